@@ -1,0 +1,28 @@
+package app.coupang
+
+import coupang.entity.CoupangGoodsEntity
+
+/**
+ * Copies every field one to one, so the entity's shipping flags always come from the payload
+ * rather than defaults.
+ */
+fun CoupangGoodsDto.toProduct(): CoupangGoodsEntity = CoupangGoodsEntity(
+        productId = id,
+        name = name,
+        imageUrl = imageUrl,
+        price = price,
+        rocket = isRocket,
+        freeShipping = isFreeShipping,
+        landingLink = landingLink
+)
+
+// V0 goods carry no shipping flags, so rocket delivery is assumed and free shipping is not.
+fun CoupangGoodsV0Dto.toV0Product(): CoupangGoodsEntity = CoupangGoodsEntity(
+        productId = id,
+        name = name,
+        imageUrl = imageUrl,
+        price = price,
+        rocket = true,
+        freeShipping = false,
+        landingLink = landingLink
+)

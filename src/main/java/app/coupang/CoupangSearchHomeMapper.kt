@@ -1,0 +1,12 @@
+package app.coupang
+
+import coupang.entity.CoupangSearchHomeEntity
+
+/**
+ * Every product here gets rocket true and free shipping false, through toV0Product.
+ */
+fun CoupangSearchHomeDto.toSearchHome(): CoupangSearchHomeEntity = CoupangSearchHomeEntity(
+        title = title.toTitle(),
+        searchResultUrl = landingLink,
+        products = goods.map { it -> it.toV0Product() }
+)

@@ -1,0 +1,11 @@
+package app.coupang
+
+import coupang.entity.CoupangSearchEntity
+
+/**
+ * Keeps product order. An empty goods list gives an empty products list.
+ */
+fun CoupangSearchDto.toSearchResult(): CoupangSearchEntity = CoupangSearchEntity(
+        searchResultUrl = landingLink,
+        products = goods.map { it -> it.toProduct() }
+)

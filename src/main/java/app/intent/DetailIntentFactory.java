@@ -1,0 +1,11 @@
+package app.intent;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Builds an Intent for one productIdx. The int must always be supplied.
+ */
+public interface DetailIntentFactory {
+    Intent createIntent(Context context, int productIdx);
+}

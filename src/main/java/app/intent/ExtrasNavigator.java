@@ -1,0 +1,9 @@
+package app.intent;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+public interface ExtrasNavigator {
+   Intent openWithExtras(Context context, Bundle extras);
+}

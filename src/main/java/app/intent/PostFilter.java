@@ -1,0 +1,22 @@
+package app.intent;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Declaration order sets ordinal() and the values() array that $ENTRIES is built from.
+ */
+public enum PostFilter {
+   ALL,
+   VOTE,
+   FREE_POST;
+
+   /**
+    * Built once when the enum loads, and getEntries returns that same object.
+    */
+   private static final ia.a_2 $ENTRIES = ia.b_2.a(values());
+
+   @NotNull
+   public static ia.a_2 getEntries() {
+      return $ENTRIES;
+   }
+}

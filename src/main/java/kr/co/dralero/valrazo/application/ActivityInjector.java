@@ -1,0 +1,937 @@
+package kr.co.dralero.valrazo.application;
+
+import api.ApiClient;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import id.IdClient;
+import java.util.Set;
+import kr.co.dralero.valrazo.data.braze.BrazeClient;
+import kr.co.dralero.valrazo.data.ingredient.datastore.RecentIngredientDataStore;
+import kr.co.dralero.valrazo.data.mypage.MyPageClient;
+import kr.co.dralero.valrazo.data.mypage.MyPageRepository;
+import kr.co.dralero.valrazo.data.ranking.repo.RankingRepository;
+import kr.co.dralero.valrazo.data.review.ReviewRepository;
+import kr.co.dralero.valrazo.data.votes.datastore.VotesDataStore;
+import kr.co.dralero.valrazo.domain.pre_signed_url.PreSignedUrlUseCase;
+import kr.co.dralero.valrazo.firstpurchasedeal.FirstPurchaseDealRepository;
+import kr.co.dralero.valrazo.presentation.util.GetPointExchangeBannerUseCase;
+
+/**
+ * Entry point for creating the component. The class is abstract and only holds the static
+ * builder() and its nested types, so it is never instantiated directly.
+ */
+public abstract class ActivityInjector {
+    /**
+     * Each call returns a new Builder with no module set. It goes through the marker constructor
+     * with null, which only delegates to the no-arg one, so both ways of making a Builder give the
+     * same empty state.
+     */
+    public static Builder builder() {
+        return new Builder(null);
+    }
+
+    /**
+     * Collects the single module that build() requires. The field is public and mutable, so it can
+     * be assigned directly and skip the null check in the setter. build() still rejects a missing
+     * module, so a direct null assignment fails there instead.
+     */
+    public static final class Builder {
+        public ApplicationContextModule applicationContextModule;
+
+        /**
+         * The marker argument is never read. Passing null is accepted and behaves exactly like
+         * calling the no-arg constructor.
+         */
+        public Builder(SyntheticAccessorMarker marker) {
+            this();
+        }
+
+        /**
+         * A null module fails here at once with NullPointerException instead of later in build().
+         * Calling this again replaces the earlier module, since only the last value is kept. It
+         * returns the same builder, so calls can be chained.
+         */
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+            return this;
+        }
+
+        /**
+         * Fails with IllegalStateException if no module was set, whether the setter was never
+         * called or the public field was left null. The builder is not reset afterwards. Calling
+         * build() twice on one builder gives two separate components that share the same module
+         * instance, but each has its own provider fields, so nothing held in one component's
+         * fields is visible through the other.
+         */
+        public SingletonProviderBase build() {
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            // The second argument only selects the marker constructor. Its value is ignored, so
+            // null is passed.
+            return new AppComponentImpl(applicationContextModule, null);
+        }
+
+        /**
+         * Leaves the module null. build() refuses to run until it is set.
+         */
+        public Builder() {}
+    }
+
+    /**
+     * The built component. Its provider fields and the static accessors below are public, so
+     * nested and outside code can reach bindings without going through an instance method.
+     */
+    public static final class AppComponentImpl extends SingletonProviderBase {
+        /**
+         * The provider slots are numbered bindingProvider1 through bindingProvider453 with no
+         * gaps. They are not final, so each one reads as null until it is assigned. The static
+         * accessors below refer to these fields by name, so renaming or renumbering a field means
+         * updating every accessor that reads it. Only some of the slots have an accessor here.
+         */
+        public Provider bindingProvider1;
+        public Provider bindingProvider2;
+        public Provider bindingProvider3;
+        public Provider bindingProvider4;
+        public Provider bindingProvider5;
+        public Provider bindingProvider6;
+        public Provider bindingProvider7;
+        public Provider bindingProvider8;
+        public Provider bindingProvider9;
+        public Provider bindingProvider10;
+        public Provider bindingProvider11;
+        public Provider bindingProvider12;
+        public Provider bindingProvider13;
+        public Provider bindingProvider14;
+        public Provider bindingProvider15;
+        public Provider bindingProvider16;
+        public Provider bindingProvider17;
+        public Provider bindingProvider18;
+        public Provider bindingProvider19;
+        public Provider bindingProvider20;
+        public Provider bindingProvider21;
+        public Provider bindingProvider22;
+        public Provider bindingProvider23;
+        public Provider bindingProvider24;
+        public Provider bindingProvider25;
+        public Provider bindingProvider26;
+        public Provider bindingProvider27;
+        public Provider bindingProvider28;
+        public Provider bindingProvider29;
+        public Provider bindingProvider30;
+        public Provider bindingProvider31;
+        public Provider bindingProvider32;
+        public Provider bindingProvider33;
+        public Provider bindingProvider34;
+        public Provider bindingProvider35;
+        public Provider bindingProvider36;
+        public Provider bindingProvider37;
+        public Provider bindingProvider38;
+        public Provider bindingProvider39;
+        public Provider bindingProvider40;
+        public Provider bindingProvider41;
+        public Provider bindingProvider42;
+        public Provider bindingProvider43;
+        public Provider bindingProvider44;
+        public Provider bindingProvider45;
+        public Provider bindingProvider46;
+        public Provider bindingProvider47;
+        public Provider bindingProvider48;
+        public Provider bindingProvider49;
+        public Provider bindingProvider50;
+        public Provider bindingProvider51;
+        public Provider bindingProvider52;
+        public Provider bindingProvider53;
+        public Provider bindingProvider54;
+        public Provider bindingProvider55;
+        public Provider bindingProvider56;
+        public Provider bindingProvider57;
+        public Provider bindingProvider58;
+        public Provider bindingProvider59;
+        public Provider bindingProvider60;
+        public Provider bindingProvider61;
+        public Provider bindingProvider62;
+        public Provider bindingProvider63;
+        public Provider bindingProvider64;
+        public Provider bindingProvider65;
+        public Provider bindingProvider66;
+        public Provider bindingProvider67;
+        public Provider bindingProvider68;
+        public Provider bindingProvider69;
+        public Provider bindingProvider70;
+        public Provider bindingProvider71;
+        public Provider bindingProvider72;
+        public Provider bindingProvider73;
+        public Provider bindingProvider74;
+        public Provider bindingProvider75;
+        public Provider bindingProvider76;
+        public Provider bindingProvider77;
+        public Provider bindingProvider78;
+        public Provider bindingProvider79;
+        public Provider bindingProvider80;
+        public Provider bindingProvider81;
+        public Provider bindingProvider82;
+        public Provider bindingProvider83;
+        public Provider bindingProvider84;
+        public Provider bindingProvider85;
+        public Provider bindingProvider86;
+        public Provider bindingProvider87;
+        public Provider bindingProvider88;
+        public Provider bindingProvider89;
+        public Provider bindingProvider90;
+        public Provider bindingProvider91;
+        public Provider bindingProvider92;
+        public Provider bindingProvider93;
+        public Provider bindingProvider94;
+        public Provider bindingProvider95;
+        public Provider bindingProvider96;
+        public Provider bindingProvider97;
+        public Provider bindingProvider98;
+        public Provider bindingProvider99;
+        public Provider bindingProvider100;
+        public Provider bindingProvider101;
+        public Provider bindingProvider102;
+        public Provider bindingProvider103;
+        public Provider bindingProvider104;
+        public Provider bindingProvider105;
+        public Provider bindingProvider106;
+        public Provider bindingProvider107;
+        public Provider bindingProvider108;
+        public Provider bindingProvider109;
+        public Provider bindingProvider110;
+        public Provider bindingProvider111;
+        public Provider bindingProvider112;
+        public Provider bindingProvider113;
+        public Provider bindingProvider114;
+        public Provider bindingProvider115;
+        public Provider bindingProvider116;
+        public Provider bindingProvider117;
+        public Provider bindingProvider118;
+        public Provider bindingProvider119;
+        public Provider bindingProvider120;
+        public Provider bindingProvider121;
+        public Provider bindingProvider122;
+        public Provider bindingProvider123;
+        public Provider bindingProvider124;
+        public Provider bindingProvider125;
+        public Provider bindingProvider126;
+        public Provider bindingProvider127;
+        public Provider bindingProvider128;
+        public Provider bindingProvider129;
+        public Provider bindingProvider130;
+        public Provider bindingProvider131;
+        public Provider bindingProvider132;
+        public Provider bindingProvider133;
+        public Provider bindingProvider134;
+        public Provider bindingProvider135;
+        public Provider bindingProvider136;
+        public Provider bindingProvider137;
+        public Provider bindingProvider138;
+        public Provider bindingProvider139;
+        public Provider bindingProvider140;
+        public Provider bindingProvider141;
+        public Provider bindingProvider142;
+        public Provider bindingProvider143;
+        public Provider bindingProvider144;
+        public Provider bindingProvider145;
+        public Provider bindingProvider146;
+        public Provider bindingProvider147;
+        public Provider bindingProvider148;
+        public Provider bindingProvider149;
+        public Provider bindingProvider150;
+        public Provider bindingProvider151;
+        public Provider bindingProvider152;
+        public Provider bindingProvider153;
+        public Provider bindingProvider154;
+        public Provider bindingProvider155;
+        public Provider bindingProvider156;
+        public Provider bindingProvider157;
+        public Provider bindingProvider158;
+        public Provider bindingProvider159;
+        public Provider bindingProvider160;
+        public Provider bindingProvider161;
+        public Provider bindingProvider162;
+        public Provider bindingProvider163;
+        public Provider bindingProvider164;
+        public Provider bindingProvider165;
+        public Provider bindingProvider166;
+        public Provider bindingProvider167;
+        public Provider bindingProvider168;
+        public Provider bindingProvider169;
+        public Provider bindingProvider170;
+        public Provider bindingProvider171;
+        public Provider bindingProvider172;
+        public Provider bindingProvider173;
+        public Provider bindingProvider174;
+        public Provider bindingProvider175;
+        public Provider bindingProvider176;
+        public Provider bindingProvider177;
+        public Provider bindingProvider178;
+        public Provider bindingProvider179;
+        public Provider bindingProvider180;
+        public Provider bindingProvider181;
+        public Provider bindingProvider182;
+        public Provider bindingProvider183;
+        public Provider bindingProvider184;
+        public Provider bindingProvider185;
+        public Provider bindingProvider186;
+        public Provider bindingProvider187;
+        public Provider bindingProvider188;
+        public Provider bindingProvider189;
+        public Provider bindingProvider190;
+        public Provider bindingProvider191;
+        public Provider bindingProvider192;
+        public Provider bindingProvider193;
+        public Provider bindingProvider194;
+        public Provider bindingProvider195;
+        public Provider bindingProvider196;
+        public Provider bindingProvider197;
+        public Provider bindingProvider198;
+        public Provider bindingProvider199;
+        public Provider bindingProvider200;
+        public Provider bindingProvider201;
+        public Provider bindingProvider202;
+        public Provider bindingProvider203;
+        public Provider bindingProvider204;
+        public Provider bindingProvider205;
+        public Provider bindingProvider206;
+        public Provider bindingProvider207;
+        public Provider bindingProvider208;
+        public Provider bindingProvider209;
+        public Provider bindingProvider210;
+        public Provider bindingProvider211;
+        public Provider bindingProvider212;
+        public Provider bindingProvider213;
+        public Provider bindingProvider214;
+        public Provider bindingProvider215;
+        public Provider bindingProvider216;
+        public Provider bindingProvider217;
+        public Provider bindingProvider218;
+        public Provider bindingProvider219;
+        public Provider bindingProvider220;
+        public Provider bindingProvider221;
+        public Provider bindingProvider222;
+        public Provider bindingProvider223;
+        public Provider bindingProvider224;
+        public Provider bindingProvider225;
+        public Provider bindingProvider226;
+        public Provider bindingProvider227;
+        public Provider bindingProvider228;
+        public Provider bindingProvider229;
+        public Provider bindingProvider230;
+        public Provider bindingProvider231;
+        public Provider bindingProvider232;
+        public Provider bindingProvider233;
+        public Provider bindingProvider234;
+        public Provider bindingProvider235;
+        public Provider bindingProvider236;
+        public Provider bindingProvider237;
+        public Provider bindingProvider238;
+        public Provider bindingProvider239;
+        public Provider bindingProvider240;
+        public Provider bindingProvider241;
+        public Provider bindingProvider242;
+        public Provider bindingProvider243;
+        public Provider bindingProvider244;
+        public Provider bindingProvider245;
+        public Provider bindingProvider246;
+        public Provider bindingProvider247;
+        public Provider bindingProvider248;
+        public Provider bindingProvider249;
+        public Provider bindingProvider250;
+        public Provider bindingProvider251;
+        public Provider bindingProvider252;
+        public Provider bindingProvider253;
+        public Provider bindingProvider254;
+        public Provider bindingProvider255;
+        public Provider bindingProvider256;
+        public Provider bindingProvider257;
+        public Provider bindingProvider258;
+        public Provider bindingProvider259;
+        public Provider bindingProvider260;
+        public Provider bindingProvider261;
+        public Provider bindingProvider262;
+        public Provider bindingProvider263;
+        public Provider bindingProvider264;
+        public Provider bindingProvider265;
+        public Provider bindingProvider266;
+        public Provider bindingProvider267;
+        public Provider bindingProvider268;
+        public Provider bindingProvider269;
+        public Provider bindingProvider270;
+        public Provider bindingProvider271;
+        public Provider bindingProvider272;
+        public Provider bindingProvider273;
+        public Provider bindingProvider274;
+        public Provider bindingProvider275;
+        public Provider bindingProvider276;
+        public Provider bindingProvider277;
+        public Provider bindingProvider278;
+        public Provider bindingProvider279;
+        public Provider bindingProvider280;
+        public Provider bindingProvider281;
+        public Provider bindingProvider282;
+        public Provider bindingProvider283;
+        public Provider bindingProvider284;
+        public Provider bindingProvider285;
+        public Provider bindingProvider286;
+        public Provider bindingProvider287;
+        public Provider bindingProvider288;
+        public Provider bindingProvider289;
+        public Provider bindingProvider290;
+        public Provider bindingProvider291;
+        public Provider bindingProvider292;
+        public Provider bindingProvider293;
+        public Provider bindingProvider294;
+        public Provider bindingProvider295;
+        public Provider bindingProvider296;
+        public Provider bindingProvider297;
+        public Provider bindingProvider298;
+        public Provider bindingProvider299;
+        public Provider bindingProvider300;
+        public Provider bindingProvider301;
+        public Provider bindingProvider302;
+        public Provider bindingProvider303;
+        public Provider bindingProvider304;
+        public Provider bindingProvider305;
+        public Provider bindingProvider306;
+        public Provider bindingProvider307;
+        public Provider bindingProvider308;
+        public Provider bindingProvider309;
+        public Provider bindingProvider310;
+        public Provider bindingProvider311;
+        public Provider bindingProvider312;
+        public Provider bindingProvider313;
+        public Provider bindingProvider314;
+        public Provider bindingProvider315;
+        public Provider bindingProvider316;
+        public Provider bindingProvider317;
+        public Provider bindingProvider318;
+        public Provider bindingProvider319;
+        public Provider bindingProvider320;
+        public Provider bindingProvider321;
+        public Provider bindingProvider322;
+        public Provider bindingProvider323;
+        public Provider bindingProvider324;
+        public Provider bindingProvider325;
+        public Provider bindingProvider326;
+        public Provider bindingProvider327;
+        public Provider bindingProvider328;
+        public Provider bindingProvider329;
+        public Provider bindingProvider330;
+        public Provider bindingProvider331;
+        public Provider bindingProvider332;
+        public Provider bindingProvider333;
+        public Provider bindingProvider334;
+        public Provider bindingProvider335;
+        public Provider bindingProvider336;
+        public Provider bindingProvider337;
+        public Provider bindingProvider338;
+        public Provider bindingProvider339;
+        public Provider bindingProvider340;
+        public Provider bindingProvider341;
+        public Provider bindingProvider342;
+        public Provider bindingProvider343;
+        public Provider bindingProvider344;
+        public Provider bindingProvider345;
+        public Provider bindingProvider346;
+        public Provider bindingProvider347;
+        public Provider bindingProvider348;
+        public Provider bindingProvider349;
+        public Provider bindingProvider350;
+        public Provider bindingProvider351;
+        public Provider bindingProvider352;
+        public Provider bindingProvider353;
+        public Provider bindingProvider354;
+        public Provider bindingProvider355;
+        public Provider bindingProvider356;
+        public Provider bindingProvider357;
+        public Provider bindingProvider358;
+        public Provider bindingProvider359;
+        public Provider bindingProvider360;
+        public Provider bindingProvider361;
+        public Provider bindingProvider362;
+        public Provider bindingProvider363;
+        public Provider bindingProvider364;
+        public Provider bindingProvider365;
+        public Provider bindingProvider366;
+        public Provider bindingProvider367;
+        public Provider bindingProvider368;
+        public Provider bindingProvider369;
+        public Provider bindingProvider370;
+        public Provider bindingProvider371;
+        public Provider bindingProvider372;
+        public Provider bindingProvider373;
+        public Provider bindingProvider374;
+        public Provider bindingProvider375;
+        public Provider bindingProvider376;
+        public Provider bindingProvider377;
+        public Provider bindingProvider378;
+        public Provider bindingProvider379;
+        public Provider bindingProvider380;
+        public Provider bindingProvider381;
+        public Provider bindingProvider382;
+        public Provider bindingProvider383;
+        public Provider bindingProvider384;
+        public Provider bindingProvider385;
+        public Provider bindingProvider386;
+        public Provider bindingProvider387;
+        public Provider bindingProvider388;
+        public Provider bindingProvider389;
+        public Provider bindingProvider390;
+        public Provider bindingProvider391;
+        public Provider bindingProvider392;
+        public Provider bindingProvider393;
+        public Provider bindingProvider394;
+        public Provider bindingProvider395;
+        public Provider bindingProvider396;
+        public Provider bindingProvider397;
+        public Provider bindingProvider398;
+        public Provider bindingProvider399;
+        public Provider bindingProvider400;
+        public Provider bindingProvider401;
+        public Provider bindingProvider402;
+        public Provider bindingProvider403;
+        public Provider bindingProvider404;
+        public Provider bindingProvider405;
+        public Provider bindingProvider406;
+        public Provider bindingProvider407;
+        public Provider bindingProvider408;
+        public Provider bindingProvider409;
+        public Provider bindingProvider410;
+        public Provider bindingProvider411;
+        public Provider bindingProvider412;
+        public Provider bindingProvider413;
+        public Provider bindingProvider414;
+        public Provider bindingProvider415;
+        public Provider bindingProvider416;
+        public Provider bindingProvider417;
+        public Provider bindingProvider418;
+        public Provider bindingProvider419;
+        public Provider bindingProvider420;
+        public Provider bindingProvider421;
+        public Provider bindingProvider422;
+        public Provider bindingProvider423;
+        public Provider bindingProvider424;
+        public Provider bindingProvider425;
+        public Provider bindingProvider426;
+        public Provider bindingProvider427;
+        public Provider bindingProvider428;
+        public Provider bindingProvider429;
+        public Provider bindingProvider430;
+        public Provider bindingProvider431;
+        public Provider bindingProvider432;
+        public Provider bindingProvider433;
+        public Provider bindingProvider434;
+        public Provider bindingProvider435;
+        public Provider bindingProvider436;
+        public Provider bindingProvider437;
+        public Provider bindingProvider438;
+        public Provider bindingProvider439;
+        public Provider bindingProvider440;
+        public Provider bindingProvider441;
+        public Provider bindingProvider442;
+        public Provider bindingProvider443;
+        public Provider bindingProvider444;
+        public Provider bindingProvider445;
+        public Provider bindingProvider446;
+        public Provider bindingProvider447;
+        public Provider bindingProvider448;
+        public Provider bindingProvider449;
+        public Provider bindingProvider450;
+        public Provider bindingProvider451;
+        public Provider bindingProvider452;
+        public Provider bindingProvider453;
+        /**
+         * This is assigned right after the superclass constructor returns and before the rest of
+         * the constructor body runs. Any code in the constructor can therefore already use it. It
+         * gives nested code a final reference to this component that cannot be reassigned later.
+         */
+        public final AppComponentImpl appComponentImpl = this;
+        /**
+         * Because this field is final and has no initializer, every constructor chain must assign
+         * it exactly once. The marker constructor delegates to the one-argument constructor, so
+         * the assignment happens there and nowhere else.
+         */
+        public final ApplicationContextModule applicationContextModule;
+
+        /**
+         * The second parameter is never read, and build() always passes null for it. Delegating
+         * with this(...) means field initializers such as appComponentImpl run only once, in the
+         * target constructor, and not again here.
+         */
+        public AppComponentImpl(ApplicationContextModule applicationContextModule, UpdateShowShoppingReturnUserHomeBannerUseCase marker) {
+            this(applicationContextModule);
+        }
+
+        // Static accessors through which the component's nested classes reach its bindings.
+        public static Provider getBindingProvider167(AppComponentImpl component) {
+            // This returns the Provider object itself, not an instance from it. Nothing is created
+            // until the caller invokes get() on the returned Provider. The field is read when the
+            // accessor is called, so it returns null if that slot has not been assigned yet.
+            // Passing a null component throws NullPointerException.
+            return component.bindingProvider167;
+        }
+
+        public static Provider getBindingProvider182(AppComponentImpl component) {
+            return component.bindingProvider182;
+        }
+
+        /**
+         * The accessors are not in numeric order. Each one reads a single field and stands alone,
+         * so reordering them changes no behaviour.
+         */
+        public static Provider getBindingProvider378(AppComponentImpl component) {
+            return component.bindingProvider378;
+        }
+
+        public static Provider getBindingProvider235(AppComponentImpl component) {
+            return component.bindingProvider235;
+        }
+
+        public static Provider getBindingProvider332(AppComponentImpl component) {
+            return component.bindingProvider332;
+        }
+
+        /**
+         * Unlike the Provider accessors, this calls an instance method and returns its result
+         * directly. The work happens on every call. Whether the same object comes back each time
+         * is decided by idClient(), not by this accessor.
+         */
+        public static IdClient getIdClient(AppComponentImpl component) {
+            return component.idClient();
+        }
+
+        public static Provider getBindingProvider438(AppComponentImpl component) {
+            return component.bindingProvider438;
+        }
+
+        public static Provider getBindingProvider317(AppComponentImpl component) {
+            return component.bindingProvider317;
+        }
+
+        public static Provider getBindingProvider396(AppComponentImpl component) {
+            return component.bindingProvider396;
+        }
+
+        public static Provider getBindingProvider205(AppComponentImpl component) {
+            return component.bindingProvider205;
+        }
+
+        public static Provider getBindingProvider341(AppComponentImpl component) {
+            return component.bindingProvider341;
+        }
+
+        /**
+         * Like the other typed accessors, this calls the instance method on every call. The caller
+         * gets the object itself, so no get() step is needed.
+         */
+        public static MyPageClient getMyPageClient(AppComponentImpl component) {
+            return component.myPageClient();
+        }
+
+        public static Provider getBindingProvider24(AppComponentImpl component) {
+            return component.bindingProvider24;
+        }
+
+        public static Provider getBindingProvider442(AppComponentImpl component) {
+            return component.bindingProvider442;
+        }
+
+        public static Provider getBindingProvider74(AppComponentImpl component) {
+            return component.bindingProvider74;
+        }
+
+        public static Provider getBindingProvider116(AppComponentImpl component) {
+            return component.bindingProvider116;
+        }
+
+        public static Provider getBindingProvider431(AppComponentImpl component) {
+            return component.bindingProvider431;
+        }
+
+        public static MyPageRepository getMyPageRepository(AppComponentImpl component) {
+            return component.myPageRepository();
+        }
+
+        public static Provider getBindingProvider183(AppComponentImpl component) {
+            return component.bindingProvider183;
+        }
+
+        public static Provider getBindingProvider253(AppComponentImpl component) {
+            return component.bindingProvider253;
+        }
+
+        public static Provider getBindingProvider114(AppComponentImpl component) {
+            return component.bindingProvider114;
+        }
+
+        public static Provider getBindingProvider157(AppComponentImpl component) {
+            return component.bindingProvider157;
+        }
+
+        public static Provider getBindingProvider440(AppComponentImpl component) {
+            return component.bindingProvider440;
+        }
+
+        public static PreSignedUrlUseCase getPreSignedUrlUseCase(AppComponentImpl component) {
+            return component.preSignedUrlUseCase();
+        }
+
+        public static Provider getBindingProvider38(AppComponentImpl component) {
+            return component.bindingProvider38;
+        }
+
+        public static Provider getBindingProvider271(AppComponentImpl component) {
+            return component.bindingProvider271;
+        }
+
+        public static Provider getBindingProvider203(AppComponentImpl component) {
+            return component.bindingProvider203;
+        }
+
+        public static Provider getBindingProvider178(AppComponentImpl component) {
+            return component.bindingProvider178;
+        }
+
+        public static Provider getBindingProvider145(AppComponentImpl component) {
+            return component.bindingProvider145;
+        }
+
+        public static RankingRepository getRankingRepository(AppComponentImpl component) {
+            return component.rankingRepository();
+        }
+
+        public static Provider getBindingProvider437(AppComponentImpl component) {
+            return component.bindingProvider437;
+        }
+
+        public static Provider getBindingProvider219(AppComponentImpl component) {
+            return component.bindingProvider219;
+        }
+
+        public static Provider getBindingProvider273(AppComponentImpl component) {
+            return component.bindingProvider273;
+        }
+
+        public static Provider getBindingProvider62(AppComponentImpl component) {
+            return component.bindingProvider62;
+        }
+
+        public static Provider getBindingProvider265(AppComponentImpl component) {
+            return component.bindingProvider265;
+        }
+
+        public static RecentIngredientDataStore getRecentIngredientDataStore(AppComponentImpl component) {
+            return component.recentIngredientDataStore();
+        }
+
+        public static Provider getBindingProvider122(AppComponentImpl component) {
+            return component.bindingProvider122;
+        }
+
+        public static Provider getBindingProvider168(AppComponentImpl component) {
+            return component.bindingProvider168;
+        }
+
+        public static Provider getBindingProvider291(AppComponentImpl component) {
+            return component.bindingProvider291;
+        }
+
+        public static Provider getBindingProvider452(AppComponentImpl component) {
+            return component.bindingProvider452;
+        }
+
+        public static Provider getBindingProvider377(AppComponentImpl component) {
+            return component.bindingProvider377;
+        }
+
+        public static ReviewRepository getReviewRepository(AppComponentImpl component) {
+            return component.reviewRepository();
+        }
+
+        public static Provider getBindingProvider86(AppComponentImpl component) {
+            return component.bindingProvider86;
+        }
+
+        public static Provider getBindingProvider78(AppComponentImpl component) {
+            return component.bindingProvider78;
+        }
+
+        public static Provider getBindingProvider335(AppComponentImpl component) {
+            return component.bindingProvider335;
+        }
+
+        public static Provider getBindingProvider92(AppComponentImpl component) {
+            return component.bindingProvider92;
+        }
+
+        public static Provider getBindingProvider386(AppComponentImpl component) {
+            return component.bindingProvider386;
+        }
+
+        /**
+         * The result is a raw Set, so its element type is not checked at compile time. Callers
+         * that cast elements get no help from the compiler if the contents differ from what they
+         * expect.
+         */
+        public static Set getMultibindingSet(AppComponentImpl component) {
+            return component.multibindingSet();
+        }
+
+        public static Provider getBindingProvider104(AppComponentImpl component) {
+            return component.bindingProvider104;
+        }
+
+        public static Provider getBindingProvider184(AppComponentImpl component) {
+            return component.bindingProvider184;
+        }
+
+        public static Provider getBindingProvider430(AppComponentImpl component) {
+            return component.bindingProvider430;
+        }
+
+        public static Provider getBindingProvider400(AppComponentImpl component) {
+            return component.bindingProvider400;
+        }
+
+        public static Provider getBindingProvider296(AppComponentImpl component) {
+            return component.bindingProvider296;
+        }
+
+        public static GetPointExchangeBannerUseCase getPointExchangeBannerUseCase(AppComponentImpl component) {
+            return component.pointExchangeBannerUseCase();
+        }
+
+        public static Provider getBindingProvider228(AppComponentImpl component) {
+            return component.bindingProvider228;
+        }
+
+        public static Provider getBindingProvider216(AppComponentImpl component) {
+            return component.bindingProvider216;
+        }
+
+        public static Provider getBindingProvider218(AppComponentImpl component) {
+            return component.bindingProvider218;
+        }
+
+        public static Provider getBindingProvider373(AppComponentImpl component) {
+            return component.bindingProvider373;
+        }
+
+        public static Provider getBindingProvider449(AppComponentImpl component) {
+            return component.bindingProvider449;
+        }
+
+        /**
+         * This also calls the instance method each time, so repeated calls run the lookup again
+         * instead of reading a stored field.
+         */
+        public static ApiClient getApiClient(AppComponentImpl component) {
+            return component.apiClient();
+        }
+
+        public static Provider getBindingProvider312(AppComponentImpl component) {
+            return component.bindingProvider312;
+        }
+
+        public static Provider getBindingProvider311(AppComponentImpl component) {
+            return component.bindingProvider311;
+        }
+
+        public static Provider getBindingProvider7(AppComponentImpl component) {
+            return component.bindingProvider7;
+        }
+
+        public static Provider getBindingProvider209(AppComponentImpl component) {
+            return component.bindingProvider209;
+        }
+
+        public static Provider getBindingProvider280(AppComponentImpl component) {
+            return component.bindingProvider280;
+        }
+
+        public static VotesDataStore getVotesDataStore(AppComponentImpl component) {
+            return component.votesDataStore();
+        }
+
+        public static Provider getBindingProvider420(AppComponentImpl component) {
+            return component.bindingProvider420;
+        }
+
+        public static Provider getBindingProvider194(AppComponentImpl component) {
+            return component.bindingProvider194;
+        }
+
+        public static Provider getBindingProvider148(AppComponentImpl component) {
+            return component.bindingProvider148;
+        }
+
+        public static Provider getBindingProvider310(AppComponentImpl component) {
+            return component.bindingProvider310;
+        }
+
+        public static Provider getBindingProvider287(AppComponentImpl component) {
+            return component.bindingProvider287;
+        }
+
+        public static BrazeClient getBrazeClient(AppComponentImpl component) {
+            return component.brazeClient();
+        }
+
+        public static Provider getBindingProvider384(AppComponentImpl component) {
+            return component.bindingProvider384;
+        }
+
+        public static Provider getBindingProvider293(AppComponentImpl component) {
+            return component.bindingProvider293;
+        }
+
+        public static Provider getBindingProvider72(AppComponentImpl component) {
+            return component.bindingProvider72;
+        }
+
+        public static Provider getBindingProvider107(AppComponentImpl component) {
+            return component.bindingProvider107;
+        }
+
+        public static Provider getBindingProvider301(AppComponentImpl component) {
+            return component.bindingProvider301;
+        }
+
+        public static FirstPurchaseDealRepository getFirstPurchaseDealRepository(AppComponentImpl component) {
+            return component.firstPurchaseDealRepository();
+        }
+
+        public static Provider getBindingProvider250(AppComponentImpl component) {
+            return component.bindingProvider250;
+        }
+
+        public static Provider getBindingProvider20(AppComponentImpl component) {
+            return component.bindingProvider20;
+        }
+
+        public static Provider getBindingProvider363(AppComponentImpl component) {
+            return component.bindingProvider363;
+        }
+
+        public static Provider getBindingProvider318(AppComponentImpl component) {
+            return component.bindingProvider318;
+        }
+
+        public static Provider getBindingProvider395(AppComponentImpl component) {
+            return component.bindingProvider395;
+        }
+
+        public static Provider getBindingProvider288(AppComponentImpl component) {
+            return component.bindingProvider288;
+        }
+
+        /**
+         * This is the last of the static accessors. A binding without an accessor here can only be
+         * reached through its public field or through the component's own instance methods.
+         */
+        public static Provider getBindingProvider6(AppComponentImpl component) {
+            return component.bindingProvider6;
+        }
+    }
+}

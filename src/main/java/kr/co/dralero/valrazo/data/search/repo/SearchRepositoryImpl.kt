@@ -1,0 +1,568 @@
+package kr.co.dralero.valrazo.data.search.repo
+
+import android.content.SharedPreferences
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import fd.ProductCorrectionRequest
+import fh.InventoryProductList
+import fh.InventoryRepository
+import io.reactivex.schedulers.Schedulers
+import kg.CategoryProductPage
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.rx2.asFlow
+import kr.co.dralero.valrazo.common.extension.getStringList
+import kr.co.dralero.valrazo.data.search.datasource.ProductPagingSource
+import kr.co.dralero.valrazo.data.search.datasource.SearchPagingSource
+import kr.co.dralero.valrazo.data.user.DeleteProductHistoryRequest
+import kr.co.dralero.valrazo.data.user.ProductHistoryRequest
+import kr.co.dralero.valrazo.data.user.UserDataManager
+import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase
+import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase
+import lg.FolderProductPage
+import nb.applyCompletableSchedulers
+import nb.applySingleSchedulers
+import oh.SearchRepository
+import search.model.CategoryDto
+import search.model.toFeaturedProduct
+import ph.ProductCorrection
+import ph.ReviewSearchResult
+import ph.SearchSummary
+import xc.FolderProductRequest
+import xc.FolderProductsRequest
+import api.Webservice
+
+/**
+ * Backs both search and inventory lookups. Remote data comes through webservice, and recent
+ * keywords live in sharedPreferences.
+ */
+class SearchRepositoryImpl(
+    private val webservice: Webservice,
+    private val sharedPreferences: SharedPreferences,
+    private val userDataManager: UserDataManager,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val getExpectedPointsEarnedIdUseCase: GetExpectedPointsEarnedIdUseCase,
+    private val getExpectedPointsEarnedUseCase: GetExpectedPointsEarnedUseCase
+) : SearchRepository, InventoryRepository {
+
+    /**
+     * This submits the correction for request.productId and reports only the server's success
+     * flag. The response body is not read.
+     */
+    override suspend fun fetchExpectedPoints(request: ProductCorrection): Boolean {
+        val response = webservice.submitProductCorrection(
+            request.productId,
+            ProductCorrectionRequest.from(request)
+        )
+        return response.meta.success
+    }
+
+    /**
+     * Like the other flow builders here, this is cold: each collection makes a new request, and
+     * missing data fails it.
+     */
+    override fun observeTotalCount(query: String, filters: Map<String, String>): Flow<Int> = flow {
+        val response = webservice.getReviewSearchCount(query, filters)
+        emit(checkNotNull(response.data).count)
+    }.flowOn(ioDispatcher)
+
+    /**
+     * The count Single becomes a one-element Flow, so collectors get a single value and then
+     * completion.
+     */
+    override fun observeFilterCount(query: String, filterMap: Map<String, List<String>>): Flow<Int> =
+        countRx(query, filterMap)
+            .toObservable()
+            .asFlow()
+            .flowOn(ioDispatcher)
+
+    override fun observeSearchResult(query: String, filterMap: Map<String, List<String>>) =
+        searchRx(query, filterMap)
+            .toObservable()
+            .asFlow()
+            .flowOn(ioDispatcher)
+
+    override fun observeSearchPage(
+        query: String,
+        order: String,
+        filters: Map<String, String>,
+        nextToken: String
+    ): Flow<ReviewSearchResult> = flow {
+        val response = webservice.searchReviews(query, order, filters, nextToken)
+        val dtoList = response.data
+        val paging = response.meta.paging
+
+        val items = checkNotNull(dtoList)
+        // A missing paging block is tolerated here, but missing data fails the flow through
+        // checkNotNull.
+        val nextCursor = paging?.nextToken ?: ""
+
+        emit(
+            ReviewSearchResult(
+                nextCursor,
+                items.map { it.toDomain() }
+            )
+        )
+    }.flowOn(ioDispatcher)
+
+    override fun observeLimitedProducts(limit: Int) = flow {
+        val items = checkNotNull(webservice.getFeaturedProducts(limit).data)
+
+        emit(
+            items.map { it.toFeaturedProduct() }
+        )
+    }.flowOn(ioDispatcher)
+
+    override suspend fun observeAllFolders() = flow {
+        val folders = checkNotNull(webservice.getFolderList().data)
+
+        emit(CategoryDto.toDomainList(folders))
+    }
+
+    override fun observeFolderItems(
+        folderId: Int,
+        offset: Int,
+        limit: Int
+    ): Flow<FolderProductPage> = flow {
+        val response = webservice.getFolderProducts(folderId, offset, limit)
+
+        // Without pagination meta the total count falls back to 0 instead of failing. Missing data
+        // still throws.
+        val totalCount = response.meta.pagination?.totalCount ?: 0
+        val items = checkNotNull(response.data)
+
+        emit(
+            FolderProductPage(
+                totalCount,
+                items.map { it.toDomain() }
+            )
+        )
+    }.flowOn(ioDispatcher)
+
+    override fun observeCategorySearch(
+        offset: Int,
+        limit: Int?,
+        categoryCode: String?,
+        keyword: String?
+    ): Flow<CategoryProductPage> = flow {
+        val response = webservice.searchByCategoryPage(offset, limit, categoryCode, keyword)
+        val dtoList = checkNotNull(response.data)
+        // Pagination is mandatory here, so a response without it fails the flow with
+        // IllegalStateException.
+        val pager = checkNotNull(response.meta.pagination)
+
+        emit(
+            CategoryProductPage(
+                pager.toPagination(),
+                dtoList.map { it.toProduct() }
+            )
+        )
+    }
+
+    override suspend fun searchPaged(
+        offset: Int,
+        limit: Int,
+        searchKey: String?,
+        searchMode: String?,
+        options: Map<String, String>?
+    ) = run {
+        val dataSource = SearchPagingSource(
+            webservice,
+            offset,
+            searchKey,
+            searchMode,
+            options,
+            getExpectedPointsEarnedIdUseCase,
+            getExpectedPointsEarnedUseCase
+        )
+
+        // The factory always hands back this same dataSource, so the count flow paired with the
+        // pager comes from the instance the pager loads. prefetchDistance = 1 asks for the next
+        // page only when within one item of the end. initialLoadSize = limit keeps the first load
+        // the same size as later ones, e.g. 20 rather than Paging's default of 3 × 20 = 60.
+        Pager(
+            config = PagingConfig(
+                pageSize = limit,
+                prefetchDistance = 1,
+                initialLoadSize = limit,
+            ),
+            pagingSourceFactory = { dataSource }
+        ).flow to dataSource.resultCountFlow()
+    }
+
+    /**
+     * The response body is dropped, so only completion or error reaches the caller.
+     */
+    override fun addItem(productIdList: Int, productHistoryId: Int?) =
+        webservice.addProductHistory(
+            ProductHistoryRequest(productIdList, productHistoryId)
+        )
+            .ignoreElement()
+            .applyCompletableSchedulers()
+
+    override fun searchIngredientsPaged(
+        ingredientIds: List<Int>, useOrMode: Boolean,
+        orderType: String, filter: String?, query: String,
+        offset: Int, limit: Int
+    ) = run {
+        // OR mode sends the ids as included ids with the "OR" operator, otherwise they are sent as excluded ids
+        val includeIngredientIdListParam = if (useOrMode) ingredientIds.joinToString(separator = ",") else null
+        // Exactly one of the include and exclude lists is non-null. For example, ids [3, 7] with
+        // OR mode send include "3,7" with operator "OR" and no exclude list.
+        val excludeIngredientIdListParam = if (!useOrMode) ingredientIds.joinToString(separator = ",") else null
+        val logicalOperatorParam = if (useOrMode) "OR" else null
+        val dataSource = ProductPagingSource(
+            webservice,
+            offset,
+            limit,
+            includeIngredientIdList = includeIngredientIdListParam,
+            excludeIngredientIdList = excludeIngredientIdListParam,
+            orderId = orderType,
+            searchKey = query,
+            filterMapKey = filter,
+            logicalOperator = logicalOperatorParam,
+            getExpectedPointsEarnedIdUseCase = getExpectedPointsEarnedIdUseCase,
+            getExpectedPointsEarnedUseCase = getExpectedPointsEarnedUseCase
+        )
+        val pagingData = Pager(
+            config = PagingConfig(
+                pageSize = limit,
+                prefetchDistance = 1,
+                initialLoadSize = limit,
+            ),
+            pagingSourceFactory = { dataSource }
+        ).flow
+
+        Pair(pagingData, dataSource.totalCountFlow())
+    }
+
+    /**
+     * Every keyword method shares the "searchRecentKeywords" key. A rename has to change all of
+     * them together.
+     */
+    fun getRecentKeywords() = sharedPreferences.getStringList("searchRecentKeywords")
+
+    fun searchProductsRx(
+        pagesize: Int, searchKey: String?, filterMapKey: String?,
+        orderType: String, includeIngredientIdList: List<Int>?,
+        excludeIngredientIdList: List<Int>?
+    ) = webservice.searchProducts(
+        pagesize, searchKey, filterMapKey, orderType,
+        includeIngredientIdList?.joinToString(","),
+        excludeIngredientIdList?.joinToString(",")
+    )
+        .subscribeOn(Schedulers.io())
+        .map { it.products }
+
+    fun countRx(query: String, filterMap: Map<String, List<String>>) =
+        webservice.getProductSearchCount(query, filterMap.mapValues { it.value.joinToString(",") })
+            .subscribeOn(Schedulers.io())
+            .map { it.data?.count ?: 0 }
+
+    fun searchRx(query: String, filterMap: Map<String, List<String>> = emptyMap()) =
+        webservice.getProductSearchResult(query, filterMap.mapValues { it.value.joinToString(",") })
+            .subscribeOn(Schedulers.io())
+            .map { response ->
+                response.data?.result ?: throw IllegalStateException("data null error")
+            }
+
+    fun fetchSuggestions(query: String) =
+        webservice.getSuggestions(query)
+            .subscribeOn(Schedulers.io())
+
+    override fun observeSuggestionResults(query: String): Flow<SearchSummary> {
+        return flow {
+            val response = webservice.getSearchSummary(query)
+            val data = response.data
+            val meta = response.meta
+            checkNotNull(data)
+
+            // The counts come from meta, not from the sizes of the returned lists. Only featured
+            // may be absent. Other missing data throws.
+            emit(
+                SearchSummary(
+                    data.products.map { it.toProduct() },
+                    meta.counts.productCount,
+                    data.ingredients.map { it.toDomain() },
+                    meta.counts.ingredientCount,
+                    data.categories.map { it.toDomain() },
+                    meta.counts.categoryCount,
+                    data.reviews.map { it.toDomain() },
+                    meta.counts.reviewCount,
+                    data.featured?.toDomain()
+                )
+            )
+        }.flowOn(ioDispatcher)
+    }
+
+    fun fetchByOrder(
+        pagesize: Int, query: String, orderId: String,
+        filterMap: Map<String, List<String>>
+    ) = webservice.searchProductsByOrder(pagesize, query, orderId, filterMap.mapValues { it.value.joinToString(",") })
+        .subscribeOn(Schedulers.io())
+        .map { it.searchResult }
+
+    override fun fetchCategories() =
+        webservice.getCategories()
+            .applySingleSchedulers()
+            .map { checkNotNull(it.data) }
+            .map { response -> response.map { it.toCategory() } }
+
+    override fun observeProductDetail(
+        inventoryCode: String,
+        productId: Int?,
+        type: String,
+        experimentConfig: String?
+    ): Flow<InventoryProductList> = flow {
+        val response = webservice.getInventoryProducts(inventoryCode, productId, type, experimentConfig)
+        val apiDto = checkNotNull(response.data)
+
+        // An empty product list is accepted only for the "product-addcart2" inventory. For any
+        // other code an empty list makes require throw IllegalArgumentException, which fails the
+        // flow.
+        require(inventoryCode == "product-addcart2" || apiDto.isNotEmpty())
+
+        val inventory = response.meta.inventory.toDomain()
+        val trackingId = response.meta.trackingId
+        emit(
+            InventoryProductList(
+                inventory,
+                trackingId,
+                products = apiDto.map { it.toDomain(response.meta.trackingId) },
+            )
+        )
+    }.flowOn(ioDispatcher)
+
+    override fun observeProductsPage(
+        inventoryCode: String,
+        productId: Int?,
+        type: String,
+        experimentConfig: String?,
+        offset: Int
+    ): Flow<InventoryProductList> = flow {
+        val response = webservice.getInventoryProductsPage(inventoryCode, productId, type, experimentConfig, offset)
+        val apiDto = checkNotNull(response.data)
+
+        // Every inventory code fails the flow on an empty page, so callers must treat an exhausted
+        // page as an error.
+        require(apiDto.isNotEmpty())
+
+        val inventory = response.meta.inventory.toDomain()
+        val trackingId = response.meta.trackingId
+        val pagination = response.meta.pagination
+
+        emit(
+            InventoryProductList(
+                inventory,
+                trackingId,
+                pagination?.totalCount,
+                apiDto.map { it.toDomain(response.meta.trackingId) }
+            )
+        )
+    }
+
+    /**
+     * "all" asks the server to clear the whole history, in place of a comma-joined id list.
+     */
+    fun deleteAllItems() =
+        webservice.deleteProductHistory(
+            DeleteProductHistoryRequest("all")
+        )
+            .applySingleSchedulers()
+            .ignoreElement()
+
+    /**
+     * The ids are sent as one comma-joined string, e.g. [1, 2, 3] becomes "1,2,3".
+     */
+    fun deleteProducts(productIds: List<Int>) =
+        webservice.deleteProductHistory(
+            DeleteProductHistoryRequest(productIds.joinToString(","))
+        )
+            .subscribeOn(Schedulers.io())
+            .ignoreElement()
+
+    override fun searchIngredientsByIds(
+        includeIngredientIds: List<Int>, excludeIds: List<Int>?,
+        orderType: String, exByKey: String?, scope: String?,
+        offset: Int, pageSize: Int
+    ) = run {
+        // The include list is always sent, while the exclude list is sent only when excludeIds is
+        // non-null.
+        val dataSource = ProductPagingSource(
+            webservice,
+            offset,
+            pageSize,
+            includeIngredientIdList = includeIngredientIds.joinToString(separator = ","),
+            excludeIngredientIdList = excludeIds?.joinToString(separator = ","),
+            orderId = orderType,
+            searchKey = exByKey,
+            filterMapKey = scope,
+            getExpectedPointsEarnedIdUseCase = getExpectedPointsEarnedIdUseCase,
+            getExpectedPointsEarnedUseCase = getExpectedPointsEarnedUseCase
+        )
+        val pagerFlow = Pager(
+            config = PagingConfig(
+                pageSize = pageSize,
+                prefetchDistance = 1,
+                initialLoadSize = pageSize,
+            ),
+            pagingSourceFactory = { dataSource }
+        ).flow
+
+        Pair(pagerFlow, dataSource.totalCountFlow())
+    }
+
+    override fun searchByIngredient(
+        ingredient: String, include: Boolean,
+        orderType: String, exByKey: String?, scope: String?,
+        offset: Int, pageSize: Int
+    ) = run {
+        // Only one of included and exclude is set, so the ingredient filters one way per call.
+        val included = if (include) ingredient else null
+        val exclude = if (!include) ingredient else null
+        val dataSource = ProductPagingSource(
+            webservice,
+            offset,
+            pageSize,
+            inclIngr = included,
+            exclIngr = exclude,
+            orderId = orderType,
+            searchKey = exByKey,
+            filterMapKey = scope,
+            getExpectedPointsEarnedIdUseCase = getExpectedPointsEarnedIdUseCase,
+            getExpectedPointsEarnedUseCase = getExpectedPointsEarnedUseCase
+        )
+        val pagerFlow = Pager(
+            config = PagingConfig(
+                pageSize = pageSize,
+                prefetchDistance = 1,
+                initialLoadSize = pageSize,
+            ),
+            pagingSourceFactory = { dataSource }
+        ).flow
+
+        Pair(pagerFlow, dataSource.totalCountFlow())
+    }
+
+    override fun searchByCategory(
+        code: Int, orderType: String, searchMode: String?, options: String?,
+        itemSize: Int, page: Int
+    ) = run {
+        val dataSource = ProductPagingSource(
+            webservice,
+            itemSize,
+            page,
+            categoryId = code,
+            orderId = orderType,
+            searchKey = searchMode,
+            filterMapKey = options,
+            getExpectedPointsEarnedIdUseCase = getExpectedPointsEarnedIdUseCase,
+            getExpectedPointsEarnedUseCase = getExpectedPointsEarnedUseCase
+        )
+        val pagerFlow = Pager(
+            config = PagingConfig(
+                pageSize = page,
+                prefetchDistance = 1,
+                initialLoadSize = page,
+            ),
+            pagingSourceFactory = { dataSource }
+        ).flow
+
+        Pair(pagerFlow, dataSource.totalCountFlow())
+    }
+
+    override fun searchByBrand(
+        brandId: Int, manufacturerId: Int?,
+        orderType: String, searchKey: String?, paramType: String?,
+        selectedPoint: Int, itemSize: Int
+    ) = run {
+        val dataSource = ProductPagingSource(
+            webservice,
+            selectedPoint,
+            itemSize,
+            brandId = brandId,
+            manufacturerId = manufacturerId,
+            orderId = orderType,
+            searchKey = searchKey,
+            filterMapKey = paramType,
+            getExpectedPointsEarnedIdUseCase = getExpectedPointsEarnedIdUseCase,
+            getExpectedPointsEarnedUseCase = getExpectedPointsEarnedUseCase
+        )
+        val pagerFlow = Pager(
+            config = PagingConfig(
+                pageSize = itemSize,
+                prefetchDistance = 1,
+                initialLoadSize = itemSize,
+            ),
+            pagingSourceFactory = { dataSource }
+        ).flow
+
+        Pair(pagerFlow, dataSource.totalCountFlow())
+    }
+
+    override fun observeKeywordInfo(query: String) = flow {
+        val response = webservice.getKeywordInfo(query)
+        val keywordResponse = checkNotNull(response.data)
+        emit(keywordResponse.toDomain())
+    }.flowOn(ioDispatcher)
+
+    fun addRecentKeyword(keyword: String) {
+        userDataManager.addToStringList(sharedPreferences, "searchRecentKeywords", keyword)
+    }
+
+    fun clearRecentKeywords() {
+        // apply() updates the in-memory preferences at once and writes to disk in the background.
+        val editor = sharedPreferences.edit()
+        editor.remove("searchRecentKeywords")
+        editor.apply()
+    }
+
+    fun saveRecentKeyword(name: String?) {
+        userDataManager.saveToStringList(sharedPreferences, "searchRecentKeywords", name)
+    }
+
+    override fun observeFolderContainsAll(folderId: Int) = flow {
+        // Every collection of this cold flow sends the update again. The result is the server's
+        // success flag, not a check of folder contents.
+        val doesFolderContainAll = webservice.updateFolderProducts(
+            folderId, FolderProductsRequest("all")
+        ).meta.success
+
+        emit(doesFolderContainAll)
+    }
+
+    override fun observeProductSaved(productId: Int) = flow {
+        val isProductSaved = webservice.getProductSaved(productId)
+            .meta.success
+
+        emit(isProductSaved)
+    }
+
+    /**
+     * The ids go in a single update request, and the flow emits the server's success flag for it.
+     */
+    override fun observeFolderContainsProducts(folderId: Int, productIds: List<Int>) = flow {
+        val doesContainAllProducts = webservice.updateFolderProducts(
+            folderId, FolderProductsRequest(productIds)
+        ).meta.success
+
+        emit(doesContainAllProducts)
+    }
+
+    override fun isProductInFolder(folderId: Int, productId: Int): Flow<Boolean> =
+        flow {
+            // This posts the product to the folder on each collection and emits the success flag,
+            // so collecting twice posts twice.
+            val isInFolder = webservice.postFolderProduct(
+                folderId,
+                FolderProductRequest(productId)
+            )
+                .meta.success
+
+            emit(isInFolder)
+        }
+
+    companion object
+}

@@ -1,0 +1,25 @@
+package kr.co.dralero.valrazo.domain.shopping.usecase
+
+import kr.co.dralero.valrazo.common.extension.formatId
+import kr.co.dralero.valrazo.data.product.repo.ProductRepository
+import util.singleOnIo
+
+/**
+ * 반품, 교환 문의 UseCase
+ */
+class GetGoodsInfoUseCase(private val productRepository: ProductRepository) {
+
+    fun getGoodsInfo(goodsId: Int) = singleOnIo(
+        productRepository.getGoodsDetail(goodsId)
+    ).s { goodsDetail ->
+        val idVideo = goodsDetail.info?.id ?: 0
+        val videoNo = goodsDetail.info?.extra?.value
+        GoodsInfo(
+            idVideo = formatId(idVideo),
+            channelId = "no=$goodsId",
+            videoId = "no=$goodsId",
+            searchQuery = "no=$goodsId",
+            memberNo = if (videoNo !== null) "no=${videoNo}" else ""
+        )
+    }
+}

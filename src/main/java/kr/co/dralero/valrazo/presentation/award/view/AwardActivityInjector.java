@@ -1,0 +1,8 @@
+package kr.co.dralero.valrazo.presentation.award.view;
+
+/**
+ * Takes the concrete activity instance itself, not a context or a wrapper.
+ */
+public interface AwardActivityInjector {
+    void injectAwardActivity(AwardActivity awardActivity);
+}

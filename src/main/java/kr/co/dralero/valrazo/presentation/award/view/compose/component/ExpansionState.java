@@ -1,0 +1,21 @@
+package kr.co.dralero.valrazo.presentation.award.view.compose.component;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Constant order sets both the ordinals and the order of entries, so reordering changes both.
+ */
+public enum ExpansionState {
+    Collapsed, Expanded, None;
+
+    /**
+     * Built once from values(); getEntries returns this same instance every time.
+     */
+    private static final ia.a_2 entries = ia.b_2.a(
+            values());
+
+    @NotNull
+    public static ia.a_2 getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,34 @@
+package kr.co.dralero.valrazo.presentation.community.freewrite.view;
+
+import ia.a_2;
+import ia.b_2;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum PostType {
+    ALL("모아보기"),
+    PICK_ONE("하나 골라줘!"),
+    FREE_POST("자유 게시글");
+
+    /**
+     * Built once at class load from values(), so it keeps declaration order: ALL, PICK_ONE,
+     * FREE_POST.
+     */
+    private static final a_2 $ENTRIES = b_2.a(values());
+    @NotNull
+    private final String displayName;
+
+    @NotNull
+    public final String getDisplayName() {
+        return displayName;
+    }
+
+    PostType(String displayName) {
+        this.displayName = displayName;
+    }
+
+    @NotNull
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,16 @@
+package kr.co.dralero.valrazo.presentation.hwahaeplus.view;
+
+import androidx.databinding.l_2;
+
+import kr.co.dralero.valrazo.presentation.view.BaseViewModel;
+
+public final class ValraZoPlusObservableViewModel extends BaseViewModel {
+    /**
+     * Created once per view model and never replaced. The getter returns this same instance.
+     */
+    public final l_2 propertyRegistry = new l_2();
+
+    public final l_2 getPropertyRegistry() {
+        return this.propertyRegistry;
+    }
+}

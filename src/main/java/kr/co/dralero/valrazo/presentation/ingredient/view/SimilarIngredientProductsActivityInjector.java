@@ -1,0 +1,8 @@
+package kr.co.dralero.valrazo.presentation.ingredient.view;
+
+/**
+ * The activity base casts v() to this and passes itself here.
+ */
+public interface SimilarIngredientProductsActivityInjector {
+    void inject(SimilarIngredientProductsActivity similarIngredientProductsActivity);
+}

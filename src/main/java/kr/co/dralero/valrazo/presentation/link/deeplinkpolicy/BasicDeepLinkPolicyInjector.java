@@ -1,0 +1,13 @@
+package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
+
+import app.intent.BasicIntentFactory;
+
+public abstract class BasicDeepLinkPolicyInjector {
+  /**
+   * Stores the factory unchanged; a second call overwrites it.
+   */
+  public static void injectBasicIntentFactory(BasicDeepLinkPolicy target,
+      BasicIntentFactory basicIntentFactory) {
+    target.basicIntentFactory = basicIntentFactory;
+  }
+}

@@ -1,0 +1,12 @@
+package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
+
+import injection.Factory;
+
+public abstract class DeepLinkBrandFactory implements Factory {
+  /**
+   * Each call builds a fresh ProductRequestPolicy; DeepLinkShareInjector sets its three fields.
+   */
+  public static ProductRequestPolicy newInstance() {
+    return new ProductRequestPolicy();
+  }
+}

@@ -1,0 +1,13 @@
+package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
+
+import injection.Factory;
+
+public abstract class DeepLinkCartFactory implements Factory {
+  /**
+   * Each call builds a fresh FavoriteBrandsPolicy; DeepLinkAuthInjector sets
+   * createFavoriteBrandIntent and mainIntent.
+   */
+  public static FavoriteBrandsPolicy newInstance() {
+    return new FavoriteBrandsPolicy();
+  }
+}

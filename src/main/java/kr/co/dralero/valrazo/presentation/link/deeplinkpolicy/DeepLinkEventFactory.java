@@ -1,0 +1,13 @@
+package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
+
+import injection.Factory;
+
+public abstract class DeepLinkEventFactory implements Factory {
+  /**
+   * Each call builds a fresh ReviewImageGalleryPolicy; DeepLinkPaymentInjector sets its converter
+   * and gallery intent.
+   */
+  public static ReviewImageGalleryPolicy newInstance() {
+    return new ReviewImageGalleryPolicy();
+  }
+}

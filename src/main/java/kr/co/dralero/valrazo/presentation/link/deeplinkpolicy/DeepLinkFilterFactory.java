@@ -1,0 +1,13 @@
+package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
+
+import injection.Factory;
+
+public abstract class DeepLinkFilterFactory implements Factory {
+  /**
+   * Each call builds a fresh ValrazoBenefitPolicy; DeepLinkCategoryInjector.bindCategory sets its
+   * mainIntent.
+   */
+  public static ValrazoBenefitPolicy newInstance() {
+    return new ValrazoBenefitPolicy();
+  }
+}

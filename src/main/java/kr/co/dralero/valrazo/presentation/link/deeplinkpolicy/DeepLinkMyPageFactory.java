@@ -1,0 +1,13 @@
+package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
+
+import injection.Factory;
+
+public abstract class DeepLinkMyPageFactory implements Factory {
+  /**
+   * Each call builds a fresh DeepLinkMyPage; DeepLinkBadgeInjector sets its
+   * tripleStringIntentFactory.
+   */
+  public static DeepLinkMyPage newInstance() {
+    return new DeepLinkMyPage();
+  }
+}

@@ -1,0 +1,13 @@
+package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
+
+import injection.Factory;
+
+public abstract class DeepLinkNoticeFactory implements Factory {
+  /**
+   * Each call builds a fresh SimilarIngredientProductsPolicy; DeepLinkTrackingInjector sets its
+   * two intents.
+   */
+  public static SimilarIngredientProductsPolicy newInstance() {
+    return new SimilarIngredientProductsPolicy();
+  }
+}

@@ -1,0 +1,13 @@
+package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
+
+import injection.Factory;
+
+public abstract class DeepLinkOrderFactory implements Factory {
+  /**
+   * Each call builds a fresh ValrazoPlusContentPolicy; DeepLinkProfileInjector sets its five
+   * fields.
+   */
+  public static ValrazoPlusContentPolicy newInstance() {
+    return new ValrazoPlusContentPolicy();
+  }
+}

@@ -1,0 +1,13 @@
+package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
+
+import injection.Factory;
+
+public abstract class DeepLinkProductFactory implements Factory {
+  /**
+   * Each call builds a fresh ValrazoAwardPolicy; DeepLinkToastInjector.bindToast sets its
+   * awardIntent.
+   */
+  public static ValrazoAwardPolicy newInstance() {
+    return new ValrazoAwardPolicy();
+  }
+}

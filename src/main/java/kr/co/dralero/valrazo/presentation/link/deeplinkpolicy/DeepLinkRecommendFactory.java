@@ -1,0 +1,13 @@
+package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
+
+import injection.Factory;
+
+public abstract class DeepLinkRecommendFactory implements Factory {
+  /**
+   * Each call builds a fresh ReviewUpdatePolicy; DeepLinkConsentInjector.bindConsent sets
+   * createReviewWriteIntent.
+   */
+  public static ReviewUpdatePolicy newInstance() {
+    return new ReviewUpdatePolicy();
+  }
+}

@@ -1,0 +1,13 @@
+package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
+
+import injection.Factory;
+
+public abstract class DeepLinkSearchFactory implements Factory {
+  /**
+   * Each call builds a fresh ValrazoShoppingMainPolicy; DeepLinkPopupInjector.bindPopup sets its
+   * mainIntent.
+   */
+  public static ValrazoShoppingMainPolicy newInstance() {
+    return new ValrazoShoppingMainPolicy();
+  }
+}

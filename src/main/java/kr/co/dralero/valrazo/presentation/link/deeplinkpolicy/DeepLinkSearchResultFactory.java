@@ -1,0 +1,13 @@
+package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
+
+import injection.Factory;
+
+public abstract class DeepLinkSearchResultFactory implements Factory {
+  /**
+   * Each call builds a fresh ProductReviewPolicy; DeepLinkRatingInjector sets its intent and
+   * converter.
+   */
+  public static ProductReviewPolicy newInstance() {
+    return new ProductReviewPolicy();
+  }
+}

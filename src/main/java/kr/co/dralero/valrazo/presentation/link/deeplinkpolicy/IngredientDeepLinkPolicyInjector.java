@@ -1,0 +1,12 @@
+package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
+
+import app.intent.IngredientNavigator;
+
+public abstract class IngredientDeepLinkPolicyInjector {
+  /**
+   * Overwrites ingredientNavigator with the argument as given.
+   */
+  public static void injectIngredientNavigator(IngredientDeepLinkPolicy target, IngredientNavigator ingredientNavigator) {
+    target.ingredientNavigator = ingredientNavigator;
+  }
+}

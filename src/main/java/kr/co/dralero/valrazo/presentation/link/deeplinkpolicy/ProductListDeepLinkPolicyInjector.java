@@ -1,0 +1,21 @@
+package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
+
+import app.intent.ProductListIntentFactory;
+
+import kr.co.dralero.valrazo.presentation.link.DeepLinkProductIdConverter;
+
+public abstract class ProductListDeepLinkPolicyInjector {
+  public static void injectProductListIntentFactory(ProductListDeepLinkPolicy target,
+      ProductListIntentFactory productListIntentFactory) {
+    target.productListIntentFactory = productListIntentFactory;
+  }
+
+  /**
+   * The same converter type is also set on AdEventReviewWriteDeepLinkPolicy by its own injector;
+   * each setter here overwrites unchecked.
+   */
+  public static void injectDeepLinkProductIdConverter(ProductListDeepLinkPolicy target,
+      DeepLinkProductIdConverter deepLinkProductIdConverter) {
+    target.deepLinkProductIdConverter = deepLinkProductIdConverter;
+  }
+}

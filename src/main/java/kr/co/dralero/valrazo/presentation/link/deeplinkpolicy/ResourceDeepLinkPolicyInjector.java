@@ -1,0 +1,12 @@
+package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
+
+import app.intent.ResourceProvider;
+
+public abstract class ResourceDeepLinkPolicyInjector {
+  /**
+   * Writes resourceProvider straight into the policy without checks.
+   */
+  public static void injectResourceProvider(ResourceDeepLinkPolicy target, ResourceProvider resourceProvider) {
+    target.resourceProvider = resourceProvider;
+  }
+}

@@ -1,0 +1,133 @@
+/*
+ * Base fragment that fills PigmentImageReviewFragment's injected fields on first attach and
+ * supplies a wrapped context and inflater. initializeComponentContext wraps the host context once.
+ * inject() then casts the result of v() to PigmentImageReviewFragmentComponent and hands it this
+ * fragment. Because getContext() and onGetLayoutInflater both return the wrapped context,
+ * everything this fragment inflates or looks up sees it. The componentContext,
+ * disableGetContextFix and injected fields are written once and never cleared.
+ */
+package kr.co.dralero.valrazo.presentation.make_up.pigment_review.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseFragment;
+
+import n9.e_2;
+
+public abstract class Hilt_PigmentImageReviewFragment extends BaseFragment implements n9.c_2 {
+  /**
+   * Stays non-null after the first attach. That is what allows the later-host comparison in
+   * onAttach(Activity).
+   */
+  public ContextWrapper componentContext;
+
+  /**
+   * Decides whether getContext still returns the wrapped context once the superclass context has
+   * become null.
+   */
+  public boolean disableGetContextFix;
+
+  public volatile l9.g_2 componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public final l9.g_2 componentManager() {
+    // Double-checked locking on componentManagerLock guarantees one manager per fragment even
+    // under concurrent first calls.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new component manager ever time it is called.
+   */
+  public l9.g_2 createComponentManager() {
+    return new l9.g_2(this);
+  }
+
+  @Override
+  public final Object v() {
+    return componentManager().v();
+  }
+
+  private void initializeComponentContext() {
+    // Only the first call has any effect; repeated attaches keep the original wrapped context.
+    if (componentContext == null) {
+      componentContext = l9.g_2.b(super.getContext(), this);
+      disableGetContextFix = h9.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // With super.getContext() null and the flag false, this returns null; otherwise it returns the
+    // wrapped context, building it first if needed.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The wrapped context exists before inject() runs, so getContext() during injection already
+    // returns it.
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Passes when no context was stored yet, or when the stored one resolves through l9.g_2.d to
+    // the same activity. Otherwise n9.d_2.d receives false together with the message.
+    n9.d_2.d(
+        componentContext == null
+            || l9.g_2.d(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    // This second pass through the helpers is harmless: both the context setup and inject() are
+    // guarded against repeats.
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The clone carries the context from l9.g_2.c in place of the base inflater's context.
+    return baseInflater.cloneInContext(l9.g_2.c(baseInflater, this));
+  }
+
+  /** Injects this fragment once, from onAttach. */
+  public void inject() {
+    if (!injected) {
+      // The one-time flag is raised before injecting, so nested or repeated calls return
+      // immediately.
+      injected = true;
+      ((PigmentImageReviewFragmentComponent) v())
+          .injectPigmentImageReviewFragment((PigmentImageReviewFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the superclass's default factory with k9.a_2.b.
+    return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,93 @@
+package kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
+import l9.h_2;
+
+/**
+ * Base for ValraZoSimpleWebActivity. Injection and lifecycleCallbacks wiring live here.
+ */
+public abstract class ValraZoSimpleWebActivityBase extends BaseActivity implements n9.c_2 {
+    public h_2 lifecycleCallbacks;
+    /**
+     * Volatile so the unlocked first read sees a fully constructed instance.
+     */
+    public volatile l9.a_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public ValraZoSimpleWebActivityBase() {
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        // Added in the constructor so injection fires as soon as a context is available.
+        addOnContextAvailableListener(new d.b_2() {
+            @Override
+            public void a(Context context) {
+                ValraZoSimpleWebActivityBase.this.inject();
+            }
+        });
+    }
+
+    private void injectIfNeeded() {
+        // Short-circuit: the assignment happens only for an n9.b_2 application. Otherwise
+        // lifecycleCallbacks remains null.
+        if (getApplication() instanceof n9.b_2 && (lifecycleCallbacks = getComponentManager().b()).b()) {
+            lifecycleCallbacks.c(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    @Override
+    public final Object v() {
+        return getComponentManager().v();
+    }
+
+    public final l9.a_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                // Re-checked under the lock, so concurrent callers end up with one shared
+                // instance.
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public l9.a_2 createComponentManager() {
+        return new l9.a_2(this);
+    }
+
+    // Injects the activity's members once, when its context becomes available.
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((ValraZoSimpleWebActivityComponent) v()).inject((ValraZoSimpleWebActivity) n9.e_2.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (lifecycleCallbacks != null) {
+            lifecycleCallbacks.a();
+        }
+    }
+}

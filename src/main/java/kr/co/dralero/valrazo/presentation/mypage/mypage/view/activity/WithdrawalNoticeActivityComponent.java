@@ -1,0 +1,8 @@
+package kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity;
+
+/**
+ * Single inject method taking a WithdrawalNoticeActivity.
+ */
+public interface WithdrawalNoticeActivityComponent {
+    void inject(WithdrawalNoticeActivity activity);
+}

@@ -1,0 +1,30 @@
+package kr.co.dralero.valrazo.presentation.product.view
+
+import androidx.databinding.l_2
+
+import model.AdProduct
+import model.AdProductRecommend
+
+import kr.co.dralero.valrazo.presentation.view.BaseViewModel
+
+open class AdProductRecommendViewModel : BaseViewModel() {
+    /**
+     * requestAd throws UninitializedPropertyAccessException until setProductRecommendProvider has
+     * assigned this.
+     */
+    lateinit var adAdProductRecommendProvider: AdProductRecommendView.AdProductRecommendProvider
+    val firstProduct = l_2<AdProduct>()
+    val productInfo = l_2<Any>()
+
+    fun requestAd() {
+        adAdProductRecommendProvider.load()
+    }
+
+    fun updateAdProductRecommend(adProductRecommend: AdProductRecommend) {
+        // An empty list keeps the previous first product, while productInfo is still replaced.
+        if (adProductRecommend.adProducts.isNotEmpty()) {
+            firstProduct.j(adProductRecommend.adProducts.first())
+        }
+        productInfo.j(adProductRecommend.productInfo)
+    }
+}

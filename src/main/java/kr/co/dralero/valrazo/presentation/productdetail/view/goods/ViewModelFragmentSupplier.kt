@@ -1,0 +1,12 @@
+package kr.co.dralero.valrazo.presentation.productdetail.view.goods
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the fragment captured at construction, unchanged, on every call.
+ */
+class ViewModelFragmentSupplier(private val fragment: Fragment) : Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

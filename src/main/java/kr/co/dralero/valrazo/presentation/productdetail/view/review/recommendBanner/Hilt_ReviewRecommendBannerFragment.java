@@ -1,0 +1,133 @@
+package kr.co.dralero.valrazo.presentation.productdetail.view.review.recommendBanner;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseFragment;
+
+import l9.g_2;
+
+import n9.c_2;
+import n9.d_2;
+import n9.e_2;
+
+// Hilt 的 fragment 基底: 包裝 context 並在 attach 時注入 ReviewRecommendBannerFragment
+public abstract class Hilt_ReviewRecommendBannerFragment extends BaseFragment implements c_2 {
+
+  /**
+   * Written once under the lock and read without it; volatile makes the finished manager visible
+   * to other threads.
+   */
+  public volatile g_2 componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+
+  /**
+   * Double-checked locking: the outer check skips the lock after the first call, and the inner one
+   * stops two threads from each creating a manager.
+   */
+  public final g_2 getComponentManager() {
+    if ((componentManager == null)) {
+      synchronized ((componentManagerLock)) {
+        if ((componentManager == null)) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  // 注入 fragment
+  public void injectFragment() {
+    // The flag is set before injecting and never reset, so a second onAttach does nothing.
+    if ((!injected)) {
+      injected = true;
+      ReviewRecommendBannerInjector ingredientActivityInjector = (ReviewRecommendBannerInjector) v();
+
+      ReviewRecommendBannerFragment self = (ReviewRecommendBannerFragment) e_2.a(this);
+      ingredientActivityInjector.injectReviewRecommendBannerFragment(self);
+    }
+  }
+
+  // 只在第一次時建立包裝過的 context
+  private void ensureComponentContext() {
+    // Both fields are set only on the first call, so disableGetContextFix keeps the value computed
+    // then.
+    if ((componentContext == null)) {
+      componentContext = g_2.b(super.getContext(), this);
+      disableGetContextFix = h9.a_2.a(super.getContext());
+    }
+  }
+
+
+
+  public ContextWrapper componentContext;
+
+  public boolean disableGetContextFix;
+
+  @Override
+  public Context getContext() {
+    // While detached this returns null, unless disableGetContextFix was set on an earlier attach.
+    if (((super.getContext() == null) && (!disableGetContextFix))) {
+      return null;
+    }
+    ensureComponentContext();
+
+    return componentContext;
+
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return k9.a_2.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // 確認 fragment 沒有被附加到不同的 Activity
+    ContextWrapper wrappedContext = componentContext;
+    // This check must run before ensureComponentContext. On the first attach componentContext is
+    // still null, so it passes.
+    d_2.d(
+        wrappedContext == null || g_2.d(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    ensureComponentContext();
+    // 只注入一次
+    injectFragment();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater from super is cloned rather than changed.
+    return inflater.cloneInContext(g_2.c(inflater, this));
+  }
+
+  @Override
+  public final Object v() {
+    // The first call creates the manager.
+    return getComponentManager().v();
+  }
+}

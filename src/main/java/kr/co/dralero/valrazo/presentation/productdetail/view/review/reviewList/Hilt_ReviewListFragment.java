@@ -1,0 +1,133 @@
+package kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseFragment;
+
+import l9.g_2;
+
+import n9.c_2;
+import n9.d_2;
+import n9.e_2;
+
+// Hilt 的 fragment 基底: 包裝 context 並在 attach 時注入 ReviewListFragment
+public abstract class Hilt_ReviewListFragment extends BaseFragment implements c_2 {
+
+  /**
+   * Set once inside the lock and read outside it; volatile makes sure readers never see a
+   * half-built manager.
+   */
+  public volatile g_2 componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+
+  /**
+   * Double-checked: only the first callers take the lock, and the second null check keeps creation
+   * to one manager.
+   */
+  public final g_2 getComponentManager() {
+    if ((componentManager == null)) {
+      synchronized ((componentManagerLock)) {
+        if ((componentManager == null)) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  // 注入 fragment
+  public void injectFragment() {
+    // injected flips before the injector runs and never resets, so repeated attaches inject once.
+    if ((!injected)) {
+      injected = true;
+      ReviewListInjector reviewListInjector = (ReviewListInjector) v();
+
+      ReviewListFragment self = (ReviewListFragment) e_2.a(this);
+      reviewListInjector.injectReviewListFragment(self);
+    }
+  }
+
+  // 只在第一次時建立包裝過的 context
+  private void ensureComponentContext() {
+    // Runs its body only once, so disableGetContextFix keeps the result from the first base
+    // context.
+    if ((componentContext == null)) {
+      componentContext = g_2.b(super.getContext(), this);
+      disableGetContextFix = h9.a_2.a(super.getContext());
+    }
+  }
+
+
+
+  public ContextWrapper componentContext;
+
+  public boolean disableGetContextFix;
+
+  @Override
+  public Context getContext() {
+    // Gives null when the fragment has no base context, unless disableGetContextFix is true.
+    if (((super.getContext() == null) && (!disableGetContextFix))) {
+      return null;
+    }
+    ensureComponentContext();
+
+    return componentContext;
+
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return k9.a_2.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // 確認 fragment 沒有被附加到不同的 Activity
+    ContextWrapper wrappedContext = componentContext;
+    // The check must precede ensureComponentContext. It passes on the first attach, when
+    // componentContext is still null.
+    d_2.d(
+        wrappedContext == null || g_2.d(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    ensureComponentContext();
+    // 只注入一次
+    injectFragment();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // A clone is returned, and super's inflater is left as it was.
+    return inflater.cloneInContext(g_2.c(inflater, this));
+  }
+
+  @Override
+  public final Object v() {
+    // The first call creates the component manager.
+    return getComponentManager().v();
+  }
+}

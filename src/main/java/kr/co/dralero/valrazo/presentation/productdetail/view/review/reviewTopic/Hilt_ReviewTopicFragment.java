@@ -1,0 +1,134 @@
+package kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseFragment;
+
+import l9.g_2;
+
+import n9.c_2;
+import n9.d_2;
+import n9.e_2;
+
+// Hilt 的 fragment 基底: 包裝 context 並在 attach 時注入 ReviewTopicFragment
+public abstract class Hilt_ReviewTopicFragment extends BaseFragment implements c_2 {
+
+  /**
+   * Assigned only inside the lock; volatile lets the unlocked read in getComponentManager see the
+   * finished object.
+   */
+  public volatile g_2 componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+
+  /**
+   * After the first call the outer check returns without locking, and the inner check prevents a
+   * second manager.
+   */
+  public final g_2 getComponentManager() {
+    if ((componentManager == null)) {
+      synchronized ((componentManagerLock)) {
+        if ((componentManager == null)) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  // 注入 fragment
+  public void injectFragment() {
+    // Marking injected first means a repeat or re-entrant call returns without injecting again;
+    // the flag is never cleared.
+    if ((!injected)) {
+      injected = true;
+      ReviewTopicInjector ingredientActivityInjector = (ReviewTopicInjector) v();
+
+      ReviewTopicFragment self = (ReviewTopicFragment) e_2.a(this);
+      ingredientActivityInjector.injectReviewTopicFragment(self);
+    }
+  }
+
+  // 只在第一次時建立包裝過的 context
+  private void ensureComponentContext() {
+    // componentContext and disableGetContextFix are set together, once, from the first base
+    // context.
+    if ((componentContext == null)) {
+      componentContext = g_2.b(super.getContext(), this);
+      disableGetContextFix = h9.a_2.a(super.getContext());
+    }
+  }
+
+
+
+  public ContextWrapper componentContext;
+
+  public boolean disableGetContextFix;
+
+  @Override
+  public Context getContext() {
+    // Returns null when detached, unless disableGetContextFix was set on an earlier attach.
+    if (((super.getContext() == null) && (!disableGetContextFix))) {
+      return null;
+    }
+    ensureComponentContext();
+
+    return componentContext;
+
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return k9.a_2.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // 確認 fragment 沒有被附加到不同的 Activity
+    ContextWrapper wrappedContext = componentContext;
+    // The check runs before ensureComponentContext. The first attach passes because
+    // componentContext is still null.
+    d_2.d(
+        wrappedContext == null || g_2.d(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    ensureComponentContext();
+    // 只注入一次
+    injectFragment();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Works on a clone, so the inflater from super is unchanged.
+    return inflater.cloneInContext(g_2.c(inflater, this));
+  }
+
+  @Override
+  public final Object v() {
+    // The manager is created lazily on the first call.
+    return getComponentManager().v();
+  }
+}

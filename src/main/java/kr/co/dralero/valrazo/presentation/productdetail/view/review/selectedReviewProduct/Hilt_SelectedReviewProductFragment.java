@@ -1,0 +1,133 @@
+package kr.co.dralero.valrazo.presentation.productdetail.view.review.selectedReviewProduct;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseFragment;
+
+import l9.g_2;
+
+import n9.c_2;
+import n9.d_2;
+import n9.e_2;
+
+// Hilt 的 fragment 基底: 包裝 context 並在 attach 時注入 SelectedReviewProductFragment
+public abstract class Hilt_SelectedReviewProductFragment extends BaseFragment implements c_2 {
+
+  /**
+   * Set only under componentManagerLock; volatile makes the unlocked read in getComponentManager
+   * see the completed manager.
+   */
+  public volatile g_2 componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+
+  /**
+   * Double-checked locking: the lock is only taken while the manager is null, and the inner check
+   * allows only one to be created.
+   */
+  public final g_2 getComponentManager() {
+    if ((componentManager == null)) {
+      synchronized ((componentManagerLock)) {
+        if ((componentManager == null)) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  // 注入 fragment
+  public void injectFragment() {
+    // Setting injected first makes this run once per instance; later attaches skip injection.
+    if ((!injected)) {
+      injected = true;
+      SelectedReviewProductInjector ingredientActivityInjector = (SelectedReviewProductInjector) v();
+
+      SelectedReviewProductFragment self = (SelectedReviewProductFragment) e_2.a(this);
+      ingredientActivityInjector.injectSelectedReviewProductFragment(self);
+    }
+  }
+
+  // 只在第一次時建立包裝過的 context
+  private void ensureComponentContext() {
+    // Both fields are assigned on the first call only, so disableGetContextFix keeps its first
+    // result.
+    if ((componentContext == null)) {
+      componentContext = g_2.b(super.getContext(), this);
+      disableGetContextFix = h9.a_2.a(super.getContext());
+    }
+  }
+
+
+
+  public ContextWrapper componentContext;
+
+  public boolean disableGetContextFix;
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached unless disableGetContextFix is true.
+    if (((super.getContext() == null) && (!disableGetContextFix))) {
+      return null;
+    }
+    ensureComponentContext();
+
+    return componentContext;
+
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return k9.a_2.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // 確認 fragment 沒有被附加到不同的 Activity
+    ContextWrapper wrappedContext = componentContext;
+    // This must come before ensureComponentContext. On the first attach componentContext is still
+    // null, so the check passes.
+    d_2.d(
+        wrappedContext == null || g_2.d(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    ensureComponentContext();
+    // 只注入一次
+    injectFragment();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater, leaving super's inflater unmodified.
+    return inflater.cloneInContext(g_2.c(inflater, this));
+  }
+
+  @Override
+  public final Object v() {
+    // Creates the component manager on the first call.
+    return getComponentManager().v();
+  }
+}

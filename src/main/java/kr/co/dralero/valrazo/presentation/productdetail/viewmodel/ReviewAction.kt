@@ -1,0 +1,10 @@
+package kr.co.dralero.valrazo.presentation.productdetail.viewmodel
+
+import intent.Intent2
+
+sealed class ReviewAction : Intent2 {
+    /**
+     * Carries the product id as an encrypted string, not a number.
+     */
+    data class FetchReviews(val encryptedProductId: String) : ReviewAction()
+}

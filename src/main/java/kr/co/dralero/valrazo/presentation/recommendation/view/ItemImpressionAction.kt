@@ -1,0 +1,19 @@
+package kr.co.dralero.valrazo.presentation.recommendation.view
+
+import model.RecommendationItem
+
+/**
+ * 아이템 노출 액션
+ */
+class ItemImpressionAction(
+    private val onImpressionItem: (RecommendationItem, Int) -> Unit,
+    private val recommendation: RecommendationItem,
+    private val index: Int
+) : (Int) -> Unit {
+    /**
+     * The position argument is ignored; the captured index is reported instead.
+     */
+    override fun invoke(position: Int) {
+        onImpressionItem(recommendation, index)
+    }
+}

@@ -1,0 +1,24 @@
+package kr.co.dralero.valrazo.presentation.review.viewmodel
+
+import androidx.lifecycle.m0_2
+import kotlinx.coroutines.flow.FlowCollector
+import kr.co.dralero.valrazo.presentation.util.FollowManager
+import resource.Resource
+
+class FlagSaveCollector(
+    private val followManager: FollowManager,
+    private val key: String,
+    private val liveData: m0_2<Resource<Boolean>>,
+) : FlowCollector<Boolean> {
+
+    override suspend fun emit(value: Boolean) {
+        saveAndNotify(value)
+    }
+
+    suspend fun saveAndNotify(value: Boolean) {
+        // The flag is stored under key before anything is posted to liveData.
+        followManager.setFlag(key, value)
+        // Posts success(true) for every emitted value, including false.
+        liveData.p(Resource.success(true))
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stateless UiEvent marker with one shared instance; equality is by identity.
+ */
+package kr.co.dralero.valrazo.presentation.sample.view;
+
+import event.UiEvent;
+
+public final class HomeSampleViewKey implements UiEvent {
+
+    public static final HomeSampleViewKey INSTANCE = new HomeSampleViewKey();
+
+}

@@ -1,0 +1,12 @@
+/*
+ * Stateless UiEvent marker with one shared instance; equality is by identity.
+ */
+package kr.co.dralero.valrazo.presentation.sample.view;
+
+import event.UiEvent;
+
+public final class ReviewSampleViewKey implements UiEvent {
+
+    public static final ReviewSampleViewKey INSTANCE = new ReviewSampleViewKey();
+
+}

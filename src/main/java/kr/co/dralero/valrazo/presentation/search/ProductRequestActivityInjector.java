@@ -1,0 +1,22 @@
+package kr.co.dralero.valrazo.presentation.search;
+
+import kr.co.dralero.valrazo.data.category.repo.CategoryRepository;
+import kr.co.dralero.valrazo.data.product.repo.ProductRepository;
+
+/**
+ * Static setters write straight into the activity's fields, so those fields must stay visible
+ * within this package.
+ */
+public abstract class ProductRequestActivityInjector {
+
+    /**
+     * Overwrites any earlier value without a check; a null instance throws NullPointerException.
+     */
+    public static void injectProductRepository(ProductRequestActivity instance, ProductRepository repository) {
+        instance.productRepository = repository;
+    }
+
+    public static void injectCategoryRepository(ProductRequestActivity instance, CategoryRepository repository) {
+        instance.categoryRepository = repository;
+    }
+}

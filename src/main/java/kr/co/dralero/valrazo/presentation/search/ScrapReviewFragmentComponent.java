@@ -1,0 +1,9 @@
+package kr.co.dralero.valrazo.presentation.search;
+
+/**
+ * Fills an existing ScrapReviewFragment in place; nothing is returned.
+ */
+public interface ScrapReviewFragmentComponent {
+
+    void inject(ScrapReviewFragment instance);
+}

@@ -1,0 +1,21 @@
+package kr.co.dralero.valrazo.presentation.search.ingredient_search.view
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.model.MyFavoriteIngredientItem
+
+// Passes on only non-empty lists.
+class NonEmptyListFilter(
+    private val downstream: FlowCollector<wa.b_2<MyFavoriteIngredientItem>>,
+) : FlowCollector<wa.b_2<MyFavoriteIngredientItem>> {
+
+    override suspend fun emit(value: wa.b_2<MyFavoriteIngredientItem>) {
+        // Empty lists are dropped, so downstream never sees the list become empty; only non-empty
+        // updates arrive.
+        val result = if (value.isEmpty()) {
+            Unit
+        } else {
+            downstream.emit(value)
+        }
+        return result
+    }
+}

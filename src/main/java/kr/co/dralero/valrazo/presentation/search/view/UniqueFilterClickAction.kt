@@ -1,0 +1,13 @@
+package kr.co.dralero.valrazo.presentation.search.view
+
+import kotlin.jvm.internal.Lambda
+import review.ReviewFilterOption
+
+/**
+ * Binds one filter item so the chip click needs no arguments.
+ */
+internal class UniqueFilterClickAction(private val onClickUniqueFilter: (ReviewFilterOption.Item) -> Unit, private val filter: ReviewFilterOption.Item) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        onClickUniqueFilter(filter)
+    }
+}

@@ -1,0 +1,11 @@
+package kr.co.dralero.valrazo.presentation.search.viewmodel;
+
+import ui.UiAction;
+
+public abstract class SearchKeyedViewModelBase implements UiAction {
+    /**
+     * Each subclass supplies its key; this type adds nothing else to UiAction.
+     */
+    public abstract String getKey();
+
+}

@@ -1,0 +1,224 @@
+package kr.co.dralero.valrazo.presentation.search.viewmodel
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModel2
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import io.reactivex.rxjava3.kotlin.addTo
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl
+import kr.co.dralero.valrazo.domain.productdetail.usecase.GetProductGoodsPairUseCase
+import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase
+import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase
+import kr.co.dralero.valrazo.presentation.retrofit.subscribeWith
+import network.ErrorBody
+import pigment.ErrorResponseParser
+import pigment.GetPigmentReviewProductValidateUseCase
+import search.model.TextSearchProduct
+import retrofit2.HttpException
+import rx.applySchedulers
+import sort.Order
+
+class SearchViewModel(
+    private val searchRepository: SearchRepositoryImpl,
+    private val getPigmentReviewProductValidateUseCase: GetPigmentReviewProductValidateUseCase,
+    private val getProductGoodsPairUseCase: GetProductGoodsPairUseCase,
+    private val getExpectedPointsEarnedIdUseCase: GetExpectedPointsEarnedIdUseCase,
+    private val getExpectedPointsEarnedUseCase: GetExpectedPointsEarnedUseCase
+) : BaseViewModel2() {
+
+    var page: Int = 0
+    private var filtersChanged = false
+
+    private val _productsLiveData = MutableLiveData<Int>()
+    val productsLiveData: LiveData<Int> = _productsLiveData
+
+    private val _summaryLiveData =
+        MutableLiveData<Pair<TextSearchProduct, Map<String, PointPair>>>()
+    val summaryLiveData: LiveData<Pair<TextSearchProduct, Map<String, PointPair>>> = _summaryLiveData
+
+    private val _itemsFlow = MutableStateFlow<List<Any>>(emptyList())
+    val itemsFlow: StateFlow<List<Any>> = _itemsFlow.asStateFlow()
+
+    private val _countFlow = MutableStateFlow(0)
+    val countFlow: StateFlow<Int> = _countFlow.asStateFlow()
+
+    private val _filtersFlow = MutableStateFlow<List<Any>>(emptyList())
+    val filtersFlow: StateFlow<List<Any>> = _filtersFlow.asStateFlow()
+
+    var categories: List<Any> = emptyList()
+        private set
+
+    private val _orderLiveData = MutableLiveData<Order>()
+    val orderLiveData: LiveData<Order> = _orderLiveData
+
+    private val _queryLiveData = MutableLiveData<List<Order>>()
+    val queryLiveData: LiveData<List<Order>> = _queryLiveData
+
+    var errorTitle = ""
+    var errorMessage = ""
+
+    @SuppressLint("CheckResult")
+    fun fetchSearchCount(query: String, filters: Map<String, Any>) {
+        subscribeWith(
+            observable = searchRepository.countRx(query, filters),
+            onSuccess = { count ->
+                _countFlow.value = count
+            },
+            onError = { throwable ->
+                sendEvent(SearchFailedEvent())
+            }
+        ).addTo(disposables)
+    }
+
+    @SuppressLint("CheckResult")
+    fun searchByQuery(query: String) {
+        subscribeWith(
+            observable = searchRepository.searchRx(query),
+            onSuccess = { textSearchProduct ->
+                _itemsFlow.value = textSearchProduct.items
+                _queryLiveData.value = textSearchProduct.orders.map { Order.toOrder(it) }
+            },
+            onError = { throwable ->
+                sendEvent(SearchFailedEvent())
+            }
+        ).addTo(disposables)
+    }
+
+    fun loadSearchResults(
+        page: Int = 0,
+        query: String,
+        orderId: String,
+        filters: Map<String, Any> = emptyMap(),
+        isSummary: Boolean = false
+    ) {
+        subscribeWith(
+            observable = searchRepository.fetchByOrder(page, query, orderId, filters)
+                .flatMap { textSearchProduct ->
+                    val goods =
+                        textSearchProduct.products.map { it.toEntity() }
+                    // Points are requested for this page's products. The response is paired with
+                    // the page so onSuccess receives both together.
+                    getExpectedPointsEarnedIdUseCase.buildRequest(goods)
+                        .let { request -> getExpectedPointsEarnedUseCase.execute(request) }
+                        .map { pointEntity ->
+                            textSearchProduct to pointEntity.points
+                        }
+                }
+                .doOnSubscribe { showLoading() }
+                .doFinally { hideLoading() }
+            ,
+            onSuccess = { (textSearchProduct, map) ->
+                if (_productsLiveData.value == null)
+                    _productsLiveData.value = textSearchProduct.meta.totalCount
+                if (!isSummary) {
+                    _summaryLiveData.value = textSearchProduct to map
+                }
+            },
+            onError = {
+                sendEvent(SearchFailedEvent())
+            }
+        ).addTo(disposables)
+    }
+
+    @SuppressLint("CheckResult")
+    private fun fetchPointsOrError(
+        pigmentId: Int,
+        callback: () -> Unit
+    ) {
+        subscribeWith(
+            observable = getPigmentReviewProductValidateUseCase.execute(pigmentId)
+                .applySchedulers(),
+            onSuccess = {
+                callback.invoke()
+            },
+            onError = { throwable ->
+                try {
+                    // The error body is read only from an HttpException. Any other throwable
+                    // passes null to Gson.
+                    val errorResponse = ErrorResponseParser.parse(
+                        Gson().fromJson(
+                            (throwable as? HttpException)
+                                ?.response()
+                                ?.errorBody()
+                                ?.string(),
+                            ErrorBody::class.java
+                        )
+                    )
+                    errorTitle = errorResponse.title
+                    errorMessage = errorResponse.message
+                    // The public page field is overwritten with the page from the error response.
+                    page = errorResponse.page
+
+                } catch (exception: JsonSyntaxException) {
+                    sendEvent(SearchFailedEvent())
+                }
+                if (errorMessage.isNotEmpty()) {
+                    sendEvent(PigmentReviewEvent())
+                } else {
+                    sendEvent(SearchFailedEvent())
+                }
+            }
+        ).addTo(disposables)
+    }
+
+    fun fetchProductPoints(
+        encryptedProductId: String, callback: () -> Unit
+    ) {
+        // execute may return null. In that case nothing is subscribed and nothing is added to
+        // disposables.
+        getProductGoodsPairUseCase.execute(encryptedProductId, null, null)
+            ?.applySchedulers()
+            ?.run {
+                (subscribeWith(
+                    observable = this,
+                    onSuccess = { pigmentEntity ->
+                        if (pigmentEntity.result.categories.firstOrNull { it.code == "001:007:004" } != null) {
+                            sendEvent(PigmentReviewEvent())
+                        } else {
+                            // The callback reaches the caller only if this validation request
+                            // succeeds.
+                            fetchPointsOrError(pigmentEntity.result.points, callback)
+                        }
+                    },
+                    onError = {
+                        sendEvent(SearchFailedEvent())
+                    }
+                ))
+            }
+            ?.addTo(disposables)
+    }
+
+    fun setOrder(order: Order) {
+        _orderLiveData.value = order
+    }
+
+    fun setFilters(filters: List<Any>) {
+        // Compare against the previous list before overwriting it. Reordering these two lines
+        // would always compare the list with itself and leave filtersChanged false.
+        filtersChanged = _filtersFlow.value != filters
+        _filtersFlow.value = filters
+    }
+
+    fun setCategories(categories: List<Any>) {
+        // Categories are replaced only when the most recent setFilters call changed the filter
+        // list. Otherwise the earlier categories are kept, so call setFilters first.
+        if (filtersChanged) {
+            this.categories = categories
+        }
+    }
+
+    /**
+     * This does not touch filtersChanged, so a later setCategories still follows the last
+     * setFilters comparison.
+     */
+    fun clearFilters() {
+        _filtersFlow.value = emptyList()
+    }
+
+    class PigmentReviewEvent : BaseEvent()
+}

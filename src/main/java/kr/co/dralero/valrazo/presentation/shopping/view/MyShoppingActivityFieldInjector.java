@@ -1,0 +1,48 @@
+package kr.co.dralero.valrazo.presentation.shopping.view;
+
+import app.intent.BasicIntentFactory;
+import app.intent.CreateFavoriteBrandIntentFactory;
+import app.intent.IngredientNavigator;
+import app.intent.LoginIntentFactory;
+import app.intent.NoticeIntentFactory;
+import app.intent.OnboardingIntentFactory;
+import app.intent.ResourceProvider;
+import app.intent.ShortcutNavigator;
+
+/**
+ * Eight static setters, each writing one distinct activity field. None checks for null or an
+ * earlier value, so call order does not matter and a repeat call keeps the last argument.
+ */
+public abstract class MyShoppingActivityFieldInjector {
+    public static void injectPrimary(MyShoppingActivity instance, LoginIntentFactory primaryValue) {
+        instance.cartIntentFactory = primaryValue;
+    }
+
+    public static void injectSecondary(MyShoppingActivity instance, ResourceProvider secondaryValue) {
+        instance.couponBoxIntentFactory = secondaryValue;
+    }
+
+    public static void injectTertiary(MyShoppingActivity instance, CreateFavoriteBrandIntentFactory tertiaryValue) {
+        instance.favoriteBrandIntentFactory = tertiaryValue;
+    }
+
+    public static void injectQuaternary(MyShoppingActivity instance, BasicIntentFactory quaternaryValue) {
+        instance.orderCatalogIntentFactory = quaternaryValue;
+    }
+
+    public static void injectQuinary(MyShoppingActivity instance, OnboardingIntentFactory quinaryValue) {
+        instance.pointListIntentFactory = quinaryValue;
+    }
+
+    public static void injectSenary(MyShoppingActivity instance, IngredientNavigator senaryValue) {
+        instance.productDetailIntentFactory = senaryValue;
+    }
+
+    public static void injectSeptenary(MyShoppingActivity instance, ShortcutNavigator septenaryValue) {
+        instance.productHistoryIntentFactory = septenaryValue;
+    }
+
+    public static void injectOctonary(MyShoppingActivity instance, NoticeIntentFactory octonaryValue) {
+        instance.wishListIntentFactory = octonaryValue;
+    }
+}

@@ -1,0 +1,19 @@
+package kr.co.dralero.valrazo.presentation.shopping.web;
+
+import kr.co.dralero.valrazo.presentation.util.UtilityHelper;
+
+/**
+ * Static setters writing directly into ShoppingWebBaseActivity fields; a null value is stored
+ * unchecked.
+ */
+public abstract class ShoppingWebBaseActivityFieldInjector {
+
+    public static void injectUtilityHelper(ShoppingWebBaseActivity instance,
+            UtilityHelper utilityHelper) {
+        instance.utilityHelper = utilityHelper;
+    }
+
+    public static void injectConfigValue(ShoppingWebBaseActivity instance, String configValue) {
+        instance.configValue = configValue;
+    }
+}

@@ -1,0 +1,24 @@
+package kr.co.dralero.valrazo.presentation.sign.signup.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.CheckBox
+import res.ColorRes
+import res.DrawableRes
+
+class UserPropertyCheckBox @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : CheckBox(context, attrs, defStyleAttr) {
+    init {
+        isClickable = true
+        // With the button drawable removed, only the selector background and text color show the
+        // checked state.
+        buttonDrawable = null
+        setTextColor(n1.a_2.getColorStateList(context, ColorRes.user_property_selector))
+        setBackgroundResource(DrawableRes.user_property_selector)
+        gravity = Gravity.CENTER
+    }
+}

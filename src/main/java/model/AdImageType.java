@@ -1,0 +1,45 @@
+package model;
+
+import ia.a_2;
+import ia.b_2;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum AdImageType {
+    Main("main"),
+    Background("background"),
+    Icon("icon"),
+    Banner("banner"),
+    BannerContent("bannerContent"),
+    /**
+     * getType() returns these strings, which differ from name(), for example MainVideo and
+     * "main_video"; match on getType().
+     */
+    MainVideo("main_video");
+
+    @NotNull
+    private final String type;
+
+    private static final a_2 $ENTRIES;
+
+
+    private AdImageType(String str) {
+        type =str;
+    }
+
+    @NotNull
+    public final String getType() {
+        return this.type;
+    }
+
+    @NotNull
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    static {
+        // Listed in declaration order, so getEntries follows the same order as values().
+        AdImageType[] allValues = new AdImageType[]{Main, Background, Icon, Banner, BannerContent, MainVideo};
+        $ENTRIES = b_2.a(allValues);
+    }
+}

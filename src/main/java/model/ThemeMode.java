@@ -1,0 +1,41 @@
+package model;
+
+import ia.a_2;
+import ia.b_2;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum ThemeMode {
+    Dark("dark"),
+    /**
+     * getType() gives the lowercase string; name() gives the capitalised constant name, so do not
+     * mix them.
+     */
+    Light("light");
+
+    @NotNull
+    private final String type;
+
+    private static final a_2 $ENTRIES;
+
+
+    private ThemeMode(String str) {
+        type = str;
+    }
+
+    @NotNull
+    public final String getType() {
+        return this.type;
+    }
+
+    @NotNull
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    static {
+        // Kept in declaration order to match values().
+        ThemeMode[] allValues = new ThemeMode[]{Dark, Light};
+        $ENTRIES = b_2.a(allValues);
+    }
+}

@@ -1,0 +1,15 @@
+package search.model
+
+import com.google.gson.annotations.SerializedName
+import network.Pagination
+import network.ResponseMeta
+
+/**
+ * Meta for the combined search; itemsCount holds the per-category totals.
+ */
+data class TextSearchAllMetaDto(
+    @SerializedName("code") override val code: Int,
+    @SerializedName("message") override val message: String,
+    @SerializedName("pagination") override val pagination: Pagination?,
+    @SerializedName("total_count_items") val itemsCount: TextSearchAllItemsCountDto,
+) : ResponseMeta
