@@ -1,5 +1,7 @@
 package analytics;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import android.content.Context;
 
 import di.UserEntryPoint;
@@ -48,7 +50,7 @@ public final class AdEventLogger {
         if (ad == null) return;
 
         // userIndex is sent to sendAdEvent as its own argument, outside the JSON payload.
-        UserEntryPoint prefs = f9.b_2.a(context, UserEntryPoint.class);
+        UserEntryPoint prefs = EntryPointAccessors.fromApplication(context, UserEntryPoint.class);
         String userIndex = prefs.getUserIndex();
 
         // Starts from the ad's own client dimension string, or empty; the fixed keys put below

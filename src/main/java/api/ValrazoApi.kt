@@ -2,7 +2,7 @@
  * Declares the app's HTTP endpoints as a Retrofit interface: Retrofit builds the implementation at
  * runtime from the method and parameter annotations, and resolves each relative path against the
  * base URL the Retrofit instance was built with. Suspend methods hand back the parsed body as the
- * call result, while the non-suspend methods return p_2 or b_2 values. @Path arguments fill the
+ * call result, while the non-suspend methods return Single or Completable values. @Path arguments fill the
  * braces in a path, a nullable @Query argument is left out of the URL when it is null, and each
  * @Body object is serialized by the installed converter. The interface holds no state of its own.
  * Calls are linked only by shared ids and paths, such as one product-folder id used across the
@@ -153,8 +153,8 @@ import mypage.QuestionRequest
 import mypage.RequestedProduct
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
-import p9.b_2
-import p9.p_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import peercandidate.PeerVoteCandidate
 import peercandidate.PeerVoteCategory
 import peervote.MyPeerVotes
@@ -282,7 +282,7 @@ interface ValrazoApi {
      * CartCount itself, not wrapped in ApiResponse the way most reads here are.
      */
     @GET("commerce/users/me/cart-count")
-    fun getCartCount(): p_2<CartCount>
+    fun getCartCount(): Single<CartCount>
 
     /**
      * This lookup uses POST so the alias request can travel as a JSON body instead of query pairs.
@@ -302,7 +302,7 @@ interface ValrazoApi {
         @Query("ordering") ordering: String,
         @Query("is_positive") isPositive: Boolean,
         @Query("limit") limit: Int
-    ): p_2<ApiResponse<List<ProductTopic>>>
+    ): Single<ApiResponse<List<ProductTopic>>>
 
     /**
      * The two type arguments of ApiResponseWithError name separate models for the sent case and
@@ -322,17 +322,17 @@ interface ValrazoApi {
     fun getAdProductRecommend(
         @Path("encrypted_product_id") encryptedProductId: String,
         @Query("testType") testType: String
-    ): p_2<AdProductRecommend>
+    ): Single<AdProductRecommend>
 
     @GET("makeup/pigment-images/skin-tones")
-    fun getPigmentSkinTones(): p_2<ApiResponse<List<PigmentSkinTone>>>
+    fun getPigmentSkinTones(): Single<ApiResponse<List<PigmentSkinTone>>>
 
     /**
      * application_id is a required String, so the request always has exactly one query pair and
      * the reply is FirstPurchaseInfo without a wrapper.
      */
     @GET("events/first-purchase-info")
-    fun getFirstPurchaseInfo(@Query("application_id") applicationId: String): p_2<FirstPurchaseInfo>
+    fun getFirstPurchaseInfo(@Query("application_id") applicationId: String): Single<FirstPurchaseInfo>
 
     /**
      * The vote id fills the path and the comment is the JSON body. reportUserVoteComment and
@@ -350,14 +350,14 @@ interface ValrazoApi {
      * same pattern on auth/signup.
      */
     @POST("auth/signin")
-    fun signIn(@Body body: SignInRequest): p_2<ApiResponse<SignInResult>>
+    fun signIn(@Body body: SignInRequest): Single<ApiResponse<SignInResult>>
 
     @GET("hwahaeplus/contents")
     fun getValrazoPlusContents(
         @Query("currentItemCount") currentItemCount: Int,
         @Query("themeIndex") themeIndex: Int? = null,
         @Query("editorIndex") editorIndex: Int? = null
-    ): p_2<List<HwahaePlusContent>>
+    ): Single<List<HwahaePlusContent>>
 
     @GET("ad/display-ad/home-banner")
     suspend fun getHomeBannerAd(): ApiResponse<HomeBannerAd>
@@ -388,7 +388,7 @@ interface ValrazoApi {
      * getUserBlocks also use.
      */
     @DELETE("users/{user_id}/blocks/{block_id}")
-    fun deleteUserBlock(@Path("user_id") userId: Int, @Path("block_id") blockId: Int): p_2<ApiResponse<UserBlock>>
+    fun deleteUserBlock(@Path("user_id") userId: Int, @Path("block_id") blockId: Int): Single<ApiResponse<UserBlock>>
 
     /**
      * category_full_name is nullable, and null drops the filter from the URL.
@@ -399,7 +399,7 @@ interface ValrazoApi {
     fun getAwardProducts(
         @Path("award_id") awardId: Int,
         @Query("category_full_name") categoryFullName: String?
-    ): p_2<ApiResponse<List<AwardProduct>>>
+    ): Single<ApiResponse<List<AwardProduct>>>
 
     @GET("support/deactivations/options")
     suspend fun getDeactivationOptions(): ApiResponse<List<DeactivationOption>>
@@ -409,7 +409,7 @@ interface ValrazoApi {
      * pair, not as a path segment.
      */
     @GET("makeup/pigment-images/shades")
-    fun getPigmentShades(@Query("product_id") productId: Int): p_2<ApiResponse<List<PigmentShade>>>
+    fun getPigmentShades(@Query("product_id") productId: Int): Single<ApiResponse<List<PigmentShade>>>
 
     /**
      * The body is a CommentRequest, but the reply is parsed into event.ReviewComment. That type is
@@ -419,13 +419,13 @@ interface ValrazoApi {
     fun postReviewComment(
         @Path("review_id") reviewId: Int,
         @Body request: CommentRequest
-    ): p_2<ApiResponse<ReviewComment>>
+    ): Single<ApiResponse<ReviewComment>>
 
     @POST("users/{user_id}/point")
-    fun postUserPoint(@Path("user_id") userId: String, @Body request: UserPointRequest): p_2<UserPointResult>
+    fun postUserPoint(@Path("user_id") userId: String, @Body request: UserPointRequest): Single<UserPointResult>
 
     @GET("products/foods/compare")
-    fun getFoodCompare(@Query("id") productIds: List<Int>): p_2<ApiResponse<List<FoodCompareItem>>>
+    fun getFoodCompare(@Query("id") productIds: List<Int>): Single<ApiResponse<List<FoodCompareItem>>>
 
     /**
      * userId, listType, categoryIndex and currentItemCount are always sent. limit is the only
@@ -438,7 +438,7 @@ interface ValrazoApi {
         @Query("categoryIndex") categoryIndex: Int,
         @Query("currentItemCount") currentItemCount: Int,
         @Query("limit") limit: Int?
-    ): p_2<List<Event>>
+    ): Single<List<Event>>
 
     /**
      * Both ids go in the path and a ReportRequest is the body. The Void type argument can only
@@ -483,7 +483,7 @@ interface ValrazoApi {
     suspend fun getCoupangSearchHome(@Query("image_size") imageSize: String): ApiResponse<CoupangSearchHomeDto>
 
     @HTTP(hasBody = true, method = "DELETE", path = "users/me/favorite/brands")
-    fun deleteFavoriteBrands(@Body request: FavoriteBrandDeleteRequest): p_2<ApiResponse<*>>
+    fun deleteFavoriteBrands(@Body request: FavoriteBrandDeleteRequest): Single<ApiResponse<*>>
 
     /**
      * Both query values are required. An upload for event 12 with the giveaway flag set requests
@@ -493,7 +493,7 @@ interface ValrazoApi {
     fun getPigmentUploadConfig(
         @Query("event_id") eventId: Int,
         @Query("is_makeup_giveaway") isMakeupGiveaway: Boolean
-    ): p_2<ApiResponse<PigmentUploadConfig>>
+    ): Single<ApiResponse<PigmentUploadConfig>>
 
     /**
      * product_ids repeats for each element, so [1, 2] becomes product_ids=1&product_ids=2. Here
@@ -503,7 +503,7 @@ interface ValrazoApi {
     fun getProductAwards(
         @Query("product_ids") productIds: List<Int>,
         @Query("has_legacy") hasLegacy: Boolean
-    ): p_2<ApiResponse<List<AwardProductSummary>>>
+    ): Single<ApiResponse<List<AwardProductSummary>>>
 
     /**
      * The Accept header asks for version 1 of the reply format. offset and limit select a window,
@@ -515,7 +515,7 @@ interface ValrazoApi {
         @Query("is_won") isWon: Boolean,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
-    ): p_2<ApiResponse<List<Event>>>
+    ): Single<ApiResponse<List<Event>>>
 
     @GET("search/reviews/filters")
     suspend fun getSearchReviewFilters(@Query("query") query: String): ApiResponse<SearchReviewFilters>
@@ -560,7 +560,7 @@ interface ValrazoApi {
     ): ApiResponse<List<IngredientAutoCompleteDto>>
 
     @GET("makeup/pigment-images/categories")
-    fun getPigmentCategories(@Query("product_id") productId: Int): p_2<ApiResponse<List<PigmentCategory>>>
+    fun getPigmentCategories(@Query("product_id") productId: Int): Single<ApiResponse<List<PigmentCategory>>>
 
     /**
      * ordering is required, and the String is passed through unchanged. updatePickProducts writes
@@ -580,7 +580,7 @@ interface ValrazoApi {
         @Query("category_id") categoryId: Int,
         @Query("ordering") ordering: String,
         @Query("product_attribute_id") productAttributeId: Int?
-    ): p_2<ApiResponse<List<ReviewTopicFilter>>>
+    ): Single<ApiResponse<List<ReviewTopicFilter>>>
 
     /**
      * offset, limit and ordering all default to null, so getPigmentImages(5) sends only
@@ -592,7 +592,7 @@ interface ValrazoApi {
         @Query("offset") offset: Int? = null,
         @Query("limit") limit: Int? = null,
         @Query("ordering") ordering: String? = null
-    ): p_2<ApiResponse<List<PigmentImage>>>
+    ): Single<ApiResponse<List<PigmentImage>>>
 
     @GET("beautyon/{id}/comments")
     suspend fun getBeautyOnComments(
@@ -623,10 +623,10 @@ interface ValrazoApi {
         @Query("encrypted_product_id") encryptedProductId: String? = null,
         @Query("goods_id") goodsId: Int? = null,
         @Query("product_id") productId: Int? = null
-    ): p_2<ApiResponse<ProductGoodsPair>>
+    ): Single<ApiResponse<ProductGoodsPair>>
 
     @GET("makeup/pigment-image-review-requests/me/stats")
-    fun getPigmentImageReviewStats(): p_2<ApiResponse<PigmentImageReviewStats>>
+    fun getPigmentImageReviewStats(): Single<ApiResponse<PigmentImageReviewStats>>
 
     /**
      * Creates a review from a ReviewRequest. updateReview sends the same body type to
@@ -658,32 +658,32 @@ interface ValrazoApi {
         @Query("page") page: Int,
         @Query("page_size") pageSize: Int,
         @Query("keyword") keyword: String
-    ): p_2<ApiResponse<List<RankingBrand>>>
+    ): Single<ApiResponse<List<RankingBrand>>>
 
     @Headers("Accept: application/json;version=1")
     @POST("auth/leave")
-    fun leave(@Body body: LeaveServiceRequest): p_2<ApiResponse<Unit>>
+    fun leave(@Body body: LeaveServiceRequest): Single<ApiResponse<Unit>>
 
     @GET("ad/event/today-announce/count")
     suspend fun getTodayAnnounceCount(): ApiResponse<TodayAnnounceCount>
 
     @Cacheable
     @GET("users/{user}")
-    fun getUser(@Path("user") userId: String): p_2<UserProfile>
+    fun getUser(@Path("user") userId: String): Single<UserProfile>
 
     /**
-     * Returns b_2 instead of p_2, as cancelEventApply does. getIngredientHistories reads this path
+     * Returns Completable instead of Single, as cancelEventApply does. getIngredientHistories reads this path
      * back.
      */
     @POST("users/me/history/ingredients")
-    fun saveIngredientHistory(@Body ingredientHistoryRequest: IngredientHistoryRequest): b_2
+    fun saveIngredientHistory(@Body ingredientHistoryRequest: IngredientHistoryRequest): Completable
 
     /**
      * likeBeautyOn, getBeautyOnLike and unlikeBeautyOn share one path and differ only in using
      * POST, GET and DELETE.
      */
     @DELETE("beautyon/{beautyon_id}/like")
-    fun unlikeBeautyOn(@Path("beautyon_id") beautyOnId: Int): p_2<ApiResponse<Unit>>
+    fun unlikeBeautyOn(@Path("beautyon_id") beautyOnId: Int): Single<ApiResponse<Unit>>
 
     // 경로 끝의 공백은 서버 경로 그대로 둔다
     @GET("sale_goods/categories/{category_id}/product-attributes ")
@@ -702,7 +702,7 @@ interface ValrazoApi {
     suspend fun scrapReview(@Path("review_id") reviewId: Int)
 
     @GET("status/counts")
-    fun getStatusCounts(): p_2<StatusCounts>
+    fun getStatusCounts(): Single<StatusCounts>
 
     /**
      * The reply is typed ApiResult, unlike the ApiResponse used by getAdEvents. random_seed is the
@@ -727,7 +727,7 @@ interface ValrazoApi {
 
     @Cacheable
     @GET("users/me/info")
-    fun getMyInfo(): p_2<ApiResponse<UserInfo>>
+    fun getMyInfo(): Single<ApiResponse<UserInfo>>
 
     @DELETE("reviews/{review_id}/scrap")
     suspend fun unscrapReview(@Path("review_id") reviewId: Int)
@@ -756,10 +756,10 @@ interface ValrazoApi {
      */
     @GET("awards/{award_id}/home")
     @Headers("Accept: application/json;version=1")
-    fun getAwardHome(@Path("award_id") awardId: Int): p_2<ApiResponse<AwardHome>>
+    fun getAwardHome(@Path("award_id") awardId: Int): Single<ApiResponse<AwardHome>>
 
     @GET("makeup/pigment-images/promotion-texts")
-    fun getPigmentPromotionTexts(): p_2<ApiResponse<PigmentPromotionText>>
+    fun getPigmentPromotionTexts(): Single<ApiResponse<PigmentPromotionText>>
 
     /**
      * Every filter except sort and current_item_count is nullable and left out when null. A call
@@ -780,28 +780,28 @@ interface ValrazoApi {
         @Query("sort") sort: String,
         @Query("limit") limit: Int?,
         @Query("current_item_count") currentItemCount: Int
-    ): p_2<List<SaleGoods>>
+    ): Single<List<SaleGoods>>
 
     /**
      * Same path as getProductByEncryptedId, but without the version Accept header, and the reply
      * is parsed into ProductInfo instead of ProductDetail.
      */
     @GET("products/{encrypted_product_id}")
-    fun getProductInfo(@Path("encrypted_product_id") encryptedProductId: String): p_2<ProductInfo>
+    fun getProductInfo(@Path("encrypted_product_id") encryptedProductId: String): Single<ProductInfo>
 
     /**
      * The history entry is the POST body. getProductHistories and getProductHistoryList read the
      * same path, and deleteProductHistories sends a DELETE with a body.
      */
     @POST("users/me/history/products")
-    fun postProductHistory(@Body productHistoryRequest: ProductHistoryRequest): p_2<ApiResponse<Void>>
+    fun postProductHistory(@Body productHistoryRequest: ProductHistoryRequest): Single<ApiResponse<Void>>
 
     /**
      * The peer-vote reads take category_id as a query pair, and postPeerVote sends the choice as a
      * body to makeup/peer-votes.
      */
     @GET("makeup/peer-votes/candidates")
-    fun getPeerVoteCandidates(@Query("category_id") categoryId: Int): p_2<ApiResponse<List<PeerVoteCandidate>>>
+    fun getPeerVoteCandidates(@Query("category_id") categoryId: Int): Single<ApiResponse<List<PeerVoteCandidate>>>
 
     /**
      * Returns the raw OkHttp ResponseBody, so no converter runs: the caller reads and parses the
@@ -853,17 +853,17 @@ interface ValrazoApi {
     fun getFavoriteBrands(
         @Query("offset") offset: Int,
         @Query("limit") pageSize: Int
-    ): p_2<ApiResponse<List<FavoriteBrand>>>
+    ): Single<ApiResponse<List<FavoriteBrand>>>
 
     /**
      * Folders are read from products/favorites/folders, while createFavoriteFolder,
      * updateFavoriteFolder and deleteFavoriteFolder work on users/me/favorite/product-folders.
      */
     @GET("products/favorites/folders")
-    fun getFavoriteFolders(): p_2<ApiResponse<List<FavoriteFolder>>>
+    fun getFavoriteFolders(): Single<ApiResponse<List<FavoriteFolder>>>
 
     /**
-     * Takes the same keys as searchProducts, but returns p_2 and parses into
+     * Takes the same keys as searchProducts, but returns Single and parses into
      * SearchProductsTextResult.
      */
     @GET("search/products/text")
@@ -872,14 +872,14 @@ interface ValrazoApi {
         @Query("query") query: String,
         @Query("orderType") orderType: String,
         @QueryMap filterMap: Map<String, String>
-    ): p_2<SearchProductsTextResult>
+    ): Single<SearchProductsTextResult>
 
     /**
      * Sends the ReportRequest body to the review's report route. reportReviewComment adds the
      * comment id for a single comment.
      */
     @POST("reviews/{review_id}/report")
-    fun reportReview(@Path("review_id") reviewId: Int, @Body request: ReportRequest): p_2<ApiResponse<Unit>>
+    fun reportReview(@Path("review_id") reviewId: Int, @Body request: ReportRequest): Single<ApiResponse<Unit>>
 
     /**
      * Single votes are read under users/votes, while their comments are handled under
@@ -915,16 +915,16 @@ interface ValrazoApi {
         @Path("review_id") reviewId: Int,
         @Path("comment_id") commentId: Int,
         @Body request: ReportRequest
-    ): p_2<ApiResponse<Unit>>
+    ): Single<ApiResponse<Unit>>
 
     @GET("hwahaeplus/collections")
-    fun getValrazoPlusCollections(): p_2<HwahaePlusCollections>
+    fun getValrazoPlusCollections(): Single<HwahaePlusCollections>
 
     /**
      * The path has no me segment and takes no id.
      */
     @GET("users/profile-info")
-    fun getProfileInfo(): p_2<ApiResponse<List<ProfileInfo>>>
+    fun getProfileInfo(): Single<ApiResponse<List<ProfileInfo>>>
 
     /**
      * brand_id defaults to null and is then left out. getRankingDetails(7, 1, 20) requests
@@ -937,7 +937,7 @@ interface ValrazoApi {
         @Query("page") page: Int,
         @Query("page_size") pageSize: Int,
         @Query("brand_id") brandId: Int? = null
-    ): p_2<ApiPagedResponse<List<RankingDetails.Item>, RankingDetailsPage>>
+    ): Single<ApiPagedResponse<List<RankingDetails.Item>, RankingDetailsPage>>
 
     /**
      * Suspend read of users/me/info. fetchMe reads users/me and parses into the same UserInfo
@@ -950,7 +950,7 @@ interface ValrazoApi {
      * The Long last_time is written as its decimal digits, so 1000 becomes last_time=1000.
      */
     @GET("users/me/status/events")
-    fun getStatusEvents(@Query("last_time") lastTime: Long): p_2<ApiResponse<StatusEvent>>
+    fun getStatusEvents(@Query("last_time") lastTime: Long): Single<ApiResponse<StatusEvent>>
 
     /**
      * This is one of three accuse-option reads under support/, for review comments, reviews and
@@ -971,7 +971,7 @@ interface ValrazoApi {
         @Path("user_id") userId: String,
         @Query("currentItemCount") currentItemCount: Int,
         @Query("limit") limit: Int?
-    ): p_2<List<Event>>
+    ): Single<List<Event>>
 
     /**
      * The suspend read of the path that saveIngredientHistory posts to.
@@ -1024,7 +1024,7 @@ interface ValrazoApi {
     suspend fun followUser(@Body body: FollowUserRequest): ApiResponse<Any>
 
     @GET("makeup/peer-votes/categories")
-    fun getPeerVoteCategories(): p_2<ApiResponse<List<PeerVoteCategory>>>
+    fun getPeerVoteCategories(): Single<ApiResponse<List<PeerVoteCategory>>>
 
     /**
      * This is the versioned read of products/{encrypted_product_id}. getProduct reads
@@ -1038,7 +1038,7 @@ interface ValrazoApi {
 
     /**
      * The ranking id here is a String. getRankingById reads the same path with an Int id and
-     * returns p_2.
+     * returns Single.
      */
     @GET("rankings/{ranking_id}")
     suspend fun getRanking(@Path("ranking_id") rankingId: String): ApiResponse<Ranking>
@@ -1051,7 +1051,7 @@ interface ValrazoApi {
      * a user.
      */
     @GET("users/{user_id}/applies/events/{event_index}")
-    fun getEventApply(@Path("user_id") userId: String, @Path("event_index") eventIndex: Int): p_2<EventApply>
+    fun getEventApply(@Path("user_id") userId: String, @Path("event_index") eventIndex: Int): Single<EventApply>
 
     /**
      * Sends no body, so the two path ids are the whole report.
@@ -1063,7 +1063,7 @@ interface ValrazoApi {
     ): ApiResponse<Unit>
 
     @HTTP(hasBody = true, method = "DELETE", path = "users/me/history/products")
-    fun deleteProductHistories(@Body productHistoryRequest: ProductHistoryDeleteRequest): p_2<ApiResponse<Void>>
+    fun deleteProductHistories(@Body productHistoryRequest: ProductHistoryDeleteRequest): Single<ApiResponse<Void>>
 
     /**
      * The folder id goes in the path and the product list is the POST body.
@@ -1095,7 +1095,7 @@ interface ValrazoApi {
     suspend fun createFavoriteFolder(@Body request: FavoriteFolderCreateRequest): ApiResponse<FavoriteFolderCreateResult>
 
     @POST("makeup/pigment-images")
-    fun uploadPigmentImage(@Body multipartBody: MultipartBody): p_2<ApiResponse<PigmentImageUpload>>
+    fun uploadPigmentImage(@Body multipartBody: MultipartBody): Single<ApiResponse<PigmentImageUpload>>
 
     /**
      * viewCount is a required Boolean. creative_id is nullable and left out when null.
@@ -1106,14 +1106,14 @@ interface ValrazoApi {
         @Query("userId") userId: String,
         @Query("viewCount") viewCount: Boolean,
         @Query("creative_id") creativeId: Int?
-    ): p_2<EventDetail>
+    ): Single<EventDetail>
 
     /**
      * Same path as fetchSimilarIngredientHints. This form has no version header and parses into
      * SimilarIngredientHint.
      */
     @GET("products/similar-ingredient-hints")
-    fun getSimilarIngredientHints(): p_2<ApiResponse<List<SimilarIngredientHint>>>
+    fun getSimilarIngredientHints(): Single<ApiResponse<List<SimilarIngredientHint>>>
 
     /**
      * The version Accept header changes the parsed model to SimilarIngredientHintDetail.
@@ -1125,7 +1125,7 @@ interface ValrazoApi {
     @GET("products/{product_id}/food-material-functional-info")
     fun getFoodMaterialFunctionalInfo(
         @Path("product_id") productId: Int
-    ): p_2<ApiResponse<List<FoodMaterialFunctionalInfo>>>
+    ): Single<ApiResponse<List<FoodMaterialFunctionalInfo>>>
 
     /**
      * type is required and selects which shortcut set is returned.
@@ -1151,16 +1151,16 @@ interface ValrazoApi {
     fun getSearchProductsMeta(
         @Query("query") query: String,
         @QueryMap filterMap: Map<String, String>
-    ): p_2<ApiResponse<SearchProductsMeta>>
+    ): Single<ApiResponse<SearchProductsMeta>>
 
     @GET("makeup/peer-votes/groups")
-    fun getPeerVoteGroups(): p_2<ApiResponse<List<PeerVoteGroup>>>
+    fun getPeerVoteGroups(): Single<ApiResponse<List<PeerVoteGroup>>>
 
     /**
      * A POST with no body. The reply data is Unit.
      */
     @POST("beautyon/{beautyon_id}/like")
-    fun likeBeautyOn(@Path("beautyon_id") beautyOnId: Int): p_2<ApiResponse<Unit>>
+    fun likeBeautyOn(@Path("beautyon_id") beautyOnId: Int): Single<ApiResponse<Unit>>
 
     /**
      * Sends an EventLogRequest as the POST body. The reply carries no data.
@@ -1212,7 +1212,7 @@ interface ValrazoApi {
      */
     @GET("awards/{award_home_id}")
     @Headers("Accept: application/json;version=1")
-    fun getAwardDetail(@Path("award_home_id") awardHomeId: Int): p_2<ApiResponse<AwardDetail>>
+    fun getAwardDetail(@Path("award_home_id") awardHomeId: Int): Single<ApiResponse<AwardDetail>>
 
     /**
      * Only offset is sent. postReviewComment and deleteReviewComment work on the same comments
@@ -1222,14 +1222,14 @@ interface ValrazoApi {
     fun getReviewComments(
         @Path("review_id") reviewId: Int,
         @Query("offset") offset: Int
-    ): p_2<ApiResponse<List<ReviewCommentItem>>>
+    ): Single<ApiResponse<List<ReviewCommentItem>>>
 
     /**
      * The product list goes as one JSON text in a single query value. Retrofit URL-encodes it, so
      * braces and quotes are percent-escaped.
      */
     @GET("products/compare")
-    fun compareProducts(@Query("product_json") productJson: String): p_2<List<ProductCompareItem>>
+    fun compareProducts(@Query("product_json") productJson: String): Single<List<ProductCompareItem>>
 
     /**
      * The PickProductRequest body replaces the pick list read by getPickProducts.
@@ -1246,7 +1246,7 @@ interface ValrazoApi {
         @Query("keyword") keyword: String,
         @Query("limit") limit: Int,
         @Query("image_size") imageSize: String
-    ): p_2<ApiResponse<CoupangSearchDto>>
+    ): Single<ApiResponse<CoupangSearchDto>>
 
     /**
      * The version Accept header applies to the stats reply. getMyReviewPoints reads a sub-path.
@@ -1265,7 +1265,7 @@ interface ValrazoApi {
      * Reads from the award/ path, while getAwardHome and getAwardProducts use awards/.
      */
     @GET("award/{award_id}/categories")
-    fun getAwardCategories(@Path("award_id") awardId: Int): p_2<ApiResponse<List<ProductCategory>>>
+    fun getAwardCategories(@Path("award_id") awardId: Int): Single<ApiResponse<List<ProductCategory>>>
 
     @GET("support/faqs")
     suspend fun getFaqs(): ApiResponse<List<SupportFaq>>
@@ -1274,7 +1274,7 @@ interface ValrazoApi {
      * A GET with no parameters. checkNickname posts a chosen name to users/nickname_check.
      */
     @GET("users/nickname")
-    fun getNicknameSuggestion(): p_2<NicknameSuggestion>
+    fun getNicknameSuggestion(): Single<NicknameSuggestion>
 
     /**
      * Uses the same query and map as searchProductsText, but hits the count sub-path.
@@ -1283,7 +1283,7 @@ interface ValrazoApi {
     fun getSearchProductsCount(
         @Query("query") query: String,
         @QueryMap filterMap: Map<String, String>
-    ): p_2<ApiResponse<SearchProductsCount>>
+    ): Single<ApiResponse<SearchProductsCount>>
 
     @GET("users/me/stats/review-points")
     suspend fun getMyReviewPoints(): ApiResponse<ReviewPointsStats>
@@ -1291,7 +1291,7 @@ interface ValrazoApi {
     @GET("makeup/pigment-images/similar-color-products")
     fun getPigmentSimilarColorProducts(
         @Query("product_id") productId: Int
-    ): p_2<ApiResponse<PigmentSimilarColorProducts>>
+    ): Single<ApiResponse<PigmentSimilarColorProducts>>
 
     /**
      * Returns the bare List without a wrapper. The Kotlin name offset is bound to
@@ -1320,7 +1320,7 @@ interface ValrazoApi {
     suspend fun createCommunityPost(@Body body: CommunityPostRequest): ApiResponse<CommunityPostResult>
 
     @GET("users/me/scrap/beautyon")
-    fun getScrappedBeautyOns(): p_2<ApiResponse<List<BeautyOnScrap>>>
+    fun getScrappedBeautyOns(): Single<ApiResponse<List<BeautyOnScrap>>>
 
     /**
      * The reply parses into LegacyIngredientDto, as searchIngredients and getIngredientsByGroup
@@ -1337,7 +1337,7 @@ interface ValrazoApi {
     fun getSimilarIngredient(
         @Query("product_id") productId: Int?,
         @Query("encrypted_product_id") encryptedProductId: String?
-    ): p_2<ApiResponse<SimilarIngredient>>
+    ): Single<ApiResponse<SimilarIngredient>>
 
     /**
      * query, offset and limit are always sent.
@@ -1347,7 +1347,7 @@ interface ValrazoApi {
         @Query("query") query: String,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
-    ): p_2<ApiResponse<List<FeaturedProduct>>>
+    ): Single<ApiResponse<List<FeaturedProduct>>>
 
     /**
      * limit defaults to 10, so getPigmentHistories(30) sends offset=30&limit=10.
@@ -1356,7 +1356,7 @@ interface ValrazoApi {
     fun getPigmentHistories(
         @Query("offset") offset: Int,
         @Query("limit") limit: Int = 10
-    ): p_2<ApiResponse<List<PigmentImageReviewRequest>>>
+    ): Single<ApiResponse<List<PigmentImageReviewRequest>>>
 
     /**
      * Deletes the whole folder by id. The reply carries no data.
@@ -1392,7 +1392,7 @@ interface ValrazoApi {
         @Query("skin_type") skin_type: String?,
         @Query("age_group") age_group: Int?,
         @Query("product_attribute_id") productAttributeId: Int?
-    ): p_2<ApiResponse<List<ReviewTopicSet>>>
+    ): Single<ApiResponse<List<ReviewTopicSet>>>
 
     /**
      * Both ids go in the path and the ReportRequest is the body.
@@ -1402,14 +1402,14 @@ interface ValrazoApi {
         @Path("event_id") eventId: Int,
         @Path("comment_id") commentId: Int,
         @Body body: ReportRequest
-    ): p_2<ApiResponse<Unit>>
+    ): Single<ApiResponse<Unit>>
 
     /**
      * A PUT with a full UserInfoUpdateRequest. patchMyInfo sends a UserInfoPatchRequest with PATCH
      * to the same path. Both return UserInfo.
      */
     @PUT("users/me/info")
-    fun updateMyInfo(@Body request: UserInfoUpdateRequest): p_2<ApiResponse<UserInfo>>
+    fun updateMyInfo(@Body request: UserInfoUpdateRequest): Single<ApiResponse<UserInfo>>
 
     /**
      * Unlike getRecommendations, this explore path adds an offset. item_id and experiment_config
@@ -1425,7 +1425,7 @@ interface ValrazoApi {
     ): ApiPagedResponse<List<Recommendation>, RecommendationPage>
 
     @GET("users/me/requests/products")
-    fun getRequestedProducts(): p_2<ApiResponse<List<RequestedProduct>>>
+    fun getRequestedProducts(): Single<ApiResponse<List<RequestedProduct>>>
 
     /**
      * Both ids go in the path and there is no body.
@@ -1450,10 +1450,10 @@ interface ValrazoApi {
      * postUserAddress writes an Address body to the same path.
      */
     @GET("users/{user_id}/address")
-    fun getUserAddress(@Path("user_id") userId: String): p_2<Address>
+    fun getUserAddress(@Path("user_id") userId: String): Single<Address>
 
     @GET("products/{product_id}/ingredient-similar-products")
-    fun getIngredientSimilarProducts(@Path("product_id") productId: Int): p_2<ApiResponse<IngredientSimilarProducts>>
+    fun getIngredientSimilarProducts(@Path("product_id") productId: Int): Single<ApiResponse<IngredientSimilarProducts>>
 
     /**
      * Takes the same keys as getRecommendationsExplore, minus offset. The reply pairs a
@@ -1471,13 +1471,13 @@ interface ValrazoApi {
      * The request is the POST body. The reply is PasswordResetEmailResult.
      */
     @POST("auth/pw-reset-email-send")
-    fun sendPasswordResetEmail(@Body body: PasswordResetEmailRequest): p_2<ApiResponse<PasswordResetEmailResult>>
+    fun sendPasswordResetEmail(@Body body: PasswordResetEmailRequest): Single<ApiResponse<PasswordResetEmailResult>>
 
     /**
      * Reads award/list with no parameters.
      */
     @GET("award/list")
-    fun getAwards(): p_2<ApiResponse<List<Award>>>
+    fun getAwards(): Single<ApiResponse<List<Award>>>
 
     @GET("community/posts/{post_id}")
     suspend fun getCommunityPost(@Path("post_id") postId: Int): ApiResponse<CommunityPost>
@@ -1489,10 +1489,10 @@ interface ValrazoApi {
     suspend fun getFollowingUsers(): ApiResponse<List<FollowingUser>>
 
     /**
-     * Same applies path as getEventApply, with DELETE. Returns b_2.
+     * Same applies path as getEventApply, with DELETE. Returns Completable.
      */
     @DELETE("users/{user_id}/applies/events/{event_index}")
-    fun cancelEventApply(@Path("user_id") userId: String, @Path("event_index") eventIndex: Int): b_2
+    fun cancelEventApply(@Path("user_id") userId: String, @Path("event_index") eventIndex: Int): Completable
 
     /**
      * Here the user id is an Int. offset and limit are nullable and dropped when null.
@@ -1514,7 +1514,7 @@ interface ValrazoApi {
     @GET("makeup/pigment-image-review-requests/{pigment_image_review_request_id}")
     fun getPigmentImageReviewRequest(
         @Path("pigment_image_review_request_id") id: Int
-    ): p_2<ApiResponse<PigmentImageReviewDetail>>
+    ): Single<ApiResponse<PigmentImageReviewDetail>>
 
     /**
      * The policy code goes in the path. updateOptionalPolicy uses PUT on the same path.
@@ -1525,30 +1525,30 @@ interface ValrazoApi {
     ): ApiResponse<OptionalPolicy>
 
     /**
-     * Returns a bare List in p_2 without an ApiResponse wrapper.
+     * Returns a bare List in Single without an ApiResponse wrapper.
      */
     @GET("search/products/predictions")
-    fun getSearchPredictions(@Query("query") query: String): p_2<List<SearchPrediction>>
+    fun getSearchPredictions(@Query("query") query: String): Single<List<SearchPrediction>>
 
     /**
-     * Returns p_2<Unit>, so the reply body is not read as data. unlikeReview is the DELETE on this
+     * Returns Single<Unit>, so the reply body is not read as data. unlikeReview is the DELETE on this
      * path.
      */
     @POST("reviews/{review_id}/like")
-    fun likeReview(@Path("review_id") reviewId: Int): p_2<Unit>
+    fun likeReview(@Path("review_id") reviewId: Int): Single<Unit>
 
     @GET("events/{event_index}/winners")
-    fun getEventWinners(@Path("event_index") eventIndex: Int, @Query("userId") userId: String): p_2<EventWinners>
+    fun getEventWinners(@Path("event_index") eventIndex: Int, @Query("userId") userId: String): Single<EventWinners>
 
     /**
      * The user id is a String in the path and the event goes in the body. The reply is
      * WishEventResponse.
      */
     @POST("users/{user_id}/wishes/events")
-    fun addWishEvent(@Path("user_id") userId: String, @Body body: WishEventRequest): p_2<WishEventResponse>
+    fun addWishEvent(@Path("user_id") userId: String, @Body body: WishEventRequest): Single<WishEventResponse>
 
     @GET("makeup/peer-votes/rankings")
-    fun getPeerVoteRankings(@Query("category_id") categoryId: Int): p_2<ApiResponse<List<PeerVoteRanking>>>
+    fun getPeerVoteRankings(@Query("category_id") categoryId: Int): Single<ApiResponse<List<PeerVoteRanking>>>
 
     /**
      * Cursor paging: a null page_cursor is left out, while page_size is always sent. user_id and
@@ -1566,7 +1566,7 @@ interface ValrazoApi {
      * Both ids go in the path. The reply data is Unit.
      */
     @DELETE("events/{event_id}/comments/{comment_id}")
-    fun deleteEventComment(@Path("event_id") eventId: Int, @Path("comment_id") commentId: Int): p_2<ApiResponse<Unit>>
+    fun deleteEventComment(@Path("event_id") eventId: Int, @Path("comment_id") commentId: Int): Single<ApiResponse<Unit>>
 
     /**
      * The folder id goes in the path. offset and limit are always sent.
@@ -1585,13 +1585,13 @@ interface ValrazoApi {
     fun getPigmentImagesPreview(
         @Query("product_id") productId: Int,
         @Query("ordering") ordering: String?
-    ): p_2<ApiResponse<List<PigmentImage>>>
+    ): Single<ApiResponse<List<PigmentImage>>>
 
     @GET("questions/categories")
-    fun getQuestionCategories(): p_2<ApiResponse<List<QuestionCategory>>>
+    fun getQuestionCategories(): Single<ApiResponse<List<QuestionCategory>>>
 
     @GET("makeup/pigment-images/summary")
-    fun getPigmentSummary(@Query("product_id") productId: Int): p_2<ApiResponse<PigmentSummary>>
+    fun getPigmentSummary(@Query("product_id") productId: Int): Single<ApiResponse<PigmentSummary>>
 
     /**
      * Cursor paging as in getCommunityPosts. The items are typed CommunityPostComment.
@@ -1612,7 +1612,7 @@ interface ValrazoApi {
      * scrapBeautyOn and unscrapBeautyOn.
      */
     @GET("beautyon/{beautyon_id}/scrap")
-    fun getBeautyOnScrap(@Path("beautyon_id") beautyOnId: Int): p_2<ApiResponse<BeautyOnScrapResult>>
+    fun getBeautyOnScrap(@Path("beautyon_id") beautyOnId: Int): Single<ApiResponse<BeautyOnScrapResult>>
 
     /**
      * target, category_id, offset and limit are always sent. The reply is ApiResponse, not the
@@ -1630,7 +1630,7 @@ interface ValrazoApi {
      * PUT with the photo list body. deleteProfilePhotos removes the photos from the same path.
      */
     @PUT("users/me/info/photos")
-    fun updateProfilePhotos(@Body body: ProfilePhotosRequest): p_2<ApiResponse<ProfilePhotos>>
+    fun updateProfilePhotos(@Body body: ProfilePhotosRequest): Single<ApiResponse<ProfilePhotos>>
 
     /**
      * The product is given by its Int id. The version header is the same one used by
@@ -1647,7 +1647,7 @@ interface ValrazoApi {
      * Same CommentRequest body as postReviewComment. The reply is social.Comment.
      */
     @POST("events/{event_id}/comments")
-    fun postEventComment(@Path("event_id") eventId: Int, @Body body: CommentRequest): p_2<ApiResponse<Comment>>
+    fun postEventComment(@Path("event_id") eventId: Int, @Body body: CommentRequest): Single<ApiResponse<Comment>>
 
     /**
      * The vote id goes in the path and the choice in the body.
@@ -1659,7 +1659,7 @@ interface ValrazoApi {
     ): ApiResponse<UserVoteChoiceResult>
 
     @GET("contents/hwahaeplus/banners")
-    fun getValrazoPlusBanners(): p_2<List<HwahaePlusBanner>>
+    fun getValrazoPlusBanners(): Single<List<HwahaePlusBanner>>
 
     /**
      * A POST with no body. The reply carries no data.
@@ -1668,7 +1668,7 @@ interface ValrazoApi {
     suspend fun readBeautyOn(@Path("beautyon_id") beautyonId: Int): ApiResponse<Void>
 
     @GET("events/categories")
-    fun getEventCategories(): p_2<List<EventCategory>>
+    fun getEventCategories(): Single<List<EventCategory>>
 
     /**
      * Every filter is nullable and dropped when null.
@@ -1689,10 +1689,10 @@ interface ValrazoApi {
     suspend fun deleteUserVote(@Path("user_vote_id") id: Int): ApiResponse<Unit>
 
     @GET("makeup/pigment-images/write-guide")
-    fun getPigmentWriteGuide(@Query("product_id") productId: Int): p_2<ApiResponse<PigmentWriteGuide>>
+    fun getPigmentWriteGuide(@Query("product_id") productId: Int): Single<ApiResponse<PigmentWriteGuide>>
 
     @GET("products/{product_id}/ingredients/summary")
-    fun getIngredientSummary(@Path("product_id") productId: Int): p_2<ApiResponse<List<IngredientSummary>>>
+    fun getIngredientSummary(@Path("product_id") productId: Int): Single<ApiResponse<List<IngredientSummary>>>
 
     /**
      * query and offset are always sent. The reply is a LegacyIngredientDto list.
@@ -1701,7 +1701,7 @@ interface ValrazoApi {
     fun searchIngredients(
         @Query("query") query: String,
         @Query("offset") offset: Int
-    ): p_2<ApiResponse<List<LegacyIngredientDto>>>
+    ): Single<ApiResponse<List<LegacyIngredientDto>>>
 
     /**
      * category_code is nullable and dropped when null.
@@ -1710,13 +1710,13 @@ interface ValrazoApi {
     fun getAwardCategoryProducts(
         @Path("award_id") awardId: Int,
         @Query("category_code") categoryCode: String?
-    ): p_2<ApiResponse<AwardCategoryProducts>>
+    ): Single<ApiResponse<AwardCategoryProducts>>
 
     /**
      * The Address body is posted. The reply is ResultStatus.
      */
     @POST("users/{user_id}/address")
-    fun postUserAddress(@Path("user_id") userId: String, @Body body: Address): p_2<ResultStatus>
+    fun postUserAddress(@Path("user_id") userId: String, @Body body: Address): Single<ResultStatus>
 
     @GET("ingredients/guide-queries")
     suspend fun getIngredientGuideQueries(): ApiResponse<List<IngredientGuideQuery>>
@@ -1728,16 +1728,16 @@ interface ValrazoApi {
      * The nickname goes as the POST body. The reply is NicknameCheckResult without a wrapper.
      */
     @POST("users/nickname_check")
-    fun checkNickname(@Body body: NicknameCheckRequest): p_2<NicknameCheckResult>
+    fun checkNickname(@Body body: NicknameCheckRequest): Single<NicknameCheckResult>
 
     /**
      * The SignUpRequest is the body. The reply is ApiResponse<SignUpResult>.
      */
     @POST("auth/signup")
-    fun signUp(@Body body: SignUpRequest): p_2<ApiResponse<SignUpResult>>
+    fun signUp(@Body body: SignUpRequest): Single<ApiResponse<SignUpResult>>
 
     @GET("makeup/pigment-images/best-images")
-    fun getPigmentBestImages(@Query("product_id") productId: Int): p_2<ApiResponse<PigmentBestImages>>
+    fun getPigmentBestImages(@Query("product_id") productId: Int): Single<ApiResponse<PigmentBestImages>>
 
     /**
      * No return type is declared, so the suspend call yields Unit.
@@ -1759,13 +1759,13 @@ interface ValrazoApi {
      * The question is the POST body. The reply carries no data.
      */
     @POST("questions")
-    fun postQuestion(@Body request: QuestionRequest): p_2<ApiResponse<Void>>
+    fun postQuestion(@Body request: QuestionRequest): Single<ApiResponse<Void>>
 
     /**
      * The Int user id goes in the path. The reply is a UserBlock list.
      */
     @GET("users/{user_id}/blocks")
-    fun getUserBlocks(@Path("user_id") userId: Int): p_2<ApiResponse<List<UserBlock>>>
+    fun getUserBlocks(@Path("user_id") userId: Int): Single<ApiResponse<List<UserBlock>>>
 
     /**
      * Both ids go in the path. The reply data is Unit.
@@ -1774,10 +1774,10 @@ interface ValrazoApi {
     fun deleteReviewComment(
         @Path("review_id") reviewId: Int,
         @Path("review_comment_id") commentId: Int
-    ): p_2<ApiResponse<Unit>>
+    ): Single<ApiResponse<Unit>>
 
     @GET("makeup/peer-votes/me")
-    fun getMyPeerVotes(): p_2<ApiResponse<MyPeerVotes>>
+    fun getMyPeerVotes(): Single<ApiResponse<MyPeerVotes>>
 
     /**
      * offset is always sent. limit, category_code and keyword are dropped when null.
@@ -1802,7 +1802,7 @@ interface ValrazoApi {
      */
     @GET("users/{user_id}")
     @Headers("Accept: application/json;version=1")
-    fun getUserProfile(@Path("user_id") userId: String): p_2<ApiResponse<UserProfileV1>>
+    fun getUserProfile(@Path("user_id") userId: String): Single<ApiResponse<UserProfileV1>>
 
     /**
      * No return type is declared, so the suspend call yields Unit.
@@ -1814,13 +1814,13 @@ interface ValrazoApi {
      * Same wishes path as addWishEvent, plus the event index. The reply is WishEventResponse.
      */
     @DELETE("users/{user_id}/wishes/events/{event_index}")
-    fun deleteWishEvent(@Path("user_id") userId: String, @Path("event_index") eventIndex: Int): p_2<WishEventResponse>
+    fun deleteWishEvent(@Path("user_id") userId: String, @Path("event_index") eventIndex: Int): Single<WishEventResponse>
 
     /**
      * A POST with no body. The preset id in the path is the whole request.
      */
     @POST("common/point-preset/{point_preset_id}/save-point")
-    fun savePresetPoint(@Path("point_preset_id") pointPresetId: Int): p_2<ApiResponse<SavePointResult>>
+    fun savePresetPoint(@Path("point_preset_id") pointPresetId: Int): Single<ApiResponse<SavePointResult>>
 
     /**
      * The product id goes in the path and the correction in the body.
@@ -1844,7 +1844,7 @@ interface ValrazoApi {
         @Query("skin_type") skinType: String?,
         @Query("skin_trouble") skinTrouble: Int?,
         @Query("user_age_group") userAgeGroup: Int?
-    ): p_2<ApiResponse<List<ProductTopic>>>
+    ): Single<ApiResponse<List<ProductTopic>>>
 
     /**
      * The path placeholder is id here, as in getBeautyOnComments.
@@ -1860,7 +1860,7 @@ interface ValrazoApi {
     fun subscribeEditor(
         @Path("editor_index") editorIndex: Int,
         @Body body: EditorSubscribeRequest
-    ): p_2<ResultStatus>
+    ): Single<ResultStatus>
 
     /**
      * offset and limit are nullable and dropped when null.
@@ -1872,10 +1872,10 @@ interface ValrazoApi {
     ): ApiResponse<List<Review>>
 
     /**
-     * Same path as getRanking, but with an Int id and p_2.
+     * Same path as getRanking, but with an Int id and Single.
      */
     @GET("rankings/{ranking_id}")
-    fun getRankingById(@Path("ranking_id") rankingId: Int): p_2<ApiResponse<Ranking>>
+    fun getRankingById(@Path("ranking_id") rankingId: Int): Single<ApiResponse<Ranking>>
 
     /**
      * Both ids go in the path. The reply data is Unit.
@@ -1911,7 +1911,7 @@ interface ValrazoApi {
      * The String user id goes in the path. The reply is a bare List of Editor.
      */
     @GET("users/{user_id}/subscribing/editors")
-    fun getSubscribingEditors(@Path("user_id") userId: String): p_2<List<Editor>>
+    fun getSubscribingEditors(@Path("user_id") userId: String): Single<List<Editor>>
 
     /**
      * offset and limit are always sent.
@@ -1921,7 +1921,7 @@ interface ValrazoApi {
         @Path("event_id") eventId: Int,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
-    ): p_2<ApiResponse<List<Comment>>>
+    ): Single<ApiResponse<List<Comment>>>
 
     /**
      * The report route ends in reports, unlike the report routes used for reviews and events.
@@ -1936,17 +1936,17 @@ interface ValrazoApi {
      * GET on the like path returns BeautyOnLikeResult.
      */
     @GET("beautyon/{beautyon_id}/like")
-    fun getBeautyOnLike(@Path("beautyon_id") beautyOnId: Int): p_2<ApiResponse<BeautyOnLikeResult>>
+    fun getBeautyOnLike(@Path("beautyon_id") beautyOnId: Int): Single<ApiResponse<BeautyOnLikeResult>>
 
     /**
      * A POST with no body. unscrapBeautyOn is the DELETE on this path.
      */
     @POST("beautyon/{beautyon_id}/scrap")
-    fun scrapBeautyOn(@Path("beautyon_id") beautyOnId: Int): p_2<ApiResponse<Unit>>
+    fun scrapBeautyOn(@Path("beautyon_id") beautyOnId: Int): Single<ApiResponse<Unit>>
 
     @GET("rankings/{ranking_id}/ad-product")
     @Headers("Accept: application/json;version=1")
-    fun getRankingAdProducts(@Path("ranking_id") rankingId: Int): p_2<ApiResponse<List<RankingAdProduct>>>
+    fun getRankingAdProducts(@Path("ranking_id") rankingId: Int): Single<ApiResponse<List<RankingAdProduct>>>
 
     /**
      * The version header applies to the navigation list.
@@ -1973,13 +1973,13 @@ interface ValrazoApi {
     @GET("auth/email-validation-check")
     fun checkEmailValidation(
         @Query("email") email: String
-    ): p_2<ApiResponseWithError<EmailValidation, EmailValidationError>>
+    ): Single<ApiResponseWithError<EmailValidation, EmailValidationError>>
 
     /**
      * The Int product index goes in the path. The reply is ProductBuyable without a wrapper.
      */
     @GET("products/{product_index}/buyable")
-    fun getProductBuyable(@Path("product_index") productIndex: Int): p_2<ProductBuyable>
+    fun getProductBuyable(@Path("product_index") productIndex: Int): Single<ProductBuyable>
 
     @POST("products/{product_id}/convert")
     suspend fun convertEncryptedProduct(@Path("product_id") encryptedProductId: String): ApiResponse<ConvertResult>
@@ -1988,7 +1988,7 @@ interface ValrazoApi {
      * The record is the POST body. The reply is GiveawayRecord.
      */
     @POST("makeup/giveaway-records")
-    fun postGiveawayRecord(@Body requestBody: GiveawayRecordRequest): p_2<ApiResponse<GiveawayRecord>>
+    fun postGiveawayRecord(@Body requestBody: GiveawayRecordRequest): Single<ApiResponse<GiveawayRecord>>
 
     /**
      * sort defaults to product_id, so getProductsByIds([4, 2]) sends
@@ -2008,7 +2008,7 @@ interface ValrazoApi {
 
     @Cacheable
     @GET("users/me/history/products")
-    fun getProductHistoryList(): p_2<ApiResponse<List<ProductHistory>>>
+    fun getProductHistoryList(): Single<ApiResponse<List<ProductHistory>>>
 
     /**
      * PATCH with the body first and the path id second. Binding follows the annotations, not the
@@ -2024,13 +2024,13 @@ interface ValrazoApi {
      * The vote is the POST body. The reply data is Unit.
      */
     @POST("makeup/peer-votes")
-    fun postPeerVote(@Body request: PeerVoteRequest): p_2<ApiResponse<Unit>>
+    fun postPeerVote(@Body request: PeerVoteRequest): Single<ApiResponse<Unit>>
 
     @POST("point-treasures/check")
     suspend fun checkPointTreasure(@Body request: PointTreasureCheckRequest): ApiResponse<PointTreasureCheckResult>
 
     @GET("users/me/identity/status")
-    fun getIdentityStatus(): p_2<ApiResponse<IdentityStatus>>
+    fun getIdentityStatus(): Single<ApiResponse<IdentityStatus>>
 
     /**
      * Both Booleans are always sent as true or false.
@@ -2059,19 +2059,19 @@ interface ValrazoApi {
     fun getFavoriteIngredientFolders(
         @Query("needs_count") needsCount: Boolean,
         @Query("needs_ingredients") needsIngredients: Boolean = false
-    ): p_2<ApiResponse<List<FavoriteIngredientFolder>>>
+    ): Single<ApiResponse<List<FavoriteIngredientFolder>>>
 
     /**
      * The Int user id goes in the path and UserBlockRequest is the body.
      */
     @POST("users/{user_id}/blocks")
-    fun blockUser(@Path("user_id") userId: Int, @Body request: UserBlockRequest): p_2<ApiResponse<UserBlock>>
+    fun blockUser(@Path("user_id") userId: Int, @Body request: UserBlockRequest): Single<ApiResponse<UserBlock>>
 
     /**
      * product_id is the only key. The Void reply carries no data.
      */
     @GET("makeup/pigment-images/validate")
-    fun validatePigmentImage(@Query("product_id") productId: Int): p_2<ApiResponse<Void>>
+    fun validatePigmentImage(@Query("product_id") productId: Int): Single<ApiResponse<Void>>
 
     @GET("rankings/shortcuts")
     suspend fun getRankingShortcuts(): ApiResponse<List<RankingShortcut>>
@@ -2090,7 +2090,7 @@ interface ValrazoApi {
     fun getIngredientSuggestions(
         @Query("query") query: String,
         @Query("limit") limit: Int
-    ): p_2<ApiResponse<List<IngredientSuggestion>>>
+    ): Single<ApiResponse<List<IngredientSuggestion>>>
 
     /**
      * Takes the same query and filter map as searchReviews, without order and next_token.
@@ -2107,7 +2107,7 @@ interface ValrazoApi {
     @POST("products/product-request-validate")
     fun validateProductRequest(
         @Body request: ProductRequestValidateRequest
-    ): p_2<ApiResponse<ProductRequestValidateResult>>
+    ): Single<ApiResponse<ProductRequestValidateResult>>
 
     /**
      * No body. The post id in the path is the whole report.
@@ -2131,13 +2131,13 @@ interface ValrazoApi {
      * The user id goes in the path and EventApplyRequest is the body. The reply is ResultStatus.
      */
     @POST("users/{user_id}/applies/events")
-    fun applyEvent(@Path("user_id") userId: String, @Body body: EventApplyRequest): p_2<ResultStatus>
+    fun applyEvent(@Path("user_id") userId: String, @Body body: EventApplyRequest): Single<ResultStatus>
 
     /**
      * userId goes as a camel-case query key. The reply is a bare List.
      */
     @GET("contents/home/hwahaeplus")
-    fun getHomeValrazoPlus(@Query("userId") userId: String): p_2<List<HomeHwahaePlus>>
+    fun getHomeValrazoPlus(@Query("userId") userId: String): Single<List<HomeHwahaePlus>>
 
     /**
      * sub_product_id is nullable and dropped when null.
@@ -2146,7 +2146,7 @@ interface ValrazoApi {
     fun getProductIngredients(
         @Path("product_id") productId: Int,
         @Query("sub_product_id") subProductId: Int?
-    ): p_2<ApiResponse<List<ProductIngredient>>>
+    ): Single<ApiResponse<List<ProductIngredient>>>
 
     /**
      * Takes fewer keys than searchProductsByIngredients. categoryCode, the ingredient lists and
@@ -2160,7 +2160,7 @@ interface ValrazoApi {
         @Query("orderType") orderType: String,
         @Query("included_ingredients") includedIngredients: String?,
         @Query("excluded_ingredients") excludedIngredients: String?
-    ): p_2<SearchProductsTextResult>
+    ): Single<SearchProductsTextResult>
 
     /**
      * A GET with no parameters. The reply is a single UserVote.
@@ -2169,44 +2169,44 @@ interface ValrazoApi {
     suspend fun getTodayVote(): ApiResponse<UserVote>
 
     /**
-     * Returns p_2<Unit>, so no data is parsed.
+     * Returns Single<Unit>, so no data is parsed.
      */
     @DELETE("reviews/{review_id}/like")
-    fun unlikeReview(@Path("review_id") reviewId: Int): p_2<Unit>
+    fun unlikeReview(@Path("review_id") reviewId: Int): Single<Unit>
 
     /**
      * has_legacy defaults to true, so getAwardYears() sends has_legacy=true.
      */
     @GET("awards/years")
-    fun getAwardYears(@Query("has_legacy") hasLegacy: Boolean = true): p_2<ApiResponse<List<AwardYear>>>
+    fun getAwardYears(@Query("has_legacy") hasLegacy: Boolean = true): Single<ApiResponse<List<AwardYear>>>
 
     @GET("products/{product_id}/sub-products")
-    fun getSubProducts(@Path("product_id") productId: Int): p_2<ApiResponse<List<ProductSubProduct>>>
+    fun getSubProducts(@Path("product_id") productId: Int): Single<ApiResponse<List<ProductSubProduct>>>
 
     @GET("contents/home/license")
-    fun getHomeLicense(): p_2<HomeLicense>
+    fun getHomeLicense(): Single<HomeLicense>
 
     /**
      * PATCH on users/me/info with a UserInfoPatchRequest body.
      */
     @PATCH("users/me/info")
-    fun patchMyInfo(@Body request: UserInfoPatchRequest): p_2<ApiResponse<UserInfo>>
+    fun patchMyInfo(@Body request: UserInfoPatchRequest): Single<ApiResponse<UserInfo>>
 
     /**
      * group_type is a required String.
      */
     @GET("ingredients")
-    fun getIngredientsByGroup(@Query("group_type") group: String): p_2<ApiResponse<List<LegacyIngredientDto>>>
+    fun getIngredientsByGroup(@Query("group_type") group: String): Single<ApiResponse<List<LegacyIngredientDto>>>
 
     /**
      * The placement id is a query key. The version header applies to the reply.
      */
     @GET("ad/display-ad/temp-banner/random-ad")
     @Headers("Accept: application/json;version=1")
-    fun getRandomAd(@Query("placement_id") placementId: Int): p_2<ApiResponse<RandomAd>>
+    fun getRandomAd(@Query("placement_id") placementId: Int): Single<ApiResponse<RandomAd>>
 
     @GET("shop/mdpick")
-    fun getShopMdPicks(): p_2<List<ShopMdPick>>
+    fun getShopMdPicks(): Single<List<ShopMdPick>>
 
     /**
      * All three keys are nullable with no default, so callers pass null to drop one.
@@ -2217,7 +2217,7 @@ interface ValrazoApi {
         @Query("brand") brand: Int?,
         @Query("included_ingredient_ids_filter") includedIngredients: String?,
         @Query("excluded_ingredient_ids_filter") excludedIngredients: String?
-    ): p_2<ApiResponse<List<ProductCategory>>>
+    ): Single<ApiResponse<List<ProductCategory>>>
 
     @GET("brands/{brand_id}")
     suspend fun getBrand(@Path("brand_id") brandId: Int): ApiResponse<Brand>
@@ -2238,16 +2238,16 @@ interface ValrazoApi {
     suspend fun getShopBanners(): List<ShopBanner>
 
     @GET("hwahaeplus/contents/{content_index}")
-    fun getValrazoPlusContentDetail(@Path("content_index") contentIndex: Int): p_2<HwahaePlusContentDetail>
+    fun getValrazoPlusContentDetail(@Path("content_index") contentIndex: Int): Single<HwahaePlusContentDetail>
 
     /**
      * The DELETE on the scrap path that scrapBeautyOn posts to.
      */
     @DELETE("beautyon/{beautyon_id}/scrap")
-    fun unscrapBeautyOn(@Path("beautyon_id") beautyOnId: Int): p_2<ApiResponse<Unit>>
+    fun unscrapBeautyOn(@Path("beautyon_id") beautyOnId: Int): Single<ApiResponse<Unit>>
 
     @GET("sale_goods/categories")
-    fun getSaleGoodsCategories(): p_2<SaleGoodsCategories>
+    fun getSaleGoodsCategories(): Single<SaleGoodsCategories>
 
     /**
      * The post id goes in the path and CommunityPostCommentRequest is the body. The reply type

@@ -1,13 +1,11 @@
 package bytes;
 
-import e6.u_2;
-
-import y6.k_2;
-
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 /**
- * 메모리에 있는 byte[] 데이터를 감싸는 u_2 리소스.
+ * 메모리에 있는 byte[] 데이터를 감싸는 Resource 리소스.
  */
-public class ByteArrayResource implements u_2<byte[]> {
+public class ByteArrayResource implements Resource<byte[]> {
 
     public final byte[] data;
 
@@ -16,7 +14,7 @@ public class ByteArrayResource implements u_2<byte[]> {
      * is its length in bytes.
      */
     public ByteArrayResource(byte[] data) {
-        this.data = k_2.d(data);
+        this.data = Preconditions.d(data);
     }
 
     @Override

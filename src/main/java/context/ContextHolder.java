@@ -1,5 +1,7 @@
 package context;
 
+import dagger.hilt.android.internal.Contexts;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -14,10 +16,10 @@ public final class ContextHolder {
     }
 
     /**
-     * The Application is derived from the held context through i9.a_2.a on every call.
+     * The Application is derived from the held context through Contexts.a on every call.
      */
     public Application getApplication() {
-        return i9.a_2.a(context);
+        return Contexts.getApplication(context);
     }
 
     public Context getContext() {

@@ -1,6 +1,6 @@
 package model;
 
-import ia.a_2;
+import kotlin.enums.EnumEntries;
 import ia.b_2;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +20,7 @@ public enum AdImageType {
     @NotNull
     private final String type;
 
-    private static final a_2 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
 
     private AdImageType(String str) {
@@ -33,7 +33,7 @@ public enum AdImageType {
     }
 
     @NotNull
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

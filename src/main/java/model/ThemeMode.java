@@ -1,6 +1,6 @@
 package model;
 
-import ia.a_2;
+import kotlin.enums.EnumEntries;
 import ia.b_2;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ public enum ThemeMode {
     @NotNull
     private final String type;
 
-    private static final a_2 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
 
     private ThemeMode(String str) {
@@ -29,7 +29,7 @@ public enum ThemeMode {
     }
 
     @NotNull
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

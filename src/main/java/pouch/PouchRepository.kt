@@ -4,7 +4,7 @@ import api.ApiService
 import category.CategoryDto
 import kr.co.dralero.valrazo.data.base.datasource.InMyPouchCachedDataSource
 import network.ApiResponse
-import p9.p_2
+import io.reactivex.Single
 import repository.InMyPouchRepository
 import rx.onScheduler
 
@@ -13,20 +13,20 @@ class PouchRepository(
     @JvmField val inMyPouchCachedDataSource: InMyPouchCachedDataSource,
 ) : InMyPouchRepository {
 
-    override fun getCachedItem(id: Int): p_2<*> {
+    override fun getCachedItem(id: Int): Single<*> {
         return inMyPouchCachedDataSource[id].onScheduler()
     }
 
     /**
      * Same endpoint as loadPouchSummaries; only the mapper applied to the response differs.
      */
-    override fun loadPouchItems(): p_2<List<*>> {
+    override fun loadPouchItems(): Single<List<*>> {
         return webservice.peervoteCategories
             .s(ResponseItemsMapper)
             .onScheduler()
     }
 
-    override fun loadPouchSummaries(): p_2<List<*>> {
+    override fun loadPouchSummaries(): Single<List<*>> {
         return webservice.peervoteCategories
             .s(ResponseSummaryMapper)
             .onScheduler()

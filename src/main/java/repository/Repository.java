@@ -5,8 +5,7 @@ import java.util.List;
 import filter.Direction;
 import filter.Model;
 
-import p9.p_2;
-
+import io.reactivex.Single;
 public interface Repository {
     /**
      * limit and offset page the results; forceRefresh is handed through to the implementation.
@@ -18,21 +17,21 @@ public interface Repository {
      */
     mg.a_2 fetchFiltered(String source, Direction direction, Model model, int limit, int offset);
 
-    p_2 fetchById(int id);
+    Single fetchById(int id);
 
-    p_2 fetchDetail(int id);
+    Single fetchDetail(int id);
 
-    p_2 fetchAll();
+    Single fetchAll();
 
-    p_2 fetchWithFilters(int limit, List filters);
+    Single fetchWithFilters(int limit, List filters);
 
-    p_2 fetchPage(int offset, int limit);
+    Single fetchPage(int offset, int limit);
 
-    p_2 fetchByIds(List ids);
+    Single fetchByIds(List ids);
 
-    p_2 fetchLatest();
+    Single fetchLatest();
 
-    p_2 fetchByKeyword(String keyword);
+    Single fetchByKeyword(String keyword);
 
     boolean isAvailable();
 

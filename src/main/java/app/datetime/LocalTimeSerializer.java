@@ -1,15 +1,19 @@
 package app.datetime;
 
-public final class LocalTimeSerializer implements eb.a_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class LocalTimeSerializer implements KSerializer {
    public static final LocalTimeSerializer INSTANCE = new LocalTimeSerializer();
    /**
     * Static final, so it is built once at class load and getDescriptor always returns this same
     * object.
     */
-   public static final gb.d_2 descriptor = gb.i_2.a("kotlinx.datetime.LocalTime", gb.c_2.i_2.a);
+   public static final SerialDescriptor descriptor = gb.i_2.a("kotlinx.datetime.LocalTime", PrimitiveKind.i_2.a);
 
    @Override
-   public gb.d_2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

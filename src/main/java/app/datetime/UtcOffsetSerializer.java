@@ -1,15 +1,19 @@
 package app.datetime;
 
-public final class UtcOffsetSerializer implements eb.a_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class UtcOffsetSerializer implements KSerializer {
    public static final UtcOffsetSerializer INSTANCE = new UtcOffsetSerializer();
    /**
     * Static final, so it is built once at class load and getDescriptor always returns this same
     * object.
     */
-   public static final gb.d_2 descriptor = gb.i_2.a("kotlinx.datetime.UtcOffset", gb.c_2.i_2.a);
+   public static final SerialDescriptor descriptor = gb.i_2.a("kotlinx.datetime.UtcOffset", PrimitiveKind.i_2.a);
 
    @Override
-   public gb.d_2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

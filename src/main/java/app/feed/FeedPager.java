@@ -2,10 +2,9 @@ package app.feed;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.g_2;
-
+import kotlinx.coroutines.flow.Flow;
 public interface FeedPager {
-   g_2 pagingFlow();
+   Flow pagingFlow();
 
    /**
     * A trailing Continuation with an Object return is how a Kotlin suspend function looks from

@@ -1,5 +1,7 @@
 package app.intent;
 
+import kotlin.enums.EnumEntries;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,10 +15,10 @@ public enum PostFilter {
    /**
     * Built once when the enum loads, and getEntries returns that same object.
     */
-   private static final ia.a_2 $ENTRIES = ia.b_2.a(values());
+   private static final EnumEntries $ENTRIES = ia.b_2.a(values());
 
    @NotNull
-   public static ia.a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -1,4 +1,6 @@
 package kr.co.dralero.valrazo.application;
+import dagger.internal.Provider;
+
 import android.content.SharedPreferences;
 
 import kr.co.dralero.valrazo.domain.productdetail.usecase.GetProductDetailUseCase;
@@ -16,24 +18,24 @@ public abstract class ActivityInjector {
          * These provider fields are public and not final, so whatever assigns them can replace
          * them after construction; none of the factory methods in this class read them.
          */
-        public o9.d_2 bannerViewModelProvider;
-        public o9.d_2 paymentViewModelProvider;
-        public o9.d_2 shoppingViewModelProvider;
-        public o9.d_2 couponViewModelProvider;
-        public o9.d_2 searchViewModelProvider;
-        public o9.d_2 communityViewModelProvider;
-        public o9.d_2 orderHistoryViewModelProvider;
-        public o9.d_2 surveyViewModelProvider;
-        public o9.d_2 productViewModelProvider;
-        public o9.d_2 eventViewModelProvider;
-        public o9.d_2 brandViewModelProvider;
-        public o9.d_2 feedViewModelProvider;
-        public o9.d_2 ingredientViewModelProvider;
-        public o9.d_2 addressViewModelProvider;
-        public o9.d_2 shoppingEventViewModelProvider;
-        public o9.d_2 eventNoticeViewModelProvider;
-        public o9.d_2 tagViewModelProvider;
-        public o9.d_2 awardViewModelProvider;
+        public Provider bannerViewModelProvider;
+        public Provider paymentViewModelProvider;
+        public Provider shoppingViewModelProvider;
+        public Provider couponViewModelProvider;
+        public Provider searchViewModelProvider;
+        public Provider communityViewModelProvider;
+        public Provider orderHistoryViewModelProvider;
+        public Provider surveyViewModelProvider;
+        public Provider productViewModelProvider;
+        public Provider eventViewModelProvider;
+        public Provider brandViewModelProvider;
+        public Provider feedViewModelProvider;
+        public Provider ingredientViewModelProvider;
+        public Provider addressViewModelProvider;
+        public Provider shoppingEventViewModelProvider;
+        public Provider eventNoticeViewModelProvider;
+        public Provider tagViewModelProvider;
+        public Provider awardViewModelProvider;
         /**
          * Every factory method below passes this component to static accessors on AppComponentImpl
          * on each call, so this reference has to point at the live app component before any method

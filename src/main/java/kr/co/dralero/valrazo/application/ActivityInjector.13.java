@@ -1,7 +1,7 @@
 package kr.co.dralero.valrazo.application;
 
 import android.content.SharedPreferences;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.SavedStateHandle;
 import awards.AwardRepository;
 import commerce.BannerRepository;
 import commerce.GoodsRepository;
@@ -436,7 +436,7 @@ public abstract class ActivityInjector {
         }
 
         // Creates the switching providers with the ids 0 to 99.
-        public final void initialize(y0_2 savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+        public final void initialize(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
             provider0 = new ViewModelSwitchProvider(appComponent, activityComponent, viewModelComponent, 0);
             provider1 = new ViewModelSwitchProvider(appComponent, activityComponent, viewModelComponent, 1);
             provider2 = new ViewModelSwitchProvider(appComponent, activityComponent, viewModelComponent, 2);
@@ -585,7 +585,7 @@ public abstract class ActivityInjector {
         }
 
         // Creates the switching providers with the ids 100 to 199.
-        public final void initialize2(y0_2 savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+        public final void initialize2(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
             provider100 = new ViewModelSwitchProvider(appComponent, activityComponent, viewModelComponent, 100);
             provider101 = new ViewModelSwitchProvider(appComponent, activityComponent, viewModelComponent, 101);
             provider102 = new ViewModelSwitchProvider(appComponent, activityComponent, viewModelComponent, 102);
@@ -696,7 +696,7 @@ public abstract class ActivityInjector {
             return new GetProductPriceUseCase((ProductInfoRepository) AppComponentImpl.productRepositoryProvider(appComponent).get());
         }
 
-        public ViewModelComponent(AppComponentImpl appComponent, ActivityComponent activityComponent, y0_2 savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+        public ViewModelComponent(AppComponentImpl appComponent, ActivityComponent activityComponent, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
             // Both references must be assigned before the initialize calls below. Every switching
             // provider captures appComponent and activityComponent as they stand at that moment,
             // and a final field read before its assignment in a constructor is still null.

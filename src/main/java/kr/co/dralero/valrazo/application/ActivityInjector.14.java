@@ -1,5 +1,8 @@
 package kr.co.dralero.valrazo.application;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
+
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import kr.co.dralero.valrazo.data.user.UserRepository;
@@ -13,122 +16,122 @@ public abstract class ActivityInjector {
      * final and default to null, so a read before assignment yields null.
      */
     public static final class ViewModelComponent extends BaseComponent {
-        public o9.d_2 communityVoteViewModelProvider;
-        public o9.d_2 homeViewModelProvider;
-        public o9.d_2 productCompareViewModelProvider;
-        public o9.d_2 valraZoPlusViewModelProvider;
-        public o9.d_2 authenticationViewModelProvider;
-        public o9.d_2 conditionCheckViewModelProvider;
-        public o9.d_2 valraZoPlusCommentViewModelProvider;
-        public o9.d_2 notificationViewModelProvider;
-        public o9.d_2 awardViewModelProvider;
-        public o9.d_2 homeCoupangViewModelProvider;
-        public o9.d_2 editorViewModelProvider;
-        public o9.d_2 pickViewModelProvider;
-        public o9.d_2 awardTabViewModelProvider;
-        public o9.d_2 curatorViewModelProvider;
-        public o9.d_2 homeProductViewModelProvider;
-        public o9.d_2 productListViewModelProvider;
-        public o9.d_2 valuationBottomSheetDialogViewModelProvider;
-        public o9.d_2 dealEventViewModelProvider;
-        public o9.d_2 createInMyPouchViewModelProvider;
-        public o9.d_2 rankingViewModelProvider;
-        public o9.d_2 awardDetailViewModelProvider;
-        public o9.d_2 orderFormViewModelProvider;
-        public o9.d_2 inMyPouchViewModelProvider;
-        public o9.d_2 homeBannerViewModelProvider;
-        public o9.d_2 recentEventLogViewModelProvider;
-        public o9.d_2 ingredientListViewModelProvider;
-        public o9.d_2 valraZoPlusHomeViewModelProvider;
-        public o9.d_2 signUpTermsViewModelProvider;
-        public o9.d_2 searchRecommendViewModelProvider;
-        public o9.d_2 ingredientViewModelProvider;
-        public o9.d_2 homeTrendViewModelProvider;
-        public o9.d_2 reviewViewModelProvider;
-        public o9.d_2 reviewWriteViewModelProvider;
-        public o9.d_2 searchViewModelProvider;
-        public o9.d_2 searchResultViewModelProvider;
-        public o9.d_2 eventRewardViewModelProvider;
-        public o9.d_2 settingViewModelProvider;
-        public o9.d_2 eventSurveyViewModelProvider;
-        public o9.d_2 shoppingCartViewModelProvider;
-        public o9.d_2 eventSurveyResultViewModelProvider;
-        public o9.d_2 searchFilterViewModelProvider;
-        public o9.d_2 signInViewModelProvider;
-        public o9.d_2 categoryTabViewModelProvider;
-        public o9.d_2 eventSampleViewModelProvider;
-        public o9.d_2 splashViewModelProvider;
-        public o9.d_2 eventTrialViewModelProvider;
-        public o9.d_2 ingredientSearchViewModelProvider;
-        public o9.d_2 eventQuizViewModelProvider;
-        public o9.d_2 eventListViewModelProvider;
-        public o9.d_2 ingredientSearchHistoryViewModelProvider;
-        public o9.d_2 eventEmptyViewModelProvider;
-        public o9.d_2 eventLogViewModelProvider;
-        public o9.d_2 ingredientSearchResultViewModelProvider;
-        public o9.d_2 pigmentReviewViewModelProvider;
-        public o9.d_2 eventBannerViewModelProvider;
-        public o9.d_2 ingredientProductSearchViewModelProvider;
-        public o9.d_2 shoppingTabViewModelProvider;
-        public o9.d_2 eventVoteResultViewModelProvider;
-        public o9.d_2 userProfileViewModelProvider;
-        public o9.d_2 myPageViewModelProvider;
-        public o9.d_2 winnerGoodsViewModelProvider;
-        public o9.d_2 myPageProfileViewModelProvider;
-        public o9.d_2 ingredientDetailViewModelProvider;
-        public o9.d_2 videoViewModelProvider;
-        public o9.d_2 favoriteViewModelProvider;
-        public o9.d_2 productDiseaseViewModelProvider;
-        public o9.d_2 webViewModelProvider;
-        public o9.d_2 eventViewModelProvider;
-        public o9.d_2 homeEventViewModelProvider;
-        public o9.d_2 keywordViewModelProvider;
-        public o9.d_2 eventDetailViewModelProvider;
-        public o9.d_2 homeRankingViewModelProvider;
-        public o9.d_2 favoriteBrandViewModelProvider;
-        public o9.d_2 brandDetailViewModelProvider;
-        public o9.d_2 linkViewModelProvider;
-        public o9.d_2 withdrawalViewModelProvider;
-        public o9.d_2 searchAutoCompleteViewModelProvider;
-        public o9.d_2 eventShareViewModelProvider;
-        public o9.d_2 brandViewModelProvider;
-        public o9.d_2 favoriteSearchViewModelProvider;
-        public o9.d_2 eventCommentViewModelProvider;
-        public o9.d_2 productDetailTabViewModelProvider;
-        public o9.d_2 firstPurchaseDealViewModelProvider;
-        public o9.d_2 eventApplyViewModelProvider;
-        public o9.d_2 productReviewViewModelProvider;
-        public o9.d_2 myPageActivityViewModelProvider;
-        public o9.d_2 homeTabViewModelProvider;
-        public o9.d_2 productDetailViewModelProvider;
-        public o9.d_2 categoryExploreViewModelProvider;
-        public o9.d_2 innerBeautyCompareViewModelProvider;
-        public o9.d_2 signUpViewModelProvider;
-        public o9.d_2 freeWriteViewModelProvider;
-        public o9.d_2 innerBeautyFoodViewModelProvider;
-        public o9.d_2 productDetailThumbnailViewModelProvider;
-        public o9.d_2 freeWriteDetailViewModelProvider;
-        public o9.d_2 homeMainViewModelProvider;
-        public o9.d_2 homeTabBoardViewModelProvider;
-        public o9.d_2 productIngredientViewModelProvider;
-        public o9.d_2 eventGoodsViewModelProvider;
-        public o9.d_2 freeWriteEventSearchViewModelProvider;
-        public o9.d_2 productReviewListViewModelProvider;
-        public o9.d_2 productDetailTopBannerViewModelProvider;
-        public o9.d_2 thematicTabViewModelProvider;
-        public o9.d_2 brandNotificationViewModelProvider;
-        public o9.d_2 shareSheetViewModelProvider;
-        public o9.d_2 purchaseInfoViewModelProvider;
-        public o9.d_2 eventWinnerViewModelProvider;
-        public o9.d_2 freeWriteFeedExtraActionsSheetViewModelProvider;
-        public o9.d_2 productOptionViewModelProvider;
-        public o9.d_2 picktemListViewModelProvider;
-        public o9.d_2 productDetailInfoViewModelProvider;
-        public o9.d_2 mainActivityViewModelProvider;
-        public o9.d_2 productRecommendViewModelProvider;
-        public o9.d_2 homeSampleViewModelProvider;
-        public o9.d_2 mainViewModelProvider;
-        public o9.d_2 homeSearchViewModelProvider;
+        public Provider communityVoteViewModelProvider;
+        public Provider homeViewModelProvider;
+        public Provider productCompareViewModelProvider;
+        public Provider valraZoPlusViewModelProvider;
+        public Provider authenticationViewModelProvider;
+        public Provider conditionCheckViewModelProvider;
+        public Provider valraZoPlusCommentViewModelProvider;
+        public Provider notificationViewModelProvider;
+        public Provider awardViewModelProvider;
+        public Provider homeCoupangViewModelProvider;
+        public Provider editorViewModelProvider;
+        public Provider pickViewModelProvider;
+        public Provider awardTabViewModelProvider;
+        public Provider curatorViewModelProvider;
+        public Provider homeProductViewModelProvider;
+        public Provider productListViewModelProvider;
+        public Provider valuationBottomSheetDialogViewModelProvider;
+        public Provider dealEventViewModelProvider;
+        public Provider createInMyPouchViewModelProvider;
+        public Provider rankingViewModelProvider;
+        public Provider awardDetailViewModelProvider;
+        public Provider orderFormViewModelProvider;
+        public Provider inMyPouchViewModelProvider;
+        public Provider homeBannerViewModelProvider;
+        public Provider recentEventLogViewModelProvider;
+        public Provider ingredientListViewModelProvider;
+        public Provider valraZoPlusHomeViewModelProvider;
+        public Provider signUpTermsViewModelProvider;
+        public Provider searchRecommendViewModelProvider;
+        public Provider ingredientViewModelProvider;
+        public Provider homeTrendViewModelProvider;
+        public Provider reviewViewModelProvider;
+        public Provider reviewWriteViewModelProvider;
+        public Provider searchViewModelProvider;
+        public Provider searchResultViewModelProvider;
+        public Provider eventRewardViewModelProvider;
+        public Provider settingViewModelProvider;
+        public Provider eventSurveyViewModelProvider;
+        public Provider shoppingCartViewModelProvider;
+        public Provider eventSurveyResultViewModelProvider;
+        public Provider searchFilterViewModelProvider;
+        public Provider signInViewModelProvider;
+        public Provider categoryTabViewModelProvider;
+        public Provider eventSampleViewModelProvider;
+        public Provider splashViewModelProvider;
+        public Provider eventTrialViewModelProvider;
+        public Provider ingredientSearchViewModelProvider;
+        public Provider eventQuizViewModelProvider;
+        public Provider eventListViewModelProvider;
+        public Provider ingredientSearchHistoryViewModelProvider;
+        public Provider eventEmptyViewModelProvider;
+        public Provider eventLogViewModelProvider;
+        public Provider ingredientSearchResultViewModelProvider;
+        public Provider pigmentReviewViewModelProvider;
+        public Provider eventBannerViewModelProvider;
+        public Provider ingredientProductSearchViewModelProvider;
+        public Provider shoppingTabViewModelProvider;
+        public Provider eventVoteResultViewModelProvider;
+        public Provider userProfileViewModelProvider;
+        public Provider myPageViewModelProvider;
+        public Provider winnerGoodsViewModelProvider;
+        public Provider myPageProfileViewModelProvider;
+        public Provider ingredientDetailViewModelProvider;
+        public Provider videoViewModelProvider;
+        public Provider favoriteViewModelProvider;
+        public Provider productDiseaseViewModelProvider;
+        public Provider webViewModelProvider;
+        public Provider eventViewModelProvider;
+        public Provider homeEventViewModelProvider;
+        public Provider keywordViewModelProvider;
+        public Provider eventDetailViewModelProvider;
+        public Provider homeRankingViewModelProvider;
+        public Provider favoriteBrandViewModelProvider;
+        public Provider brandDetailViewModelProvider;
+        public Provider linkViewModelProvider;
+        public Provider withdrawalViewModelProvider;
+        public Provider searchAutoCompleteViewModelProvider;
+        public Provider eventShareViewModelProvider;
+        public Provider brandViewModelProvider;
+        public Provider favoriteSearchViewModelProvider;
+        public Provider eventCommentViewModelProvider;
+        public Provider productDetailTabViewModelProvider;
+        public Provider firstPurchaseDealViewModelProvider;
+        public Provider eventApplyViewModelProvider;
+        public Provider productReviewViewModelProvider;
+        public Provider myPageActivityViewModelProvider;
+        public Provider homeTabViewModelProvider;
+        public Provider productDetailViewModelProvider;
+        public Provider categoryExploreViewModelProvider;
+        public Provider innerBeautyCompareViewModelProvider;
+        public Provider signUpViewModelProvider;
+        public Provider freeWriteViewModelProvider;
+        public Provider innerBeautyFoodViewModelProvider;
+        public Provider productDetailThumbnailViewModelProvider;
+        public Provider freeWriteDetailViewModelProvider;
+        public Provider homeMainViewModelProvider;
+        public Provider homeTabBoardViewModelProvider;
+        public Provider productIngredientViewModelProvider;
+        public Provider eventGoodsViewModelProvider;
+        public Provider freeWriteEventSearchViewModelProvider;
+        public Provider productReviewListViewModelProvider;
+        public Provider productDetailTopBannerViewModelProvider;
+        public Provider thematicTabViewModelProvider;
+        public Provider brandNotificationViewModelProvider;
+        public Provider shareSheetViewModelProvider;
+        public Provider purchaseInfoViewModelProvider;
+        public Provider eventWinnerViewModelProvider;
+        public Provider freeWriteFeedExtraActionsSheetViewModelProvider;
+        public Provider productOptionViewModelProvider;
+        public Provider picktemListViewModelProvider;
+        public Provider productDetailInfoViewModelProvider;
+        public Provider mainActivityViewModelProvider;
+        public Provider productRecommendViewModelProvider;
+        public Provider homeSampleViewModelProvider;
+        public Provider mainViewModelProvider;
+        public Provider homeSearchViewModelProvider;
         /**
          * Final reference to this same component, set during construction.
          */
@@ -145,7 +148,7 @@ public abstract class ActivityInjector {
          * calls. To add a view model, add a case under a new index and a field for it. Two
          * providers given the same index build the same view model.
          */
-        public static final class ViewModelSwitchProvider implements o9.d_2 {
+        public static final class ViewModelSwitchProvider implements Provider {
             /**
              * Passed to AppComponent's static accessors to reach application-level providers and
              * use cases.
@@ -226,7 +229,7 @@ public abstract class ActivityInjector {
                         // The dispatcher comes from the static
                         // DispatcherModule.provideDispatcher() call rather than from either
                         // component. Cases 18, 19, 34, 36, 50 and 63 obtain it the same way.
-                        return new kr.co.dralero.valrazo.presentation.home.viewmodel.HomeBannerViewModel(m9.c_2.a(AppComponent.applicationContextModule(appComponent)), ViewModelComponent.homeBannerUseCase(owner),
+                        return new kr.co.dralero.valrazo.presentation.home.viewmodel.HomeBannerViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.applicationContextModule(appComponent)), ViewModelComponent.homeBannerUseCase(owner),
                                 dispatcher.DispatcherModule.provideDispatcher());
                     case 18:
                         return new kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.ValraZoPlusHomeViewModel(AppComponent.valraZoPlusUseCase(appComponent), dispatcher.DispatcherModule.provideDispatcher());
@@ -235,7 +238,7 @@ public abstract class ActivityInjector {
                                 dispatcher.DispatcherModule.provideDispatcher());
                     case 20:
                         return new kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingTabViewModel(ViewModelComponent.shoppingTabUseCase(owner), ViewModelComponent.shoppingCategoryUseCase(owner),
-                                ViewModelComponent.shoppingBannerUseCase(owner), m9.c_2.a(AppComponent.applicationContextModule(appComponent)));
+                                ViewModelComponent.shoppingBannerUseCase(owner), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.applicationContextModule(appComponent)));
                     case 21:
                         return new kr.co.dralero.valrazo.presentation.home.viewmodel.HomeEventViewModel();
                     case 22:
@@ -302,7 +305,7 @@ public abstract class ActivityInjector {
                                 .get(), (kr.co.dralero.valrazo.presentation.util.ResourceProvider) AppComponent.resourceProviderProvider(appComponent).get(), AppComponent.accountUseCase(appComponent));
                     case 41:
                         return new kr.co.dralero.valrazo.presentation.dev.RecentEventLogViewModel(ViewModelComponent.recentEventLogUseCase(owner), ViewModelComponent.clearEventLogUseCase(owner), AppComponent.recentLogUseCase(appComponent), ViewModelComponent.environmentListUseCase(owner),
-                                AppComponent.environmentUseCase(appComponent), ViewModelComponent.selectEnvironmentUseCase(owner), m9.c_2.a(AppComponent.applicationContextModule(appComponent)));
+                                AppComponent.environmentUseCase(appComponent), ViewModelComponent.selectEnvironmentUseCase(owner), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.applicationContextModule(appComponent)));
                     case 42:
                         return new kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpTermsViewModel(ViewModelComponent.termsAgreementUseCase(owner));
                     case 43:
@@ -462,7 +465,7 @@ public abstract class ActivityInjector {
                         // cases 9, 25 and 40 but to goods.GoodsDataSource here. The object it
                         // returns must therefore be usable as both types, or one of these casts
                         // throws ClassCastException when its case runs.
-                        return new kr.co.dralero.valrazo.presentation.main.viewmodel.MainActivityViewModel(m9.c_2.a(AppComponent.applicationContextModule(appComponent)),
+                        return new kr.co.dralero.valrazo.presentation.main.viewmodel.MainActivityViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.applicationContextModule(appComponent)),
                                 (UserRepository) AppComponent.userRepositoryProvider(appComponent).get(), (config.ConfigRepository) AppComponent.configRepositoryProvider(appComponent).get(), (goods.GoodsDataSource) AppComponent.shoppingRepositoryProvider(appComponent).get(), AppComponent.accountUseCase(appComponent),
                                 ViewModelComponent.homeTabUseCase(owner), ViewModelComponent.mainTabUseCase(owner), ViewModelComponent.appUpdateUseCase(owner), ViewModelComponent.popupUseCase(owner), ViewModelComponent.mainLogUseCase(owner), ViewModelComponent.homeBannerUseCase(owner));
                     case 99:

@@ -1,5 +1,8 @@
 package kr.co.dralero.valrazo.application;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
+
 import android.content.SharedPreferences;
 import dispatcher.DispatcherProvider;
 import domain.BannerRepository;
@@ -146,250 +149,250 @@ public abstract class ActivityInjector {
          * The provider fields are public and not final, so they are assigned after construction.
          * Until a field is assigned it reads as null, and any lookup through it fails.
          */
-        public o9.d_2 viewModelProvider001;
+        public Provider viewModelProvider001;
 
-        public o9.d_2 viewModelProvider002;
+        public Provider viewModelProvider002;
 
-        public o9.d_2 viewModelProvider003;
+        public Provider viewModelProvider003;
 
-        public o9.d_2 viewModelProvider004;
+        public Provider viewModelProvider004;
 
-        public o9.d_2 viewModelProvider005;
+        public Provider viewModelProvider005;
 
-        public o9.d_2 viewModelProvider006;
+        public Provider viewModelProvider006;
 
-        public o9.d_2 viewModelProvider007;
+        public Provider viewModelProvider007;
 
-        public o9.d_2 viewModelProvider008;
+        public Provider viewModelProvider008;
 
-        public o9.d_2 viewModelProvider009;
+        public Provider viewModelProvider009;
 
-        public o9.d_2 viewModelProvider010;
+        public Provider viewModelProvider010;
 
-        public o9.d_2 viewModelProvider011;
+        public Provider viewModelProvider011;
 
-        public o9.d_2 viewModelProvider012;
+        public Provider viewModelProvider012;
 
-        public o9.d_2 viewModelProvider013;
+        public Provider viewModelProvider013;
 
-        public o9.d_2 viewModelProvider014;
+        public Provider viewModelProvider014;
 
-        public o9.d_2 viewModelProvider015;
+        public Provider viewModelProvider015;
 
-        public o9.d_2 viewModelProvider016;
+        public Provider viewModelProvider016;
 
-        public o9.d_2 viewModelProvider017;
+        public Provider viewModelProvider017;
 
-        public o9.d_2 viewModelProvider018;
+        public Provider viewModelProvider018;
 
-        public o9.d_2 viewModelProvider019;
+        public Provider viewModelProvider019;
 
-        public o9.d_2 viewModelProvider020;
+        public Provider viewModelProvider020;
 
-        public o9.d_2 viewModelProvider021;
+        public Provider viewModelProvider021;
 
-        public o9.d_2 viewModelProvider022;
+        public Provider viewModelProvider022;
 
-        public o9.d_2 viewModelProvider023;
+        public Provider viewModelProvider023;
 
-        public o9.d_2 viewModelProvider024;
+        public Provider viewModelProvider024;
 
-        public o9.d_2 viewModelProvider025;
+        public Provider viewModelProvider025;
 
-        public o9.d_2 viewModelProvider026;
+        public Provider viewModelProvider026;
 
-        public o9.d_2 viewModelProvider027;
+        public Provider viewModelProvider027;
 
-        public o9.d_2 viewModelProvider028;
+        public Provider viewModelProvider028;
 
-        public o9.d_2 viewModelProvider029;
+        public Provider viewModelProvider029;
 
-        public o9.d_2 viewModelProvider030;
+        public Provider viewModelProvider030;
 
-        public o9.d_2 viewModelProvider031;
+        public Provider viewModelProvider031;
 
-        public o9.d_2 viewModelProvider032;
+        public Provider viewModelProvider032;
 
-        public o9.d_2 viewModelProvider033;
+        public Provider viewModelProvider033;
 
-        public o9.d_2 viewModelProvider034;
+        public Provider viewModelProvider034;
 
-        public o9.d_2 viewModelProvider035;
+        public Provider viewModelProvider035;
 
-        public o9.d_2 viewModelProvider036;
+        public Provider viewModelProvider036;
 
-        public o9.d_2 viewModelProvider037;
+        public Provider viewModelProvider037;
 
-        public o9.d_2 viewModelProvider038;
+        public Provider viewModelProvider038;
 
-        public o9.d_2 viewModelProvider039;
+        public Provider viewModelProvider039;
 
-        public o9.d_2 viewModelProvider040;
+        public Provider viewModelProvider040;
 
-        public o9.d_2 viewModelProvider041;
+        public Provider viewModelProvider041;
 
-        public o9.d_2 viewModelProvider042;
+        public Provider viewModelProvider042;
 
-        public o9.d_2 viewModelProvider043;
+        public Provider viewModelProvider043;
 
-        public o9.d_2 viewModelProvider044;
+        public Provider viewModelProvider044;
 
-        public o9.d_2 viewModelProvider045;
+        public Provider viewModelProvider045;
 
-        public o9.d_2 viewModelProvider046;
+        public Provider viewModelProvider046;
 
-        public o9.d_2 viewModelProvider047;
+        public Provider viewModelProvider047;
 
-        public o9.d_2 viewModelProvider048;
+        public Provider viewModelProvider048;
 
-        public o9.d_2 viewModelProvider049;
+        public Provider viewModelProvider049;
 
-        public o9.d_2 viewModelProvider050;
+        public Provider viewModelProvider050;
 
-        public o9.d_2 viewModelProvider051;
+        public Provider viewModelProvider051;
 
-        public o9.d_2 viewModelProvider052;
+        public Provider viewModelProvider052;
 
-        public o9.d_2 viewModelProvider053;
+        public Provider viewModelProvider053;
 
-        public o9.d_2 viewModelProvider054;
+        public Provider viewModelProvider054;
 
-        public o9.d_2 viewModelProvider055;
+        public Provider viewModelProvider055;
 
-        public o9.d_2 viewModelProvider056;
+        public Provider viewModelProvider056;
 
-        public o9.d_2 viewModelProvider057;
+        public Provider viewModelProvider057;
 
-        public o9.d_2 viewModelProvider058;
+        public Provider viewModelProvider058;
 
-        public o9.d_2 viewModelProvider059;
+        public Provider viewModelProvider059;
 
-        public o9.d_2 viewModelProvider060;
+        public Provider viewModelProvider060;
 
-        public o9.d_2 viewModelProvider061;
+        public Provider viewModelProvider061;
 
-        public o9.d_2 viewModelProvider062;
+        public Provider viewModelProvider062;
 
-        public o9.d_2 viewModelProvider063;
+        public Provider viewModelProvider063;
 
-        public o9.d_2 viewModelProvider064;
+        public Provider viewModelProvider064;
 
-        public o9.d_2 viewModelProvider065;
+        public Provider viewModelProvider065;
 
-        public o9.d_2 viewModelProvider066;
+        public Provider viewModelProvider066;
 
-        public o9.d_2 viewModelProvider067;
+        public Provider viewModelProvider067;
 
-        public o9.d_2 viewModelProvider068;
+        public Provider viewModelProvider068;
 
-        public o9.d_2 viewModelProvider069;
+        public Provider viewModelProvider069;
 
-        public o9.d_2 viewModelProvider070;
+        public Provider viewModelProvider070;
 
-        public o9.d_2 viewModelProvider071;
+        public Provider viewModelProvider071;
 
-        public o9.d_2 viewModelProvider072;
+        public Provider viewModelProvider072;
 
-        public o9.d_2 viewModelProvider073;
+        public Provider viewModelProvider073;
 
-        public o9.d_2 viewModelProvider074;
+        public Provider viewModelProvider074;
 
-        public o9.d_2 viewModelProvider075;
+        public Provider viewModelProvider075;
 
-        public o9.d_2 viewModelProvider076;
+        public Provider viewModelProvider076;
 
-        public o9.d_2 viewModelProvider077;
+        public Provider viewModelProvider077;
 
-        public o9.d_2 viewModelProvider078;
+        public Provider viewModelProvider078;
 
-        public o9.d_2 viewModelProvider079;
+        public Provider viewModelProvider079;
 
-        public o9.d_2 viewModelProvider080;
+        public Provider viewModelProvider080;
 
-        public o9.d_2 viewModelProvider081;
+        public Provider viewModelProvider081;
 
-        public o9.d_2 viewModelProvider082;
+        public Provider viewModelProvider082;
 
-        public o9.d_2 viewModelProvider083;
+        public Provider viewModelProvider083;
 
-        public o9.d_2 viewModelProvider084;
+        public Provider viewModelProvider084;
 
-        public o9.d_2 viewModelProvider085;
+        public Provider viewModelProvider085;
 
-        public o9.d_2 viewModelProvider086;
+        public Provider viewModelProvider086;
 
-        public o9.d_2 viewModelProvider087;
+        public Provider viewModelProvider087;
 
-        public o9.d_2 viewModelProvider088;
+        public Provider viewModelProvider088;
 
-        public o9.d_2 viewModelProvider089;
+        public Provider viewModelProvider089;
 
-        public o9.d_2 viewModelProvider090;
+        public Provider viewModelProvider090;
 
-        public o9.d_2 viewModelProvider091;
+        public Provider viewModelProvider091;
 
-        public o9.d_2 viewModelProvider092;
+        public Provider viewModelProvider092;
 
-        public o9.d_2 viewModelProvider093;
+        public Provider viewModelProvider093;
 
-        public o9.d_2 viewModelProvider094;
+        public Provider viewModelProvider094;
 
-        public o9.d_2 viewModelProvider095;
+        public Provider viewModelProvider095;
 
-        public o9.d_2 viewModelProvider096;
+        public Provider viewModelProvider096;
 
-        public o9.d_2 viewModelProvider097;
+        public Provider viewModelProvider097;
 
-        public o9.d_2 viewModelProvider098;
+        public Provider viewModelProvider098;
 
-        public o9.d_2 viewModelProvider099;
+        public Provider viewModelProvider099;
 
-        public o9.d_2 viewModelProvider100;
+        public Provider viewModelProvider100;
 
-        public o9.d_2 viewModelProvider101;
+        public Provider viewModelProvider101;
 
-        public o9.d_2 viewModelProvider102;
+        public Provider viewModelProvider102;
 
-        public o9.d_2 viewModelProvider103;
+        public Provider viewModelProvider103;
 
-        public o9.d_2 viewModelProvider104;
+        public Provider viewModelProvider104;
 
-        public o9.d_2 viewModelProvider105;
+        public Provider viewModelProvider105;
 
-        public o9.d_2 viewModelProvider106;
+        public Provider viewModelProvider106;
 
-        public o9.d_2 viewModelProvider107;
+        public Provider viewModelProvider107;
 
-        public o9.d_2 viewModelProvider108;
+        public Provider viewModelProvider108;
 
-        public o9.d_2 viewModelProvider109;
+        public Provider viewModelProvider109;
 
-        public o9.d_2 viewModelProvider110;
+        public Provider viewModelProvider110;
 
-        public o9.d_2 viewModelProvider111;
+        public Provider viewModelProvider111;
 
-        public o9.d_2 viewModelProvider112;
+        public Provider viewModelProvider112;
 
-        public o9.d_2 viewModelProvider113;
+        public Provider viewModelProvider113;
 
-        public o9.d_2 viewModelProvider114;
+        public Provider viewModelProvider114;
 
-        public o9.d_2 viewModelProvider115;
+        public Provider viewModelProvider115;
 
-        public o9.d_2 viewModelProvider116;
+        public Provider viewModelProvider116;
 
-        public o9.d_2 viewModelProvider117;
+        public Provider viewModelProvider117;
 
-        public o9.d_2 viewModelProvider118;
+        public Provider viewModelProvider118;
 
-        public o9.d_2 viewModelProvider119;
+        public Provider viewModelProvider119;
 
         /**
          * One provider class covers many view model types. The int index fixed at construction
          * picks the branch. All fields are final, so a given provider instance always builds the
          * same type, from the same components.
          */
-        public static final class ViewModelSwitchProvider implements o9.d_2 {
+        public static final class ViewModelSwitchProvider implements Provider {
 
             public final AppComponentImpl appComponent;
 
@@ -465,7 +468,7 @@ public abstract class ActivityInjector {
                         return new PopularViewModelState(ViewModelComponent.getProductListUseCase(owner), new GetExpectedPointsEarnedIdUseCase(), AppComponentImpl.pointDataSource(appComponent));
 
                     case 111:
-                        return new SignInViewModel((UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(), AppComponentImpl.signInRepository(appComponent), m9.c_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+                        return new SignInViewModel((UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(), AppComponentImpl.signInRepository(appComponent), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponent)));
 
                     case 112:
                         return new ProductPigmentViewModel(ViewModelComponent.getPigmentProductUseCase(owner), ViewModelComponent.getPigmentColorUseCase(owner), ViewModelComponent.getUserSkinToneUseCase(owner), ViewModelComponent.getPigmentFilterUseCase(owner));

@@ -1,4 +1,7 @@
 package kr.co.dralero.valrazo.application;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
+
 import kr.co.dralero.valrazo.data.user.UserRepository;
 
 /**
@@ -36,27 +39,27 @@ public abstract class ActivityInjector {
          * Reading one before it is set returns null under Java's field defaults. Providers that
          * depend on each other must therefore be assigned in dependency order.
          */
-        public o9.d_2 userGradeUseCaseProvider;
+        public Provider userGradeUseCaseProvider;
 
-        public o9.d_2 shareLinkUseCaseProvider;
+        public Provider shareLinkUseCaseProvider;
 
-        public o9.d_2 userPointUseCaseProvider;
+        public Provider userPointUseCaseProvider;
 
-        public o9.d_2 userInfoUseCaseProvider;
+        public Provider userInfoUseCaseProvider;
 
-        public o9.d_2 treasureRewardUseCaseProvider;
+        public Provider treasureRewardUseCaseProvider;
 
-        public o9.d_2 profileUseCaseProvider;
+        public Provider profileUseCaseProvider;
 
-        public o9.d_2 generalProvider;
+        public Provider generalProvider;
 
-        public o9.d_2 myPageMenuUseCaseProvider;
+        public Provider myPageMenuUseCaseProvider;
 
-        public o9.d_2 myPageUseCaseProvider;
+        public Provider myPageUseCaseProvider;
 
-        public o9.d_2 blockUserUseCaseProvider;
+        public Provider blockUserUseCaseProvider;
 
-        public o9.d_2 uploadImageUseCaseProvider;
+        public Provider uploadImageUseCaseProvider;
 
         /**
          * One provider class serves every view model in this component. The int index picks which
@@ -64,7 +67,7 @@ public abstract class ActivityInjector {
          * the 200 block every call to get() runs a constructor with new and returns a fresh
          * object; it never returns a cached one.
          */
-        public static final class ViewModelSwitchProvider implements o9.d_2 {
+        public static final class ViewModelSwitchProvider implements Provider {
 
             /**
              * App-level source for repositories, the session, the tracker and other providers. It
@@ -155,7 +158,7 @@ public abstract class ActivityInjector {
                                 ViewModelComponent.editVoteUseCase(owner), ViewModelComponent.voteTopicUseCase(owner),
                                 ViewModelComponent.castVoteUseCase(owner),
                                 (kr.co.dralero.valrazo.presentation.log.LogSender) AppComponentImpl.logSenderProvider(appComponent).get(),
-                                m9.c_2.a(AppComponentImpl.applicationContextModule(appComponent))
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponent))
                         );
                     case 207:
                         // Takes no dependencies, so building it reads neither component nor owner.

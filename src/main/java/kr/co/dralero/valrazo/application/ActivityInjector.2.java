@@ -1,5 +1,8 @@
 package kr.co.dralero.valrazo.application;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Provider;
+
 import client.PiClient;
 import kr.co.dralero.valrazo.data.benefit.repo.BenefitRepo;
 import kr.co.dralero.valrazo.data.brand.BrandRepo;
@@ -35,193 +38,193 @@ public abstract class ActivityInjector {
      * No field is given an initializer here. Until a field is assigned, it holds null, and its
      * accessor hands that null straight back without any check.
      */
-    public o9.d_2 productRepositoryProvider;
-    public o9.d_2 reviewRepositoryProvider;
-    public o9.d_2 ingredientRepositoryProvider;
-    public o9.d_2 brandServiceProvider;
-    public o9.d_2 cacheStore;
-    public o9.d_2 rankingRepositoryProvider;
-    public o9.d_2 searchRepositoryProvider;
-    public o9.d_2 categoryRepositoryProvider;
-    public o9.d_2 bannerRepositoryProvider;
-    public o9.d_2 notificationRepositoryProvider;
-    public o9.d_2 couponRepositoryProvider;
-    public o9.d_2 orderRepositoryProvider;
-    public o9.d_2 cartRepositoryProvider;
-    public o9.d_2 pointRepositoryProvider;
-    public o9.d_2 awardRepositoryProvider;
-    public o9.d_2 magazineRepositoryProvider;
-    public o9.d_2 configProvider;
-    public o9.d_2 logger;
-    public o9.d_2 commentRepositoryProvider;
-    public o9.d_2 followRepositoryProvider;
-    public o9.d_2 scrapRepositoryProvider;
-    public o9.d_2 surveyRepositoryProvider;
-    public o9.d_2 votesDependencyProvider;
-    public o9.d_2 dispatcherProvider;
-    public o9.d_2 shoppingRepositoryProvider;
-    public o9.d_2 paymentRepositoryProvider;
-    public o9.d_2 sharedRouter;
-    public o9.d_2 storeNavigator;
-    public o9.d_2 addressRepositoryProvider;
-    public o9.d_2 linkSessionProvider;
-    public o9.d_2 promoLinkHandler;
-    public o9.d_2 imageLoaderProvider;
-    public o9.d_2 analyticsTrackerProvider;
-    public o9.d_2 sessionManagerProvider;
-    public o9.d_2 productLinkHandler;
-    public o9.d_2 httpClientProvider;
-    public o9.d_2 jsonParserProvider;
-    public o9.d_2 preferencesProvider;
-    public o9.d_2 authTokenProvider;
-    public o9.d_2 accountManagerProvider;
-    public o9.d_2 loginStateProvider;
-    public o9.d_2 remoteConfigProvider;
-    public o9.d_2 featureFlagProvider;
-    public o9.d_2 encryptor;
-    public o9.d_2 pigmentDao;
-    public o9.d_2 magazineLinkHandler;
-    public o9.d_2 abTestProvider;
-    public o9.d_2 bottomNavHandler;
-    public o9.d_2 userProfileRouter;
-    public o9.d_2 brazeEventSink;
-    public o9.d_2 crashReporterProvider;
-    public o9.d_2 deviceInfoProvider;
-    public o9.d_2 appVersionProvider;
-    public o9.d_2 localeProvider;
-    public o9.d_2 retrofitBuilder2;
-    public o9.d_2 userSource;
-    public o9.d_2 eventLinkHandler;
-    public o9.d_2 timeProvider;
-    public o9.d_2 adLinkRouter;
-    public o9.d_2 networkMonitorProvider;
-    public o9.d_2 deviceRegistry;
-    public o9.d_2 apiServiceProvider;
-    public o9.d_2 skinTypeRepositoryProvider;
-    public o9.d_2 skinConcernRepositoryProvider;
-    public o9.d_2 wishlistRepositoryProvider;
-    public o9.d_2 likeRepositoryProvider;
-    public o9.d_2 shareHelperProvider;
-    public o9.d_2 clipboardHelperProvider;
-    public o9.d_2 permissionHelperProvider;
-    public o9.d_2 imageUploaderProvider;
-    public o9.d_2 cartLinkRouter;
-    public o9.d_2 videoPlayerProvider;
-    public o9.d_2 pushPermissionHandler;
-    public o9.d_2 appDatabase;
-    public o9.d_2 mediaStoreProvider;
-    public o9.d_2 eventRepositoryProvider;
-    public o9.d_2 samplingRepositoryProvider;
-    public o9.d_2 nutritionRepository;
-    public o9.d_2 productDaoProvider;
-    public o9.d_2 reviewDaoProvider;
-    public o9.d_2 searchHistoryDaoProvider;
-    public o9.d_2 authLinkHandler;
-    public o9.d_2 recentProductDaoProvider;
-    public o9.d_2 mbClient;
-    public o9.d_2 userDaoProvider;
-    public o9.d_2 brandDaoProvider;
-    public o9.d_2 categoryDaoProvider;
-    public o9.d_2 rankingDaoProvider;
-    public o9.d_2 pushDispatcher;
-    public o9.d_2 bannerDaoProvider;
-    public o9.d_2 apiErrorHandler;
-    public o9.d_2 couponServiceProvider;
-    public o9.d_2 orderServiceProvider;
-    public o9.d_2 eventKeyProvider;
-    public o9.d_2 cartServiceProvider;
-    public o9.d_2 pointServiceProvider;
-    public o9.d_2 coreProvider;
-    public o9.d_2 reviewServiceProvider;
-    public o9.d_2 baseUrlProvider;
-    public o9.d_2 productServiceProvider;
-    public o9.d_2 searchServiceProvider;
-    public o9.d_2 eventProvider;
-    public o9.d_2 userServiceProvider;
-    public o9.d_2 rankingServiceProvider;
-    public o9.d_2 apiClientProvider;
-    public o9.d_2 ingredientServiceProvider;
-    public o9.d_2 contextProvider;
-    public o9.d_2 categoryServiceProvider;
-    public o9.d_2 deeplinkRouter;
-    public o9.d_2 bannerServiceProvider;
-    public o9.d_2 cacheDataSourceProvider;
-    public o9.d_2 notificationServiceProvider;
+    public Provider productRepositoryProvider;
+    public Provider reviewRepositoryProvider;
+    public Provider ingredientRepositoryProvider;
+    public Provider brandServiceProvider;
+    public Provider cacheStore;
+    public Provider rankingRepositoryProvider;
+    public Provider searchRepositoryProvider;
+    public Provider categoryRepositoryProvider;
+    public Provider bannerRepositoryProvider;
+    public Provider notificationRepositoryProvider;
+    public Provider couponRepositoryProvider;
+    public Provider orderRepositoryProvider;
+    public Provider cartRepositoryProvider;
+    public Provider pointRepositoryProvider;
+    public Provider awardRepositoryProvider;
+    public Provider magazineRepositoryProvider;
+    public Provider configProvider;
+    public Provider logger;
+    public Provider commentRepositoryProvider;
+    public Provider followRepositoryProvider;
+    public Provider scrapRepositoryProvider;
+    public Provider surveyRepositoryProvider;
+    public Provider votesDependencyProvider;
+    public Provider dispatcherProvider;
+    public Provider shoppingRepositoryProvider;
+    public Provider paymentRepositoryProvider;
+    public Provider sharedRouter;
+    public Provider storeNavigator;
+    public Provider addressRepositoryProvider;
+    public Provider linkSessionProvider;
+    public Provider promoLinkHandler;
+    public Provider imageLoaderProvider;
+    public Provider analyticsTrackerProvider;
+    public Provider sessionManagerProvider;
+    public Provider productLinkHandler;
+    public Provider httpClientProvider;
+    public Provider jsonParserProvider;
+    public Provider preferencesProvider;
+    public Provider authTokenProvider;
+    public Provider accountManagerProvider;
+    public Provider loginStateProvider;
+    public Provider remoteConfigProvider;
+    public Provider featureFlagProvider;
+    public Provider encryptor;
+    public Provider pigmentDao;
+    public Provider magazineLinkHandler;
+    public Provider abTestProvider;
+    public Provider bottomNavHandler;
+    public Provider userProfileRouter;
+    public Provider brazeEventSink;
+    public Provider crashReporterProvider;
+    public Provider deviceInfoProvider;
+    public Provider appVersionProvider;
+    public Provider localeProvider;
+    public Provider retrofitBuilder2;
+    public Provider userSource;
+    public Provider eventLinkHandler;
+    public Provider timeProvider;
+    public Provider adLinkRouter;
+    public Provider networkMonitorProvider;
+    public Provider deviceRegistry;
+    public Provider apiServiceProvider;
+    public Provider skinTypeRepositoryProvider;
+    public Provider skinConcernRepositoryProvider;
+    public Provider wishlistRepositoryProvider;
+    public Provider likeRepositoryProvider;
+    public Provider shareHelperProvider;
+    public Provider clipboardHelperProvider;
+    public Provider permissionHelperProvider;
+    public Provider imageUploaderProvider;
+    public Provider cartLinkRouter;
+    public Provider videoPlayerProvider;
+    public Provider pushPermissionHandler;
+    public Provider appDatabase;
+    public Provider mediaStoreProvider;
+    public Provider eventRepositoryProvider;
+    public Provider samplingRepositoryProvider;
+    public Provider nutritionRepository;
+    public Provider productDaoProvider;
+    public Provider reviewDaoProvider;
+    public Provider searchHistoryDaoProvider;
+    public Provider authLinkHandler;
+    public Provider recentProductDaoProvider;
+    public Provider mbClient;
+    public Provider userDaoProvider;
+    public Provider brandDaoProvider;
+    public Provider categoryDaoProvider;
+    public Provider rankingDaoProvider;
+    public Provider pushDispatcher;
+    public Provider bannerDaoProvider;
+    public Provider apiErrorHandler;
+    public Provider couponServiceProvider;
+    public Provider orderServiceProvider;
+    public Provider eventKeyProvider;
+    public Provider cartServiceProvider;
+    public Provider pointServiceProvider;
+    public Provider coreProvider;
+    public Provider reviewServiceProvider;
+    public Provider baseUrlProvider;
+    public Provider productServiceProvider;
+    public Provider searchServiceProvider;
+    public Provider eventProvider;
+    public Provider userServiceProvider;
+    public Provider rankingServiceProvider;
+    public Provider apiClientProvider;
+    public Provider ingredientServiceProvider;
+    public Provider contextProvider;
+    public Provider categoryServiceProvider;
+    public Provider deeplinkRouter;
+    public Provider bannerServiceProvider;
+    public Provider cacheDataSourceProvider;
+    public Provider notificationServiceProvider;
     /**
      * clientInfo is a plain field like the others, and getClientInfo returns it without any
      * transformation.
      */
-    public o9.d_2 clientInfo;
-    public o9.d_2 magazineServiceProvider;
-    public o9.d_2 awardServiceProvider;
-    public o9.d_2 surveyServiceProvider;
-    public o9.d_2 dataStoreAccess;
-    public o9.d_2 userDataSourceProvider;
-    public o9.d_2 followServiceProvider;
-    public o9.d_2 commentServiceProvider;
-    public o9.d_2 scrapServiceProvider;
-    public o9.d_2 shoppingServiceProvider;
-    public o9.d_2 paymentServiceProvider;
-    public o9.d_2 userRepositoryProvider;
+    public Provider clientInfo;
+    public Provider magazineServiceProvider;
+    public Provider awardServiceProvider;
+    public Provider surveyServiceProvider;
+    public Provider dataStoreAccess;
+    public Provider userDataSourceProvider;
+    public Provider followServiceProvider;
+    public Provider commentServiceProvider;
+    public Provider scrapServiceProvider;
+    public Provider shoppingServiceProvider;
+    public Provider paymentServiceProvider;
+    public Provider userRepositoryProvider;
     /**
      * compareSettings is declared here, but no accessor below reads it. Other code can reach it
      * only through the public field itself.
      */
-    public o9.d_2 compareSettings;
-    public o9.d_2 brazeClient2;
-    public o9.d_2 addressServiceProvider;
-    public o9.d_2 wishlistServiceProvider;
-    public o9.d_2 likeServiceProvider;
-    public o9.d_2 eventServiceProvider;
-    public o9.d_2 webLinkRouter;
-    public o9.d_2 samplingServiceProvider;
-    public o9.d_2 skinServiceProvider;
-    public o9.d_2 pigmentServiceProvider;
-    public o9.d_2 nutritionServiceProvider;
-    public o9.d_2 compareServiceProvider;
-    public o9.d_2 deepLinkPolicyProvider;
-    public o9.d_2 brandRepositoryProvider;
-    public o9.d_2 productLinkPolicyProvider;
-    public o9.d_2 reviewLinkPolicyProvider;
-    public o9.d_2 eventLinkPolicyProvider;
-    public o9.d_2 shoppingLinkPolicyProvider;
-    public o9.d_2 userUseCaseProvider;
-    public o9.d_2 linkPolicyProvider;
-    public o9.d_2 magazineLinkPolicyProvider;
-    public o9.d_2 userLinkPolicyProvider;
-    public o9.d_2 deepLinkPathProvider;
-    public o9.d_2 sharedPrefsStoreProvider;
-    public o9.d_2 webLinkPolicyProvider;
-    public o9.d_2 searchLinkPolicyProvider;
-    public o9.d_2 baseDataSourceProvider2;
-    public o9.d_2 rankingLinkPolicyProvider;
-    public o9.d_2 brandLinkPolicyProvider;
-    public o9.d_2 pointLinkPolicyProvider;
+    public Provider compareSettings;
+    public Provider brazeClient2;
+    public Provider addressServiceProvider;
+    public Provider wishlistServiceProvider;
+    public Provider likeServiceProvider;
+    public Provider eventServiceProvider;
+    public Provider webLinkRouter;
+    public Provider samplingServiceProvider;
+    public Provider skinServiceProvider;
+    public Provider pigmentServiceProvider;
+    public Provider nutritionServiceProvider;
+    public Provider compareServiceProvider;
+    public Provider deepLinkPolicyProvider;
+    public Provider brandRepositoryProvider;
+    public Provider productLinkPolicyProvider;
+    public Provider reviewLinkPolicyProvider;
+    public Provider eventLinkPolicyProvider;
+    public Provider shoppingLinkPolicyProvider;
+    public Provider userUseCaseProvider;
+    public Provider linkPolicyProvider;
+    public Provider magazineLinkPolicyProvider;
+    public Provider userLinkPolicyProvider;
+    public Provider deepLinkPathProvider;
+    public Provider sharedPrefsStoreProvider;
+    public Provider webLinkPolicyProvider;
+    public Provider searchLinkPolicyProvider;
+    public Provider baseDataSourceProvider2;
+    public Provider rankingLinkPolicyProvider;
+    public Provider brandLinkPolicyProvider;
+    public Provider pointLinkPolicyProvider;
 
     // Static accessors to the component's bindings and provision methods.
-    public static o9.d_2 getDeepLinkPolicyProvider(AppComponentImpl component) {
+    public static Provider getDeepLinkPolicyProvider(AppComponentImpl component) {
       // Each accessor takes the component as a parameter instead of being an instance method, so
       // it can be called without a receiver. A null component throws NullPointerException at the
       // field read. The object handed out is the field's own reference, not a copy.
       return component.deepLinkPolicyProvider;
     }
 
-    public static o9.d_2 getWebLinkRouter(AppComponentImpl component) {
+    public static Provider getWebLinkRouter(AppComponentImpl component) {
       // None of these reads is volatile or locked. A value written on another thread is only
       // guaranteed to be visible here if some other happens-before ordering exists between that
       // write and this read.
       return component.webLinkRouter;
     }
 
-    public static o9.d_2 getBrazeClient2(AppComponentImpl component) {
+    public static Provider getBrazeClient2(AppComponentImpl component) {
       return component.brazeClient2;
     }
 
-    public static o9.d_2 getLinkPolicyProvider(AppComponentImpl component) {
+    public static Provider getLinkPolicyProvider(AppComponentImpl component) {
       return component.linkPolicyProvider;
     }
 
-    public static o9.d_2 getSurveyRepositoryProvider(AppComponentImpl component) {
+    public static Provider getSurveyRepositoryProvider(AppComponentImpl component) {
       return component.surveyRepositoryProvider;
     }
 
@@ -229,326 +232,326 @@ public abstract class ActivityInjector {
      * dispatcherProvider is returned as stored. Swapping the field changes what later callers
      * receive.
      */
-    public static o9.d_2 getDispatcherProvider(AppComponentImpl component) {
+    public static Provider getDispatcherProvider(AppComponentImpl component) {
       return component.dispatcherProvider;
     }
 
-    public static o9.d_2 getUserUseCaseProvider(AppComponentImpl component) {
+    public static Provider getUserUseCaseProvider(AppComponentImpl component) {
       return component.userUseCaseProvider;
     }
 
-    public static o9.d_2 getIngredientRepositoryProvider(AppComponentImpl component) {
+    public static Provider getIngredientRepositoryProvider(AppComponentImpl component) {
       return component.ingredientRepositoryProvider;
     }
 
-    public static o9.d_2 getProductLinkPolicyProvider(AppComponentImpl component) {
+    public static Provider getProductLinkPolicyProvider(AppComponentImpl component) {
       return component.productLinkPolicyProvider;
     }
 
-    public static o9.d_2 getEventLinkPolicyProvider(AppComponentImpl component) {
+    public static Provider getEventLinkPolicyProvider(AppComponentImpl component) {
       return component.eventLinkPolicyProvider;
     }
 
-    public static o9.d_2 getWebLinkPolicyProvider(AppComponentImpl component) {
+    public static Provider getWebLinkPolicyProvider(AppComponentImpl component) {
       return component.webLinkPolicyProvider;
     }
 
-    public static o9.d_2 getAuthTokenProvider(AppComponentImpl component) {
+    public static Provider getAuthTokenProvider(AppComponentImpl component) {
       return component.authTokenProvider;
     }
 
-    public static o9.d_2 getProductRepositoryProvider(AppComponentImpl component) {
+    public static Provider getProductRepositoryProvider(AppComponentImpl component) {
       return component.productRepositoryProvider;
     }
 
-    public static o9.d_2 getCouponServiceProvider(AppComponentImpl component) {
+    public static Provider getCouponServiceProvider(AppComponentImpl component) {
       return component.couponServiceProvider;
     }
 
-    public static o9.d_2 getAuthLinkHandler(AppComponentImpl component) {
+    public static Provider getAuthLinkHandler(AppComponentImpl component) {
       return component.authLinkHandler;
     }
 
-    public static o9.d_2 getLogger(AppComponentImpl component) {
+    public static Provider getLogger(AppComponentImpl component) {
       return component.logger;
     }
 
-    public static o9.d_2 getCrashReporterProvider(AppComponentImpl component) {
+    public static Provider getCrashReporterProvider(AppComponentImpl component) {
       return component.crashReporterProvider;
     }
 
-    public static o9.d_2 getDeepLinkPathProvider(AppComponentImpl component) {
+    public static Provider getDeepLinkPathProvider(AppComponentImpl component) {
       return component.deepLinkPathProvider;
     }
 
-    public static o9.d_2 getShoppingLinkPolicyProvider(AppComponentImpl component) {
+    public static Provider getShoppingLinkPolicyProvider(AppComponentImpl component) {
       return component.shoppingLinkPolicyProvider;
     }
 
-    public static o9.d_2 getTimeProvider(AppComponentImpl component) {
+    public static Provider getTimeProvider(AppComponentImpl component) {
       return component.timeProvider;
     }
 
-    public static o9.d_2 getVotesDependencyProvider(AppComponentImpl component) {
+    public static Provider getVotesDependencyProvider(AppComponentImpl component) {
       return component.votesDependencyProvider;
     }
 
-    public static o9.d_2 getPigmentServiceProvider(AppComponentImpl component) {
+    public static Provider getPigmentServiceProvider(AppComponentImpl component) {
       return component.pigmentServiceProvider;
     }
 
     /**
      * This returns clientInfo directly. A null field gives a null result, not an exception.
      */
-    public static o9.d_2 getClientInfo(AppComponentImpl component) {
+    public static Provider getClientInfo(AppComponentImpl component) {
       return component.clientInfo;
     }
 
-    public static o9.d_2 getAdLinkRouter(AppComponentImpl component) {
+    public static Provider getAdLinkRouter(AppComponentImpl component) {
       return component.adLinkRouter;
     }
 
-    public static o9.d_2 getSearchHistoryDaoProvider(AppComponentImpl component) {
+    public static Provider getSearchHistoryDaoProvider(AppComponentImpl component) {
       return component.searchHistoryDaoProvider;
     }
 
-    public static o9.d_2 getFollowServiceProvider(AppComponentImpl component) {
+    public static Provider getFollowServiceProvider(AppComponentImpl component) {
       return component.followServiceProvider;
     }
 
-    public static o9.d_2 getCompareServiceProvider(AppComponentImpl component) {
+    public static Provider getCompareServiceProvider(AppComponentImpl component) {
       return component.compareServiceProvider;
     }
 
-    public static o9.d_2 getBrandRepositoryProvider(AppComponentImpl component) {
+    public static Provider getBrandRepositoryProvider(AppComponentImpl component) {
       return component.brandRepositoryProvider;
     }
 
-    public static o9.d_2 getWishlistServiceProvider(AppComponentImpl component) {
+    public static Provider getWishlistServiceProvider(AppComponentImpl component) {
       return component.wishlistServiceProvider;
     }
 
-    public static o9.d_2 getEventServiceProvider(AppComponentImpl component) {
+    public static Provider getEventServiceProvider(AppComponentImpl component) {
       return component.eventServiceProvider;
     }
 
-    public static o9.d_2 getSamplingServiceProvider(AppComponentImpl component) {
+    public static Provider getSamplingServiceProvider(AppComponentImpl component) {
       return component.samplingServiceProvider;
     }
 
-    public static o9.d_2 getStoreNavigator(AppComponentImpl component) {
+    public static Provider getStoreNavigator(AppComponentImpl component) {
       return component.storeNavigator;
     }
 
-    public static o9.d_2 getLoginStateProvider(AppComponentImpl component) {
+    public static Provider getLoginStateProvider(AppComponentImpl component) {
       return component.loginStateProvider;
     }
 
-    public static o9.d_2 getAddressServiceProvider(AppComponentImpl component) {
+    public static Provider getAddressServiceProvider(AppComponentImpl component) {
       return component.addressServiceProvider;
     }
 
-    public static o9.d_2 getApiErrorHandler(AppComponentImpl component) {
+    public static Provider getApiErrorHandler(AppComponentImpl component) {
       return component.apiErrorHandler;
     }
 
-    public static o9.d_2 getNutritionServiceProvider(AppComponentImpl component) {
+    public static Provider getNutritionServiceProvider(AppComponentImpl component) {
       return component.nutritionServiceProvider;
     }
 
-    public static o9.d_2 getPointRepositoryProvider(AppComponentImpl component) {
+    public static Provider getPointRepositoryProvider(AppComponentImpl component) {
       return component.pointRepositoryProvider;
     }
 
-    public static o9.d_2 getContextProvider(AppComponentImpl component) {
+    public static Provider getContextProvider(AppComponentImpl component) {
       return component.contextProvider;
     }
 
-    public static o9.d_2 getBottomNavHandler(AppComponentImpl component) {
+    public static Provider getBottomNavHandler(AppComponentImpl component) {
       return component.bottomNavHandler;
     }
 
-    public static o9.d_2 getNotificationRepositoryProvider(AppComponentImpl component) {
+    public static Provider getNotificationRepositoryProvider(AppComponentImpl component) {
       return component.notificationRepositoryProvider;
     }
 
-    public static o9.d_2 getSearchRepositoryProvider(AppComponentImpl component) {
+    public static Provider getSearchRepositoryProvider(AppComponentImpl component) {
       return component.searchRepositoryProvider;
     }
 
-    public static o9.d_2 getMagazineRepositoryProvider(AppComponentImpl component) {
+    public static Provider getMagazineRepositoryProvider(AppComponentImpl component) {
       return component.magazineRepositoryProvider;
     }
 
-    public static o9.d_2 getPromoLinkHandler(AppComponentImpl component) {
+    public static Provider getPromoLinkHandler(AppComponentImpl component) {
       return component.promoLinkHandler;
     }
 
-    public static o9.d_2 getBannerRepositoryProvider(AppComponentImpl component) {
+    public static Provider getBannerRepositoryProvider(AppComponentImpl component) {
       return component.bannerRepositoryProvider;
     }
 
-    public static o9.d_2 getReviewRepositoryProvider(AppComponentImpl component) {
+    public static Provider getReviewRepositoryProvider(AppComponentImpl component) {
       return component.reviewRepositoryProvider;
     }
 
-    public static o9.d_2 getAddressRepositoryProvider(AppComponentImpl component) {
+    public static Provider getAddressRepositoryProvider(AppComponentImpl component) {
       return component.addressRepositoryProvider;
     }
 
-    public static o9.d_2 getAbTestProvider(AppComponentImpl component) {
+    public static Provider getAbTestProvider(AppComponentImpl component) {
       return component.abTestProvider;
     }
 
-    public static o9.d_2 getAwardRepositoryProvider(AppComponentImpl component) {
+    public static Provider getAwardRepositoryProvider(AppComponentImpl component) {
       return component.awardRepositoryProvider;
     }
 
-    public static o9.d_2 getJsonParserProvider(AppComponentImpl component) {
+    public static Provider getJsonParserProvider(AppComponentImpl component) {
       return component.jsonParserProvider;
     }
 
-    public static o9.d_2 getProductLinkHandler(AppComponentImpl component) {
+    public static Provider getProductLinkHandler(AppComponentImpl component) {
       return component.productLinkHandler;
     }
 
-    public static o9.d_2 getPointLinkPolicyProvider(AppComponentImpl component) {
+    public static Provider getPointLinkPolicyProvider(AppComponentImpl component) {
       return component.pointLinkPolicyProvider;
     }
 
-    public static o9.d_2 getPointServiceProvider(AppComponentImpl component) {
+    public static Provider getPointServiceProvider(AppComponentImpl component) {
       return component.pointServiceProvider;
     }
 
-    public static o9.d_2 getCommentRepositoryProvider(AppComponentImpl component) {
+    public static Provider getCommentRepositoryProvider(AppComponentImpl component) {
       return component.commentRepositoryProvider;
     }
 
-    public static o9.d_2 getSharedPrefsStoreProvider(AppComponentImpl component) {
+    public static Provider getSharedPrefsStoreProvider(AppComponentImpl component) {
       return component.sharedPrefsStoreProvider;
     }
 
-    public static o9.d_2 getUserProfileRouter(AppComponentImpl component) {
+    public static Provider getUserProfileRouter(AppComponentImpl component) {
       return component.userProfileRouter;
     }
 
-    public static o9.d_2 getSearchLinkPolicyProvider(AppComponentImpl component) {
+    public static Provider getSearchLinkPolicyProvider(AppComponentImpl component) {
       return component.searchLinkPolicyProvider;
     }
 
-    public static o9.d_2 getBrandServiceProvider(AppComponentImpl component) {
+    public static Provider getBrandServiceProvider(AppComponentImpl component) {
       return component.brandServiceProvider;
     }
 
-    public static o9.d_2 getShoppingRepositoryProvider(AppComponentImpl component) {
+    public static Provider getShoppingRepositoryProvider(AppComponentImpl component) {
       return component.shoppingRepositoryProvider;
     }
 
-    public static o9.d_2 getCartRepositoryProvider(AppComponentImpl component) {
+    public static Provider getCartRepositoryProvider(AppComponentImpl component) {
       return component.cartRepositoryProvider;
     }
 
-    public static o9.d_2 getBrazeEventSink(AppComponentImpl component) {
+    public static Provider getBrazeEventSink(AppComponentImpl component) {
       return component.brazeEventSink;
     }
 
-    public static o9.d_2 getRankingRepositoryProvider(AppComponentImpl component) {
+    public static Provider getRankingRepositoryProvider(AppComponentImpl component) {
       return component.rankingRepositoryProvider;
     }
 
-    public static o9.d_2 getFollowRepositoryProvider(AppComponentImpl component) {
+    public static Provider getFollowRepositoryProvider(AppComponentImpl component) {
       return component.followRepositoryProvider;
     }
 
-    public static o9.d_2 getSearchServiceProvider(AppComponentImpl component) {
+    public static Provider getSearchServiceProvider(AppComponentImpl component) {
       return component.searchServiceProvider;
     }
 
-    public static o9.d_2 getOrderRepositoryProvider(AppComponentImpl component) {
+    public static Provider getOrderRepositoryProvider(AppComponentImpl component) {
       return component.orderRepositoryProvider;
     }
 
-    public static o9.d_2 getSkinServiceProvider(AppComponentImpl component) {
+    public static Provider getSkinServiceProvider(AppComponentImpl component) {
       return component.skinServiceProvider;
     }
 
-    public static o9.d_2 getSkinConcernRepositoryProvider(AppComponentImpl component) {
+    public static Provider getSkinConcernRepositoryProvider(AppComponentImpl component) {
       return component.skinConcernRepositoryProvider;
     }
 
-    public static o9.d_2 getPaymentRepositoryProvider(AppComponentImpl component) {
+    public static Provider getPaymentRepositoryProvider(AppComponentImpl component) {
       return component.paymentRepositoryProvider;
     }
 
-    public static o9.d_2 getMagazineLinkPolicyProvider(AppComponentImpl component) {
+    public static Provider getMagazineLinkPolicyProvider(AppComponentImpl component) {
       return component.magazineLinkPolicyProvider;
     }
 
-    public static o9.d_2 getScrapRepositoryProvider(AppComponentImpl component) {
+    public static Provider getScrapRepositoryProvider(AppComponentImpl component) {
       return component.scrapRepositoryProvider;
     }
 
-    public static o9.d_2 getBrandLinkPolicyProvider(AppComponentImpl component) {
+    public static Provider getBrandLinkPolicyProvider(AppComponentImpl component) {
       return component.brandLinkPolicyProvider;
     }
 
-    public static o9.d_2 getCacheStore(AppComponentImpl component) {
+    public static Provider getCacheStore(AppComponentImpl component) {
       return component.cacheStore;
     }
 
-    public static o9.d_2 getDeviceInfoProvider(AppComponentImpl component) {
+    public static Provider getDeviceInfoProvider(AppComponentImpl component) {
       return component.deviceInfoProvider;
     }
 
-    public static o9.d_2 getLinkSessionProvider(AppComponentImpl component) {
+    public static Provider getLinkSessionProvider(AppComponentImpl component) {
       return component.linkSessionProvider;
     }
 
-    public static o9.d_2 getPreferencesProvider(AppComponentImpl component) {
+    public static Provider getPreferencesProvider(AppComponentImpl component) {
       return component.preferencesProvider;
     }
 
-    public static o9.d_2 getSharedRouter(AppComponentImpl component) {
+    public static Provider getSharedRouter(AppComponentImpl component) {
       return component.sharedRouter;
     }
 
-    public static o9.d_2 getReviewLinkPolicyProvider(AppComponentImpl component) {
+    public static Provider getReviewLinkPolicyProvider(AppComponentImpl component) {
       return component.reviewLinkPolicyProvider;
     }
 
-    public static o9.d_2 getUserLinkPolicyProvider(AppComponentImpl component) {
+    public static Provider getUserLinkPolicyProvider(AppComponentImpl component) {
       return component.userLinkPolicyProvider;
     }
 
-    public static o9.d_2 getBaseDataSourceProvider2(AppComponentImpl component) {
+    public static Provider getBaseDataSourceProvider2(AppComponentImpl component) {
       return component.baseDataSourceProvider2;
     }
 
-    public static o9.d_2 getConfigProvider(AppComponentImpl component) {
+    public static Provider getConfigProvider(AppComponentImpl component) {
       return component.configProvider;
     }
 
-    public static o9.d_2 getImageUploaderProvider(AppComponentImpl component) {
+    public static Provider getImageUploaderProvider(AppComponentImpl component) {
       return component.imageUploaderProvider;
     }
 
-    public static o9.d_2 getCategoryRepositoryProvider(AppComponentImpl component) {
+    public static Provider getCategoryRepositoryProvider(AppComponentImpl component) {
       return component.categoryRepositoryProvider;
     }
 
-    public static o9.d_2 getLikeServiceProvider(AppComponentImpl component) {
+    public static Provider getLikeServiceProvider(AppComponentImpl component) {
       return component.likeServiceProvider;
     }
 
-    public static o9.d_2 getRankingLinkPolicyProvider(AppComponentImpl component) {
+    public static Provider getRankingLinkPolicyProvider(AppComponentImpl component) {
       return component.rankingLinkPolicyProvider;
     }
 
-    public static o9.d_2 getRecentProductDaoProvider(AppComponentImpl component) {
+    public static Provider getRecentProductDaoProvider(AppComponentImpl component) {
       return component.recentProductDaoProvider;
     }
 
-    public static o9.d_2 getScrapServiceProvider(AppComponentImpl component) {
+    public static Provider getScrapServiceProvider(AppComponentImpl component) {
       return component.scrapServiceProvider;
     }
 
@@ -556,31 +559,31 @@ public abstract class ActivityInjector {
      * This reads tokenRefresherProvider through the component reference, in the same way as the
      * accessors above.
      */
-    public static o9.d_2 getTokenRefresherProvider(AppComponentImpl component) {
+    public static Provider getTokenRefresherProvider(AppComponentImpl component) {
       return component.tokenRefresherProvider;
     }
 
-    public static o9.d_2 getFileStorageProvider(AppComponentImpl component) {
+    public static Provider getFileStorageProvider(AppComponentImpl component) {
       return component.fileStorageProvider;
     }
 
-    public static o9.d_2 getMediaUploaderProvider(AppComponentImpl component) {
+    public static Provider getMediaUploaderProvider(AppComponentImpl component) {
       return component.mediaUploaderProvider;
     }
 
-    public static o9.d_2 getReviewWriterProvider(AppComponentImpl component) {
+    public static Provider getReviewWriterProvider(AppComponentImpl component) {
       return component.reviewWriterProvider;
     }
 
-    public static o9.d_2 getReviewDraftStoreProvider(AppComponentImpl component) {
+    public static Provider getReviewDraftStoreProvider(AppComponentImpl component) {
       return component.reviewDraftStoreProvider;
     }
 
-    public static o9.d_2 getPhotoPickerProvider(AppComponentImpl component) {
+    public static Provider getPhotoPickerProvider(AppComponentImpl component) {
       return component.photoPickerProvider;
     }
 
-    public static o9.d_2 getCouponRepositoryProvider(AppComponentImpl component) {
+    public static Provider getCouponRepositoryProvider(AppComponentImpl component) {
       return component.couponRepositoryProvider;
     }
 
@@ -593,19 +596,19 @@ public abstract class ActivityInjector {
       return component.utilityHelper();
     }
 
-    public static o9.d_2 getCameraHelperProvider(AppComponentImpl component) {
+    public static Provider getCameraHelperProvider(AppComponentImpl component) {
       return component.cameraHelperProvider;
     }
 
-    public static o9.d_2 getDeeplinkRouter(AppComponentImpl component) {
+    public static Provider getDeeplinkRouter(AppComponentImpl component) {
       return component.deeplinkRouter;
     }
 
-    public static o9.d_2 getApiClientProvider(AppComponentImpl component) {
+    public static Provider getApiClientProvider(AppComponentImpl component) {
       return component.apiClientProvider;
     }
 
-    public static o9.d_2 getBarcodeScannerProvider(AppComponentImpl component) {
+    public static Provider getBarcodeScannerProvider(AppComponentImpl component) {
       return component.barcodeScannerProvider;
     }
 
@@ -617,23 +620,23 @@ public abstract class ActivityInjector {
       return component.beautyOnReadUsecase();
     }
 
-    public static o9.d_2 getCompareRepositoryProvider(AppComponentImpl component) {
+    public static Provider getCompareRepositoryProvider(AppComponentImpl component) {
       return component.compareRepositoryProvider;
     }
 
-    public static o9.d_2 getRecommendationRepositoryProvider(AppComponentImpl component) {
+    public static Provider getRecommendationRepositoryProvider(AppComponentImpl component) {
       return component.recommendationRepositoryProvider;
     }
 
-    public static o9.d_2 getRecommendationServiceProvider(AppComponentImpl component) {
+    public static Provider getRecommendationServiceProvider(AppComponentImpl component) {
       return component.recommendationServiceProvider;
     }
 
-    public static o9.d_2 getPersonalizationProvider(AppComponentImpl component) {
+    public static Provider getPersonalizationProvider(AppComponentImpl component) {
       return component.personalizationProvider;
     }
 
-    public static o9.d_2 getOnboardingRepositoryProvider(AppComponentImpl component) {
+    public static Provider getOnboardingRepositoryProvider(AppComponentImpl component) {
       return component.onboardingRepositoryProvider;
     }
 
@@ -645,23 +648,23 @@ public abstract class ActivityInjector {
       return component.benefitRepo();
     }
 
-    public static o9.d_2 getOnboardingServiceProvider(AppComponentImpl component) {
+    public static Provider getOnboardingServiceProvider(AppComponentImpl component) {
       return component.onboardingServiceProvider;
     }
 
-    public static o9.d_2 getCoreProvider(AppComponentImpl component) {
+    public static Provider getCoreProvider(AppComponentImpl component) {
       return component.coreProvider;
     }
 
-    public static o9.d_2 getTermsRepositoryProvider(AppComponentImpl component) {
+    public static Provider getTermsRepositoryProvider(AppComponentImpl component) {
       return component.termsRepositoryProvider;
     }
 
-    public static o9.d_2 getMagazineLinkHandler(AppComponentImpl component) {
+    public static Provider getMagazineLinkHandler(AppComponentImpl component) {
       return component.magazineLinkHandler;
     }
 
-    public static o9.d_2 getTermsServiceProvider(AppComponentImpl component) {
+    public static Provider getTermsServiceProvider(AppComponentImpl component) {
       return component.termsServiceProvider;
     }
 
@@ -673,23 +676,23 @@ public abstract class ActivityInjector {
       return component.brandRepo();
     }
 
-    public static o9.d_2 getInquiryRepositoryProvider(AppComponentImpl component) {
+    public static Provider getInquiryRepositoryProvider(AppComponentImpl component) {
       return component.inquiryRepositoryProvider;
     }
 
-    public static o9.d_2 getCommentServiceProvider(AppComponentImpl component) {
+    public static Provider getCommentServiceProvider(AppComponentImpl component) {
       return component.commentServiceProvider;
     }
 
-    public static o9.d_2 getInquiryServiceProvider(AppComponentImpl component) {
+    public static Provider getInquiryServiceProvider(AppComponentImpl component) {
       return component.inquiryServiceProvider;
     }
 
-    public static o9.d_2 getFaqRepositoryProvider(AppComponentImpl component) {
+    public static Provider getFaqRepositoryProvider(AppComponentImpl component) {
       return component.faqRepositoryProvider;
     }
 
-    public static o9.d_2 getNoticeRepositoryProvider(AppComponentImpl component) {
+    public static Provider getNoticeRepositoryProvider(AppComponentImpl component) {
       return component.noticeRepositoryProvider;
     }
 
@@ -702,26 +705,26 @@ public abstract class ActivityInjector {
     }
 
     /**
-     * This is the only field getter here whose return type is m9.a_2 rather than o9.d_2. A caller
+     * This is the only field getter here whose return type is ApplicationContextModule rather than Provider. A caller
      * cannot store its result in the same variable as the others.
      */
-    public static m9.a_2 getApplicationContextModule(AppComponentImpl component) {
+    public static ApplicationContextModule getApplicationContextModule(AppComponentImpl component) {
       return component.applicationContextModule;
     }
 
-    public static o9.d_2 getNoticeServiceProvider(AppComponentImpl component) {
+    public static Provider getNoticeServiceProvider(AppComponentImpl component) {
       return component.noticeServiceProvider;
     }
 
-    public static o9.d_2 getSettingsRepositoryProvider(AppComponentImpl component) {
+    public static Provider getSettingsRepositoryProvider(AppComponentImpl component) {
       return component.settingsRepositoryProvider;
     }
 
-    public static o9.d_2 getSettingsServiceProvider(AppComponentImpl component) {
+    public static Provider getSettingsServiceProvider(AppComponentImpl component) {
       return component.settingsServiceProvider;
     }
 
-    public static o9.d_2 getAlarmRepositoryProvider(AppComponentImpl component) {
+    public static Provider getAlarmRepositoryProvider(AppComponentImpl component) {
       return component.alarmRepositoryProvider;
     }
 
@@ -734,23 +737,23 @@ public abstract class ActivityInjector {
       return component.preferenceStore();
     }
 
-    public static o9.d_2 getAlarmServiceProvider(AppComponentImpl component) {
+    public static Provider getAlarmServiceProvider(AppComponentImpl component) {
       return component.alarmServiceProvider;
     }
 
-    public static o9.d_2 getCategoryServiceProvider(AppComponentImpl component) {
+    public static Provider getCategoryServiceProvider(AppComponentImpl component) {
       return component.categoryServiceProvider;
     }
 
-    public static o9.d_2 getBadgeRepositoryProvider(AppComponentImpl component) {
+    public static Provider getBadgeRepositoryProvider(AppComponentImpl component) {
       return component.badgeRepositoryProvider;
     }
 
-    public static o9.d_2 getBadgeServiceProvider(AppComponentImpl component) {
+    public static Provider getBadgeServiceProvider(AppComponentImpl component) {
       return component.badgeServiceProvider;
     }
 
-    public static o9.d_2 getMissionRepositoryProvider(AppComponentImpl component) {
+    public static Provider getMissionRepositoryProvider(AppComponentImpl component) {
       return component.missionRepositoryProvider;
     }
 
@@ -762,23 +765,23 @@ public abstract class ActivityInjector {
       return component.convertProductIdUseCase();
     }
 
-    public static o9.d_2 getMissionServiceProvider(AppComponentImpl component) {
+    public static Provider getMissionServiceProvider(AppComponentImpl component) {
       return component.missionServiceProvider;
     }
 
-    public static o9.d_2 getAttendanceRepositoryProvider(AppComponentImpl component) {
+    public static Provider getAttendanceRepositoryProvider(AppComponentImpl component) {
       return component.attendanceRepositoryProvider;
     }
 
-    public static o9.d_2 getAttendanceServiceProvider(AppComponentImpl component) {
+    public static Provider getAttendanceServiceProvider(AppComponentImpl component) {
       return component.attendanceServiceProvider;
     }
 
-    public static o9.d_2 getGiftRepositoryProvider(AppComponentImpl component) {
+    public static Provider getGiftRepositoryProvider(AppComponentImpl component) {
       return component.giftRepositoryProvider;
     }
 
-    public static o9.d_2 getGiftServiceProvider(AppComponentImpl component) {
+    public static Provider getGiftServiceProvider(AppComponentImpl component) {
       return component.giftServiceProvider;
     }
 
@@ -790,23 +793,23 @@ public abstract class ActivityInjector {
       return component.brazeHelper();
     }
 
-    public static o9.d_2 getDeliveryRepositoryProvider(AppComponentImpl component) {
+    public static Provider getDeliveryRepositoryProvider(AppComponentImpl component) {
       return component.deliveryRepositoryProvider;
     }
 
-    public static o9.d_2 getDeliveryServiceProvider(AppComponentImpl component) {
+    public static Provider getDeliveryServiceProvider(AppComponentImpl component) {
       return component.deliveryServiceProvider;
     }
 
-    public static o9.d_2 getRefundRepositoryProvider(AppComponentImpl component) {
+    public static Provider getRefundRepositoryProvider(AppComponentImpl component) {
       return component.refundRepositoryProvider;
     }
 
-    public static o9.d_2 getRefundServiceProvider(AppComponentImpl component) {
+    public static Provider getRefundServiceProvider(AppComponentImpl component) {
       return component.refundServiceProvider;
     }
 
-    public static o9.d_2 getExchangeRepositoryProvider(AppComponentImpl component) {
+    public static Provider getExchangeRepositoryProvider(AppComponentImpl component) {
       return component.exchangeRepositoryProvider;
     }
 
@@ -817,23 +820,23 @@ public abstract class ActivityInjector {
       return component.brazeConfig();
     }
 
-    public static o9.d_2 getSessionManagerProvider(AppComponentImpl component) {
+    public static Provider getSessionManagerProvider(AppComponentImpl component) {
       return component.sessionManagerProvider;
     }
 
-    public static o9.d_2 getExchangeServiceProvider(AppComponentImpl component) {
+    public static Provider getExchangeServiceProvider(AppComponentImpl component) {
       return component.exchangeServiceProvider;
     }
 
-    public static o9.d_2 getInvoiceRepositoryProvider(AppComponentImpl component) {
+    public static Provider getInvoiceRepositoryProvider(AppComponentImpl component) {
       return component.invoiceRepositoryProvider;
     }
 
-    public static o9.d_2 getInvoiceServiceProvider(AppComponentImpl component) {
+    public static Provider getInvoiceServiceProvider(AppComponentImpl component) {
       return component.invoiceServiceProvider;
     }
 
-    public static o9.d_2 getStoreRepositoryProvider(AppComponentImpl component) {
+    public static Provider getStoreRepositoryProvider(AppComponentImpl component) {
       return component.storeRepositoryProvider;
     }
 
@@ -845,23 +848,23 @@ public abstract class ActivityInjector {
       return component.deepLinkProductIdConverter();
     }
 
-    public static o9.d_2 getStoreServiceProvider(AppComponentImpl component) {
+    public static Provider getStoreServiceProvider(AppComponentImpl component) {
       return component.storeServiceProvider;
     }
 
-    public static o9.d_2 getPromotionRepositoryProvider(AppComponentImpl component) {
+    public static Provider getPromotionRepositoryProvider(AppComponentImpl component) {
       return component.promotionRepositoryProvider;
     }
 
-    public static o9.d_2 getPromotionServiceProvider(AppComponentImpl component) {
+    public static Provider getPromotionServiceProvider(AppComponentImpl component) {
       return component.promotionServiceProvider;
     }
 
-    public static o9.d_2 getCampaignRepositoryProvider(AppComponentImpl component) {
+    public static Provider getCampaignRepositoryProvider(AppComponentImpl component) {
       return component.campaignRepositoryProvider;
     }
 
-    public static o9.d_2 getCampaignServiceProvider(AppComponentImpl component) {
+    public static Provider getCampaignServiceProvider(AppComponentImpl component) {
       return component.campaignServiceProvider;
     }
 
@@ -873,23 +876,23 @@ public abstract class ActivityInjector {
       return component.sendLogsUseCase();
     }
 
-    public static o9.d_2 getDataStoreAccess(AppComponentImpl component) {
+    public static Provider getDataStoreAccess(AppComponentImpl component) {
       return component.dataStoreAccess;
     }
 
-    public static o9.d_2 getApiServiceProvider(AppComponentImpl component) {
+    public static Provider getApiServiceProvider(AppComponentImpl component) {
       return component.apiServiceProvider;
     }
 
-    public static o9.d_2 getReferralRepositoryProvider(AppComponentImpl component) {
+    public static Provider getReferralRepositoryProvider(AppComponentImpl component) {
       return component.referralRepositoryProvider;
     }
 
-    public static o9.d_2 getReferralServiceProvider(AppComponentImpl component) {
+    public static Provider getReferralServiceProvider(AppComponentImpl component) {
       return component.referralServiceProvider;
     }
 
-    public static o9.d_2 getMembershipRepositoryProvider(AppComponentImpl component) {
+    public static Provider getMembershipRepositoryProvider(AppComponentImpl component) {
       return component.membershipRepositoryProvider;
     }
 
@@ -901,23 +904,23 @@ public abstract class ActivityInjector {
       return component.preferenceStore2();
     }
 
-    public static o9.d_2 getUserDataSourceProvider(AppComponentImpl component) {
+    public static Provider getUserDataSourceProvider(AppComponentImpl component) {
       return component.userDataSourceProvider;
     }
 
-    public static o9.d_2 getBookmarkRepositoryProvider(AppComponentImpl component) {
+    public static Provider getBookmarkRepositoryProvider(AppComponentImpl component) {
       return component.bookmarkRepositoryProvider;
     }
 
-    public static o9.d_2 getMembershipServiceProvider(AppComponentImpl component) {
+    public static Provider getMembershipServiceProvider(AppComponentImpl component) {
       return component.membershipServiceProvider;
     }
 
-    public static o9.d_2 getGradeRepositoryProvider(AppComponentImpl component) {
+    public static Provider getGradeRepositoryProvider(AppComponentImpl component) {
       return component.gradeRepositoryProvider;
     }
 
-    public static o9.d_2 getGradeServiceProvider(AppComponentImpl component) {
+    public static Provider getGradeServiceProvider(AppComponentImpl component) {
       return component.gradeServiceProvider;
     }
 
@@ -929,23 +932,23 @@ public abstract class ActivityInjector {
       return component.getExpectedPointsEarnedUseCase();
     }
 
-    public static o9.d_2 getRoutineRepositoryProvider(AppComponentImpl component) {
+    public static Provider getRoutineRepositoryProvider(AppComponentImpl component) {
       return component.routineRepositoryProvider;
     }
 
-    public static o9.d_2 getRoutineServiceProvider(AppComponentImpl component) {
+    public static Provider getRoutineServiceProvider(AppComponentImpl component) {
       return component.routineServiceProvider;
     }
 
-    public static o9.d_2 getDiaryRepositoryProvider(AppComponentImpl component) {
+    public static Provider getDiaryRepositoryProvider(AppComponentImpl component) {
       return component.diaryRepositoryProvider;
     }
 
-    public static o9.d_2 getDiaryServiceProvider(AppComponentImpl component) {
+    public static Provider getDiaryServiceProvider(AppComponentImpl component) {
       return component.diaryServiceProvider;
     }
 
-    public static o9.d_2 getChallengeRepositoryProvider(AppComponentImpl component) {
+    public static Provider getChallengeRepositoryProvider(AppComponentImpl component) {
       return component.challengeRepositoryProvider;
     }
 
@@ -956,26 +959,26 @@ public abstract class ActivityInjector {
       return component.ofStore();
     }
 
-    public static o9.d_2 getChallengeServiceProvider(AppComponentImpl component) {
+    public static Provider getChallengeServiceProvider(AppComponentImpl component) {
       return component.challengeServiceProvider;
     }
 
-    public static o9.d_2 getQuizRepositoryProvider(AppComponentImpl component) {
+    public static Provider getQuizRepositoryProvider(AppComponentImpl component) {
       return component.quizRepositoryProvider;
     }
 
-    public static o9.d_2 getQuizServiceProvider(AppComponentImpl component) {
+    public static Provider getQuizServiceProvider(AppComponentImpl component) {
       return component.quizServiceProvider;
     }
 
     /**
      * This returns the mbClient field as it is, in the same way as the other field getters.
      */
-    public static o9.d_2 getMbClient(AppComponentImpl component) {
+    public static Provider getMbClient(AppComponentImpl component) {
       return component.mbClient;
     }
 
-    public static o9.d_2 getVoteRepositoryProvider(AppComponentImpl component) {
+    public static Provider getVoteRepositoryProvider(AppComponentImpl component) {
       return component.voteRepositoryProvider;
     }
 
@@ -987,19 +990,19 @@ public abstract class ActivityInjector {
       return component.getUserIdUseCase();
     }
 
-    public static o9.d_2 getIngredientServiceProvider(AppComponentImpl component) {
+    public static Provider getIngredientServiceProvider(AppComponentImpl component) {
       return component.ingredientServiceProvider;
     }
 
-    public static o9.d_2 getVoteServiceProvider(AppComponentImpl component) {
+    public static Provider getVoteServiceProvider(AppComponentImpl component) {
       return component.voteServiceProvider;
     }
 
-    public static o9.d_2 getPollRepositoryProvider(AppComponentImpl component) {
+    public static Provider getPollRepositoryProvider(AppComponentImpl component) {
       return component.pollRepositoryProvider;
     }
 
-    public static o9.d_2 getPollServiceProvider(AppComponentImpl component) {
+    public static Provider getPollServiceProvider(AppComponentImpl component) {
       return component.pollServiceProvider;
     }
 
@@ -1007,7 +1010,7 @@ public abstract class ActivityInjector {
      * This returns eventKeyProvider. It is a separate field from eventProvider and
      * eventServiceProvider.
      */
-    public static o9.d_2 getEventKeyProvider(AppComponentImpl component) {
+    public static Provider getEventKeyProvider(AppComponentImpl component) {
       return component.eventKeyProvider;
     }
 
@@ -1019,23 +1022,23 @@ public abstract class ActivityInjector {
       return component.getUserUseCase();
     }
 
-    public static o9.d_2 getCommunityRepositoryProvider(AppComponentImpl component) {
+    public static Provider getCommunityRepositoryProvider(AppComponentImpl component) {
       return component.communityRepositoryProvider;
     }
 
-    public static o9.d_2 getCommunityServiceProvider(AppComponentImpl component) {
+    public static Provider getCommunityServiceProvider(AppComponentImpl component) {
       return component.communityServiceProvider;
     }
 
-    public static o9.d_2 getPostRepositoryProvider(AppComponentImpl component) {
+    public static Provider getPostRepositoryProvider(AppComponentImpl component) {
       return component.postRepositoryProvider;
     }
 
-    public static o9.d_2 getPostServiceProvider(AppComponentImpl component) {
+    public static Provider getPostServiceProvider(AppComponentImpl component) {
       return component.postServiceProvider;
     }
 
-    public static o9.d_2 getTagRepositoryProvider(AppComponentImpl component) {
+    public static Provider getTagRepositoryProvider(AppComponentImpl component) {
       return component.tagRepositoryProvider;
     }
 
@@ -1048,23 +1051,23 @@ public abstract class ActivityInjector {
       return component.injectPiClient(client);
     }
 
-    public static o9.d_2 getSkinTypeRepositoryProvider(AppComponentImpl component) {
+    public static Provider getSkinTypeRepositoryProvider(AppComponentImpl component) {
       return component.skinTypeRepositoryProvider;
     }
 
-    public static o9.d_2 getTagServiceProvider(AppComponentImpl component) {
+    public static Provider getTagServiceProvider(AppComponentImpl component) {
       return component.tagServiceProvider;
     }
 
-    public static o9.d_2 getKeywordRepositoryProvider(AppComponentImpl component) {
+    public static Provider getKeywordRepositoryProvider(AppComponentImpl component) {
       return component.keywordRepositoryProvider;
     }
 
-    public static o9.d_2 getKeywordServiceProvider(AppComponentImpl component) {
+    public static Provider getKeywordServiceProvider(AppComponentImpl component) {
       return component.keywordServiceProvider;
     }
 
-    public static o9.d_2 getTrendRepositoryProvider(AppComponentImpl component) {
+    public static Provider getTrendRepositoryProvider(AppComponentImpl component) {
       return component.trendRepositoryProvider;
     }
 
@@ -1078,23 +1081,23 @@ public abstract class ActivityInjector {
       return component.injectRetrofitInterceptor(interceptor);
     }
 
-    public static o9.d_2 getTrendServiceProvider(AppComponentImpl component) {
+    public static Provider getTrendServiceProvider(AppComponentImpl component) {
       return component.trendServiceProvider;
     }
 
-    public static o9.d_2 getCreatorRepositoryProvider(AppComponentImpl component) {
+    public static Provider getCreatorRepositoryProvider(AppComponentImpl component) {
       return component.creatorRepositoryProvider;
     }
 
-    public static o9.d_2 getCreatorServiceProvider(AppComponentImpl component) {
+    public static Provider getCreatorServiceProvider(AppComponentImpl component) {
       return component.creatorServiceProvider;
     }
 
-    public static o9.d_2 getContentRepositoryProvider(AppComponentImpl component) {
+    public static Provider getContentRepositoryProvider(AppComponentImpl component) {
       return component.contentRepositoryProvider;
     }
 
-    public static o9.d_2 getUserDaoProvider(AppComponentImpl component) {
+    public static Provider getUserDaoProvider(AppComponentImpl component) {
       return component.userDaoProvider;
     }
 
@@ -1108,23 +1111,23 @@ public abstract class ActivityInjector {
       return component.injectLinkNavigator(navigator);
     }
 
-    public static o9.d_2 getContentServiceProvider(AppComponentImpl component) {
+    public static Provider getContentServiceProvider(AppComponentImpl component) {
       return component.contentServiceProvider;
     }
 
-    public static o9.d_2 getVideoRepositoryProvider(AppComponentImpl component) {
+    public static Provider getVideoRepositoryProvider(AppComponentImpl component) {
       return component.videoRepositoryProvider;
     }
 
-    public static o9.d_2 getVideoServiceProvider(AppComponentImpl component) {
+    public static Provider getVideoServiceProvider(AppComponentImpl component) {
       return component.videoServiceProvider;
     }
 
-    public static o9.d_2 getLiveRepositoryProvider(AppComponentImpl component) {
+    public static Provider getLiveRepositoryProvider(AppComponentImpl component) {
       return component.liveRepositoryProvider;
     }
 
-    public static o9.d_2 getLiveServiceProvider(AppComponentImpl component) {
+    public static Provider getLiveServiceProvider(AppComponentImpl component) {
       return component.liveServiceProvider;
     }
   }

@@ -1,5 +1,8 @@
 package kr.co.dralero.valrazo.application;
 
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import app.intent.BrandNavigator;
 import app.intent.CartIntentFactory;
 import app.intent.CouponNavigator;
@@ -341,7 +344,7 @@ public abstract class ActivityInjector {
         }
 
         @Override
-        public j9.g_2 newBuilder() {
+        public ViewWithFragmentComponentBuilder newBuilder() {
             // The builder receives the same three parent components plus this one. Whatever it
             // builds therefore resolves dependencies against the same parents as the fragment. The
             // last argument is always null from here.
@@ -474,7 +477,7 @@ public abstract class ActivityInjector {
         }
 
         @Override
-        public k9.a_2.c_2 getComponentBuilder() {
+        public DefaultViewModelFactories.c_2 getComponentBuilder() {
             // Delegates to the host activity component and adds nothing. Fragments get exactly
             // what that component's viewModelFactories() returns.
             return hostActivityComponent.viewModelFactories();

@@ -12,7 +12,7 @@ import app.intent.CreateValrazoPlusContentIntent;
 import intent.LinkNavigator;
 import app.intent.MainTabNavigator;
 import java.util.Set;
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.DeepLinkAddressInjector;
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.DeepLinkAddressPolicy;
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.DeepLinkDetailInjector;
@@ -241,7 +241,7 @@ public abstract class ActivityInjector {
          * callers end up sharing one dispatcher depends on that module alone.
          */
         @Override
-        public h0_2 getDispatcher() {
+        public CoroutineDispatcher getDispatcher() {
             return CoroutineModule.provideDispatcher();
         }
         /**

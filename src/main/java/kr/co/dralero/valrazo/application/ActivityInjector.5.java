@@ -1,5 +1,11 @@
 package kr.co.dralero.valrazo.application;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import analytics.AnalyticsManager;
 import banner.GetBannersUseCase;
 import bannerdata.BannerRepository;
@@ -143,192 +149,192 @@ public abstract class ActivityInjector {
          * the caller expects. A field wired to the wrong id is not caught when compiling; it shows
          * up only at run time, as a ClassCastException at that cast.
          */
-        public o9.d_2 searchIntentProvider;
-        public o9.d_2 bindWishlistRepositoryProvider;
-        public o9.d_2 userRepositoryProvider;
-        public o9.d_2 ingredientRepositoryImplProvider;
-        public o9.d_2 reviewIntentProvider;
-        public o9.d_2 bindIngredientRepositoryProvider;
-        public o9.d_2 curationRepositoryImplProvider;
-        public o9.d_2 bindCurationRepositoryProvider;
-        public o9.d_2 providePointServiceProvider;
-        public o9.d_2 deliveryRepositoryImplProvider;
-        public o9.d_2 bindDeliveryRepositoryProvider;
-        public o9.d_2 magazineIntentProvider;
-        public o9.d_2 membershipRepositoryImplProvider;
-        public o9.d_2 bindMembershipRepositoryProvider;
-        public o9.d_2 appConfigProvider;
-        public o9.d_2 rankingIntentProvider;
-        public o9.d_2 userDataSourceProvider;
-        public o9.d_2 provideCommunityServiceProvider;
-        public o9.d_2 provideMagazineServiceProvider;
-        public o9.d_2 mainIntentProvider;
-        public o9.d_2 provideRetrofitProvider;
-        public o9.d_2 provideNoticeServiceProvider;
-        public o9.d_2 bannerRepositoryProvider;
-        public o9.d_2 deepLinkParserProvider;
-        public o9.d_2 provideOkHttpClientProvider;
-        public o9.d_2 loginIntentProvider;
-        public o9.d_2 eventTrackerProvider;
-        public o9.d_2 reviewRepositoryImplProvider;
-        public o9.d_2 schemeProvider;
-        public o9.d_2 deepLinkDispatcherProvider;
-        public o9.d_2 bindReviewRepositoryProvider;
-        public o9.d_2 provideReviewServiceProvider;
-        public o9.d_2 browserIntentProvider;
-        public o9.d_2 provideProductServiceProvider;
-        public o9.d_2 productRepositoryImplProvider;
-        public o9.d_2 webViewIntentProvider;
-        public o9.d_2 bindProductRepositoryProvider;
-        public o9.d_2 provideBrandServiceProvider;
-        public o9.d_2 provideEventServiceProvider;
-        public o9.d_2 preSignedUrlRepositoryImplProvider;
-        public o9.d_2 bindPreSignedUrlRepositoryProvider;
-        public o9.d_2 brandRepositoryImplProvider;
-        public o9.d_2 membershipIntentProvider;
-        public o9.d_2 bindBrandRepositoryProvider;
-        public o9.d_2 provideRankingServiceProvider;
-        public o9.d_2 deliveryIntentProvider;
-        public o9.d_2 provideSearchServiceProvider;
-        public o9.d_2 applicationProvider;
-        public o9.d_2 eventRepositoryImplProvider;
-        public o9.d_2 sharedPreferencesProvider;
-        public o9.d_2 curationIntentProvider;
-        public o9.d_2 bindEventRepositoryProvider;
-        public o9.d_2 tokenStoreProvider;
-        public o9.d_2 awardRepositoryProvider;
-        public o9.d_2 awardServiceProvider;
-        public o9.d_2 rankingRepositoryImplProvider;
-        public o9.d_2 authInterceptorProvider;
-        public o9.d_2 notificationIntentProvider;
-        public o9.d_2 giftRepositoryProvider;
-        public o9.d_2 giftServiceProvider;
-        public o9.d_2 bindRankingRepositoryProvider;
-        public o9.d_2 headerInterceptorProvider;
-        public o9.d_2 sampleRepositoryProvider;
-        public o9.d_2 sampleServiceProvider;
-        public o9.d_2 searchRepositoryImplProvider;
-        public o9.d_2 loggingInterceptorProvider;
-        public o9.d_2 themeRepositoryProvider;
-        public o9.d_2 themeServiceProvider;
-        public o9.d_2 bindSearchRepositoryProvider;
-        public o9.d_2 databaseProvider;
-        public o9.d_2 surveyRepositoryProvider;
-        public o9.d_2 surveyServiceProvider;
-        public o9.d_2 shoppingRepositoryImplProvider;
-        public o9.d_2 recentSearchDaoProvider;
-        public o9.d_2 ingredientIntentProvider;
-        public o9.d_2 voteRepositoryProvider;
-        public o9.d_2 voteServiceProvider;
-        public o9.d_2 bindShoppingRepositoryProvider;
-        public o9.d_2 benefitIntentProvider;
-        public o9.d_2 challengeRepositoryProvider;
-        public o9.d_2 challengeServiceProvider;
-        public o9.d_2 provideShoppingServiceProvider;
-        public o9.d_2 recommendationRepositoryProvider;
-        public o9.d_2 recommendationServiceProvider;
-        public o9.d_2 provideOrderServiceProvider;
-        public o9.d_2 eventListIntentProvider;
-        public o9.d_2 exhibitionRepositoryProvider;
-        public o9.d_2 exhibitionServiceProvider;
-        public o9.d_2 orderRepositoryImplProvider;
-        public o9.d_2 faqRepositoryProvider;
-        public o9.d_2 faqServiceProvider;
-        public o9.d_2 bindOrderRepositoryProvider;
-        public o9.d_2 eventDetailIntentProvider;
-        public o9.d_2 settingRepositoryProvider;
-        public o9.d_2 settingServiceProvider;
-        public o9.d_2 couponRepositoryImplProvider;
-        public o9.d_2 pointIntentProvider;
-        public o9.d_2 profileRepositoryProvider;
-        public o9.d_2 profileServiceProvider;
-        public o9.d_2 bindCouponRepositoryProvider;
-        public o9.d_2 brandIntentProvider;
-        public o9.d_2 orderIntentProvider;
-        public o9.d_2 homeRepositoryProvider;
-        public o9.d_2 homeServiceProvider;
-        public o9.d_2 pointRepositoryImplProvider;
-        public o9.d_2 communityIntentProvider;
-        public o9.d_2 myPageRepositoryProvider;
-        public o9.d_2 bindPointRepositoryProvider;
-        public o9.d_2 cartIntentProvider;
-        public o9.d_2 cartRepositoryProvider;
-        public o9.d_2 communityRepositoryImplProvider;
-        public o9.d_2 shoppingIntentProvider;
-        public o9.d_2 cartServiceProvider;
-        public o9.d_2 bindCommunityRepositoryProvider;
-        public o9.d_2 couponIntentProvider;
-        public o9.d_2 benefitRepositoryProvider;
-        public o9.d_2 provideCouponServiceProvider;
-        public o9.d_2 productIntentProvider;
-        public o9.d_2 benefitServiceProvider;
-        public o9.d_2 magazineRepositoryImplProvider;
-        public o9.d_2 awardIntentProvider;
-        public o9.d_2 inquiryRepositoryProvider;
-        public o9.d_2 bindMagazineRepositoryProvider;
-        public o9.d_2 goodsIntentProvider;
-        public o9.d_2 inquiryServiceProvider;
-        public o9.d_2 noticeRepositoryImplProvider;
-        public o9.d_2 analyticsManagerProvider;
-        public o9.d_2 categoryRepositoryProvider;
-        public o9.d_2 bindNoticeRepositoryProvider;
-        public o9.d_2 wishlistRepositoryImplProvider;
+        public Provider searchIntentProvider;
+        public Provider bindWishlistRepositoryProvider;
+        public Provider userRepositoryProvider;
+        public Provider ingredientRepositoryImplProvider;
+        public Provider reviewIntentProvider;
+        public Provider bindIngredientRepositoryProvider;
+        public Provider curationRepositoryImplProvider;
+        public Provider bindCurationRepositoryProvider;
+        public Provider providePointServiceProvider;
+        public Provider deliveryRepositoryImplProvider;
+        public Provider bindDeliveryRepositoryProvider;
+        public Provider magazineIntentProvider;
+        public Provider membershipRepositoryImplProvider;
+        public Provider bindMembershipRepositoryProvider;
+        public Provider appConfigProvider;
+        public Provider rankingIntentProvider;
+        public Provider userDataSourceProvider;
+        public Provider provideCommunityServiceProvider;
+        public Provider provideMagazineServiceProvider;
+        public Provider mainIntentProvider;
+        public Provider provideRetrofitProvider;
+        public Provider provideNoticeServiceProvider;
+        public Provider bannerRepositoryProvider;
+        public Provider deepLinkParserProvider;
+        public Provider provideOkHttpClientProvider;
+        public Provider loginIntentProvider;
+        public Provider eventTrackerProvider;
+        public Provider reviewRepositoryImplProvider;
+        public Provider schemeProvider;
+        public Provider deepLinkDispatcherProvider;
+        public Provider bindReviewRepositoryProvider;
+        public Provider provideReviewServiceProvider;
+        public Provider browserIntentProvider;
+        public Provider provideProductServiceProvider;
+        public Provider productRepositoryImplProvider;
+        public Provider webViewIntentProvider;
+        public Provider bindProductRepositoryProvider;
+        public Provider provideBrandServiceProvider;
+        public Provider provideEventServiceProvider;
+        public Provider preSignedUrlRepositoryImplProvider;
+        public Provider bindPreSignedUrlRepositoryProvider;
+        public Provider brandRepositoryImplProvider;
+        public Provider membershipIntentProvider;
+        public Provider bindBrandRepositoryProvider;
+        public Provider provideRankingServiceProvider;
+        public Provider deliveryIntentProvider;
+        public Provider provideSearchServiceProvider;
+        public Provider applicationProvider;
+        public Provider eventRepositoryImplProvider;
+        public Provider sharedPreferencesProvider;
+        public Provider curationIntentProvider;
+        public Provider bindEventRepositoryProvider;
+        public Provider tokenStoreProvider;
+        public Provider awardRepositoryProvider;
+        public Provider awardServiceProvider;
+        public Provider rankingRepositoryImplProvider;
+        public Provider authInterceptorProvider;
+        public Provider notificationIntentProvider;
+        public Provider giftRepositoryProvider;
+        public Provider giftServiceProvider;
+        public Provider bindRankingRepositoryProvider;
+        public Provider headerInterceptorProvider;
+        public Provider sampleRepositoryProvider;
+        public Provider sampleServiceProvider;
+        public Provider searchRepositoryImplProvider;
+        public Provider loggingInterceptorProvider;
+        public Provider themeRepositoryProvider;
+        public Provider themeServiceProvider;
+        public Provider bindSearchRepositoryProvider;
+        public Provider databaseProvider;
+        public Provider surveyRepositoryProvider;
+        public Provider surveyServiceProvider;
+        public Provider shoppingRepositoryImplProvider;
+        public Provider recentSearchDaoProvider;
+        public Provider ingredientIntentProvider;
+        public Provider voteRepositoryProvider;
+        public Provider voteServiceProvider;
+        public Provider bindShoppingRepositoryProvider;
+        public Provider benefitIntentProvider;
+        public Provider challengeRepositoryProvider;
+        public Provider challengeServiceProvider;
+        public Provider provideShoppingServiceProvider;
+        public Provider recommendationRepositoryProvider;
+        public Provider recommendationServiceProvider;
+        public Provider provideOrderServiceProvider;
+        public Provider eventListIntentProvider;
+        public Provider exhibitionRepositoryProvider;
+        public Provider exhibitionServiceProvider;
+        public Provider orderRepositoryImplProvider;
+        public Provider faqRepositoryProvider;
+        public Provider faqServiceProvider;
+        public Provider bindOrderRepositoryProvider;
+        public Provider eventDetailIntentProvider;
+        public Provider settingRepositoryProvider;
+        public Provider settingServiceProvider;
+        public Provider couponRepositoryImplProvider;
+        public Provider pointIntentProvider;
+        public Provider profileRepositoryProvider;
+        public Provider profileServiceProvider;
+        public Provider bindCouponRepositoryProvider;
+        public Provider brandIntentProvider;
+        public Provider orderIntentProvider;
+        public Provider homeRepositoryProvider;
+        public Provider homeServiceProvider;
+        public Provider pointRepositoryImplProvider;
+        public Provider communityIntentProvider;
+        public Provider myPageRepositoryProvider;
+        public Provider bindPointRepositoryProvider;
+        public Provider cartIntentProvider;
+        public Provider cartRepositoryProvider;
+        public Provider communityRepositoryImplProvider;
+        public Provider shoppingIntentProvider;
+        public Provider cartServiceProvider;
+        public Provider bindCommunityRepositoryProvider;
+        public Provider couponIntentProvider;
+        public Provider benefitRepositoryProvider;
+        public Provider provideCouponServiceProvider;
+        public Provider productIntentProvider;
+        public Provider benefitServiceProvider;
+        public Provider magazineRepositoryImplProvider;
+        public Provider awardIntentProvider;
+        public Provider inquiryRepositoryProvider;
+        public Provider bindMagazineRepositoryProvider;
+        public Provider goodsIntentProvider;
+        public Provider inquiryServiceProvider;
+        public Provider noticeRepositoryImplProvider;
+        public Provider analyticsManagerProvider;
+        public Provider categoryRepositoryProvider;
+        public Provider bindNoticeRepositoryProvider;
+        public Provider wishlistRepositoryImplProvider;
         /**
          * Self reference handed to every SwitchingProvider and to the retained-component builder.
          * All of them resolve dependencies against this one component instance.
          */
         public final AppComponentImpl appComponentImpl = this;
         /**
-         * Kept for the component's whole lifetime. appLinkHandler passes it to m9.c_2.a each time
+         * Kept for the component's whole lifetime. appLinkHandler passes it to ApplicationContextModule_ProvideContextFactory.a each time
          * it builds a handler.
          */
-        public final m9.a_2 applicationContextModule;
+        public final ApplicationContextModule applicationContextModule;
 
         // Creates the singleton providers for switching ids 239 to 272.
-        public final void initializeRemainingProviders(m9.a_2 module) {
+        public final void initializeRemainingProviders(ApplicationContextModule module) {
             // These providers differ only in the integer id they are built with, so the id, not
             // the field name, decides what each one produces. Every id in this method is used
             // once; two fields given the same id would go through the same creation path.
-            provideRetrofitProvider = o9.a_2.b(new SwitchingProvider(appComponentImpl, 239));
-            provideOkHttpClientProvider = o9.a_2.b(new SwitchingProvider(appComponentImpl, 240));
+            provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 239));
+            provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 240));
             // Chained assignment. reviewRepositoryImplProvider keeps the bare SwitchingProvider,
-            // while bindReviewRepositoryProvider keeps what o9.a_2.b returns for it. Reading the
+            // while bindReviewRepositoryProvider keeps what DoubleCheck.b returns for it. Reading the
             // two fields therefore goes through different objects. Every bind/Impl pair below
             // follows the same pattern.
-            bindReviewRepositoryProvider = o9.a_2.b(reviewRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 241));
-            // Service providers have no separate Impl field; only the value returned by o9.a_2.b
+            bindReviewRepositoryProvider = DoubleCheck.provider(reviewRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 241));
+            // Service providers have no separate Impl field; only the value returned by DoubleCheck.b
             // is stored.
-            provideReviewServiceProvider = o9.a_2.b(new SwitchingProvider(appComponentImpl, 242));
-            provideProductServiceProvider = o9.a_2.b(new SwitchingProvider(appComponentImpl, 243));
-            bindProductRepositoryProvider = o9.a_2.b(productRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 244));
-            provideBrandServiceProvider = o9.a_2.b(new SwitchingProvider(appComponentImpl, 245));
-            provideEventServiceProvider = o9.a_2.b(new SwitchingProvider(appComponentImpl, 246));
-            bindPreSignedUrlRepositoryProvider = o9.a_2.b(preSignedUrlRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 247));
-            bindBrandRepositoryProvider = o9.a_2.b(brandRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 248));
-            provideRankingServiceProvider = o9.a_2.b(new SwitchingProvider(appComponentImpl, 249));
-            provideSearchServiceProvider = o9.a_2.b(new SwitchingProvider(appComponentImpl, 250));
-            bindEventRepositoryProvider = o9.a_2.b(eventRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 251));
-            bindRankingRepositoryProvider = o9.a_2.b(rankingRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 252));
-            bindSearchRepositoryProvider = o9.a_2.b(searchRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 253));
-            bindShoppingRepositoryProvider = o9.a_2.b(shoppingRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 254));
-            provideShoppingServiceProvider = o9.a_2.b(new SwitchingProvider(appComponentImpl, 255));
-            provideOrderServiceProvider = o9.a_2.b(new SwitchingProvider(appComponentImpl, 256));
-            bindOrderRepositoryProvider = o9.a_2.b(orderRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 257));
-            bindCouponRepositoryProvider = o9.a_2.b(couponRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 259));
-            bindPointRepositoryProvider = o9.a_2.b(pointRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 258));
-            bindCommunityRepositoryProvider = o9.a_2.b(communityRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 260));
-            provideCouponServiceProvider = o9.a_2.b(new SwitchingProvider(appComponentImpl, 261));
-            bindMagazineRepositoryProvider = o9.a_2.b(magazineRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 262));
-            bindNoticeRepositoryProvider = o9.a_2.b(noticeRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 263));
-            bindWishlistRepositoryProvider = o9.a_2.b(wishlistRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 264));
-            bindIngredientRepositoryProvider = o9.a_2.b(ingredientRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 265));
-            bindCurationRepositoryProvider = o9.a_2.b(curationRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 266));
-            providePointServiceProvider = o9.a_2.b(new SwitchingProvider(appComponentImpl, 267));
-            bindDeliveryRepositoryProvider = o9.a_2.b(deliveryRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 268));
-            bindMembershipRepositoryProvider = o9.a_2.b(membershipRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 269));
-            provideCommunityServiceProvider = o9.a_2.b(new SwitchingProvider(appComponentImpl, 270));
-            provideMagazineServiceProvider = o9.a_2.b(new SwitchingProvider(appComponentImpl, 271));
-            provideNoticeServiceProvider = o9.a_2.b(new SwitchingProvider(appComponentImpl, 272));
+            provideReviewServiceProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 242));
+            provideProductServiceProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 243));
+            bindProductRepositoryProvider = DoubleCheck.provider(productRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 244));
+            provideBrandServiceProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 245));
+            provideEventServiceProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 246));
+            bindPreSignedUrlRepositoryProvider = DoubleCheck.provider(preSignedUrlRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 247));
+            bindBrandRepositoryProvider = DoubleCheck.provider(brandRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 248));
+            provideRankingServiceProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 249));
+            provideSearchServiceProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 250));
+            bindEventRepositoryProvider = DoubleCheck.provider(eventRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 251));
+            bindRankingRepositoryProvider = DoubleCheck.provider(rankingRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 252));
+            bindSearchRepositoryProvider = DoubleCheck.provider(searchRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 253));
+            bindShoppingRepositoryProvider = DoubleCheck.provider(shoppingRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 254));
+            provideShoppingServiceProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 255));
+            provideOrderServiceProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 256));
+            bindOrderRepositoryProvider = DoubleCheck.provider(orderRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 257));
+            bindCouponRepositoryProvider = DoubleCheck.provider(couponRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 259));
+            bindPointRepositoryProvider = DoubleCheck.provider(pointRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 258));
+            bindCommunityRepositoryProvider = DoubleCheck.provider(communityRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 260));
+            provideCouponServiceProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 261));
+            bindMagazineRepositoryProvider = DoubleCheck.provider(magazineRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 262));
+            bindNoticeRepositoryProvider = DoubleCheck.provider(noticeRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 263));
+            bindWishlistRepositoryProvider = DoubleCheck.provider(wishlistRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 264));
+            bindIngredientRepositoryProvider = DoubleCheck.provider(ingredientRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 265));
+            bindCurationRepositoryProvider = DoubleCheck.provider(curationRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 266));
+            providePointServiceProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 267));
+            bindDeliveryRepositoryProvider = DoubleCheck.provider(deliveryRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 268));
+            bindMembershipRepositoryProvider = DoubleCheck.provider(membershipRepositoryImplProvider = new SwitchingProvider(appComponentImpl, 269));
+            provideCommunityServiceProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 270));
+            provideMagazineServiceProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 271));
+            provideNoticeServiceProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 272));
         }
 
         /**
@@ -434,7 +440,7 @@ public abstract class ActivityInjector {
          * argument is always null.
          */
         @Override
-        public j9.b_2 retainedComponentBuilder() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(appComponentImpl, null);
         }
 
@@ -580,10 +586,10 @@ public abstract class ActivityInjector {
         /**
          * Creates a new handler on every call. It receives three things in this order: the main
          * dispatcher from MainDispatcherFactory, the deep-link dispatcher from its provider field,
-         * and the value m9.c_2.a derives from applicationContextModule.
+         * and the value ApplicationContextModule_ProvideContextFactory.a derives from applicationContextModule.
          */
         public final AppLinkHandler appLinkHandler() {
-            return new AppLinkHandler(MainDispatcherFactory.provideMainDispatcher(), (DeepLinkDispatcher) deepLinkDispatcherProvider.get(), m9.c_2.a(applicationContextModule));
+            return new AppLinkHandler(MainDispatcherFactory.provideMainDispatcher(), (DeepLinkDispatcher) deepLinkDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         /**

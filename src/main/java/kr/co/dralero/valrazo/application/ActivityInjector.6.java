@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.application;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
 import android.content.SharedPreferences;
 import analytics.AnalyticsTracker;
 import appmodule.AuthTokenStoreFactory;
@@ -125,61 +132,61 @@ import kr.co.dralero.valrazo.presentation.util.retrofit.ResponseInterceptor;
 public abstract class ActivityInjector {
 
     public static final class AppComponentImpl extends SingletonProviderBase {
-        public o9.d_2 myPageRemoteSourceProvider;
-        public o9.d_2 myPageLocalSourceProvider;
-        public o9.d_2 okHttpClientProvider;
-        public o9.d_2 eventRetrofitProvider;
-        public o9.d_2 comparisonNavigatorProvider;
-        public o9.d_2 sampleRetrofitProvider;
-        public o9.d_2 valrazoRetrofitProvider;
-        public o9.d_2 headerInterceptorProvider;
-        public o9.d_2 sharedPreferencesProvider;
-        public o9.d_2 pigmentProductDaoProvider;
-        public o9.d_2 pigmentReviewDaoProvider;
-        public o9.d_2 errorResponseHandlerProvider;
-        public o9.d_2 authTokenStoreProvider;
-        public o9.d_2 errorResponseInterceptorProvider;
-        public o9.d_2 valrazoApiProvider;
-        public o9.d_2 analyticsTrackerProvider;
-        public o9.d_2 appDatabaseProvider;
-        public o9.d_2 featureFlagStoreProvider;
-        public o9.d_2 signUpIntentFactoryProvider;
-        public o9.d_2 eventBaseUrlProvider;
-        public o9.d_2 mainIntentFactoryProvider;
-        public o9.d_2 eventNavigatorProvider;
-        public o9.d_2 eventApiProvider;
-        public o9.d_2 userDaoProvider;
-        public o9.d_2 userDataManagerProvider;
-        public o9.d_2 listIntentFactoryProvider;
-        public o9.d_2 brazeProvider;
-        public o9.d_2 debugInterceptorProvider;
-        public o9.d_2 sampleBaseUrlProvider;
-        public o9.d_2 sampleRemoteProvider;
-        public o9.d_2 brazeInAppMessageHandlerProvider;
-        public o9.d_2 applicationContextModuleProvider;
-        public o9.d_2 networkStateCheckerProvider;
-        public o9.d_2 networkStateInterceptorProvider;
-        public o9.d_2 bannerDialogProvider;
-        public o9.d_2 brazeEventLoggerProvider;
-        public o9.d_2 brazeUserUpdaterProvider;
-        public o9.d_2 userAgentProvider;
-        public o9.d_2 requestLoggerProvider;
-        public o9.d_2 analyticsDataSourceProvider;
-        public o9.d_2 serializerProvider;
-        public o9.d_2 featureFlagDataSourceProvider;
-        public o9.d_2 baseUrlProvider;
-        public o9.d_2 webUrlProvider;
-        public o9.d_2 injectedHeaderInterceptorProvider;
-        public o9.d_2 deepLinkHandlerProvider;
-        public o9.d_2 responseInterceptorProvider;
+        public Provider myPageRemoteSourceProvider;
+        public Provider myPageLocalSourceProvider;
+        public Provider okHttpClientProvider;
+        public Provider eventRetrofitProvider;
+        public Provider comparisonNavigatorProvider;
+        public Provider sampleRetrofitProvider;
+        public Provider valrazoRetrofitProvider;
+        public Provider headerInterceptorProvider;
+        public Provider sharedPreferencesProvider;
+        public Provider pigmentProductDaoProvider;
+        public Provider pigmentReviewDaoProvider;
+        public Provider errorResponseHandlerProvider;
+        public Provider authTokenStoreProvider;
+        public Provider errorResponseInterceptorProvider;
+        public Provider valrazoApiProvider;
+        public Provider analyticsTrackerProvider;
+        public Provider appDatabaseProvider;
+        public Provider featureFlagStoreProvider;
+        public Provider signUpIntentFactoryProvider;
+        public Provider eventBaseUrlProvider;
+        public Provider mainIntentFactoryProvider;
+        public Provider eventNavigatorProvider;
+        public Provider eventApiProvider;
+        public Provider userDaoProvider;
+        public Provider userDataManagerProvider;
+        public Provider listIntentFactoryProvider;
+        public Provider brazeProvider;
+        public Provider debugInterceptorProvider;
+        public Provider sampleBaseUrlProvider;
+        public Provider sampleRemoteProvider;
+        public Provider brazeInAppMessageHandlerProvider;
+        public Provider applicationContextModuleProvider;
+        public Provider networkStateCheckerProvider;
+        public Provider networkStateInterceptorProvider;
+        public Provider bannerDialogProvider;
+        public Provider brazeEventLoggerProvider;
+        public Provider brazeUserUpdaterProvider;
+        public Provider userAgentProvider;
+        public Provider requestLoggerProvider;
+        public Provider analyticsDataSourceProvider;
+        public Provider serializerProvider;
+        public Provider featureFlagDataSourceProvider;
+        public Provider baseUrlProvider;
+        public Provider webUrlProvider;
+        public Provider injectedHeaderInterceptorProvider;
+        public Provider deepLinkHandlerProvider;
+        public Provider responseInterceptorProvider;
         public final AppComponentImpl self = this;
-        public final m9.a_2 valrazoApplicationModule;
+        public final ApplicationContextModule valrazoApplicationModule;
 
         /**
          * One class serves every binding: each instance pairs a component with an id, and
          * provide() branches on the id.
          */
-        public static final class SwitchingProvider implements o9.d_2 {
+        public static final class SwitchingProvider implements Provider {
             /**
              * Every dependency that provide() resolves comes from this component. The field is
              * final, so an instance always builds against the same component.
@@ -203,22 +210,22 @@ public abstract class ActivityInjector {
                         // database itself in case 1 needs only the application context.
                         return AppDaoFactory.provideAppDao((AppDatabase) AppComponentImpl.getAppDatabaseProvider(this.component).get());
                     case 1:
-                        return AppDatabaseFactory.provideAppDatabase(m9.c_2.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return AppDatabaseFactory.provideAppDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 2:
                         // UserRepository draws on every layer: both APIs, the token store, shared
                         // preferences, the user DAO, the user data manager and both my-page
                         // sources. A new UserMapper is created on every provide() call, and
                         // DispatcherProvider.provideDispatcher() is called directly each time.
-                        return new UserRepository(m9.c_2.a(AppComponentImpl.getApplicationContextModule(this.component)), (ValrazoApi) AppComponentImpl.getValrazoApiProvider(this.component).get(), (SampleRemote) AppComponentImpl.getSampleRemoteProvider(this.component).get(), (AuthTokenStore) AppComponentImpl.getAuthTokenStoreProvider(this.component).get(), (SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(this.component).get(), (UserDao) AppComponentImpl.getUserDaoProvider(this.component).get(), (UserDataManager) AppComponentImpl.getUserDataManagerProvider(this.component).get(), AppComponentImpl.getMyPageRemoteSource(this.component), AppComponentImpl.getMyPageLocalSource(this.component), new UserMapper(), DispatcherProvider.provideDispatcher());
+                        return new UserRepository(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)), (ValrazoApi) AppComponentImpl.getValrazoApiProvider(this.component).get(), (SampleRemote) AppComponentImpl.getSampleRemoteProvider(this.component).get(), (AuthTokenStore) AppComponentImpl.getAuthTokenStoreProvider(this.component).get(), (SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(this.component).get(), (UserDao) AppComponentImpl.getUserDaoProvider(this.component).get(), (UserDataManager) AppComponentImpl.getUserDataManagerProvider(this.component).get(), AppComponentImpl.getMyPageRemoteSource(this.component), AppComponentImpl.getMyPageLocalSource(this.component), new UserMapper(), DispatcherProvider.provideDispatcher());
                     case 3:
-                        return HwahaeApiFactory.provideValrazoApi((retrofit2.f0_2) AppComponentImpl.getValrazoRetrofitProvider(this.component).get());
+                        return HwahaeApiFactory.provideValrazoApi((Retrofit) AppComponentImpl.getValrazoRetrofitProvider(this.component).get());
                     case 4:
                         // The three Retrofit builders here, in case 19 and in case 62 take the
                         // same client, serializer, logger, context and interceptors in the same
                         // argument order. They differ only in the base URL getter. A dependency
                         // added to one is not added to the others, so keep all three in step where
                         // the services must behave alike.
-                        return HwahaeRetrofitFactory.provideRetrofit((String) AppComponentImpl.getBaseUrlProvider(this.component).get(), (okhttp3.z_2) AppComponentImpl.getOkHttpClientProvider(this.component).get(), (gn.a_2) AppComponentImpl.getSerializerProvider(this.component).get(), (lb.b_2) AppComponentImpl.getRequestLoggerProvider(this.component).get(), (HeaderInterceptor) AppComponentImpl.getHeaderInterceptorProvider(this.component).get(), (ResponseInterceptor) AppComponentImpl.getResponseInterceptorProvider(this.component).get(), m9.c_2.a(AppComponentImpl.getApplicationContextModule(this.component)), (a7.b_2) AppComponentImpl.getDebugInterceptorProvider(this.component).get(), (NetworkStateInterceptor) AppComponentImpl.getNetworkStateInterceptorProvider(this.component).get(), (ErrorResponseInterceptor) AppComponentImpl.getErrorResponseInterceptorProvider(this.component).get());
+                        return HwahaeRetrofitFactory.provideRetrofit((String) AppComponentImpl.getBaseUrlProvider(this.component).get(), (OkHttpClient) AppComponentImpl.getOkHttpClientProvider(this.component).get(), (gn.a_2) AppComponentImpl.getSerializerProvider(this.component).get(), (lb.b_2) AppComponentImpl.getRequestLoggerProvider(this.component).get(), (HeaderInterceptor) AppComponentImpl.getHeaderInterceptorProvider(this.component).get(), (ResponseInterceptor) AppComponentImpl.getResponseInterceptorProvider(this.component).get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)), (a7.b_2) AppComponentImpl.getDebugInterceptorProvider(this.component).get(), (NetworkStateInterceptor) AppComponentImpl.getNetworkStateInterceptorProvider(this.component).get(), (ErrorResponseInterceptor) AppComponentImpl.getErrorResponseInterceptorProvider(this.component).get());
                     case 5:
                         return BaseUrlFactory.provideBaseUrl();
                     case 6:
@@ -234,29 +241,29 @@ public abstract class ActivityInjector {
                         // injection step sets.
                         return AppComponentImpl.injectHeaderInterceptor(this.component, HeaderInterceptorFactory.newInstance((AuthTokenStore) AppComponentImpl.getAuthTokenStoreProvider(this.component).get(), (String) AppComponentImpl.getUserAgentProvider(this.component).get()));
                     case 10:
-                        return AuthTokenStoreFactory.provideAuthTokenStore(m9.c_2.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return AuthTokenStoreFactory.provideAuthTokenStore(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 11:
-                        return UserAgentFactory.provideUserAgent(m9.c_2.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return UserAgentFactory.provideUserAgent(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 12:
                         return ResponseInterceptorFactory.provideResponseInterceptor();
                     case 13:
-                        return DebugInterceptorFactory.provideDebugInterceptor(m9.c_2.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return DebugInterceptorFactory.provideDebugInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 14:
                         // The network state checker and, in case 16, the error response handler
                         // are resolved through getters, not built inline. Swapping their
                         // implementations in cases 15 and 17 does not require editing the
                         // interceptor cases.
-                        return new NetworkStateInterceptor((NetworkStateChecker) AppComponentImpl.getNetworkStateCheckerProvider(this.component).get(), m9.c_2.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return new NetworkStateInterceptor((NetworkStateChecker) AppComponentImpl.getNetworkStateCheckerProvider(this.component).get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 15:
-                        return new NetworkStateCheckerImpl(m9.c_2.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return new NetworkStateCheckerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 16:
-                        return new ErrorResponseInterceptor((ErrorResponseHandler) AppComponentImpl.getErrorResponseHandlerProvider(this.component).get(), m9.c_2.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return new ErrorResponseInterceptor((ErrorResponseHandler) AppComponentImpl.getErrorResponseHandlerProvider(this.component).get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 17:
-                        return new ErrorResponseHandlerImpl(m9.c_2.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return new ErrorResponseHandlerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 18:
-                        return SampleRemoteFactory.provideSampleRemote((retrofit2.f0_2) AppComponentImpl.getSampleRetrofitProvider(this.component).get());
+                        return SampleRemoteFactory.provideSampleRemote((Retrofit) AppComponentImpl.getSampleRetrofitProvider(this.component).get());
                     case 19:
-                        return SampleRetrofitFactory.provideRetrofit((String) AppComponentImpl.getSampleBaseUrlProvider(this.component).get(), (okhttp3.z_2) AppComponentImpl.getOkHttpClientProvider(this.component).get(), (gn.a_2) AppComponentImpl.getSerializerProvider(this.component).get(), (lb.b_2) AppComponentImpl.getRequestLoggerProvider(this.component).get(), (HeaderInterceptor) AppComponentImpl.getHeaderInterceptorProvider(this.component).get(), (ResponseInterceptor) AppComponentImpl.getResponseInterceptorProvider(this.component).get(), m9.c_2.a(AppComponentImpl.getApplicationContextModule(this.component)), (a7.b_2) AppComponentImpl.getDebugInterceptorProvider(this.component).get(), (NetworkStateInterceptor) AppComponentImpl.getNetworkStateInterceptorProvider(this.component).get(), (ErrorResponseInterceptor) AppComponentImpl.getErrorResponseInterceptorProvider(this.component).get());
+                        return SampleRetrofitFactory.provideRetrofit((String) AppComponentImpl.getSampleBaseUrlProvider(this.component).get(), (OkHttpClient) AppComponentImpl.getOkHttpClientProvider(this.component).get(), (gn.a_2) AppComponentImpl.getSerializerProvider(this.component).get(), (lb.b_2) AppComponentImpl.getRequestLoggerProvider(this.component).get(), (HeaderInterceptor) AppComponentImpl.getHeaderInterceptorProvider(this.component).get(), (ResponseInterceptor) AppComponentImpl.getResponseInterceptorProvider(this.component).get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)), (a7.b_2) AppComponentImpl.getDebugInterceptorProvider(this.component).get(), (NetworkStateInterceptor) AppComponentImpl.getNetworkStateInterceptorProvider(this.component).get(), (ErrorResponseInterceptor) AppComponentImpl.getErrorResponseInterceptorProvider(this.component).get());
                     case 20:
                         return SampleBaseUrlFactory.provideBaseUrl();
                     case 21:
@@ -276,11 +283,11 @@ public abstract class ActivityInjector {
                         // provide() call returns a new instance.
                         return new SignUpActivity.SignUpIntentFactory();
                     case 28:
-                        // This is the only case that passes m9.b_2.a(...) of the application
-                        // context module, where the others use m9.c_2.a(...). Keep that call as
+                        // This is the only case that passes ApplicationContextModule_ProvideApplicationFactory.provideApplication(...) of the application
+                        // context module, where the others use ApplicationContextModule_ProvideContextFactory.provideContext(...). Keep that call as
                         // written when editing. A new BrazePropertiesMapper is created on every
                         // call.
-                        return new BrazeManager(m9.b_2.a(AppComponentImpl.getApplicationContextModule(this.component)), (com.braze.c_2) AppComponentImpl.getBrazeProvider(this.component).get(), AppComponentImpl.getBrazeUserUpdater(this.component), AppComponentImpl.getBrazeEventLogger(this.component), new BrazePropertiesMapper(), AppComponentImpl.getBrazeInAppMessageHandler(this.component));
+                        return new BrazeManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)), (com.braze.c_2) AppComponentImpl.getBrazeProvider(this.component).get(), AppComponentImpl.getBrazeUserUpdater(this.component), AppComponentImpl.getBrazeEventLogger(this.component), new BrazePropertiesMapper(), AppComponentImpl.getBrazeInAppMessageHandler(this.component));
                     case 29:
                         return BrazeFactory.provideBraze();
                     case 30:
@@ -314,7 +321,7 @@ public abstract class ActivityInjector {
                     case 41:
                         return new ReviewPhotoGalleryActivity.IntentFactory();
                     case 42:
-                        return new ProductRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(this.component).get(), (SampleRemote) AppComponentImpl.getSampleRemoteProvider(this.component).get(), m9.c_2.a(AppComponentImpl.getApplicationContextModule(this.component)), DispatcherProvider.provideDispatcher(), (SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(this.component).get());
+                        return new ProductRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(this.component).get(), (SampleRemote) AppComponentImpl.getSampleRemoteProvider(this.component).get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)), DispatcherProvider.provideDispatcher(), (SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(this.component).get());
                     case 43:
                         return new ValraZoPlusActivity.IntentFactory();
                     case 44:
@@ -357,9 +364,9 @@ public abstract class ActivityInjector {
                         // network chains.
                         return new EventRepository((EventApi) AppComponentImpl.getEventApiProvider(this.component).get(), (ValrazoApi) AppComponentImpl.getValrazoApiProvider(this.component).get(), (SampleRemote) AppComponentImpl.getSampleRemoteProvider(this.component).get(), (SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(this.component).get(), DispatcherProvider.provideDispatcher());
                     case 61:
-                        return EventApiFactory.provideEventApi((retrofit2.f0_2) AppComponentImpl.getEventRetrofitProvider(this.component).get());
+                        return EventApiFactory.provideEventApi((Retrofit) AppComponentImpl.getEventRetrofitProvider(this.component).get());
                     case 62:
-                        return EventRetrofitFactory.provideRetrofit((String) AppComponentImpl.getEventBaseUrlProvider(this.component).get(), (okhttp3.z_2) AppComponentImpl.getOkHttpClientProvider(this.component).get(), (gn.a_2) AppComponentImpl.getSerializerProvider(this.component).get(), (lb.b_2) AppComponentImpl.getRequestLoggerProvider(this.component).get(), (HeaderInterceptor) AppComponentImpl.getHeaderInterceptorProvider(this.component).get(), (ResponseInterceptor) AppComponentImpl.getResponseInterceptorProvider(this.component).get(), m9.c_2.a(AppComponentImpl.getApplicationContextModule(this.component)), (a7.b_2) AppComponentImpl.getDebugInterceptorProvider(this.component).get(), (NetworkStateInterceptor) AppComponentImpl.getNetworkStateInterceptorProvider(this.component).get(), (ErrorResponseInterceptor) AppComponentImpl.getErrorResponseInterceptorProvider(this.component).get());
+                        return EventRetrofitFactory.provideRetrofit((String) AppComponentImpl.getEventBaseUrlProvider(this.component).get(), (OkHttpClient) AppComponentImpl.getOkHttpClientProvider(this.component).get(), (gn.a_2) AppComponentImpl.getSerializerProvider(this.component).get(), (lb.b_2) AppComponentImpl.getRequestLoggerProvider(this.component).get(), (HeaderInterceptor) AppComponentImpl.getHeaderInterceptorProvider(this.component).get(), (ResponseInterceptor) AppComponentImpl.getResponseInterceptorProvider(this.component).get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)), (a7.b_2) AppComponentImpl.getDebugInterceptorProvider(this.component).get(), (NetworkStateInterceptor) AppComponentImpl.getNetworkStateInterceptorProvider(this.component).get(), (ErrorResponseInterceptor) AppComponentImpl.getErrorResponseInterceptorProvider(this.component).get());
                     case 63:
                         return EventBaseUrlFactory.provideBaseUrl();
                     case 64:

@@ -1,4 +1,8 @@
 package kr.co.dralero.valrazo.application;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
+
 import android.content.SharedPreferences;
 
 import com.appsflyer.share.LinkGenerator;
@@ -59,34 +63,34 @@ public abstract class ActivityInjector {
      * set.
      */
     public static final class AppComponentImpl extends SingletonProviderBase {
-        public o9.d_2 sharedPreferencesProvider;
-        public o9.d_2 cacheFetcher;
-        public o9.d_2 eventKeyProvider;
-        public o9.d_2 ratingSourceProvider;
-        public o9.d_2 appDatabase;
-        public o9.d_2 mbServiceProvider;
-        public o9.d_2 userUseCaseProvider;
-        public o9.d_2 provider51Wrapper;
-        public o9.d_2 ratingRepositoryProvider;
-        public o9.d_2 applicationContextProvider;
-        public o9.d_2 cacheDataSourceProvider;
-        public o9.d_2 piClientProvider;
-        public o9.d_2 baseDataSourceProvider2;
-        public o9.d_2 ingredientCountryProvider;
-        public o9.d_2 utilityHelperProvider;
-        public o9.d_2 ingredientNameProvider;
-        public o9.d_2 apiServiceProvider;
-        public o9.d_2 linkGeneratorProvider;
-        public o9.d_2 linkDispatcherProvider;
-        public o9.d_2 ingredientBaseUrl;
-        public o9.d_2 setProvider;
-        public o9.d_2 deepLinkPathProvider;
-        public o9.d_2 deepLinkConfigProvider;
+        public Provider sharedPreferencesProvider;
+        public Provider cacheFetcher;
+        public Provider eventKeyProvider;
+        public Provider ratingSourceProvider;
+        public Provider appDatabase;
+        public Provider mbServiceProvider;
+        public Provider userUseCaseProvider;
+        public Provider provider51Wrapper;
+        public Provider ratingRepositoryProvider;
+        public Provider applicationContextProvider;
+        public Provider cacheDataSourceProvider;
+        public Provider piClientProvider;
+        public Provider baseDataSourceProvider2;
+        public Provider ingredientCountryProvider;
+        public Provider utilityHelperProvider;
+        public Provider ingredientNameProvider;
+        public Provider apiServiceProvider;
+        public Provider linkGeneratorProvider;
+        public Provider linkDispatcherProvider;
+        public Provider ingredientBaseUrl;
+        public Provider setProvider;
+        public Provider deepLinkPathProvider;
+        public Provider deepLinkConfigProvider;
         public final AppComponentImpl self = this;
-        public final m9.a_2 context;
+        public final ApplicationContextModule context;
 
         // Provider that builds the binding selected by its switch id.
-        public static final class SwitchingProvider implements o9.d_2 {
+        public static final class SwitchingProvider implements Provider {
             public final AppComponentImpl component;
             /**
              * Final, so a given provider always builds the same binding for its whole life.
@@ -163,7 +167,7 @@ public abstract class ActivityInjector {
                         return new deeplink.DeepLinkTracker((LinkGenerator) AppComponentImpl.getLinkGeneratorProvider(component).get(), (deeplink.DeepLinkHelper) AppComponentImpl.getDeepLinkHelperProvider(component).get());
 
                     case 182: 
-                        return new kr.co.dralero.valrazo.presentation.location.LocationViewModel(m9.c_2.a(AppComponentImpl.getApplicationContextModule(component)));
+                        return new kr.co.dralero.valrazo.presentation.location.LocationViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(component)));
 
                     case 181: 
                         return new PostcodeSearchActivity.PostcodeSearchIntentFactory();
@@ -218,13 +222,13 @@ public abstract class ActivityInjector {
                         return new VoteWriteActivity.IntentFactory();
 
                     case 165: 
-                        return new category.CategoryUseCase(m9.c_2.a(AppComponentImpl.getApplicationContextModule(component)));
+                        return new category.CategoryUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(component)));
 
                     case 164: 
                         return new deeplink.DeepLinkPolicy();
 
                     case 163: 
-                        return module.DeepLinkModule.provide(m9.c_2.a(AppComponentImpl.getApplicationContextModule(component)));
+                        return module.DeepLinkModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(component)));
 
                     case 162: 
                         return new deeplink.DeepLinkResolver((LinkGenerator) AppComponentImpl.getLinkGeneratorProvider(component).get(), (deeplink.DeepLinkHelper) AppComponentImpl.getDeepLinkHelperProvider(component).get());
@@ -250,7 +254,7 @@ public abstract class ActivityInjector {
                         return new deeplink.DeepLinkOpener();
 
                     case 156: 
-                        return new kr.co.dralero.valrazo.presentation.award.view.AwardViewModel(m9.c_2.a(AppComponentImpl.getApplicationContextModule(component)));
+                        return new kr.co.dralero.valrazo.presentation.award.view.AwardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(component)));
 
                     case 155: 
                         return new AwardBannerContentActivity.IntentFactory();
@@ -267,7 +271,7 @@ public abstract class ActivityInjector {
                         return new rating.RatingUseCase(AppComponentImpl.getUserIdUseCase(component), (remote.RemoteService) AppComponentImpl.getRemoteServiceProvider(component).get());
 
                     case 151: 
-                        return new rating.RatingSourceFactory(m9.c_2.a(AppComponentImpl.getApplicationContextModule(component)));
+                        return new rating.RatingSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(component)));
 
                     case 150: 
                         return new rating.RatingPresenter((rating.RatingSource) AppComponentImpl.getRatingSourceProvider(component).get(), (rating.RatingStore) AppComponentImpl.getRatingStoreProvider(component).get());
@@ -344,13 +348,13 @@ public abstract class ActivityInjector {
                         return new LaunchActivity.LaunchIntentFactory();
 
                     case 126: 
-                        return new kr.co.dralero.valrazo.data.admob.repo.AdmobRepository(datamodule.DispatcherProvider.provide(), m9.c_2.a(AppComponentImpl.getApplicationContextModule(component)));
+                        return new kr.co.dralero.valrazo.data.admob.repo.AdmobRepository(datamodule.DispatcherProvider.provide(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(component)));
 
                     case 125: 
                         return new kr.co.dralero.valrazo.data.sample.repo.SampleRepository((api.SampleRemote) AppComponentImpl.getSampleRemoteProvider(component).get(), (SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(component).get());
 
                     case 124: 
-                        return module.DataModule.provide(m9.c_2.a(AppComponentImpl.getApplicationContextModule(component)));
+                        return module.DataModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(component)));
 
                     case 123: 
                         // The factory result is passed through injectPiClient. Consumers get that

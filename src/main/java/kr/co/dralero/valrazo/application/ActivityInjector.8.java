@@ -1,4 +1,13 @@
 package kr.co.dralero.valrazo.application;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import android.app.Service;
 import android.content.SharedPreferences;
 
@@ -37,46 +46,46 @@ import region.IngredientCountry;
 public abstract class ActivityInjector {
 
     /**
-     * App-wide component. Each field below is an o9.d_2 whose get() yields one dependency. The
+     * App-wide component. Each field below is an Provider whose get() yields one dependency. The
      * fields are not final, so they are assigned after construction and stay null until then.
      */
     public static final class AppComponentImpl extends SingletonProviderBase {
 
-        public o9.d_2 preSignedUrlProvider;
-        public o9.d_2 ingredientDataSourceProvider;
-        public o9.d_2 deepLinkConfigProvider;
-        public o9.d_2 jsonProvider;
-        public o9.d_2 votesDependencyProvider;
-        public o9.d_2 brazeProvider;
-        public o9.d_2 sharedPreferencesProvider;
-        public o9.d_2 firstPurchaseDealProvider;
-        public o9.d_2 baseDataSourceProvider;
-        public o9.d_2 apiServiceProvider;
-        public o9.d_2 coreProvider;
-        public o9.d_2 apiClientProvider;
-        public o9.d_2 contextProvider;
-        public o9.d_2 cacheDataSourceProvider;
-        public o9.d_2 userDataSourceProvider;
-        public o9.d_2 userRepositoryProvider;
-        public o9.d_2 cacheFetcher;
-        public o9.d_2 applicationContextProvider;
-        public o9.d_2 ingredientCountryProvider;
-        public o9.d_2 pointUseCaseProvider;
-        public o9.d_2 ingredientNameProvider;
-        public o9.d_2 linkGeneratorProvider;
-        public o9.d_2 valrazoPlusProvider;
+        public Provider preSignedUrlProvider;
+        public Provider ingredientDataSourceProvider;
+        public Provider deepLinkConfigProvider;
+        public Provider jsonProvider;
+        public Provider votesDependencyProvider;
+        public Provider brazeProvider;
+        public Provider sharedPreferencesProvider;
+        public Provider firstPurchaseDealProvider;
+        public Provider baseDataSourceProvider;
+        public Provider apiServiceProvider;
+        public Provider coreProvider;
+        public Provider apiClientProvider;
+        public Provider contextProvider;
+        public Provider cacheDataSourceProvider;
+        public Provider userDataSourceProvider;
+        public Provider userRepositoryProvider;
+        public Provider cacheFetcher;
+        public Provider applicationContextProvider;
+        public Provider ingredientCountryProvider;
+        public Provider pointUseCaseProvider;
+        public Provider ingredientNameProvider;
+        public Provider linkGeneratorProvider;
+        public Provider valrazoPlusProvider;
         /**
          * Always the same object as this, kept in a final field so it can be handed to nested
          * objects that need the component.
          */
         public final ActivityInjector.AppComponentImpl self = this;
-        public final m9.a_2 context;
+        public final ApplicationContextModule context;
 
         /**
          * One class serves many bindings: switchId picks which object get() builds. get() does not
          * cache anything itself, so a case that uses new builds a fresh instance on every call.
          */
-        public static final class SwitchingProvider implements o9.d_2 {
+        public static final class SwitchingProvider implements Provider {
             public final ActivityInjector.AppComponentImpl appComponent;
 
             /**
@@ -103,7 +112,7 @@ public abstract class ActivityInjector {
                     case 205: return new link.OneLinkFactory((LinkGenerator) AppComponentImpl.linkGeneratorProvider(appComponent).get(), (link.DeepLinkConfig) AppComponentImpl.deepLinkConfigProvider(appComponent).get());
                     case 206: return new ReviewPhotoGallerySlideActivity.IntentFactory();
                     case 207: return new SmartGalleryActivity.IntentFactory();
-                    // The ingredient data source is passed as the o9.d_2 itself, without calling
+                    // The ingredient data source is passed as the Provider itself, without calling
                     // get(). The repository resolves it only when it calls get() itself, not while
                     // it is being built here.
                     case 208: return new kr.co.dralero.valrazo.data.ingredient.repo.IngredientRepositoryImpl(
@@ -138,9 +147,9 @@ public abstract class ActivityInjector {
                         (api.ApiClient) AppComponentImpl.apiClientProvider(appComponent).get(),
                         dispatcher.DispatcherProvider_Factory.provideDispatcher());
                     // This binding and 135, 142, 151, 154, 164 and 270 receive
-                    // applicationContextProvider passed through m9.c_2.a, not a value from a
+                    // applicationContextProvider passed through ApplicationContextModule_ProvideContextFactory.a, not a value from a
                     // direct get().
-                    case 231: return new kr.co.dralero.valrazo.presentation.util.ContextResourceProvider(m9.c_2.a(AppComponentImpl.applicationContextProvider(appComponent)));
+                    case 231: return new kr.co.dralero.valrazo.presentation.util.ContextResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextProvider(appComponent)));
                     case 232: return new catalog.CatalogRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get());
                     // The CommerceApi comes from cacheFetcher, not from apiServiceProvider. Cases
                     // 117, 156, 158, 166 and 173 use cacheFetcher in the same way. A new
@@ -172,14 +181,14 @@ public abstract class ActivityInjector {
                     case 237: return new brand.BrandRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get());
                     case 238: return new kr.co.dralero.valrazo.data.home.repo.HomeContentRepository(dispatcher.DispatcherProvider_Factory.provideDispatcher(), (api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get());
                     case 239: return new banner.BannerRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get());
-                    case 240: return new kr.co.dralero.valrazo.presentation.util.ContextDisplayHelper(m9.c_2.a(AppComponentImpl.applicationContextProvider(appComponent)));
+                    case 240: return new kr.co.dralero.valrazo.presentation.util.ContextDisplayHelper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextProvider(appComponent)));
                     case 241: return new notice.NoticeRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get());
                     case 242: return new kr.co.dralero.valrazo.data.categoryexplore.repo.CategoryExploreRepository(
                         (api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(),
                         dispatcher.DispatcherProvider_Factory.provideDispatcher(),
                         new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(),
                         AppComponentImpl.pointUseCaseProvider(appComponent));
-                    case 243: return new kr.co.dralero.valrazo.data.categoryexplore.repo.CategoryExploreLocalDataSource(m9.c_2.a(AppComponentImpl.applicationContextProvider(appComponent)));
+                    case 243: return new kr.co.dralero.valrazo.data.categoryexplore.repo.CategoryExploreLocalDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextProvider(appComponent)));
                     case 244: return new kr.co.dralero.valrazo.data.community.repo.CommunityRepositoryImpl(
                         (api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(),
                         dispatcher.DispatcherProvider_Factory.provideDispatcher());
@@ -191,7 +200,7 @@ public abstract class ActivityInjector {
                         dispatcher.DispatcherProvider_Factory.provideDispatcher());
                     // Takes no arguments, so the result depends on nothing held by this component.
                     case 246: return di.DataModuleFactory.provide();
-                    case 247: return new kr.co.dralero.valrazo.data.pre_signed_url.repo.PreSignedUrlRepository(m9.c_2.a(AppComponentImpl.applicationContextProvider(appComponent)), (api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
+                    case 247: return new kr.co.dralero.valrazo.data.pre_signed_url.repo.PreSignedUrlRepository(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextProvider(appComponent)), (api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
                     case 248: return new kr.co.dralero.valrazo.data.coupang.repo.CoupangImageRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
                     case 249: return new kr.co.dralero.valrazo.data.support.SupportRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
                     case 250: return new kr.co.dralero.valrazo.data.accuse.AccuseRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
@@ -200,13 +209,13 @@ public abstract class ActivityInjector {
                     // resolved now.
                     case 252: return new kr.co.dralero.valrazo.firstpurchasedeal.FirstPurchaseDealRepository((api.CommerceApi) AppComponentImpl.cacheFetcher(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher(), AppComponentImpl.firstPurchaseDealProvider(appComponent));
                     case 253: return new kr.co.dralero.valrazo.data.shopping.repo.ShoppingSettingRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get());
-                    case 254: return new kr.co.dralero.valrazo.data.shopping.return_user.repo.ReturnUserRepository((api.CommerceApi) AppComponentImpl.cacheFetcher(appComponent).get(), m9.c_2.a(AppComponentImpl.applicationContextProvider(appComponent)), dispatcher.DispatcherProvider_Factory.provideDispatcher());
+                    case 254: return new kr.co.dralero.valrazo.data.shopping.return_user.repo.ReturnUserRepository((api.CommerceApi) AppComponentImpl.cacheFetcher(appComponent).get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextProvider(appComponent)), dispatcher.DispatcherProvider_Factory.provideDispatcher());
                     case 255: return new home.HomeRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
                     case 256: return new kr.co.dralero.valrazo.data.hwahaeplus.repo.ValraZoPlusRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
                     case 257: return new product.ProductRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get());
                     case 258: return new pouch.PouchRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), (kr.co.dralero.valrazo.data.base.datasource.BaseDataSource) AppComponentImpl.baseDataSourceProvider(appComponent).get());
                     case 259: return new kr.co.dralero.valrazo.data.inmypouch.datasource.InMyPouchRemoteDataSource((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), (cache.CacheDataSource) AppComponentImpl.cacheDataSourceProvider(appComponent).get());
-                    case 260: return new kr.co.dralero.valrazo.data.user.UserPreferenceDataSource(m9.c_2.a(AppComponentImpl.applicationContextProvider(appComponent)));
+                    case 260: return new kr.co.dralero.valrazo.data.user.UserPreferenceDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextProvider(appComponent)));
                     // The user repository is resolved at creation. The pre-signed URL binding is
                     // passed unresolved and is only looked up when the use case calls get().
                     case 261: return new kr.co.dralero.valrazo.domain.user.usecase.UpdateProfileImageUseCase((user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(), AppComponentImpl.preSignedUrlProvider(appComponent));
@@ -221,7 +230,7 @@ public abstract class ActivityInjector {
                     // jsonProvider is passed unresolved, like 169.
                     case 268: return new serialization.JsonConverter(AppComponentImpl.jsonProvider(appComponent));
                     case 269: return new kr.co.dralero.valrazo.data.shopping.repo.ShoppingOrderRepository((api.CommerceApi) AppComponentImpl.cacheFetcher(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
-                    case 270: return new kr.co.dralero.valrazo.data.signin.repo.SignInRepository(m9.c_2.a(AppComponentImpl.applicationContextProvider(appComponent)));
+                    case 270: return new kr.co.dralero.valrazo.data.signin.repo.SignInRepository(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextProvider(appComponent)));
                     case 271: return di.SignModuleFactory.provide();
                     case 272: {
                         // Same object as appComponent. The two names are used interchangeably in
@@ -231,7 +240,7 @@ public abstract class ActivityInjector {
                         // the shared preferences get(), then PushHelper.create. Here
                         // valrazoPlusProvider is the static two-argument accessor, not the field of
                         // that name, and its return value is what this binding yields.
-                        return AppComponentImpl.valrazoPlusProvider(component, push.PushHelper.create(m9.c_2.a(AppComponentImpl.applicationContextProvider(component)), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get()));
+                        return AppComponentImpl.valrazoPlusProvider(component, push.PushHelper.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextProvider(component)), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get()));
                     }
                     // The message carries the rejected id, for example "273".
                     default: throw new AssertionError(switchId);
@@ -293,7 +302,7 @@ public abstract class ActivityInjector {
      */
     public static final class ActivityComponent extends ActivityModuleBase {
 
-        public o9.d_2 scopedProvider;
+        public Provider scopedProvider;
         /**
          * Always the same object as this. It is passed to builders and providers so they can refer
          * back to this component.
@@ -302,26 +311,26 @@ public abstract class ActivityInjector {
         public final ActivityInjector.AppComponentImpl parentComponent;
 
         @Override
-        public j9.a_2 newSubcomponentBuilder() {
+        public ActivityComponentBuilder newSubcomponentBuilder() {
             // Every call builds a new builder bound to this component and its parent, and no
             // builder is reused.
             return new ActivityComponentBuilder(parentComponent, selfRef);
         }
 
         @Override
-        public f9.a_2 retainedComponent() {
+        public ActivityRetainedLifecycle retainedComponent() {
             // scopedProvider is set in initialize, which the constructor calls, so it is non-null
-            // once construction ends. Its result is cast to f9.a_2, and any other type fails here.
-            return (f9.a_2) scopedProvider.get();
+            // once construction ends. Its result is cast to ActivityRetainedLifecycle, and any other type fails here.
+            return (ActivityRetainedLifecycle) scopedProvider.get();
         }
 
-        public final void initialize(l9.h_2 holder) {
-            // Uses switchId 0, the only id ActivityProvider accepts, and wraps it with o9.a_2.b.
+        public final void initialize(SavedStateHandleHolder holder) {
+            // Uses switchId 0, the only id ActivityProvider accepts, and wraps it with DoubleCheck.b.
             // This class assigns scopedProvider here and nowhere else.
-            this.scopedProvider = o9.a_2.b(new ActivityProvider(parentComponent, selfRef, 0));
+            this.scopedProvider = DoubleCheck.provider(new ActivityProvider(parentComponent, selfRef, 0));
         }
 
-        public ActivityComponent(ActivityInjector.AppComponentImpl parentComponent, l9.h_2 holder) {
+        public ActivityComponent(ActivityInjector.AppComponentImpl parentComponent, SavedStateHandleHolder holder) {
             // Must be assigned before initialize runs, because initialize passes parentComponent
             // to ActivityProvider. In the other order the provider would capture null.
             this.parentComponent = parentComponent;
@@ -331,7 +340,7 @@ public abstract class ActivityInjector {
         /**
          * Activity-level provider. Only switchId 0 is supported.
          */
-        public static final class ActivityProvider implements o9.d_2 {
+        public static final class ActivityProvider implements Provider {
 
             public final AppComponentImpl parentComponent;
             public final ActivityComponent componentRef;
@@ -345,10 +354,10 @@ public abstract class ActivityInjector {
 
             @Override
             public Object get() {
-                // Id 0 yields l9.c_2.a(). Every other id throws an AssertionError that carries the
+                // Id 0 yields ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle(). Every other id throws an AssertionError that carries the
                 // id.
                 if (switchId == 0) {
-                    return l9.c_2.a();
+                    return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                 }
                 throw new AssertionError(switchId);
             }
@@ -361,220 +370,220 @@ public abstract class ActivityInjector {
      */
     public static final class ViewModelComponent extends BaseComponent {
 
-        public o9.d_2 firstProvider;
-        public o9.d_2 secondProvider;
-        public o9.d_2 thirdProvider;
-        public o9.d_2 fourthProvider;
-        public o9.d_2 fifthProvider;
-        public o9.d_2 sixthProvider;
-        public o9.d_2 seventhProvider;
-        public o9.d_2 eighthProvider;
-        public o9.d_2 ninthProvider;
-        public o9.d_2 tenthProvider;
-        public o9.d_2 eleventhProvider;
-        public o9.d_2 twelfthProvider;
-        public o9.d_2 thirteenthProvider;
-        public o9.d_2 fourteenthProvider;
-        public o9.d_2 fifteenthProvider;
-        public o9.d_2 sixteenthProvider;
-        public o9.d_2 seventeenthProvider;
-        public o9.d_2 eighteenthProvider;
-        public o9.d_2 nineteenthProvider;
-        public o9.d_2 twentiethProvider;
-        public o9.d_2 twentyFirstProvider;
-        public o9.d_2 twentySecondProvider;
-        public o9.d_2 twentyThirdProvider;
-        public o9.d_2 twentyFourthProvider;
-        public o9.d_2 twentyFifthProvider;
-        public o9.d_2 twentySixthProvider;
-        public o9.d_2 twentySeventhProvider;
-        public o9.d_2 twentyEighthProvider;
-        public o9.d_2 twentyNinthProvider;
-        public o9.d_2 thirtiethProvider;
-        public o9.d_2 thirtyFirstProvider;
-        public o9.d_2 thirtySecondProvider;
-        public o9.d_2 thirtyThirdProvider;
-        public o9.d_2 thirtyFourthProvider;
-        public o9.d_2 thirtyFifthProvider;
-        public o9.d_2 thirtySixthProvider;
-        public o9.d_2 thirtySeventhProvider;
-        public o9.d_2 thirtyEighthProvider;
-        public o9.d_2 thirtyNinthProvider;
-        public o9.d_2 fortiethProvider;
-        public o9.d_2 fortyFirstProvider;
-        public o9.d_2 fortySecondProvider;
-        public o9.d_2 fortyThirdProvider;
-        public o9.d_2 fortyFourthProvider;
-        public o9.d_2 fortyFifthProvider;
-        public o9.d_2 fortySixthProvider;
-        public o9.d_2 fortySeventhProvider;
-        public o9.d_2 fortyEighthProvider;
-        public o9.d_2 fortyNinthProvider;
-        public o9.d_2 fiftiethProvider;
-        public o9.d_2 fiftyFirstProvider;
-        public o9.d_2 fiftySecondProvider;
-        public o9.d_2 fiftyThirdProvider;
-        public o9.d_2 fiftyFourthProvider;
-        public o9.d_2 fiftyFifthProvider;
-        public o9.d_2 fiftySixthProvider;
-        public o9.d_2 fiftySeventhProvider;
-        public o9.d_2 fiftyEighthProvider;
-        public o9.d_2 fiftyNinthProvider;
-        public o9.d_2 sixtiethProvider;
-        public o9.d_2 sixtyFirstProvider;
-        public o9.d_2 sixtySecondProvider;
-        public o9.d_2 sixtyThirdProvider;
-        public o9.d_2 sixtyFourthProvider;
-        public o9.d_2 sixtyFifthProvider;
-        public o9.d_2 sixtySixthProvider;
-        public o9.d_2 sixtySeventhProvider;
-        public o9.d_2 sixtyEighthProvider;
-        public o9.d_2 sixtyNinthProvider;
-        public o9.d_2 seventiethProvider;
-        public o9.d_2 seventyFirstProvider;
-        public o9.d_2 seventySecondProvider;
-        public o9.d_2 seventyThirdProvider;
-        public o9.d_2 seventyFourthProvider;
-        public o9.d_2 seventyFifthProvider;
-        public o9.d_2 seventySixthProvider;
-        public o9.d_2 seventySeventhProvider;
-        public o9.d_2 seventyEighthProvider;
-        public o9.d_2 seventyNinthProvider;
-        public o9.d_2 eightiethProvider;
-        public o9.d_2 eightyFirstProvider;
-        public o9.d_2 eightySecondProvider;
-        public o9.d_2 eightyThirdProvider;
-        public o9.d_2 eightyFourthProvider;
-        public o9.d_2 eightyFifthProvider;
-        public o9.d_2 eightySixthProvider;
-        public o9.d_2 eightySeventhProvider;
-        public o9.d_2 eightyEighthProvider;
-        public o9.d_2 eightyNinthProvider;
-        public o9.d_2 ninetiethProvider;
-        public o9.d_2 ninetyFirstProvider;
-        public o9.d_2 ninetySecondProvider;
-        public o9.d_2 ninetyThirdProvider;
-        public o9.d_2 ninetyFourthProvider;
-        public o9.d_2 ninetyFifthProvider;
-        public o9.d_2 ninetySixthProvider;
-        public o9.d_2 ninetySeventhProvider;
-        public o9.d_2 ninetyEighthProvider;
-        public o9.d_2 ninetyNinthProvider;
-        public o9.d_2 oneHundredthProvider;
-        public o9.d_2 oneHundredFirstProvider;
-        public o9.d_2 oneHundredSecondProvider;
-        public o9.d_2 oneHundredThirdProvider;
-        public o9.d_2 oneHundredFourthProvider;
-        public o9.d_2 oneHundredFifthProvider;
-        public o9.d_2 oneHundredSixthProvider;
-        public o9.d_2 oneHundredSeventhProvider;
-        public o9.d_2 oneHundredEighthProvider;
-        public o9.d_2 oneHundredNinthProvider;
-        public o9.d_2 oneHundredTenthProvider;
-        public o9.d_2 oneHundredEleventhProvider;
-        public o9.d_2 oneHundredTwelfthProvider;
-        public o9.d_2 oneHundredThirteenthProvider;
-        public o9.d_2 oneHundredFourteenthProvider;
-        public o9.d_2 oneHundredFifteenthProvider;
-        public o9.d_2 oneHundredSixteenthProvider;
-        public o9.d_2 oneHundredSeventeenthProvider;
-        public o9.d_2 oneHundredEighteenthProvider;
-        public o9.d_2 oneHundredNineteenthProvider;
-        public o9.d_2 oneHundredTwentiethProvider;
-        public o9.d_2 oneHundredTwentyFirstProvider;
-        public o9.d_2 oneHundredTwentySecondProvider;
-        public o9.d_2 oneHundredTwentyThirdProvider;
-        public o9.d_2 oneHundredTwentyFourthProvider;
-        public o9.d_2 oneHundredTwentyFifthProvider;
-        public o9.d_2 oneHundredTwentySixthProvider;
-        public o9.d_2 oneHundredTwentySeventhProvider;
-        public o9.d_2 oneHundredTwentyEighthProvider;
-        public o9.d_2 oneHundredTwentyNinthProvider;
-        public o9.d_2 oneHundredThirtiethProvider;
-        public o9.d_2 oneHundredThirtyFirstProvider;
-        public o9.d_2 oneHundredThirtySecondProvider;
-        public o9.d_2 oneHundredThirtyThirdProvider;
-        public o9.d_2 oneHundredThirtyFourthProvider;
-        public o9.d_2 oneHundredThirtyFifthProvider;
-        public o9.d_2 oneHundredThirtySixthProvider;
-        public o9.d_2 oneHundredThirtySeventhProvider;
-        public o9.d_2 oneHundredThirtyEighthProvider;
-        public o9.d_2 oneHundredThirtyNinthProvider;
-        public o9.d_2 oneHundredFortiethProvider;
-        public o9.d_2 oneHundredFortyFirstProvider;
-        public o9.d_2 oneHundredFortySecondProvider;
-        public o9.d_2 oneHundredFortyThirdProvider;
-        public o9.d_2 oneHundredFortyFourthProvider;
-        public o9.d_2 oneHundredFortyFifthProvider;
-        public o9.d_2 oneHundredFortySixthProvider;
-        public o9.d_2 oneHundredFortySeventhProvider;
-        public o9.d_2 oneHundredFortyEighthProvider;
-        public o9.d_2 oneHundredFortyNinthProvider;
-        public o9.d_2 oneHundredFiftiethProvider;
-        public o9.d_2 oneHundredFiftyFirstProvider;
-        public o9.d_2 oneHundredFiftySecondProvider;
-        public o9.d_2 oneHundredFiftyThirdProvider;
-        public o9.d_2 oneHundredFiftyFourthProvider;
-        public o9.d_2 oneHundredFiftyFifthProvider;
-        public o9.d_2 oneHundredFiftySixthProvider;
-        public o9.d_2 oneHundredFiftySeventhProvider;
-        public o9.d_2 oneHundredFiftyEighthProvider;
-        public o9.d_2 oneHundredFiftyNinthProvider;
-        public o9.d_2 oneHundredSixtiethProvider;
-        public o9.d_2 oneHundredSixtyFirstProvider;
-        public o9.d_2 oneHundredSixtySecondProvider;
-        public o9.d_2 oneHundredSixtyThirdProvider;
-        public o9.d_2 oneHundredSixtyFourthProvider;
-        public o9.d_2 oneHundredSixtyFifthProvider;
-        public o9.d_2 oneHundredSixtySixthProvider;
-        public o9.d_2 oneHundredSixtySeventhProvider;
-        public o9.d_2 oneHundredSixtyEighthProvider;
-        public o9.d_2 oneHundredSixtyNinthProvider;
-        public o9.d_2 oneHundredSeventiethProvider;
-        public o9.d_2 oneHundredSeventyFirstProvider;
-        public o9.d_2 oneHundredSeventySecondProvider;
-        public o9.d_2 oneHundredSeventyThirdProvider;
-        public o9.d_2 oneHundredSeventyFourthProvider;
-        public o9.d_2 oneHundredSeventyFifthProvider;
-        public o9.d_2 oneHundredSeventySixthProvider;
-        public o9.d_2 oneHundredSeventySeventhProvider;
-        public o9.d_2 oneHundredSeventyEighthProvider;
-        public o9.d_2 oneHundredSeventyNinthProvider;
-        public o9.d_2 oneHundredEightiethProvider;
-        public o9.d_2 oneHundredEightyFirstProvider;
-        public o9.d_2 oneHundredEightySecondProvider;
-        public o9.d_2 oneHundredEightyThirdProvider;
-        public o9.d_2 oneHundredEightyFourthProvider;
-        public o9.d_2 oneHundredEightyFifthProvider;
-        public o9.d_2 oneHundredEightySixthProvider;
-        public o9.d_2 oneHundredEightySeventhProvider;
-        public o9.d_2 oneHundredEightyEighthProvider;
-        public o9.d_2 oneHundredEightyNinthProvider;
-        public o9.d_2 oneHundredNinetiethProvider;
-        public o9.d_2 oneHundredNinetyFirstProvider;
-        public o9.d_2 oneHundredNinetySecondProvider;
-        public o9.d_2 oneHundredNinetyThirdProvider;
-        public o9.d_2 oneHundredNinetyFourthProvider;
-        public o9.d_2 oneHundredNinetyFifthProvider;
-        public o9.d_2 oneHundredNinetySixthProvider;
-        public o9.d_2 oneHundredNinetySeventhProvider;
-        public o9.d_2 oneHundredNinetyEighthProvider;
-        public o9.d_2 oneHundredNinetyNinthProvider;
-        public o9.d_2 twoHundredthProvider;
-        public o9.d_2 twoHundredFirstProvider;
-        public o9.d_2 twoHundredSecondProvider;
-        public o9.d_2 twoHundredThirdProvider;
-        public o9.d_2 twoHundredFourthProvider;
-        public o9.d_2 twoHundredFifthProvider;
-        public o9.d_2 twoHundredSixthProvider;
-        public o9.d_2 twoHundredSeventhProvider;
-        public o9.d_2 twoHundredEighthProvider;
-        public o9.d_2 twoHundredNinthProvider;
-        public o9.d_2 twoHundredTenthProvider;
-        public o9.d_2 twoHundredEleventhProvider;
-        public o9.d_2 twoHundredTwelfthProvider;
-        public o9.d_2 twoHundredThirteenthProvider;
-        public o9.d_2 twoHundredFourteenthProvider;
+        public Provider firstProvider;
+        public Provider secondProvider;
+        public Provider thirdProvider;
+        public Provider fourthProvider;
+        public Provider fifthProvider;
+        public Provider sixthProvider;
+        public Provider seventhProvider;
+        public Provider eighthProvider;
+        public Provider ninthProvider;
+        public Provider tenthProvider;
+        public Provider eleventhProvider;
+        public Provider twelfthProvider;
+        public Provider thirteenthProvider;
+        public Provider fourteenthProvider;
+        public Provider fifteenthProvider;
+        public Provider sixteenthProvider;
+        public Provider seventeenthProvider;
+        public Provider eighteenthProvider;
+        public Provider nineteenthProvider;
+        public Provider twentiethProvider;
+        public Provider twentyFirstProvider;
+        public Provider twentySecondProvider;
+        public Provider twentyThirdProvider;
+        public Provider twentyFourthProvider;
+        public Provider twentyFifthProvider;
+        public Provider twentySixthProvider;
+        public Provider twentySeventhProvider;
+        public Provider twentyEighthProvider;
+        public Provider twentyNinthProvider;
+        public Provider thirtiethProvider;
+        public Provider thirtyFirstProvider;
+        public Provider thirtySecondProvider;
+        public Provider thirtyThirdProvider;
+        public Provider thirtyFourthProvider;
+        public Provider thirtyFifthProvider;
+        public Provider thirtySixthProvider;
+        public Provider thirtySeventhProvider;
+        public Provider thirtyEighthProvider;
+        public Provider thirtyNinthProvider;
+        public Provider fortiethProvider;
+        public Provider fortyFirstProvider;
+        public Provider fortySecondProvider;
+        public Provider fortyThirdProvider;
+        public Provider fortyFourthProvider;
+        public Provider fortyFifthProvider;
+        public Provider fortySixthProvider;
+        public Provider fortySeventhProvider;
+        public Provider fortyEighthProvider;
+        public Provider fortyNinthProvider;
+        public Provider fiftiethProvider;
+        public Provider fiftyFirstProvider;
+        public Provider fiftySecondProvider;
+        public Provider fiftyThirdProvider;
+        public Provider fiftyFourthProvider;
+        public Provider fiftyFifthProvider;
+        public Provider fiftySixthProvider;
+        public Provider fiftySeventhProvider;
+        public Provider fiftyEighthProvider;
+        public Provider fiftyNinthProvider;
+        public Provider sixtiethProvider;
+        public Provider sixtyFirstProvider;
+        public Provider sixtySecondProvider;
+        public Provider sixtyThirdProvider;
+        public Provider sixtyFourthProvider;
+        public Provider sixtyFifthProvider;
+        public Provider sixtySixthProvider;
+        public Provider sixtySeventhProvider;
+        public Provider sixtyEighthProvider;
+        public Provider sixtyNinthProvider;
+        public Provider seventiethProvider;
+        public Provider seventyFirstProvider;
+        public Provider seventySecondProvider;
+        public Provider seventyThirdProvider;
+        public Provider seventyFourthProvider;
+        public Provider seventyFifthProvider;
+        public Provider seventySixthProvider;
+        public Provider seventySeventhProvider;
+        public Provider seventyEighthProvider;
+        public Provider seventyNinthProvider;
+        public Provider eightiethProvider;
+        public Provider eightyFirstProvider;
+        public Provider eightySecondProvider;
+        public Provider eightyThirdProvider;
+        public Provider eightyFourthProvider;
+        public Provider eightyFifthProvider;
+        public Provider eightySixthProvider;
+        public Provider eightySeventhProvider;
+        public Provider eightyEighthProvider;
+        public Provider eightyNinthProvider;
+        public Provider ninetiethProvider;
+        public Provider ninetyFirstProvider;
+        public Provider ninetySecondProvider;
+        public Provider ninetyThirdProvider;
+        public Provider ninetyFourthProvider;
+        public Provider ninetyFifthProvider;
+        public Provider ninetySixthProvider;
+        public Provider ninetySeventhProvider;
+        public Provider ninetyEighthProvider;
+        public Provider ninetyNinthProvider;
+        public Provider oneHundredthProvider;
+        public Provider oneHundredFirstProvider;
+        public Provider oneHundredSecondProvider;
+        public Provider oneHundredThirdProvider;
+        public Provider oneHundredFourthProvider;
+        public Provider oneHundredFifthProvider;
+        public Provider oneHundredSixthProvider;
+        public Provider oneHundredSeventhProvider;
+        public Provider oneHundredEighthProvider;
+        public Provider oneHundredNinthProvider;
+        public Provider oneHundredTenthProvider;
+        public Provider oneHundredEleventhProvider;
+        public Provider oneHundredTwelfthProvider;
+        public Provider oneHundredThirteenthProvider;
+        public Provider oneHundredFourteenthProvider;
+        public Provider oneHundredFifteenthProvider;
+        public Provider oneHundredSixteenthProvider;
+        public Provider oneHundredSeventeenthProvider;
+        public Provider oneHundredEighteenthProvider;
+        public Provider oneHundredNineteenthProvider;
+        public Provider oneHundredTwentiethProvider;
+        public Provider oneHundredTwentyFirstProvider;
+        public Provider oneHundredTwentySecondProvider;
+        public Provider oneHundredTwentyThirdProvider;
+        public Provider oneHundredTwentyFourthProvider;
+        public Provider oneHundredTwentyFifthProvider;
+        public Provider oneHundredTwentySixthProvider;
+        public Provider oneHundredTwentySeventhProvider;
+        public Provider oneHundredTwentyEighthProvider;
+        public Provider oneHundredTwentyNinthProvider;
+        public Provider oneHundredThirtiethProvider;
+        public Provider oneHundredThirtyFirstProvider;
+        public Provider oneHundredThirtySecondProvider;
+        public Provider oneHundredThirtyThirdProvider;
+        public Provider oneHundredThirtyFourthProvider;
+        public Provider oneHundredThirtyFifthProvider;
+        public Provider oneHundredThirtySixthProvider;
+        public Provider oneHundredThirtySeventhProvider;
+        public Provider oneHundredThirtyEighthProvider;
+        public Provider oneHundredThirtyNinthProvider;
+        public Provider oneHundredFortiethProvider;
+        public Provider oneHundredFortyFirstProvider;
+        public Provider oneHundredFortySecondProvider;
+        public Provider oneHundredFortyThirdProvider;
+        public Provider oneHundredFortyFourthProvider;
+        public Provider oneHundredFortyFifthProvider;
+        public Provider oneHundredFortySixthProvider;
+        public Provider oneHundredFortySeventhProvider;
+        public Provider oneHundredFortyEighthProvider;
+        public Provider oneHundredFortyNinthProvider;
+        public Provider oneHundredFiftiethProvider;
+        public Provider oneHundredFiftyFirstProvider;
+        public Provider oneHundredFiftySecondProvider;
+        public Provider oneHundredFiftyThirdProvider;
+        public Provider oneHundredFiftyFourthProvider;
+        public Provider oneHundredFiftyFifthProvider;
+        public Provider oneHundredFiftySixthProvider;
+        public Provider oneHundredFiftySeventhProvider;
+        public Provider oneHundredFiftyEighthProvider;
+        public Provider oneHundredFiftyNinthProvider;
+        public Provider oneHundredSixtiethProvider;
+        public Provider oneHundredSixtyFirstProvider;
+        public Provider oneHundredSixtySecondProvider;
+        public Provider oneHundredSixtyThirdProvider;
+        public Provider oneHundredSixtyFourthProvider;
+        public Provider oneHundredSixtyFifthProvider;
+        public Provider oneHundredSixtySixthProvider;
+        public Provider oneHundredSixtySeventhProvider;
+        public Provider oneHundredSixtyEighthProvider;
+        public Provider oneHundredSixtyNinthProvider;
+        public Provider oneHundredSeventiethProvider;
+        public Provider oneHundredSeventyFirstProvider;
+        public Provider oneHundredSeventySecondProvider;
+        public Provider oneHundredSeventyThirdProvider;
+        public Provider oneHundredSeventyFourthProvider;
+        public Provider oneHundredSeventyFifthProvider;
+        public Provider oneHundredSeventySixthProvider;
+        public Provider oneHundredSeventySeventhProvider;
+        public Provider oneHundredSeventyEighthProvider;
+        public Provider oneHundredSeventyNinthProvider;
+        public Provider oneHundredEightiethProvider;
+        public Provider oneHundredEightyFirstProvider;
+        public Provider oneHundredEightySecondProvider;
+        public Provider oneHundredEightyThirdProvider;
+        public Provider oneHundredEightyFourthProvider;
+        public Provider oneHundredEightyFifthProvider;
+        public Provider oneHundredEightySixthProvider;
+        public Provider oneHundredEightySeventhProvider;
+        public Provider oneHundredEightyEighthProvider;
+        public Provider oneHundredEightyNinthProvider;
+        public Provider oneHundredNinetiethProvider;
+        public Provider oneHundredNinetyFirstProvider;
+        public Provider oneHundredNinetySecondProvider;
+        public Provider oneHundredNinetyThirdProvider;
+        public Provider oneHundredNinetyFourthProvider;
+        public Provider oneHundredNinetyFifthProvider;
+        public Provider oneHundredNinetySixthProvider;
+        public Provider oneHundredNinetySeventhProvider;
+        public Provider oneHundredNinetyEighthProvider;
+        public Provider oneHundredNinetyNinthProvider;
+        public Provider twoHundredthProvider;
+        public Provider twoHundredFirstProvider;
+        public Provider twoHundredSecondProvider;
+        public Provider twoHundredThirdProvider;
+        public Provider twoHundredFourthProvider;
+        public Provider twoHundredFifthProvider;
+        public Provider twoHundredSixthProvider;
+        public Provider twoHundredSeventhProvider;
+        public Provider twoHundredEighthProvider;
+        public Provider twoHundredNinthProvider;
+        public Provider twoHundredTenthProvider;
+        public Provider twoHundredEleventhProvider;
+        public Provider twoHundredTwelfthProvider;
+        public Provider twoHundredThirteenthProvider;
+        public Provider twoHundredFourteenthProvider;
         /**
          * Always the same object as this.
          */

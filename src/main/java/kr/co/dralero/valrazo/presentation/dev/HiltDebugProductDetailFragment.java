@@ -1,5 +1,9 @@
 package kr.co.dralero.valrazo.presentation.dev;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,21 +13,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import l9.g_2;
-
-import n9.c_2;
-import n9.d_2;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 /**
- * Base class for DebugProductDetailFragment. inject() casts the result of n9.e_2.a(this) to that
+ * Base class for DebugProductDetailFragment. inject() casts the result of UnsafeCasts.unsafeCast(this) to that
  * class and v() to DebugProductDetailFragmentInjector.
  */
-public abstract class HiltDebugProductDetailFragment extends Fragment implements c_2 {
+public abstract class HiltDebugProductDetailFragment extends Fragment implements GeneratedComponentManagerHolder {
 
   /**
    * volatile so a reader outside the lock sees either null or a fully built manager.
    */
-  public volatile l9.g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   /**
    * Taken from the first attach only. Later attaches reuse it.
@@ -38,8 +40,8 @@ public abstract class HiltDebugProductDetailFragment extends Fragment implements
     // Only the first call does anything, so the wrapper and flag always come from the same
     // context.
     if (contextWrapper == null) {
-      contextWrapper = l9.g_2.b(super.getContext(), this);
-      disableGetContextFix = h9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,9 +60,9 @@ public abstract class HiltDebugProductDetailFragment extends Fragment implements
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Reattaching to a different activity is rejected.
-    d_2.d(
+    Preconditions.d(
         contextWrapper == null
-        || l9.g_2.d(contextWrapper) == activity,
+        || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should"
         + " not be retained.");
     // Runs after the check, because once the wrapper is set this call no longer changes it.
@@ -80,24 +82,24 @@ public abstract class HiltDebugProductDetailFragment extends Fragment implements
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment get the context from l9.g_2.c.
+    // Views inflated by this fragment get the context from FragmentComponentManager.c.
     return inflater.cloneInContext(
-        l9.g_2.c(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -108,16 +110,16 @@ public abstract class HiltDebugProductDetailFragment extends Fragment implements
     return componentManager;
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void inject() {
     // The flag is set first, so an injection that throws is not attempted again.
     if (!injected) {
       injected = true;
-      ((DebugProductDetailFragmentInjector) v())
-          .inject((DebugProductDetailFragment) n9.e_2.a(this));
+      ((DebugProductDetailFragmentInjector) generatedComponent())
+          .inject((DebugProductDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

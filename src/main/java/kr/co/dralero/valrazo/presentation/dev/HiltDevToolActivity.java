@@ -1,28 +1,34 @@
 package kr.co.dralero.valrazo.presentation.dev;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import l9.h_2;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
- * Base class for DevToolActivity. inject() casts the result of n9.e_2.a(this) to it, so other
+ * Base class for DevToolActivity. inject() casts the result of UnsafeCasts.unsafeCast(this) to it, so other
  * subclasses fail the cast.
  */
-public abstract class HiltDevToolActivity extends androidx.appcompat.app.AppCompatActivity implements n9.c_2 {
+public abstract class HiltDevToolActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManagerHolder {
 
   /**
    * volatile is what makes the double-checked locking below hand out only a fully built manager.
    */
-  public volatile l9.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
-  public h_2 componentLifecycle;
+  public SavedStateHandleHolder componentLifecycle;
 
   public HiltDevToolActivity() {
     super();
@@ -33,9 +39,9 @@ public abstract class HiltDevToolActivity extends androidx.appcompat.app.AppComp
   // Injects as soon as a context becomes available.
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new d.b_2() {
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -43,8 +49,8 @@ public abstract class HiltDevToolActivity extends androidx.appcompat.app.AppComp
 
   private void injectIfNeeded() {
     // For other applications, componentLifecycle stays null and onDestroy skips it.
-    if (getApplication() instanceof n9.b_2) {
-      h_2 holder = getComponentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
       componentLifecycle = holder;
       if (holder.b()) {
         holder.c(getDefaultViewModelCreationExtras());
@@ -54,7 +60,7 @@ public abstract class HiltDevToolActivity extends androidx.appcompat.app.AppComp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -73,12 +79,12 @@ public abstract class HiltDevToolActivity extends androidx.appcompat.app.AppComp
   }
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final l9.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -91,16 +97,16 @@ public abstract class HiltDevToolActivity extends androidx.appcompat.app.AppComp
     return componentManager;
   }
 
-  public l9.a_2 getToolbar2() {
-    return new l9.a_2(this);
+  public ActivityComponentManager getToolbar2() {
+    return new ActivityComponentManager(this);
   }
 
   public void inject() {
     if (!injected) {
       // Set before injecting, so a failed injection is not retried.
       injected = true;
-      ((DevToolActivityInjector) v())
-          .inject((DevToolActivity) n9.e_2.a(this));
+      ((DevToolActivityInjector) generatedComponent())
+          .inject((DevToolActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,28 +1,34 @@
 package kr.co.dralero.valrazo.presentation.dictionary;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import l9.h_2;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
- * Base class for DICContentTwentyActivity. inject() casts the result of n9.e_2.a(this) to that
+ * Base class for DICContentTwentyActivity. inject() casts the result of UnsafeCasts.unsafeCast(this) to that
  * class, so any other subclass fails the cast.
  */
-public abstract class HiltDICContentTwentyActivity extends kr.co.dralero.valrazo.presentation.activity.BaseActivity implements n9.c_2 {
+public abstract class HiltDICContentTwentyActivity extends kr.co.dralero.valrazo.presentation.activity.BaseActivity implements GeneratedComponentManagerHolder {
 
   /**
    * volatile so a thread outside the lock never sees a half-built manager.
    */
-  public volatile l9.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
-  public h_2 componentLifecycle;
+  public SavedStateHandleHolder componentLifecycle;
 
   public HiltDICContentTwentyActivity() {
     super();
@@ -33,9 +39,9 @@ public abstract class HiltDICContentTwentyActivity extends kr.co.dralero.valrazo
   // Injects as soon as a context becomes available.
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new d.b_2() {
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             // The context is ignored. The injected flag keeps this to one injection.
             inject();
           }
@@ -43,9 +49,9 @@ public abstract class HiltDICContentTwentyActivity extends kr.co.dralero.valrazo
   }
 
   private void injectIfNeeded() {
-    // If the application is not an n9.b_2, componentLifecycle stays null.
-    if (getApplication() instanceof n9.b_2) {
-      h_2 holder = getComponentManager().b();
+    // If the application is not an GeneratedComponentManager, componentLifecycle stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
       componentLifecycle = holder;
       if (holder.b()) {
         holder.c(getDefaultViewModelCreationExtras());
@@ -55,7 +61,7 @@ public abstract class HiltDICContentTwentyActivity extends kr.co.dralero.valrazo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -75,12 +81,12 @@ public abstract class HiltDICContentTwentyActivity extends kr.co.dralero.valrazo
   }
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final l9.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -91,16 +97,16 @@ public abstract class HiltDICContentTwentyActivity extends kr.co.dralero.valrazo
     return componentManager;
   }
 
-  public l9.a_2 createComponentManager() {
-    return new l9.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public void inject() {
     if (!injected) {
       // Set before the call, so a throwing injection is never retried.
       injected = true;
-      ((DICContentTwentyActivityInjector) v())
-          .inject((DICContentTwentyActivity) n9.e_2.a(this));
+      ((DICContentTwentyActivityInjector) generatedComponent())
+          .inject((DICContentTwentyActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.link;
 
-public abstract class LinkNavigatorProvider implements o9.d_2 {
+import dagger.internal.Provider;
+
+public abstract class LinkNavigatorProvider implements Provider {
   /**
    * Returns a new LinkNavigator on every call; nothing here sets its fields.
    */

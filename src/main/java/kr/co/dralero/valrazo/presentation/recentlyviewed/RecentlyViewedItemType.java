@@ -1,5 +1,7 @@
 package kr.co.dralero.valrazo.presentation.recentlyviewed;
 
+import kotlin.enums.EnumEntries;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum RecentlyViewedItemType {
@@ -9,7 +11,7 @@ public enum RecentlyViewedItemType {
     PRODUCT("product"),
     GOODS("goods");
 
-    private static final ia.a_2 $ENTRIES = ia.b_2.a(values());
+    private static final EnumEntries $ENTRIES = ia.b_2.a(values());
 
     @NotNull
     private final String value;
@@ -19,7 +21,7 @@ public enum RecentlyViewedItemType {
     }
 
     @NotNull
-    public static ia.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

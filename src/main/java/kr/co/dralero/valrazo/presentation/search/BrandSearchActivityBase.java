@@ -1,5 +1,13 @@
 package kr.co.dralero.valrazo.presentation.search;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -8,21 +16,21 @@ import androidx.lifecycle.ViewModelProvider;
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
 // BrandSearchActivity에 Hilt 의존성 주입을 제공하는 기본 클래스
-public abstract class BrandSearchActivityBase extends BaseActivity implements n9.c_2 {
+public abstract class BrandSearchActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * volatile is required for the double-checked locking in getComponentManager to publish a
      * fully built instance.
      */
-    public volatile l9.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Registered from the constructor so inject() runs once the context is available, before the
      * subclass's onCreate body reads injected fields.
      */
     private void registerInjectionListener() {
-        this.addOnContextAvailableListener(new d.b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 BrandSearchActivityBase.this.inject();
             }
         });
@@ -32,23 +40,23 @@ public abstract class BrandSearchActivityBase extends BaseActivity implements n9
      * listener fires.
      */
     public boolean injected = false;
-    public l9.h_2 savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
     public BrandSearchActivityBase() {
         registerInjectionListener();
     }
 
     private void injectIfNeeded() {
-        // When the Application is not an n9.b_2, savedStateHolder stays null, and onDestroy
+        // When the Application is not an GeneratedComponentManager, savedStateHolder stays null, and onDestroy
         // depends on that null check.
-        if (getApplication() instanceof n9.b_2) {
-            savedStateHolder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHolder = getComponentManager().getSavedStateHandleHolder();
             if (savedStateHolder.b()) {
                 savedStateHolder.c(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -59,8 +67,8 @@ public abstract class BrandSearchActivityBase extends BaseActivity implements n9
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -69,13 +77,13 @@ public abstract class BrandSearchActivityBase extends BaseActivity implements n9
             // v() must return an object implementing BrandSearchActivityComponent, or this cast
             // throws ClassCastException.
             BrandSearchActivityComponent component = (BrandSearchActivityComponent) v();
-            component.inject((BrandSearchActivity)n9.e_2.a(this));
+            component.inject((BrandSearchActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +100,7 @@ public abstract class BrandSearchActivityBase extends BaseActivity implements n9
         }
     }
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

@@ -1,11 +1,15 @@
 /*
  * Fragment base that gives IngredientDictionaryEntranceFragment a wrapped context and one-time
  * injection. On attach it calls initContext, which builds contextWrapper from the parent context
- * via g_2.b, and then inject, which casts v() to IngredientDictionaryEntranceFragmentComponent.
- * v() comes from a g_2 manager built lazily and shared by all callers. Within this class the
+ * via FragmentComponentManager.b, and then inject, which casts v() to IngredientDictionaryEntranceFragmentComponent.
+ * v() comes from a FragmentComponentManager manager built lazily and shared by all callers. Within this class the
  * fields are written only by initContext, getComponentManager and inject.
  */
 package kr.co.dralero.valrazo.presentation.search;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,22 +21,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import l9.g_2;
-
-import n9.d_2;
-import n9.e_2;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_IngredientDictionaryEntranceFragment extends BaseFragment
-    implements n9.c_2 {
+    implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   /**
-   * Records h9.a_2.a of the parent context at the moment the wrapper was built; getContext reads
+   * Records FragmentGetContextFix.a of the parent context at the moment the wrapper was built; getContext reads
    * it to choose between null and the wrapper.
    */
   public boolean contextInjected;
 
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -40,21 +42,21 @@ public abstract class Hilt_IngredientDictionaryEntranceFragment extends BaseFrag
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      contextInjected = h9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking pattern
     if (componentManager == null) {
       Object lock = componentLock;
@@ -70,7 +72,7 @@ public abstract class Hilt_IngredientDictionaryEntranceFragment extends BaseFrag
     @Override
     public Context getContext() {
         // Example: before any attach, the parent context is null and contextInjected is false, so
-        // the result is null. After an attach in which h9.a_2.a returned true, the wrapper keeps
+        // the result is null. After an attach in which FragmentGetContextFix.a returned true, the wrapper keeps
         // being returned even once the parent context is gone.
         if (super.getContext() == null && !contextInjected) {
           return null;
@@ -81,16 +83,16 @@ public abstract class Hilt_IngredientDictionaryEntranceFragment extends BaseFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity activity) {
       super.onAttach(activity);
-      // Passes the check that, if a wrapper already exists, g_2.d of it is this activity, together
+      // Passes the check that, if a wrapper already exists, FragmentComponentManager.d of it is this activity, together
       // with the message below.
-      d_2.d(
-          contextWrapper == null || g_2.d(contextWrapper) == activity,
+      Preconditions.d(
+          contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
           "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained."
       );
@@ -109,7 +111,7 @@ public abstract class Hilt_IngredientDictionaryEntranceFragment extends BaseFrag
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        g_2.c(inflater, this));
+        FragmentComponentManager.c(inflater, this));
   }
 
   public void inject() {
@@ -117,8 +119,8 @@ public abstract class Hilt_IngredientDictionaryEntranceFragment extends BaseFrag
     // call throws.
     if (!injected) {
       injected = true;
-      ((IngredientDictionaryEntranceFragmentComponent) v()).injectIngredientDictionaryEntranceFragment(
-          (IngredientDictionaryEntranceFragment) e_2.a(this));
+      ((IngredientDictionaryEntranceFragmentComponent) generatedComponent()).injectIngredientDictionaryEntranceFragment(
+          (IngredientDictionaryEntranceFragment) UnsafeCasts.a(this));
     }
   }
 }

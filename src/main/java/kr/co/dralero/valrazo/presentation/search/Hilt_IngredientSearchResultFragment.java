@@ -1,11 +1,15 @@
 /*
  * Fragment base that wraps the parent context and injects IngredientSearchResultFragment once, on
- * the first attach. inject obtains v() from a lazily created g_2 manager, casts it to
+ * the first attach. inject obtains v() from a lazily created FragmentComponentManager manager, casts it to
  * SignUpOptionViewModel, and calls its injectIngredientSearchResultFragment with this fragment
- * passed through n9.e_2.a. The context, inflater and view-model factory overrides expose what
- * initContext and k9.a_2.b return.
+ * passed through UnsafeCasts.a. The context, inflater and view-model factory overrides expose what
+ * initContext and DefaultViewModelFactories.b return.
  */
 package kr.co.dralero.valrazo.presentation.search;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,13 +21,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import l9.g_2;
-
-import n9.d_2;
-import n9.e_2;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_IngredientSearchResultFragment extends BaseFragment
-    implements n9.c_2 {
+    implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextInjected;
@@ -31,7 +33,7 @@ public abstract class Hilt_IngredientSearchResultFragment extends BaseFragment
   /**
    * Null until the first getComponentManager call; volatile for the lock-free fast path.
    */
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -39,21 +41,21 @@ public abstract class Hilt_IngredientSearchResultFragment extends BaseFragment
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      contextInjected = h9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking pattern
     if (componentManager == null) {
       Object lock = componentLock;
@@ -81,16 +83,16 @@ public abstract class Hilt_IngredientSearchResultFragment extends BaseFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity activity) {
       super.onAttach(activity);
-      // On a repeated attach, compares g_2.d of the existing wrapper with the new activity; the
+      // On a repeated attach, compares FragmentComponentManager.d of the existing wrapper with the new activity; the
       // first attach passes because the wrapper is still null.
-      d_2.d(
-          contextWrapper == null || g_2.d(contextWrapper) == activity,
+      Preconditions.d(
+          contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
           "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained."
       );
@@ -109,14 +111,14 @@ public abstract class Hilt_IngredientSearchResultFragment extends BaseFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        g_2.c(inflater, this));
+        FragmentComponentManager.c(inflater, this));
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((SignUpOptionViewModel) v()).injectIngredientSearchResultFragment(
-          (IngredientSearchResultFragment) e_2.a(this));
+      ((SignUpOptionViewModel) generatedComponent()).injectIngredientSearchResultFragment(
+          (IngredientSearchResultFragment) UnsafeCasts.a(this));
     }
   }
 }

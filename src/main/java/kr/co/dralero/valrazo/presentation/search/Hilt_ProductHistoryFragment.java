@@ -1,12 +1,16 @@
 /*
  * Adds context wrapping and one-time injection to an EditControlFragment, for
  * ProductHistoryFragment. The first attach runs initContext and then inject. inject casts v(),
- * backed by a g_2 manager made lazily under componentLock, to ProductHistoryFragmentComponent and
- * hands it this fragment through n9.e_2.a. Later attaches reuse the wrapper and skip injection.
+ * backed by a FragmentComponentManager manager made lazily under componentLock, to ProductHistoryFragmentComponent and
+ * hands it this fragment through UnsafeCasts.a. Later attaches reuse the wrapper and skip injection.
  * getContext, onGetLayoutInflater and getDefaultViewModelProviderFactory build on the wrapper,
- * g_2.c and k9.a_2.b respectively.
+ * FragmentComponentManager.c and DefaultViewModelFactories.b respectively.
  */
 package kr.co.dralero.valrazo.presentation.search;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +22,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.common.fragment.EditControlFragment;
 
-import l9.g_2;
-
-import n9.d_2;
-import n9.e_2;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ProductHistoryFragment extends EditControlFragment
-    implements n9.c_2 {
+    implements GeneratedComponentManagerHolder {
   /**
    * Built once by initContext; every later getContext returns this same object.
    */
@@ -32,7 +34,7 @@ public abstract class Hilt_ProductHistoryFragment extends EditControlFragment
 
   public boolean contextInjected;
 
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -43,21 +45,21 @@ public abstract class Hilt_ProductHistoryFragment extends EditControlFragment
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      contextInjected = h9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking pattern
     if (componentManager == null) {
       // componentLock is final and belongs to this instance, so locking only serialises manager
@@ -83,14 +85,14 @@ public abstract class Hilt_ProductHistoryFragment extends EditControlFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity activity) {
       super.onAttach(activity);
-      d_2.d(
-          contextWrapper == null || g_2.d(contextWrapper) == activity,
+      Preconditions.d(
+          contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
           "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained."
       );
@@ -111,14 +113,14 @@ public abstract class Hilt_ProductHistoryFragment extends EditControlFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        g_2.c(inflater, this));
+        FragmentComponentManager.c(inflater, this));
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ProductHistoryFragmentComponent) v()).injectProductHistoryFragment(
-          (ProductHistoryFragment) e_2.a(this));
+      ((ProductHistoryFragmentComponent) generatedComponent()).injectProductHistoryFragment(
+          (ProductHistoryFragment) UnsafeCasts.a(this));
     }
   }
 }

@@ -1,11 +1,15 @@
 /*
  * Fragment base for SRCHIngredientInsertFragment that supplies a wrapped context and injects the
  * fragment through SRCHIngredientInsertFragmentComponent. Control runs from onAttach to
- * initContext, which builds contextWrapper with g_2.b and records h9.a_2.a, and then to inject,
- * which casts v() from the lazily created g_2 manager at most once. getContext,
+ * initContext, which builds contextWrapper with FragmentComponentManager.b and records FragmentGetContextFix.a, and then to inject,
+ * which casts v() from the lazily created FragmentComponentManager manager at most once. getContext,
  * onGetLayoutInflater and getDefaultViewModelProviderFactory all depend on that state.
  */
 package kr.co.dralero.valrazo.presentation.search;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,13 +21,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import l9.g_2;
-
-import n9.d_2;
-import n9.e_2;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_SRCHIngredientInsertFragment extends BaseFragment
-    implements n9.c_2 {
+    implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextInjected;
@@ -32,7 +34,7 @@ public abstract class Hilt_SRCHIngredientInsertFragment extends BaseFragment
    * Written once under componentLock and read without it; volatile makes that read see the
    * finished object.
    */
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -40,23 +42,23 @@ public abstract class Hilt_SRCHIngredientInsertFragment extends BaseFragment
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
       // Evaluated on the parent context at the same moment as the wrapper, and never updated
       // afterwards.
-      contextInjected = h9.a_2.a(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking pattern
     if (componentManager == null) {
       Object lock = componentLock;
@@ -82,14 +84,14 @@ public abstract class Hilt_SRCHIngredientInsertFragment extends BaseFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity activity) {
       super.onAttach(activity);
-      d_2.d(
-          contextWrapper == null || g_2.d(contextWrapper) == activity,
+      Preconditions.d(
+          contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
           "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained."
       );
@@ -108,7 +110,7 @@ public abstract class Hilt_SRCHIngredientInsertFragment extends BaseFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        g_2.c(inflater, this));
+        FragmentComponentManager.c(inflater, this));
   }
 
   public void inject() {
@@ -116,8 +118,8 @@ public abstract class Hilt_SRCHIngredientInsertFragment extends BaseFragment
       // v() must return a SRCHIngredientInsertFragmentComponent, or the cast throws
       // ClassCastException.
       injected = true;
-      ((SRCHIngredientInsertFragmentComponent) v()).injectSRCHIngredientInsertFragment(
-          (SRCHIngredientInsertFragment) e_2.a(this));
+      ((SRCHIngredientInsertFragmentComponent) generatedComponent()).injectSRCHIngredientInsertFragment(
+          (SRCHIngredientInsertFragment) UnsafeCasts.a(this));
     }
   }
 }

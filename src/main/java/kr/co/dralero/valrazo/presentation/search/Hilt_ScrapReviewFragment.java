@@ -1,11 +1,15 @@
 /*
  * Base for ScrapReviewFragment that sets up a wrapped context and performs injection through
- * ScrapReviewFragmentComponent on attach. A g_2 manager, created on first use with double-checked
- * locking, supplies v(). The context wrapper from g_2.b is built once and then reused by
+ * ScrapReviewFragmentComponent on attach. A FragmentComponentManager manager, created on first use with double-checked
+ * locking, supplies v(). The context wrapper from FragmentComponentManager.b is built once and then reused by
  * getContext and by the inflater clone. The injected flag limits injection to one call per
  * instance.
  */
 package kr.co.dralero.valrazo.presentation.search;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,13 +21,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import l9.g_2;
-
-import n9.d_2;
-import n9.e_2;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ScrapReviewFragment extends BaseFragment
-    implements n9.c_2 {
+    implements GeneratedComponentManagerHolder {
   /**
    * Null until the first initContext, which getContext and both onAttach overloads trigger.
    */
@@ -31,7 +33,7 @@ public abstract class Hilt_ScrapReviewFragment extends BaseFragment
 
   public boolean contextInjected;
 
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -39,27 +41,27 @@ public abstract class Hilt_ScrapReviewFragment extends BaseFragment
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      contextInjected = h9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking pattern
     if (componentManager == null) {
       Object lock = componentLock;
       synchronized (lock) {
         if (componentManager == null) {
-          // createComponentManager is public and overridable, so a subclass can supply its own g_2
+          // createComponentManager is public and overridable, so a subclass can supply its own FragmentComponentManager
           // here.
           componentManager = createComponentManager();
         }
@@ -79,16 +81,16 @@ public abstract class Hilt_ScrapReviewFragment extends BaseFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity activity) {
       super.onAttach(activity);
-      // The condition compares g_2.d of the existing wrapper with this activity; on the first
+      // The condition compares FragmentComponentManager.d of the existing wrapper with this activity; on the first
       // attach no wrapper exists, so it holds.
-      d_2.d(
-          contextWrapper == null || g_2.d(contextWrapper) == activity,
+      Preconditions.d(
+          contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
           "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained."
       );
@@ -107,16 +109,16 @@ public abstract class Hilt_ScrapReviewFragment extends BaseFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        g_2.c(inflater, this));
+        FragmentComponentManager.c(inflater, this));
   }
 
   public void inject() {
     if (!injected) {
       // Set first, then injection runs; the ScrapReviewFragment argument is the cast of
-      // n9.e_2.a(this).
+      // UnsafeCasts.unsafeCast(this).
       injected = true;
-      ((ScrapReviewFragmentComponent) v()).injectScrapReviewFragment(
-          (ScrapReviewFragment) e_2.a(this));
+      ((ScrapReviewFragmentComponent) generatedComponent()).injectScrapReviewFragment(
+          (ScrapReviewFragment) UnsafeCasts.a(this));
     }
   }
 }

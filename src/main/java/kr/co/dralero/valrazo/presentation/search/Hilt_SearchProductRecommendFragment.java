@@ -1,12 +1,16 @@
 /*
  * Fragment base that readies SearchProductRecommendFragment for injection. onAttach builds a
- * context wrapper once through g_2.b, then inject casts v() to
- * SearchProductRecommendFragmentComponent and calls it a single time. v() forwards to a g_2
+ * context wrapper once through FragmentComponentManager.b, then inject casts v() to
+ * SearchProductRecommendFragmentComponent and calls it a single time. v() forwards to a FragmentComponentManager
  * manager that getComponentManager creates lazily and caches. The overrides of getContext,
  * onGetLayoutInflater and getDefaultViewModelProviderFactory expose that wrapper, a clone built
- * over g_2.c, and the parent factory passed through k9.a_2.b.
+ * over FragmentComponentManager.c, and the parent factory passed through DefaultViewModelFactories.b.
  */
 package kr.co.dralero.valrazo.presentation.search;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +22,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import l9.g_2;
-
-import n9.d_2;
-import n9.e_2;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_SearchProductRecommendFragment extends BaseFragment
-    implements n9.c_2 {
+    implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   /**
@@ -33,7 +35,7 @@ public abstract class Hilt_SearchProductRecommendFragment extends BaseFragment
    */
   public boolean contextInjected;
 
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -41,23 +43,23 @@ public abstract class Hilt_SearchProductRecommendFragment extends BaseFragment
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      contextInjected = h9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     // Each call goes through getComponentManager, which creates the manager on the first call
     // only.
-    return getComponentManager().v();
+    return getComponentManager().generatedComponent();
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking pattern
     if (componentManager == null) {
       Object lock = componentLock;
@@ -81,14 +83,14 @@ public abstract class Hilt_SearchProductRecommendFragment extends BaseFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity activity) {
       super.onAttach(activity);
-      d_2.d(
-          contextWrapper == null || g_2.d(contextWrapper) == activity,
+      Preconditions.d(
+          contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
           "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained."
       );
@@ -108,15 +110,15 @@ public abstract class Hilt_SearchProductRecommendFragment extends BaseFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        g_2.c(inflater, this));
+        FragmentComponentManager.c(inflater, this));
   }
 
   public void inject() {
     // The flag is set first, so nested or repeated calls return without injecting.
     if (!injected) {
       injected = true;
-      ((SearchProductRecommendFragmentComponent) v()).injectSearchProductRecommendFragment(
-          (SearchProductRecommendFragment) e_2.a(this));
+      ((SearchProductRecommendFragmentComponent) generatedComponent()).injectSearchProductRecommendFragment(
+          (SearchProductRecommendFragment) UnsafeCasts.a(this));
     }
   }
 }

@@ -1,5 +1,13 @@
 package kr.co.dralero.valrazo.presentation.search;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -8,21 +16,21 @@ import androidx.lifecycle.ViewModelProvider;
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
 // IngredientFilterActivity에 Hilt 의존성 주입을 제공하는 기본 클래스
-public abstract class IngredientFilterActivityBase extends BaseActivity implements n9.c_2 {
+public abstract class IngredientFilterActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Lazily set once under componentLock. volatile makes the unlocked first read see a complete
      * object.
      */
-    public volatile l9.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Called from the constructor so injection happens when the context becomes available, ahead
      * of any field use in onCreate.
      */
     private void registerInjectionListener() {
-        this.addOnContextAvailableListener(new d.b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 IngredientFilterActivityBase.this.inject();
             }
         });
@@ -31,23 +39,23 @@ public abstract class IngredientFilterActivityBase extends BaseActivity implemen
      * Guards against a second injection, because the flag flips before the component call.
      */
     public boolean injected = false;
-    public l9.h_2 savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
     public IngredientFilterActivityBase() {
         registerInjectionListener();
     }
 
     private void injectIfNeeded() {
         // Runs after super.onCreate. It is skipped entirely for an Application that is not an
-        // n9.b_2.
-        if (getApplication() instanceof n9.b_2) {
-            savedStateHolder = getComponentManager().b();
+        // GeneratedComponentManager.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHolder = getComponentManager().getSavedStateHandleHolder();
             if (savedStateHolder.b()) {
                 savedStateHolder.c(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -58,8 +66,8 @@ public abstract class IngredientFilterActivityBase extends BaseActivity implemen
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -68,13 +76,13 @@ public abstract class IngredientFilterActivityBase extends BaseActivity implemen
             // Throws ClassCastException if v() returns something that is not an
             // IngredientFilterActivityComponent.
             IngredientFilterActivityComponent component = (IngredientFilterActivityComponent) v();
-            component.inject((IngredientFilterActivity)n9.e_2.a(this));
+            component.inject((IngredientFilterActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +100,7 @@ public abstract class IngredientFilterActivityBase extends BaseActivity implemen
         }
     }
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

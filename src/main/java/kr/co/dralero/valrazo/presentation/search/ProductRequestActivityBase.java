@@ -1,5 +1,13 @@
 package kr.co.dralero.valrazo.presentation.search;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -8,21 +16,21 @@ import androidx.lifecycle.ViewModelProvider;
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
 // ProductRequestActivity에 Hilt 의존성 주입을 제공하는 기본 클래스
-public abstract class ProductRequestActivityBase extends BaseActivity implements n9.c_2 {
+public abstract class ProductRequestActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * volatile backs the double-checked locking below; without it another thread could observe a
      * partly built manager.
      */
-    public volatile l9.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Hooked up in the constructor so inject() fires when the context is available, before the
      * subclass's onCreate body.
      */
     private void registerInjectionListener() {
-        this.addOnContextAvailableListener(new d.b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 ProductRequestActivityBase.this.inject();
             }
         });
@@ -31,23 +39,23 @@ public abstract class ProductRequestActivityBase extends BaseActivity implements
      * Flipped before injecting so repeated listener calls do not inject twice.
      */
     public boolean injected = false;
-    public l9.h_2 savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
     public ProductRequestActivityBase() {
         registerInjectionListener();
     }
 
     private void injectIfNeeded() {
-        // If the Application is not an n9.b_2, nothing is assigned and savedStateHolder stays
+        // If the Application is not an GeneratedComponentManager, nothing is assigned and savedStateHolder stays
         // null.
-        if (getApplication() instanceof n9.b_2) {
-            savedStateHolder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHolder = getComponentManager().getSavedStateHandleHolder();
             if (savedStateHolder.b()) {
                 savedStateHolder.c(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -58,8 +66,8 @@ public abstract class ProductRequestActivityBase extends BaseActivity implements
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -68,13 +76,13 @@ public abstract class ProductRequestActivityBase extends BaseActivity implements
             // A v() result that does not implement ProductRequestActivityComponent makes this cast
             // throw ClassCastException.
             ProductRequestActivityComponent component = (ProductRequestActivityComponent) v();
-            component.inject((ProductRequestActivity)n9.e_2.a(this));
+            component.inject((ProductRequestActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +99,7 @@ public abstract class ProductRequestActivityBase extends BaseActivity implements
         }
     }
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

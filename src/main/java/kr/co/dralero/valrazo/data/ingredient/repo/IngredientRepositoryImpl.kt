@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
 import kr.co.dralero.valrazo.data.ingredient.datastore.RecentIngredientDataStore
 import nb.applySchedulers
 import nb.toSingle
-import p9.b_2
-import p9.p_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import ph.IngredientTheme
 import ph.IngredientType
 import ph.RecommendKeyword
@@ -38,7 +38,7 @@ class IngredientRepositoryImpl(
     /**
      * 성분 이름 목록 조회
      */
-    override fun getIngredientList(): p_2<List<String>> =
+    override fun getIngredientList(): Single<List<String>> =
         webservice.getSimilarIngredientHints().applySchedulers().map { response ->
             checkNotNull(response.data).map { it.name }
         }
@@ -46,11 +46,11 @@ class IngredientRepositoryImpl(
     /**
      * 성분 조회 이력 추가
      */
-    override fun getIngredientById(ingredientId: Int): b_2 {
+    override fun getIngredientById(ingredientId: Int): Completable {
         // An id of 0 is returned as an error value instead of thrown, so the subscriber gets
         // IllegalStateException and no request is sent.
         if (ingredientId == 0) {
-            return b_2.error(IllegalStateException("ingredientId must not be 0"))
+            return Completable.error(IllegalStateException("ingredientId must not be 0"))
         }
         return webservice.addIngredientHistory(IngredientIdRequest(ingredientId)).toSingle()
     }
@@ -150,7 +150,7 @@ class IngredientRepositoryImpl(
     /**
      * 유사 제품 상세 조회
      */
-    override fun getIngredientDetail(ingredientId: Int?, ingredientName: String?): p_2<SimilarProductDto> {
+    override fun getIngredientDetail(ingredientId: Int?, ingredientName: String?): Single<SimilarProductDto> {
         // At least one of id or name must be non-null. Otherwise this throws
         // IllegalArgumentException at call time, before any request or stream exists. Both
         // non-null values are passed through unchanged.
@@ -178,7 +178,7 @@ class IngredientRepositoryImpl(
     /**
      * 카테고리 기반 성분 목록 조회
      */
-    override fun getCategoryIngredients(categoryId: Int): p_2<List<Int>> =
+    override fun getCategoryIngredients(categoryId: Int): Single<List<Int>> =
         webservice.getProductIngredientSummary(categoryId = categoryId).applySchedulers().map { response ->
             checkNotNull(response.data).map { it.toIngredientId() }
         }
@@ -217,7 +217,7 @@ class IngredientRepositoryImpl(
     /**
      * 테마 기반 성분 목록 조회
      */
-    override fun getIngredientsForTheme(themeId: Int, categoryId: Int?): p_2<List<String>> =
+    override fun getIngredientsForTheme(themeId: Int, categoryId: Int?): Single<List<String>> =
         webservice.getProductIngredients(themeId = themeId, categoryId = categoryId).applySchedulers().map { response ->
             checkNotNull(response.data).map { it.name }
         }

@@ -1,8 +1,7 @@
 package kr.co.dralero.valrazo.domain.shopping.usecase
 
 import kr.co.dralero.valrazo.domain.productdetail.usecase.GetProductGoodsPairUseCase
-import p9.j_2
-
+import io.reactivex.Maybe
 /**
  * 구매 유의사항 2줄 요약 UseCase
  */
@@ -13,7 +12,7 @@ class GetGoodsNoticeUseCase(
      * Returns null when getPair finds nothing; the lookup uses only goodsCode, with no URL or
      * serializer.
      */
-    fun getNotice(goodsCode: Int): j_2<NoticeEntity>? {
+    fun getNotice(goodsCode: Int): Maybe<NoticeEntity>? {
 
         return getProductGoodsPairUseCase.getPair(
             wwwUrl = null,

@@ -1,5 +1,9 @@
 package kr.co.dralero.valrazo.presentation.award.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,36 +14,34 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import l9.g_2;
-
-import n9.d_2;
-import n9.e_2;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * The context wrapper is built once, at the first attach, and is kept for the rest of the
  * fragment's life.
  */
 public abstract class AwardBottomSheetFragmentBase extends BottomSheetDialogFragment implements
-        n9.c_2 {
+        GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
     /**
      * Volatile for the first check in getComponentManager, which runs without the lock.
      */
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     private void ensureContext() {
         // contextReady is taken from the base context seen here and never recomputed.
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            contextReady = h9.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily created with double-checked locking
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -50,15 +52,15 @@ public abstract class AwardBottomSheetFragmentBase extends BottomSheetDialogFrag
         return componentManager;
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((BannerDialogInjector) v()).injectBannerDialog(
-                    (BannerDialog) e_2.a(this));
+            ((BannerDialogInjector) generatedComponent()).injectBannerDialog(
+                    (BannerDialog) UnsafeCasts.a(this));
         }
     }
 
@@ -75,7 +77,7 @@ public abstract class AwardBottomSheetFragmentBase extends BottomSheetDialogFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -85,7 +87,7 @@ public abstract class AwardBottomSheetFragmentBase extends BottomSheetDialogFrag
         // A repeat attach must bring the activity the wrapper was made for; a retained fragment
         // moved to a new activity fails here.
         ContextWrapper wrapper = contextWrapper;
-        d_2.d(wrapper == null || g_2.d(
+        Preconditions.d(wrapper == null || FragmentComponentManager.d(
                         wrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureContext();
@@ -105,11 +107,11 @@ public abstract class AwardBottomSheetFragmentBase extends BottomSheetDialogFrag
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext returns a new inflater and leaves the one from super unchanged.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

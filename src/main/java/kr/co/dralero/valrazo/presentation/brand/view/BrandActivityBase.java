@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.brand.view;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -12,11 +19,11 @@ import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
  * Fields are injected once, from a context-available listener; the component lives from onCreate
  * until onDestroy.
  */
-public abstract class BrandActivityBase extends BaseActivity implements n9.c_2 {
+public abstract class BrandActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread reading it without the lock sees a fully built manager.
      */
-    public volatile l9.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -24,7 +31,7 @@ public abstract class BrandActivityBase extends BaseActivity implements n9.c_2 {
      * Set before the injector call, so an injection that throws is not attempted again.
      */
     public boolean injected = false;
-    public l9.h_2 componentHolder;
+    public SavedStateHandleHolder componentHolder;
 
     public BrandActivityBase() {
         registerInjectionListener();
@@ -46,15 +53,15 @@ public abstract class BrandActivityBase extends BaseActivity implements n9.c_2 {
 
     private void initializeComponent() {
         // Returns early for other application types, leaving componentHolder null.
-        if (!(getApplication() instanceof n9.b_2)) return;
-        componentHolder = getComponentManager().b();
+        if (!(getApplication() instanceof GeneratedComponentManager)) return;
+        componentHolder = getComponentManager().getSavedStateHandleHolder();
         if (componentHolder.b()) {
             componentHolder.c(getDefaultViewModelCreationExtras());
         }
     }
 
     // Lazily created with double-checked locking
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -65,25 +72,25 @@ public abstract class BrandActivityBase extends BaseActivity implements n9.c_2 {
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((BrandActivityInjector) v()).injectBrandActivity((BrandActivity) n9.e_2.a(this));
+            ((BrandActivityInjector) generatedComponent()).injectBrandActivity((BrandActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

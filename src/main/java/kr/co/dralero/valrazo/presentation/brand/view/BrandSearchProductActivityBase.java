@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.brand.view;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -13,11 +20,11 @@ import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
  * until onDestroy.
  */
 public abstract class BrandSearchProductActivityBase extends BaseActivity implements
-        n9.c_2 {
+        GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread that skips the lock never sees a half-built manager.
      */
-    public volatile l9.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -25,7 +32,7 @@ public abstract class BrandSearchProductActivityBase extends BaseActivity implem
      * Set before the injector call, so an injection that throws is not retried on later calls.
      */
     public boolean injected = false;
-    public l9.h_2 componentHolder;
+    public SavedStateHandleHolder componentHolder;
 
     public BrandSearchProductActivityBase() {
         registerInjectionListener();
@@ -46,17 +53,17 @@ public abstract class BrandSearchProductActivityBase extends BaseActivity implem
     }
 
     private void initializeComponent() {
-        // If the application is not an n9.b_2, componentHolder stays null, and onDestroy allows
+        // If the application is not an GeneratedComponentManager, componentHolder stays null, and onDestroy allows
         // for that.
-        if (!(getApplication() instanceof n9.b_2)) return;
-        componentHolder = getComponentManager().b();
+        if (!(getApplication() instanceof GeneratedComponentManager)) return;
+        componentHolder = getComponentManager().getSavedStateHandleHolder();
         if (componentHolder.b()) {
             componentHolder.c(getDefaultViewModelCreationExtras());
         }
     }
 
     // Lazily created with double-checked locking
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -67,25 +74,25 @@ public abstract class BrandSearchProductActivityBase extends BaseActivity implem
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((BrandSearchProductActivityInjector) v()).injectBrandSearchProductActivity((BrandSearchProductActivity) n9.e_2.a(this));
+            ((BrandSearchProductActivityInjector) generatedComponent()).injectBrandSearchProductActivity((BrandSearchProductActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

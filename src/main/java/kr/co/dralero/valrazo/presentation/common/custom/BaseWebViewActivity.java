@@ -1,5 +1,7 @@
 package kr.co.dralero.valrazo.presentation.common.custom;
 
+import timber.log.Timber;
+
 import android.webkit.WebView;
 
 import java.lang.reflect.Method;
@@ -32,7 +34,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
             Method method = WebView.class.getMethod(methodName);
             method.invoke(webView);
         } catch (Exception e) {
-            in.a_2.a.e(e);
+            Timber.a.e(e);
         }
     }
 }

@@ -1,28 +1,34 @@
 package kr.co.dralero.valrazo.presentation.dealevent.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import l9.h_2;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
- * Base class for DealEventActivity. inject() casts the result of n9.e_2.a(this) to that class, so
+ * Base class for DealEventActivity. inject() casts the result of UnsafeCasts.unsafeCast(this) to that class, so
  * any other subclass fails the cast.
  */
-public abstract class HiltDealEventActivity extends kr.co.dralero.valrazo.presentation.activity.BaseActivity implements n9.c_2 {
+public abstract class HiltDealEventActivity extends kr.co.dralero.valrazo.presentation.activity.BaseActivity implements GeneratedComponentManagerHolder {
 
   /**
    * volatile so double-checked locking never hands out a partly built manager.
    */
-  public volatile l9.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
-  public h_2 componentLifecycle;
+  public SavedStateHandleHolder componentLifecycle;
 
   public HiltDealEventActivity() {
     super();
@@ -34,9 +40,9 @@ public abstract class HiltDealEventActivity extends kr.co.dralero.valrazo.presen
   // Injects as soon as a context becomes available.
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new d.b_2() {
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             // The context argument is unused. inject() itself keeps this to one injection.
             inject();
           }
@@ -45,8 +51,8 @@ public abstract class HiltDealEventActivity extends kr.co.dralero.valrazo.presen
 
   private void injectIfNeeded() {
     // For any other application, componentLifecycle stays null and onDestroy skips it.
-    if (getApplication() instanceof n9.b_2) {
-      h_2 holder = getComponentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
       componentLifecycle = holder;
       if (holder.b()) {
         holder.c(getDefaultViewModelCreationExtras());
@@ -56,7 +62,7 @@ public abstract class HiltDealEventActivity extends kr.co.dralero.valrazo.presen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -76,12 +82,12 @@ public abstract class HiltDealEventActivity extends kr.co.dralero.valrazo.presen
   }
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final l9.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -92,16 +98,16 @@ public abstract class HiltDealEventActivity extends kr.co.dralero.valrazo.presen
     return componentManager;
   }
 
-  public l9.a_2 createComponentManager() {
-    return new l9.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public void inject() {
     if (!injected) {
       // Set before injecting, so a failed injection is not retried.
       injected = true;
-      ((DealEventActivityInjector) v())
-          .inject((DealEventActivity) n9.e_2.a(this));
+      ((DealEventActivityInjector) generatedComponent())
+          .inject((DealEventActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

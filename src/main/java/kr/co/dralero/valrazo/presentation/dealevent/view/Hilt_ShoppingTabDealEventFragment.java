@@ -1,5 +1,10 @@
 package kr.co.dralero.valrazo.presentation.dealevent.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,20 +15,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import n9.c_2;
-import n9.d_2;
-
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 /**
  * Base class for ShoppingTabDealEventFragment that wires injection into attach. inject() casts the
- * result of n9.e_2.a(this) to ShoppingTabDealEventFragment, so any other subclass fails that cast
+ * result of UnsafeCasts.unsafeCast(this) to ShoppingTabDealEventFragment, so any other subclass fails that cast
  * at runtime.
  */
-public abstract class Hilt_ShoppingTabDealEventFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_ShoppingTabDealEventFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     /**
      * volatile so a thread that reads it outside the lock never sees a partly built manager.
      */
-    public volatile l9.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set only once, from the first attach's context, and kept for every later attach.
@@ -38,8 +42,8 @@ public abstract class Hilt_ShoppingTabDealEventFragment extends BaseFragment imp
         // Only the first call does anything. The wrapper and disableGetContextFix are fixed
         // together from the same context.
         if (contextWrapper == null) {
-            contextWrapper = l9.g_2.b(super.getContext(), this);
-            disableGetContextFix = h9.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +59,7 @@ public abstract class Hilt_ShoppingTabDealEventFragment extends BaseFragment imp
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final l9.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -66,21 +70,21 @@ public abstract class Hilt_ShoppingTabDealEventFragment extends BaseFragment imp
         return componentManager;
     }
 
-    public l9.g_2 createComponentManager() {
-        return new l9.g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public void inject() {
         // The flag is set before injecting, so a failed injection is never retried.
         if (!injected) {
             injected = true;
-            ((ShoppingTabDealEventFragmentInjector) v())
-                    .inject((ShoppingTabDealEventFragment) n9.e_2.a(this));
+            ((ShoppingTabDealEventFragmentInjector) generatedComponent())
+                    .inject((ShoppingTabDealEventFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -88,9 +92,9 @@ public abstract class Hilt_ShoppingTabDealEventFragment extends BaseFragment imp
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Reattaching to a different activity is rejected.
-        d_2.d(
+        Preconditions.d(
                 contextWrapper == null
-                        || l9.g_2.d(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
         // Must follow the check, which treats a null wrapper as the first attach.
@@ -110,16 +114,16 @@ public abstract class Hilt_ShoppingTabDealEventFragment extends BaseFragment imp
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this fragment get the context from l9.g_2.c instead of the
+        // Views inflated through this fragment get the context from FragmentComponentManager.c instead of the
         // inflater's own.
         return inflater.cloneInContext(
-                l9.g_2.c(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in, not dropped.
-        return k9.a_2.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,24 +1,30 @@
 package kr.co.dralero.valrazo.presentation.event.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.common.custom.BaseWebViewActivity;
-import l9.h_2;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 public abstract class InjectableEventContentActivity
         extends BaseWebViewActivity
-        implements n9.c_2 {
+        implements GeneratedComponentManagerHolder {
 
-    public h_2 lifecycleHelper;
+    public SavedStateHandleHolder lifecycleHelper;
 
     /**
      * Volatile so the unlocked first check in getComponentManager never sees a partly built
      * manager.
      */
-    public volatile l9.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -34,9 +40,9 @@ public abstract class InjectableEventContentActivity
     }
 
     private void setupContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
@@ -44,9 +50,9 @@ public abstract class InjectableEventContentActivity
 
     private void injectIfNeeded() {
         // Otherwise lifecycleHelper stays null, which the check in onDestroy relies on.
-        if (getApplication() instanceof n9.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             // Obtain the holder and give it the view model creation extras when it asks for them
-            lifecycleHelper = getComponentManager().b();
+            lifecycleHelper = getComponentManager().getSavedStateHandleHolder();
 
             if (lifecycleHelper.b()) {
                 lifecycleHelper.c(getDefaultViewModelCreationExtras());
@@ -54,7 +60,7 @@ public abstract class InjectableEventContentActivity
         }
     }
 
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             // Locks only until the first manager exists; every later call returns that same
             // instance.
@@ -67,8 +73,8 @@ public abstract class InjectableEventContentActivity
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -79,14 +85,14 @@ public abstract class InjectableEventContentActivity
             // The cast requires this to be an EventContentActivity; any other subclass throws
             // ClassCastException.
             injected = true;
-            ((EventContentActivityComponent) v())
-                    .injectEventContentActivity((EventContentActivity) n9.e_2.a(this));
+            ((EventContentActivityComponent) generatedComponent())
+                    .injectEventContentActivity((EventContentActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -105,8 +111,8 @@ public abstract class InjectableEventContentActivity
     }
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         // Expose activity component
-        return getComponentManager().v();
+        return getComponentManager().generatedComponent();
     }
 }

@@ -14,7 +14,7 @@ import li.StringRes
 import config.EventDetail
 import config.EventResult
 import config.EventStatus
-import r9.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vi.BaseRxViewModel
 import vi.TabSelectedEvent
 
@@ -98,7 +98,7 @@ internal class EventDetailViewModel(
 
     fun loadEventDetail() {
         eventRepository.getEventDetail(page, getValidPageSize())
-                .u(a_2.a())
+                .u(AndroidSchedulers.a())
                 .doOnSubscribe { showLoading() }
                 .doOnEvent { _, _ -> hideLoading() }
                 .subscribeWithHandlers({ _eventData.value = it }, { postEvent(ErrorSignal()) })
@@ -110,7 +110,7 @@ internal class EventDetailViewModel(
         // result in place.
         getEventId()?.let {
             eventRepository.getEventResult(it, getUserIdUseCase.execute())
-                    .u(a_2.a())
+                    .u(AndroidSchedulers.a())
                     .doOnSubscribe { showLoading() }
                     .doOnEvent { _, _ -> hideLoading() }
                     .subscribeWithHandlers(
@@ -137,7 +137,7 @@ internal class EventDetailViewModel(
             when (isWished) {
                 true -> eventRepository.removeWish(getUserIdUseCase.execute(), eventId)
                 false -> eventRepository.addWish(getUserIdUseCase.execute(), eventId)
-            }.u(a_2.a())
+            }.u(AndroidSchedulers.a())
                     .doOnSubscribe { showLoading() }
                     .doOnEvent { _, _ -> hideLoading() }
                     .subscribeWithHandlers({

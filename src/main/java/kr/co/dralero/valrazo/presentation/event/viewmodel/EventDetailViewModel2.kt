@@ -1,5 +1,7 @@
 package kr.co.dralero.valrazo.presentation.event.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 import `in`.Logger
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -139,7 +141,7 @@ class EventDetailViewModel2(
         // Loading is shown on subscribe and hidden by doOnEvent on both success and error.
         eventRepository
                 .accuseComment(eventId, comment.id)
-                .u(r9.a_2.a())
+                .u(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
                 .doOnEvent { _, _ -> hideLoading() }
                 .subscribeBy(
@@ -165,7 +167,7 @@ class EventDetailViewModel2(
             sendEvent(InvalidEventIndex())
         } else {
             eventRepository.getEventDetail(eventIndex, getUserIdUseCase.execute(), true)
-                .u(r9.a_2.a())
+                .u(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
                 .doOnEvent { _, _ -> hideLoading() }
                 .subscribeBy({
@@ -180,7 +182,7 @@ class EventDetailViewModel2(
 
     fun loadSummary() {
         eventRepository.getEventSummary(eventIndex, getUserIdUseCase.execute())
-            .u(r9.a_2.a())
+            .u(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> hideLoading() }
             .subscribeBy({
@@ -230,7 +232,7 @@ class EventDetailViewModel2(
             eventRepository.addFavorite(getUserIdUseCase.execute(), eventIndex)
         }
 
-        eventCall.u(r9.a_2.a())
+        eventCall.u(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> hideLoading() }
             .subscribeBy({
@@ -246,7 +248,7 @@ class EventDetailViewModel2(
     fun writeComment(eventIndex: Int, comment: String, parentId: Int?, deviceInfo: String) {
 
         eventRepository.writeComment(eventIndex, comment, parentId, deviceInfo)
-                .u(r9.a_2.a())
+                .u(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
                 .doOnEvent { _, _ -> hideLoading() }
                 .subscribeBy(

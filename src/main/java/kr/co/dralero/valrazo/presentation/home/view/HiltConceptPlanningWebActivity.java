@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.home.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,22 +14,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-import l9.h_2;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Base for ConceptPlanningWebActivity. It injects fields when a context becomes available and
  * wraps the default view model factory.
  */
-public abstract class HiltConceptPlanningWebActivity extends BaseActivity implements n9.c_2 {
+public abstract class HiltConceptPlanningWebActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unlocked null check in componentManager() sees a fully built manager.
      */
-    public volatile l9.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
-    public h_2 componentManagerHolder;
+    public SavedStateHandleHolder componentManagerHolder;
 
     public boolean injected = false;
 
@@ -33,15 +39,15 @@ public abstract class HiltConceptPlanningWebActivity extends BaseActivity implem
     }
 
     private void registerContextAvailableListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
-    public final l9.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -52,19 +58,19 @@ public abstract class HiltConceptPlanningWebActivity extends BaseActivity implem
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         return componentManager().v();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return k9.a_2.a(this, defaultFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     public void inject() {
@@ -72,7 +78,7 @@ public abstract class HiltConceptPlanningWebActivity extends BaseActivity implem
             // The flag is set before the call, so a repeated context callback does not inject
             // twice.
             injected = true;
-            ((ConceptPlanningWebActivityEntryPoint) v()).injectConceptPlanningWebActivity((ConceptPlanningWebActivity) n9.e_2.a(this));
+            ((ConceptPlanningWebActivityEntryPoint) generatedComponent()).injectConceptPlanningWebActivity((ConceptPlanningWebActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,16 +91,16 @@ public abstract class HiltConceptPlanningWebActivity extends BaseActivity implem
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The holder stays null when the application is not an n9.b_2, so this check is needed.
+        // The holder stays null when the application is not an GeneratedComponentManager, so this check is needed.
         if (componentManagerHolder != null) {
             componentManagerHolder.a();
         }
     }
 
     private void injectIfNeeded() {
-        // The holder is set only for an n9.b_2 application. Otherwise onCreate does nothing
+        // The holder is set only for an GeneratedComponentManager application. Otherwise onCreate does nothing
         // further here.
-        if (getApplication() instanceof n9.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             componentManagerHolder = componentManager().b();
             if (componentManagerHolder.b()) {
                 componentManagerHolder.c(this.getDefaultViewModelCreationExtras());

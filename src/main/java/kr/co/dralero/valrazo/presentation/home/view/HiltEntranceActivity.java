@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.home.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,22 +14,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-import l9.h_2;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Base for EntranceActivity. It injects fields once a context is available and wraps the default
  * view model factory.
  */
-public abstract class HiltEntranceActivity extends BaseActivity implements n9.c_2 {
+public abstract class HiltEntranceActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unlocked first null check never reads a partly constructed manager.
      */
-    public volatile l9.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
-    public h_2 componentManagerHolder;
+    public SavedStateHandleHolder componentManagerHolder;
 
     public boolean injected = false;
 
@@ -33,15 +39,15 @@ public abstract class HiltEntranceActivity extends BaseActivity implements n9.c_
     }
 
     private void registerContextAvailableListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
-    public final l9.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -52,26 +58,26 @@ public abstract class HiltEntranceActivity extends BaseActivity implements n9.c_
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         return componentManager().v();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return k9.a_2.a(this, defaultFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     public void inject() {
         if (!injected) {
             // The flag is set first, so repeated callbacks skip the injection.
             injected = true;
-            ((EntranceActivityEntryPoint) v()).injectEntranceActivity((EntranceActivity) n9.e_2.a(this));
+            ((EntranceActivityEntryPoint) generatedComponent()).injectEntranceActivity((EntranceActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -84,7 +90,7 @@ public abstract class HiltEntranceActivity extends BaseActivity implements n9.c_
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The holder is null unless the application is an n9.b_2. Without this check, onDestroy
+        // The holder is null unless the application is an GeneratedComponentManager. Without this check, onDestroy
         // would dereference null.
         if (componentManagerHolder != null) {
             componentManagerHolder.a();
@@ -92,7 +98,7 @@ public abstract class HiltEntranceActivity extends BaseActivity implements n9.c_
     }
 
     private void injectIfNeeded() {
-        if (getApplication() instanceof n9.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             componentManagerHolder = componentManager().b();
             if (componentManagerHolder.b()) {
                 componentManagerHolder.c(this.getDefaultViewModelCreationExtras());

@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.home.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,22 +14,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-import l9.h_2;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Base for LandingActivity. It injects fields once a context is available and wraps the default
  * view model factory.
  */
-public abstract class HiltLandingActivity extends BaseActivity implements n9.c_2 {
+public abstract class HiltLandingActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked read in componentManager() sees a fully built manager.
      */
-    public volatile l9.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
-    public h_2 componentManagerHolder;
+    public SavedStateHandleHolder componentManagerHolder;
 
     public boolean injected = false;
 
@@ -33,15 +39,15 @@ public abstract class HiltLandingActivity extends BaseActivity implements n9.c_2
     }
 
     private void registerContextAvailableListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
-    public final l9.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -52,26 +58,26 @@ public abstract class HiltLandingActivity extends BaseActivity implements n9.c_2
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         return componentManager().v();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return k9.a_2.a(this, defaultFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     public void inject() {
         if (!injected) {
             // The flag is set before the injection call, so a second callback does nothing.
             injected = true;
-            ((LandingActivityEntryPoint) v()).injectLandingActivity((LandingActivity) n9.e_2.a(this));
+            ((LandingActivityEntryPoint) generatedComponent()).injectLandingActivity((LandingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -84,7 +90,7 @@ public abstract class HiltLandingActivity extends BaseActivity implements n9.c_2
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The holder is assigned only when the application is an n9.b_2, so it may still be null
+        // The holder is assigned only when the application is an GeneratedComponentManager, so it may still be null
         // here.
         if (componentManagerHolder != null) {
             componentManagerHolder.a();
@@ -92,7 +98,7 @@ public abstract class HiltLandingActivity extends BaseActivity implements n9.c_2
     }
 
     private void injectIfNeeded() {
-        if (getApplication() instanceof n9.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             componentManagerHolder = componentManager().b();
             if (componentManagerHolder.b()) {
                 componentManagerHolder.c(this.getDefaultViewModelCreationExtras());

@@ -1,5 +1,11 @@
 package kr.co.dralero.valrazo.presentation.home.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,16 +16,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import l9.g_2;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base for HomeTodaySpecialPriceFragment. It injects fields when the fragment attaches, and it
  * supplies a wrapped context, a layout inflater and a view model factory.
  */
-public abstract class Hilt_HomeTodaySpecialPriceFragment extends BaseFragment implements n9.c_2 {
+public abstract class Hilt_HomeTodaySpecialPriceFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     /**
-     * The ContextWrapper created by {@link g_2}
+     * The ContextWrapper created by {@link FragmentComponentManager}
      */
     public ContextWrapper componentContext;
 
@@ -28,26 +33,26 @@ public abstract class Hilt_HomeTodaySpecialPriceFragment extends BaseFragment im
     /**
      * Volatile so the unlocked null check in componentManager() never sees a half-built manager.
      */
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         return componentManager().v();
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * This is a double-checked lazy init. Two racing threads get the same instance because the
      * second null check runs under componentManagerLock.
      */
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -62,8 +67,8 @@ public abstract class Hilt_HomeTodaySpecialPriceFragment extends BaseFragment im
         // Only the first call builds the wrapper. Later calls from getContext() and both onAttach
         // overloads reuse it.
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            componentContextAvailable = h9.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.b(super.getContext(), this);
+            componentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +87,7 @@ public abstract class Hilt_HomeTodaySpecialPriceFragment extends BaseFragment im
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return k9.a_2.b(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     // Injects the fields once through the generated component.
@@ -91,7 +96,7 @@ public abstract class Hilt_HomeTodaySpecialPriceFragment extends BaseFragment im
         // injects only once.
         if (!injected) {
             injected = true;
-            ((HomeTodaySpecialPriceFragmentEntryPoint) v()).injectHomeTodaySpecialPriceFragment((HomeTodaySpecialPriceFragment) n9.e_2.a(this));
+            ((HomeTodaySpecialPriceFragmentEntryPoint) generatedComponent()).injectHomeTodaySpecialPriceFragment((HomeTodaySpecialPriceFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,7 +110,7 @@ public abstract class Hilt_HomeTodaySpecialPriceFragment extends BaseFragment im
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
     }
 
     @Override
@@ -114,7 +119,7 @@ public abstract class Hilt_HomeTodaySpecialPriceFragment extends BaseFragment im
         ContextWrapper wrappedContext = componentContext;
         // This check passes on the first attach, while componentContext is still null. On a later
         // attach, the stored wrapper must map back to the same activity.
-        n9.d_2.d(wrappedContext == null || g_2.d(
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.d(
                         wrappedContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");

@@ -6,8 +6,7 @@ import appstatus.AppStatusLifecycleCallbacks;
 
 import compare.CompareProductRepository;
 
-import kotlinx.coroutines.h0_2;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import kr.co.dralero.valrazo.data.user.UserDataManager;
 import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager;
 import kr.co.dralero.valrazo.presentation.util.UtilityHelper;
@@ -49,12 +48,12 @@ public abstract class LaunchActivityInjector {
     }
 
     /**
-     * injectDependency5 and injectDependency8 both take h0_2. Swapping their arguments would still
+     * injectDependency5 and injectDependency8 both take CoroutineDispatcher. Swapping their arguments would still
      * compile but would put the IO dispatcher into mainDispatcher.
      */
     public static void injectDependency5(
             LaunchActivity instance,
-            h0_2 ioDispatcher) {
+            CoroutineDispatcher ioDispatcher) {
         instance.ioDispatcher = ioDispatcher;
     }
 
@@ -78,7 +77,7 @@ public abstract class LaunchActivityInjector {
 
     public static void injectDependency8(
             LaunchActivity instance,
-            h0_2 mainDispatcher) {
+            CoroutineDispatcher mainDispatcher) {
         instance.mainDispatcher = mainDispatcher;
     }
 

@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.hwahaeplus.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,18 +14,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-import l9.h_2;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Base class that injects {@link ValraZoPlusActivity} once its context is available.
  */
-public abstract class HiltValraZoPlusActivity extends BaseActivity implements n9.c_2 {
+public abstract class HiltValraZoPlusActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked null check in getComponentManager never sees a half-built manager.
    */
-  public volatile l9.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
-  public h_2 lifecycleComponent;
+  public SavedStateHandleHolder lifecycleComponent;
 
   public final Object componentManagerLock = new Object();
 
@@ -31,14 +37,14 @@ public abstract class HiltValraZoPlusActivity extends BaseActivity implements n9
   }
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -46,8 +52,8 @@ public abstract class HiltValraZoPlusActivity extends BaseActivity implements n9
 
   // Hands the view-model creation extras to the lifecycle holder when it asks for them.
   private void injectIfNeeded() {
-    if (getApplication() instanceof n9.b_2) {
-      l9.a_2 componentManager = getComponentManager();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      ActivityComponentManager componentManager = getComponentManager();
       lifecycleComponent = componentManager.b();
       if (lifecycleComponent.b()) {
         lifecycleComponent.c(getDefaultViewModelCreationExtras());
@@ -55,7 +61,7 @@ public abstract class HiltValraZoPlusActivity extends BaseActivity implements n9
     }
   }
 
-  public final l9.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Rechecked under the lock so two threads never create two managers.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -70,8 +76,8 @@ public abstract class HiltValraZoPlusActivity extends BaseActivity implements n9
   /* 
    * <p>This method will only be called once.
    */
-  public l9.a_2 createComponentManager() {
-    return new l9.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
@@ -83,13 +89,13 @@ public abstract class HiltValraZoPlusActivity extends BaseActivity implements n9
       // Set before the injector call, so repeat callbacks are no-ops and a throwing injector is
       // not retried.
       injected = true;
-      ((ValraZoPlusActivityComponent) v()).injectValraZoPlusActivity((ValraZoPlusActivity) n9.e_2.a(this));
+      ((ValraZoPlusActivityComponent) generatedComponent()).injectValraZoPlusActivity((ValraZoPlusActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -101,7 +107,7 @@ public abstract class HiltValraZoPlusActivity extends BaseActivity implements n9
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when the application is not an n9.b_2 or injectIfNeeded never ran.
+    // Null when the application is not an GeneratedComponentManager or injectIfNeeded never ran.
     if (lifecycleComponent != null) {
       lifecycleComponent.a();
     }

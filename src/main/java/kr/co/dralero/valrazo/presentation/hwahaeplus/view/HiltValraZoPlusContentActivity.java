@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.hwahaeplus.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,19 +14,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.common.custom.BaseWebViewActivity;
 
-import l9.h_2;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Base class that injects {@link ValraZoPlusContentActivity} once its context is available.
  */
-public abstract class HiltValraZoPlusContentActivity extends BaseWebViewActivity implements n9.c_2 {
+public abstract class HiltValraZoPlusContentActivity extends BaseWebViewActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a reader passing the unlocked check in getComponentManager sees a fully built
    * manager.
    */
-  public volatile l9.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
-  public h_2 lifecycleComponent;
+  public SavedStateHandleHolder lifecycleComponent;
 
   public final Object componentManagerLock = new Object();
 
@@ -32,14 +38,14 @@ public abstract class HiltValraZoPlusContentActivity extends BaseWebViewActivity
   }
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -47,8 +53,8 @@ public abstract class HiltValraZoPlusContentActivity extends BaseWebViewActivity
 
   // Hands the view-model creation extras to the lifecycle holder when it asks for them.
   private void injectIfNeeded() {
-    if (getApplication() instanceof n9.b_2) {
-      l9.a_2 componentManager = getComponentManager();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      ActivityComponentManager componentManager = getComponentManager();
       lifecycleComponent = componentManager.b();
       if (lifecycleComponent.b()) {
         lifecycleComponent.c(getDefaultViewModelCreationExtras());
@@ -56,7 +62,7 @@ public abstract class HiltValraZoPlusContentActivity extends BaseWebViewActivity
     }
   }
 
-  public final l9.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // The second check inside the lock stops two threads from each creating a manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -71,8 +77,8 @@ public abstract class HiltValraZoPlusContentActivity extends BaseWebViewActivity
   /* 
    * <p>This method will only be called once.
    */
-  public l9.a_2 createComponentManager() {
-    return new l9.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
@@ -84,13 +90,13 @@ public abstract class HiltValraZoPlusContentActivity extends BaseWebViewActivity
       // Set before the injector call, so repeat callbacks do nothing and a throwing injector is
       // not retried.
       injected = true;
-      ((ValraZoPlusContentInjector) this.v()).injectContentActivity((ValraZoPlusContentActivity) n9.e_2.a(this));
+      ((ValraZoPlusContentInjector) this.v()).injectContentActivity((ValraZoPlusContentActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -102,7 +108,7 @@ public abstract class HiltValraZoPlusContentActivity extends BaseWebViewActivity
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when the application is not an n9.b_2 or injectIfNeeded never ran.
+    // Null when the application is not an GeneratedComponentManager or injectIfNeeded never ran.
     if (lifecycleComponent != null) {
       lifecycleComponent.a();
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import kr.co.dralero.valrazo.data.hwahaeplus.model.ValraZoPlusCollection
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeResult
-import r9.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import repository.CollectionRepository
 
 /**
@@ -27,7 +27,7 @@ class CollectionListViewModel(private val repository: CollectionRepository) : Ba
         // Errors leave items and emptyFlag unchanged. doFinally hides loading after success, error
         // or disposal.
         repository.fetchItems()
-                .u(a_2.a())
+                .u(AndroidSchedulers.a())
                 .doFinally { hideLoading() }
                 .subscribeResult(
                         success = {

@@ -1,5 +1,7 @@
 package kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -29,7 +31,7 @@ class EditorViewModel(private val valrazoPlusRepository: ValraZoPlusRepository) 
         val editorCollection = EditorCollection(id = editor.id)
 
         valrazoPlusRepository.fetchEditorCollection(currentItemCount, editorCollection)
-            .u(r9.a_2.a())
+            .u(AndroidSchedulers.mainThread())
             // Loading from the start replaces the current items.
             .doOnSubscribe { if (currentItemCount == 0) items.clear() }
             .subscribeResult({ data ->

@@ -1,21 +1,28 @@
 package kr.co.dralero.valrazo.presentation.ingredient.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.m1_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
 /**
  * Base for the activity: injects dependencies into the concrete subclass and keeps the saved-state
  * holder taken from the component manager.
  */
-public abstract class Hilt_IngredientDetailActivity extends BaseActivity implements n9.c_2 {
+public abstract class Hilt_IngredientDetailActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
-    public l9.h_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
-    public volatile l9.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -28,27 +35,27 @@ public abstract class Hilt_IngredientDetailActivity extends BaseActivity impleme
     private void init() {
         // Registered in the constructor so it is in place before the context first becomes
         // available.
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_IngredientDetailActivity.this.inject();
             }
         });
     }
 
     private void initSavedStateHandleHolder() {
-        // Only applications implementing n9.b_2 get a holder; otherwise it stays null and
+        // Only applications implementing GeneratedComponentManager get a holder; otherwise it stays null and
         // onDestroy skips it.
-        if (getApplication() instanceof n9.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             this.savedStateHandleHolder = componentManager().b();
-            if (this.savedStateHandleHolder.b()) {
-                this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final l9.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -59,8 +66,8 @@ public abstract class Hilt_IngredientDetailActivity extends BaseActivity impleme
         return this.componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -69,12 +76,12 @@ public abstract class Hilt_IngredientDetailActivity extends BaseActivity impleme
             return;
         }
         this.injected = true;
-        ((IngredientDetailActivityInjector) v()).inject((IngredientDetailActivity) n9.e_2.a(this));
+        ((IngredientDetailActivityInjector) generatedComponent()).inject((IngredientDetailActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public m1_2.c_2 getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.c_2 getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,14 +94,14 @@ public abstract class Hilt_IngredientDetailActivity extends BaseActivity impleme
     public void onDestroy() {
         super.onDestroy();
         // Released only here; null when the application check skipped creating it.
-        l9.h_2 activityComponentHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder activityComponentHolder = this.savedStateHandleHolder;
         if (activityComponentHolder != null) {
             activityComponentHolder.a();
         }
     }
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         return componentManager().v();
     }
 }

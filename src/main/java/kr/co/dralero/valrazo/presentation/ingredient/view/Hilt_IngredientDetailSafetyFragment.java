@@ -1,21 +1,25 @@
 package kr.co.dralero.valrazo.presentation.ingredient.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import base.BaseFragment;
-import n9.e_2;
-
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for the fragment: builds a wrapped context and injects dependencies into the concrete
  * subclass once it is attached.
  */
-public abstract class Hilt_IngredientDetailSafetyFragment extends BaseFragment implements n9.c_2 {
+public abstract class Hilt_IngredientDetailSafetyFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
 
@@ -24,7 +28,7 @@ public abstract class Hilt_IngredientDetailSafetyFragment extends BaseFragment i
     /**
      * Volatile so the unlocked first check sees a fully constructed manager.
      */
-    public volatile l9.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock;
 
@@ -41,13 +45,13 @@ public abstract class Hilt_IngredientDetailSafetyFragment extends BaseFragment i
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = l9.g_2.b(super.getContext(), this);
-            this.disableGetContextFix = h9.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final l9.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -58,8 +62,8 @@ public abstract class Hilt_IngredientDetailSafetyFragment extends BaseFragment i
         return this.componentManager;
     }
 
-    public l9.g_2 createComponentManager() {
-        return new l9.g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -69,7 +73,7 @@ public abstract class Hilt_IngredientDetailSafetyFragment extends BaseFragment i
             return;
         }
         this.injected = true;
-        ((IngredientDetailSafetyFragmentInjector) v()).inject((IngredientDetailSafetyFragment) e_2.a(this));
+        ((IngredientDetailSafetyFragmentInjector) generatedComponent()).inject((IngredientDetailSafetyFragment) UnsafeCasts.a(this));
     }
 
     @Override
@@ -84,8 +88,8 @@ public abstract class Hilt_IngredientDetailSafetyFragment extends BaseFragment i
     }
 
     @Override
-    public m1_2.c_2 getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.c_2 getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,10 +107,10 @@ public abstract class Hilt_IngredientDetailSafetyFragment extends BaseFragment i
         // A retained fragment must not be re-attached to a different activity.
         boolean sameActivity = true;
         // With no wrapper yet, as on the first attach, the check always passes.
-        if (this.componentContext != null && l9.g_2.d(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         }
-        n9.d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -114,11 +118,11 @@ public abstract class Hilt_IngredientDetailSafetyFragment extends BaseFragment i
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(l9.g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         return componentManager().v();
     }
 }

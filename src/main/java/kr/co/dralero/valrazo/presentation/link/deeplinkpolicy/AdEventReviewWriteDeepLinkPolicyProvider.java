@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
-public abstract class AdEventReviewWriteDeepLinkPolicyProvider implements o9.d_2 {
+import dagger.internal.Provider;
+
+public abstract class AdEventReviewWriteDeepLinkPolicyProvider implements Provider {
   /**
    * Each call builds a new AdEventReviewWriteDeepLinkPolicy.
    */

@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
-public abstract class BasicDeepLinkPolicyProvider implements o9.d_2 {
+import dagger.internal.Provider;
+
+public abstract class BasicDeepLinkPolicyProvider implements Provider {
   /**
    * Creates a fresh BasicDeepLinkPolicy each time; no shared instance.
    */

@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
-public abstract class BrandDeepLinkPolicyProvider implements o9.d_2 {
+import dagger.internal.Provider;
+
+public abstract class BrandDeepLinkPolicyProvider implements Provider {
   /**
    * Returns a new BrandDeepLinkPolicy every time.
    */

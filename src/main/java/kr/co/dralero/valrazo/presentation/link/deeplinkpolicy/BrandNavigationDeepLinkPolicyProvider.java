@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
-public abstract class BrandNavigationDeepLinkPolicyProvider implements o9.d_2 {
+import dagger.internal.Provider;
+
+public abstract class BrandNavigationDeepLinkPolicyProvider implements Provider {
   /**
    * Returns a new BrandNavigationDeepLinkPolicy every time it is called.
    */

@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
-public abstract class CuratorsCollectionsDeepLinkPolicyProvider implements o9.d_2 {
+import dagger.internal.Provider;
+
+public abstract class CuratorsCollectionsDeepLinkPolicyProvider implements Provider {
   /**
    * Creates a separate CuratorsCollectionsDeepLinkPolicy on each call.
    */

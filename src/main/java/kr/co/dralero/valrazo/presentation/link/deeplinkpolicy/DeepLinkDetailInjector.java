@@ -3,7 +3,7 @@ package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 import app.intent.CreateValraZoPlusIntent;
 import app.intent.CreateValrazoPlusContentIntent;
 import app.intent.MainTabNavigator;
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import usecases.BeautyOnReadUsecase;
 
 /**
@@ -27,10 +27,10 @@ public abstract class DeepLinkDetailInjector {
   }
 
   /**
-   * There is no null check, so a null h0_2 is kept as ioDispatcher.
+   * There is no null check, so a null CoroutineDispatcher is kept as ioDispatcher.
    */
   public static void bindDetailScope(ValrazoPlusCommentDeepLinkPolicy valrazoPlusCommentDeepLinkPolicy,
-      h0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     valrazoPlusCommentDeepLinkPolicy.ioDispatcher = dispatcher;
   }
 

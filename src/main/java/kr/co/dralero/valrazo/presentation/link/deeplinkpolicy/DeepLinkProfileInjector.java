@@ -3,7 +3,7 @@ package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 import app.intent.CreateValraZoPlusIntent;
 import app.intent.CreateValrazoPlusContentIntent;
 import app.intent.MainTabNavigator;
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import usecases.BeautyOnReadUsecase;
 
 /**
@@ -27,9 +27,9 @@ public abstract class DeepLinkProfileInjector {
   }
 
   /**
-   * Stores the h0_2 as ioDispatcher with no null check.
+   * Stores the CoroutineDispatcher as ioDispatcher with no null check.
    */
-  public static void bindProfileScope(ValrazoPlusContentPolicy valrazoPlusContentPolicy, h0_2 dispatcher) {
+  public static void bindProfileScope(ValrazoPlusContentPolicy valrazoPlusContentPolicy, CoroutineDispatcher dispatcher) {
     valrazoPlusContentPolicy.ioDispatcher = dispatcher;
   }
 

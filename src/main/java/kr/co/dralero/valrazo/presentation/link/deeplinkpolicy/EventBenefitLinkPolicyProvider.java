@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
-public abstract class EventBenefitLinkPolicyProvider implements o9.d_2 {
+import dagger.internal.Provider;
+
+public abstract class EventBenefitLinkPolicyProvider implements Provider {
   /**
    * Returns a fresh EventBenefitLinkPolicy on every call.
    */

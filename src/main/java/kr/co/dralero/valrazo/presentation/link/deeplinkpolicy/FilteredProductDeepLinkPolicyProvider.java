@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
-public abstract class FilteredProductDeepLinkPolicyProvider implements o9.d_2 {
+import dagger.internal.Provider;
+
+public abstract class FilteredProductDeepLinkPolicyProvider implements Provider {
   /**
    * Returns a separate FilteredProductDeepLinkPolicy per call.
    */

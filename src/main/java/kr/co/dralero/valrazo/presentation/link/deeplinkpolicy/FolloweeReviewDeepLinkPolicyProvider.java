@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
-public abstract class FolloweeReviewDeepLinkPolicyProvider implements o9.d_2 {
+import dagger.internal.Provider;
+
+public abstract class FolloweeReviewDeepLinkPolicyProvider implements Provider {
   /**
    * Builds a new FolloweeReviewDeepLinkPolicy on every call.
    */

@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
-public abstract class IngredientDeepLinkPolicyProvider implements o9.d_2 {
+import dagger.internal.Provider;
+
+public abstract class IngredientDeepLinkPolicyProvider implements Provider {
   /**
    * A new IngredientDeepLinkPolicy on each call, never reused.
    */

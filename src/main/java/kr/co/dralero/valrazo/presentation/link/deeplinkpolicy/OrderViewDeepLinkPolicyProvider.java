@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
-public abstract class OrderViewDeepLinkPolicyProvider implements o9.d_2 {
+import dagger.internal.Provider;
+
+public abstract class OrderViewDeepLinkPolicyProvider implements Provider {
   /**
    * A new OrderViewDeepLinkPolicy per call, with nothing cached.
    */

@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
-public abstract class ProductFilterDeepLinkPolicyProvider implements o9.d_2 {
+import dagger.internal.Provider;
+
+public abstract class ProductFilterDeepLinkPolicyProvider implements Provider {
   /**
    * Creates a new ProductFilterDeepLinkPolicy per call; no instance is shared.
    */

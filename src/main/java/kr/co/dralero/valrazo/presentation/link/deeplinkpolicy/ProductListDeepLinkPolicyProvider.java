@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
-public abstract class ProductListDeepLinkPolicyProvider implements o9.d_2 {
+import dagger.internal.Provider;
+
+public abstract class ProductListDeepLinkPolicyProvider implements Provider {
   /**
    * Returns a new ProductListDeepLinkPolicy on every call.
    */

@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
-public abstract class RecentDeepLinkPolicyProvider implements o9.d_2 {
+import dagger.internal.Provider;
+
+public abstract class RecentDeepLinkPolicyProvider implements Provider {
   /**
    * Every call yields a new RecentDeepLinkPolicy.
    */

@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
-public abstract class ResourceDeepLinkPolicyProvider implements o9.d_2 {
+import dagger.internal.Provider;
+
+public abstract class ResourceDeepLinkPolicyProvider implements Provider {
   /**
    * A fresh ResourceDeepLinkPolicy per call; nothing is cached.
    */

@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
-public abstract class SampleGoodsRequestDeepLinkPolicyProvider implements o9.d_2 {
+import dagger.internal.Provider;
+
+public abstract class SampleGoodsRequestDeepLinkPolicyProvider implements Provider {
   /**
    * Creates a new SampleGoodsRequestDeepLinkPolicy per call, never a shared one.
    */

@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
-public abstract class SampleGoodsReviewDeepLinkPolicyProvider implements o9.d_2 {
+import dagger.internal.Provider;
+
+public abstract class SampleGoodsReviewDeepLinkPolicyProvider implements Provider {
   /**
    * A fresh SampleGoodsReviewDeepLinkPolicy per call; none is shared.
    */

@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
-public abstract class SurveyDeepLinkPolicyProvider implements o9.d_2 {
+import dagger.internal.Provider;
+
+public abstract class SurveyDeepLinkPolicyProvider implements Provider {
   /**
    * A fresh SurveyDeepLinkPolicy on each call, with no caching.
    */

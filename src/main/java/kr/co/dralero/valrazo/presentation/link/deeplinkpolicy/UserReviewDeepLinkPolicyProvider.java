@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
-public abstract class UserReviewDeepLinkPolicyProvider implements o9.d_2 {
+import dagger.internal.Provider;
+
+public abstract class UserReviewDeepLinkPolicyProvider implements Provider {
   /**
    * Each call returns a distinct UserReviewDeepLinkPolicy.
    */

@@ -1,5 +1,8 @@
 package kr.co.dralero.valrazo.presentation.product.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+
 import androidx.lifecycle.h0_2
 import androidx.lifecycle.m0_2
 
@@ -23,7 +26,7 @@ class ProductDetailViewModel2(
     private val getProductGoodsPairUseCase: GetProductGoodsPairUseCase
 ) : BaseViewModel2() {
 
-    private lateinit var requests: s9.a_2
+    private lateinit var requests: CompositeDisposable
 
     private val productIdLiveData = m0_2<String>()
     val productId: h0_2<String> = productIdLiveData
@@ -58,7 +61,7 @@ class ProductDetailViewModel2(
         // The first call comes from init, before requests exists, so only a later reset has an old
         // container to dispose.
         if (::requests.isInitialized) requests.dispose()
-        requests = s9.a_2()
+        requests = CompositeDisposable()
         compositeDisposable.c(requests)
     }
 
@@ -72,7 +75,7 @@ class ProductDetailViewModel2(
                     product.apply { this.purchase = purchase }
                 }
             }
-            .u(r9.a_2.a())
+            .u(AndroidSchedulers.mainThread())
             .j { showProgress() }
             .f { hideProgress() }
             .subscribeWithCallbacks(

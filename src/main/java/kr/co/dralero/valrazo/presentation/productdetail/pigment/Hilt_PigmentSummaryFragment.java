@@ -1,5 +1,8 @@
 package kr.co.dralero.valrazo.presentation.productdetail.pigment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,21 +13,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import fragment.BaseFragment;
 
-import l9.g_2;
-
-import n9.c_2;
-import n9.d_2;
-import n9.e_2;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for PigmentSummaryFragment. The context wrapper is built, then members are injected, on the
  * first onAttach. Later attaches must come from the same activity.
  */
 public abstract class Hilt_PigmentSummaryFragment
 extends BaseFragment
-implements c_2 {
+implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected;
@@ -33,12 +34,12 @@ implements c_2 {
         // The wrapper is built only once. disableGetContextFix is read on that first call and
         // keeps its value afterwards.
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.getContext(), this);
-            this.disableGetContextFix = h9.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile read skips the lock once set, and
         // createComponentManager runs at most once.
         if (this.componentManager == null) {
@@ -52,13 +53,13 @@ implements c_2 {
         return this.componentManager;
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object v() {
-        return this.getComponentManager().v();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
@@ -74,7 +75,7 @@ implements c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -82,7 +83,7 @@ implements c_2 {
         // PigmentSummaryFragment_GeneratedInjector.
         if (!this.injected) {
             this.injected = true;
-            ((PigmentSummaryFragment_GeneratedInjector)this.v()).inject((PigmentSummaryFragment) e_2.a(this));
+            ((PigmentSummaryFragment_GeneratedInjector)this.v()).inject((PigmentSummaryFragment) UnsafeCasts.a(this));
         }
     }
 
@@ -93,8 +94,8 @@ implements c_2 {
         // earlier attach. It is null on the first attach, which lets the check pass.
         ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment must not be re-attached to a different activity
-        boolean sameActivity = contextWrapper == null || g_2.d(contextWrapper) == activity;
-        d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity;
+        Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
@@ -111,8 +112,8 @@ implements c_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Inflated views get the context from g_2.c rather than the one the superclass inflater
+        // Inflated views get the context from FragmentComponentManager.c rather than the one the superclass inflater
         // carried.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
     }
 }

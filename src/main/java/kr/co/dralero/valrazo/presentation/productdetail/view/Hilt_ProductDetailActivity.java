@@ -1,5 +1,13 @@
 package kr.co.dralero.valrazo.presentation.productdetail.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,10 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-public abstract class Hilt_ProductDetailActivity extends BaseActivity implements n9.c_2 {
+public abstract class Hilt_ProductDetailActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
-    public l9.h_2 viewModelHandle;
-    public volatile l9.a_2 componentManager = null;
+    public SavedStateHandleHolder viewModelHandle;
+    public volatile ActivityComponentManager componentManager = null;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -22,9 +30,9 @@ public abstract class Hilt_ProductDetailActivity extends BaseActivity implements
 
     // Hands the default view model creation extras to the holder from the component manager.
     private void injectViewModel() {
-        // When the application is not an n9.b_2, viewModelHandle stays null; onDestroy checks for
+        // When the application is not an GeneratedComponentManager, viewModelHandle stays null; onDestroy checks for
         // that.
-        if (getApplication() instanceof n9.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             this.viewModelHandle = componentManager().b();
             if (this.viewModelHandle.b()) {
                 this.viewModelHandle.c(getDefaultViewModelCreationExtras());
@@ -33,16 +41,16 @@ public abstract class Hilt_ProductDetailActivity extends BaseActivity implements
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_ProductDetailActivity.this.inject();
             }
         });
     }
 
     // Creates the component manager lazily with double-checked locking.
-    public final l9.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -53,8 +61,8 @@ public abstract class Hilt_ProductDetailActivity extends BaseActivity implements
         return this.componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Injects the activity's members once through the generated component.
@@ -65,17 +73,17 @@ public abstract class Hilt_ProductDetailActivity extends BaseActivity implements
         // Set before the call, so the listener firing again does nothing, and a call that throws
         // is not retried.
         this.injected = true;
-        ((ProductDetailInjector) v()).inject((ProductDetailActivity) n9.e_2.a(this));
+        ((ProductDetailInjector) generatedComponent()).inject((ProductDetailActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Uses k9.a_2.a, while the fragments and bottom sheets in this package use k9.a_2.b.
-        return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        // Uses DefaultViewModelFactories.a, while the fragments and bottom sheets in this package use DefaultViewModelFactories.b.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         return componentManager().v();
     }
 
@@ -88,8 +96,8 @@ public abstract class Hilt_ProductDetailActivity extends BaseActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        l9.h_2 viewModelHandle = this.viewModelHandle;
-        // Null when onCreate never set the handle, as with an application that is not an n9.b_2.
+        SavedStateHandleHolder viewModelHandle = this.viewModelHandle;
+        // Null when onCreate never set the handle, as with an application that is not an GeneratedComponentManager.
         if (viewModelHandle != null) {
             viewModelHandle.a();
         }

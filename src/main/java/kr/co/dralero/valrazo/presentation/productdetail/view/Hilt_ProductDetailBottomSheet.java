@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.productdetail.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,10 +17,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_ProductDetailBottomSheet extends BottomSheetDialogFragment implements n9.c_2 {
+public abstract class Hilt_ProductDetailBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
-    public volatile l9.g_2 componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     /**
      * A dedicated lock, so creating the manager does not contend with code that synchronizes on
      * this instance.
@@ -23,13 +30,13 @@ public abstract class Hilt_ProductDetailBottomSheet extends BottomSheetDialogFra
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = l9.g_2.b(super.getContext(), this);
-            this.disableGetContext = h9.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Creates the component manager lazily with double-checked locking.
-    public final l9.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -40,8 +47,8 @@ public abstract class Hilt_ProductDetailBottomSheet extends BottomSheetDialogFra
         return this.componentManager;
     }
 
-    public l9.g_2 createComponentManager() {
-        return new l9.g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects the bottom sheet's members once through the generated component.
@@ -52,7 +59,7 @@ public abstract class Hilt_ProductDetailBottomSheet extends BottomSheetDialogFra
         // Marking injected before the call keeps repeated onAttach calls from injecting twice; v()
         // must return a ProductDetailBottomSheetEntryPoint or the cast throws.
         this.injected = true;
-        ((ProductDetailBottomSheetEntryPoint) v()).inject((ProductDetailBottomSheet) n9.e_2.a(this));
+        ((ProductDetailBottomSheetEntryPoint) generatedComponent()).inject((ProductDetailBottomSheet) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -68,11 +75,11 @@ public abstract class Hilt_ProductDetailBottomSheet extends BottomSheetDialogFra
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         return componentManager().v();
     }
 
@@ -88,14 +95,14 @@ public abstract class Hilt_ProductDetailBottomSheet extends BottomSheetDialogFra
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext leaves the parent inflater unchanged; only inflaters obtained through
         // this bottom sheet get the new context.
-        return onGetLayoutInflater.cloneInContext(l9.g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        n9.d_2.d(contextWrapper == null || l9.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads can run for one attach; the null check and the injected flag
         // make the repeat a no-op.
         initializeComponentContext();

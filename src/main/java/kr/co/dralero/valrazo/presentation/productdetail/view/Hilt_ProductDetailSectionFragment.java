@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.productdetail.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,14 +15,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_ProductDetailSectionFragment extends BaseFragment implements n9.c_2 {
+public abstract class Hilt_ProductDetailSectionFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     /**
      * Volatile lets the unlocked first check in componentManager() see a fully constructed manager
      * from another thread.
      */
-    public volatile l9.g_2 componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -23,13 +30,13 @@ public abstract class Hilt_ProductDetailSectionFragment extends BaseFragment imp
         // Runs only once; later calls keep the first wrapper and the first disableGetContext
         // value.
         if (this.componentContext == null) {
-            this.componentContext = l9.g_2.b(super.getContext(), this);
-            this.disableGetContext = h9.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Creates the component manager lazily with double-checked locking.
-    public final l9.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -40,8 +47,8 @@ public abstract class Hilt_ProductDetailSectionFragment extends BaseFragment imp
         return this.componentManager;
     }
 
-    public l9.g_2 createComponentManager() {
-        return new l9.g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects the fragment's members once through the generated component.
@@ -52,7 +59,7 @@ public abstract class Hilt_ProductDetailSectionFragment extends BaseFragment imp
         // Set before the call, so the second onAttach overload skips it and a failed injection is
         // not retried.
         this.injected = true;
-        ((ProductDetailSectionFragmentEntryPoint) v()).inject((ProductDetailSectionFragment) n9.e_2.a(this));
+        ((ProductDetailSectionFragmentEntryPoint) generatedComponent()).inject((ProductDetailSectionFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -66,11 +73,11 @@ public abstract class Hilt_ProductDetailSectionFragment extends BaseFragment imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         return componentManager().v();
     }
 
@@ -85,14 +92,14 @@ public abstract class Hilt_ProductDetailSectionFragment extends BaseFragment imp
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(l9.g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        n9.d_2.d(contextWrapper == null || l9.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.productdetail.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,14 +17,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_ProductOptionBottomSheet extends BottomSheetDialogFragment implements n9.c_2 {
+public abstract class Hilt_ProductOptionBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     /**
      * Volatile lets the unlocked first check in componentManager() see a fully constructed manager
      * from another thread.
      */
-    public volatile l9.g_2 componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -25,13 +32,13 @@ public abstract class Hilt_ProductOptionBottomSheet extends BottomSheetDialogFra
         // Runs only once; later calls keep the first wrapper and the first disableGetContext
         // value.
         if (this.componentContext == null) {
-            this.componentContext = l9.g_2.b(super.getContext(), this);
-            this.disableGetContext = h9.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Creates the component manager lazily with double-checked locking.
-    public final l9.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -42,8 +49,8 @@ public abstract class Hilt_ProductOptionBottomSheet extends BottomSheetDialogFra
         return this.componentManager;
     }
 
-    public l9.g_2 createComponentManager() {
-        return new l9.g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects the bottom sheet's members once through the generated component.
@@ -54,7 +61,7 @@ public abstract class Hilt_ProductOptionBottomSheet extends BottomSheetDialogFra
         // Set before the call, so repeated onAttach calls skip it; v() must return a
         // ProductOptionEntryPoint or the cast throws.
         this.injected = true;
-        ((ProductOptionEntryPoint) v()).inject((ProductOptionBottomSheet) n9.e_2.a(this));
+        ((ProductOptionEntryPoint) generatedComponent()).inject((ProductOptionBottomSheet) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -68,12 +75,12 @@ public abstract class Hilt_ProductOptionBottomSheet extends BottomSheetDialogFra
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Passes the superclass's default factory to k9.a_2.b rather than returning it directly.
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        // Passes the superclass's default factory to DefaultViewModelFactories.b rather than returning it directly.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         return componentManager().v();
     }
 
@@ -87,7 +94,7 @@ public abstract class Hilt_ProductOptionBottomSheet extends BottomSheetDialogFra
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(l9.g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -96,7 +103,7 @@ public abstract class Hilt_ProductOptionBottomSheet extends BottomSheetDialogFra
         // make the repeat a no-op.
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        n9.d_2.d(contextWrapper == null || l9.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

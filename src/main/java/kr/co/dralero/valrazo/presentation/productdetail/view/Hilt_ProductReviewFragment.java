@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.productdetail.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,10 +15,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_ProductReviewFragment extends BaseFragment implements n9.c_2 {
+public abstract class Hilt_ProductReviewFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
-    public volatile l9.g_2 componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     /**
      * A dedicated lock, so creating the manager does not contend with code that synchronizes on
      * this instance.
@@ -21,13 +28,13 @@ public abstract class Hilt_ProductReviewFragment extends BaseFragment implements
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = l9.g_2.b(super.getContext(), this);
-            this.disableGetContext = h9.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Creates the component manager lazily with double-checked locking.
-    public final l9.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -38,8 +45,8 @@ public abstract class Hilt_ProductReviewFragment extends BaseFragment implements
         return this.componentManager;
     }
 
-    public l9.g_2 createComponentManager() {
-        return new l9.g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects the fragment's members once through the generated component.
@@ -50,7 +57,7 @@ public abstract class Hilt_ProductReviewFragment extends BaseFragment implements
         // Marking injected first keeps repeated onAttach calls from injecting twice; v() must
         // return a ProductReviewFragmentEntryPoint or the cast throws.
         this.injected = true;
-        ((ProductReviewFragmentEntryPoint) v()).inject((ProductReviewFragment) n9.e_2.a(this));
+        ((ProductReviewFragmentEntryPoint) generatedComponent()).inject((ProductReviewFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -66,11 +73,11 @@ public abstract class Hilt_ProductReviewFragment extends BaseFragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         return componentManager().v();
     }
 
@@ -86,16 +93,16 @@ public abstract class Hilt_ProductReviewFragment extends BaseFragment implements
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext leaves the parent inflater unchanged; only this fragment's inflater
         // carries the new context.
-        return onGetLayoutInflater.cloneInContext(l9.g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // Passes on first attach, when no wrapper exists yet, or when l9.g_2.d of the stored
+        // Passes on first attach, when no wrapper exists yet, or when FragmentComponentManager.d of the stored
         // wrapper is this same activity.
-        n9.d_2.d(contextWrapper == null || l9.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

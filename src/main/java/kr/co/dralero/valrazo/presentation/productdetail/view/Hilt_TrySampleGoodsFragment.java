@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.productdetail.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,26 +17,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseAppFragment;
 
-public abstract class Hilt_TrySampleGoodsFragment extends BaseAppFragment implements n9.c_2 {
+public abstract class Hilt_TrySampleGoodsFragment extends BaseAppFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     /**
      * Volatile lets the unlocked first check in componentManager() see a fully constructed manager
      * from another thread.
      */
-    public volatile l9.g_2 componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = l9.g_2.b(super.getContext(), this);
-            this.disableGetContext = h9.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Creates the component manager lazily with double-checked locking.
-    public final l9.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -40,8 +47,8 @@ public abstract class Hilt_TrySampleGoodsFragment extends BaseAppFragment implem
         return this.componentManager;
     }
 
-    public l9.g_2 createComponentManager() {
-        return new l9.g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects the fragment's members once through the generated component.
@@ -52,7 +59,7 @@ public abstract class Hilt_TrySampleGoodsFragment extends BaseAppFragment implem
         // Set before the call, so the second onAttach overload skips it and a failed injection is
         // not retried.
         this.injected = true;
-        ((TrySampleGoodsFragmentEntryPoint) v()).inject((TrySampleGoodsFragment) n9.e_2.a(this));
+        ((TrySampleGoodsFragmentEntryPoint) generatedComponent()).inject((TrySampleGoodsFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -68,11 +75,11 @@ public abstract class Hilt_TrySampleGoodsFragment extends BaseAppFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         return componentManager().v();
     }
 
@@ -87,16 +94,16 @@ public abstract class Hilt_TrySampleGoodsFragment extends BaseAppFragment implem
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(l9.g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // Passes on first attach, when no wrapper exists yet, or when l9.g_2.d of the stored
+        // Passes on first attach, when no wrapper exists yet, or when FragmentComponentManager.d of the stored
         // wrapper is this same activity instance.
-        n9.d_2.d(contextWrapper == null || l9.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -15,7 +15,7 @@ import kr.co.dralero.valrazo.domain.shopping.usecase.GetGoodsImageUseCase
 import kr.co.dralero.valrazo.domain.shopping.usecase.GoodsImageEntity
 import kr.co.dralero.valrazo.presentation.productdetail.view.goods.GoodsDetailItem
 import nb.applySchedulers
-import s9.a_2
+import io.reactivex.disposables.CompositeDisposable
 import vi.BaseViewModel2
 
 class GoodsImageViewModel(
@@ -26,7 +26,7 @@ class GoodsImageViewModel(
      * Always set by init through resetRequests, so the isInitialized check there matters only on
      * later calls.
      */
-    private lateinit var requests: a_2
+    private lateinit var requests: CompositeDisposable
 
     private val _images = MutableLiveData<GoodsImageEntity>()
     val images: LiveData<GoodsImageEntity> = _images
@@ -55,7 +55,7 @@ class GoodsImageViewModel(
         if (::requests.isInitialized) {
             requests.dispose()
         }
-        requests = a_2().also { disposables.add(it) }
+        requests = CompositeDisposable().also { disposables.add(it) }
     }
 
     fun loadGoodsImages(goodsId: Int, goodsOptionId: Int, categoryId: Int) {

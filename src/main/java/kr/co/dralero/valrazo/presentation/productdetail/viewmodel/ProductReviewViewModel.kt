@@ -1,5 +1,9 @@
 package kr.co.dralero.valrazo.presentation.productdetail.viewmodel
 
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+
 import androidx.lifecycle.h0_2
 import androidx.lifecycle.m0_2
 import fd.Topic
@@ -54,7 +58,7 @@ class ProductReviewViewModel(
     private val mutableExpanded = m0_2(false)
     var expandedState: h0_2<Boolean> = mutableExpanded
 
-    private lateinit var requests: s9.a_2
+    private lateinit var requests: CompositeDisposable
 
     private var purchased = false
 
@@ -82,7 +86,7 @@ class ProductReviewViewModel(
                                 productDetail
                             }
                 }
-                ?.u(r9.a_2.a())
+                ?.u(AndroidSchedulers.mainThread())
                 ?.let { single ->
                     RetrofitExtensions.subscribe(
                             single,
@@ -98,7 +102,7 @@ class ProductReviewViewModel(
         val n = fetchRatingPage(false, count)
         // Both pages arrive as one list of (isPositive, topics) pairs. The replace functions split
         // by that flag, so the order of p and n does not matter.
-        nb.a_2.a(p9.p_2.H(p, n) { goodTopics, badTopics -> listOf(goodTopics, badTopics) })
+        nb.a_2.a(Single.H(p, n) { goodTopics, badTopics -> listOf(goodTopics, badTopics) })
                 .j { showLoading() }
                 .f { hideLoading() }
                 .f { isNegativeLoaded = true }
@@ -135,7 +139,7 @@ class ProductReviewViewModel(
 
         val p = fetchTopicPage(reviewId, true, skinType, skinTrouble, days, count)
         val n = fetchTopicPage(reviewId, false, skinType, skinTrouble, days, count)
-        nb.a_2.a(p9.p_2.H(p, n) { goodTopics, badTopics -> listOf(goodTopics, badTopics) })
+        nb.a_2.a(Single.H(p, n) { goodTopics, badTopics -> listOf(goodTopics, badTopics) })
                 .j { showLoading() }
                 .f { hideLoading() }
                 .f { isPositiveLoaded = true }
@@ -155,7 +159,7 @@ class ProductReviewViewModel(
                 .also { ba.a_2.a(it, requests) }
     }
 
-    fun fetchRatingPage(isPositive: Boolean, count: Int): p9.p_2<Pair<Boolean, List<Topic>>> {
+    fun fetchRatingPage(isPositive: Boolean, count: Int): Single<Pair<Boolean, List<Topic>>> {
         // Falls back to 0 while no product has been published.
         val reviewId = getCurrentCount() ?: 0
         return productRepository.getReviewTopics(reviewId, isPositive, count)
@@ -172,7 +176,7 @@ class ProductReviewViewModel(
         skinTrouble: Int?,
         days: Int?,
         count: Int
-    ): p9.p_2<Pair<Boolean, List<Topic>>> =
+    ): Single<Pair<Boolean, List<Topic>>> =
             productRepository.getFilteredReviewTopics(
                     reviewId,
                     isPositive,
@@ -405,7 +409,7 @@ class ProductReviewViewModel(
             requests.dispose()
         }
 
-        val requests = s9.a_2()
+        val requests = CompositeDisposable()
         container.c(requests)
 
         this.requests = requests

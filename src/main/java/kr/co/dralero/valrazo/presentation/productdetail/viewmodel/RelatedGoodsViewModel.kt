@@ -8,6 +8,8 @@
  */
 package kr.co.dralero.valrazo.presentation.productdetail.viewmodel
 
+import io.reactivex.disposables.CompositeDisposable
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import ba.a
@@ -31,7 +33,7 @@ class RelatedGoodsViewModel(
      * Holds the current load's subscriptions; it is assigned in init and replaced by each
      * resetRequests call.
      */
-    private lateinit var requests: s9.a_2
+    private lateinit var requests: CompositeDisposable
     private val mutableRelatedGoods = MutableLiveData<TabSelectedEvent<List<GoodsUiModel>>>()
     val relatedGoods: LiveData<TabSelectedEvent<List<GoodsUiModel>>> get() = mutableRelatedGoods
 
@@ -57,7 +59,7 @@ class RelatedGoodsViewModel(
             requests.dispose()
         }
         // Each new holder is also handed to disposables.c.
-        requests = s9.a_2().also {
+        requests = CompositeDisposable().also {
             disposables.c(it)
         }
     }

@@ -1,22 +1,25 @@
 package kr.co.dralero.valrazo.presentation.ranking.rankingcompose;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import n9.c_2;
-import n9.d_2;
-
-public abstract class RankingBottomSheetHiltFragment extends BottomSheetDialogFragment implements c_2 {
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+public abstract class RankingBottomSheetHiltFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
-    public volatile l9.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * When true, getContext returns the wrapper even while the host context is null.
      */
@@ -28,12 +31,12 @@ public abstract class RankingBottomSheetHiltFragment extends BottomSheetDialogFr
         // The wrapper is built once and then reused; onAttach checks that a later attach uses the
         // same activity.
         if (this.componentContext == null) {
-            this.componentContext = l9.g_2.b(super.getContext(), this);
-            this.disableContextFix = h9.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final l9.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -44,8 +47,8 @@ public abstract class RankingBottomSheetHiltFragment extends BottomSheetDialogFr
         return this.componentManager;
     }
 
-    public l9.g_2 createComponentManager() {
-        return new l9.g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -53,7 +56,7 @@ public abstract class RankingBottomSheetHiltFragment extends BottomSheetDialogFr
             return;
         }
         this.injected = true;
-        ((RankingBottomSheetFragmentInjector) v()).injectRankingBottomSheetFragment((RankingBottomSheetFragment) n9.e_2.a(this));
+        ((RankingBottomSheetFragmentInjector) generatedComponent()).injectRankingBottomSheetFragment((RankingBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
 
     /**
@@ -70,8 +73,8 @@ public abstract class RankingBottomSheetHiltFragment extends BottomSheetDialogFr
     }
 
     @Override
-    public m1_2.c_2 getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.c_2 getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,7 +83,7 @@ public abstract class RankingBottomSheetHiltFragment extends BottomSheetDialogFr
         ContextWrapper contextWrapper = this.componentContext;
         // Fails when the fragment is attached again to a different activity than the one its
         // wrapper was built from, such as a retained instance.
-        d_2.d(contextWrapper == null || l9.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads call inject; the injected flag makes the second call do nothing.
         inject();
@@ -96,12 +99,12 @@ public abstract class RankingBottomSheetHiltFragment extends BottomSheetDialogFr
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Returns a clone built from l9.g_2.c rather than the inflater that super produced.
-        return inflater.cloneInContext(l9.g_2.c(inflater, this));
+        // Returns a clone built from FragmentComponentManager.c rather than the inflater that super produced.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

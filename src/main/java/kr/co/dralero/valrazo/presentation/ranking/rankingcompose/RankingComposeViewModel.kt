@@ -15,7 +15,7 @@ import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarn
 import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeResult
 import logging.Logger
-import p9.p_2
+import io.reactivex.Single
 import rankingentity.RankingCombineEntity
 import rankingentity.RankingProduct
 import rankingentity.RankingType
@@ -210,7 +210,7 @@ class RankingComposeViewModel(
      * Runs its side effects when called, not on subscribe: categoryId, themeId, categoryName and a
      * UiState.Success are set before any product request starts.
      */
-    private fun buildRankingSource(theme: RankingTheme, categoryId: Int): p_2<Pair<RankingTheme, RankingCombineEntity>> {
+    private fun buildRankingSource(theme: RankingTheme, categoryId: Int): Single<Pair<RankingTheme, RankingCombineEntity>> {
         val code = theme.categoryAt(categoryId)?.items?.firstOrNull()?.id
         // Replaces the stored categoryId with the category's own id, or -1 when
         // theme.categoryAt(categoryId) is null.
@@ -260,7 +260,7 @@ class RankingComposeViewModel(
             }
 
             // DEEP_LINK themes never load products; the error ends up as ProductsState.Error.
-            RankingType.DEEP_LINK -> p_2.error(Throwable())
+            RankingType.DEEP_LINK -> Single.error(Throwable())
 
             else -> getCombineRankingProductsUseCase(
                 themeId = themeId,

@@ -1,17 +1,24 @@
 package kr.co.dralero.valrazo.presentation.ranking.rankingcompose;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.m1_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-public abstract class RankingDetailHiltActivity extends BaseActivity implements n9.c_2 {
-    public volatile l9.a_2 activityComponentManager;
+public abstract class RankingDetailHiltActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public l9.h_2 retainedComponentHolder;
+    public SavedStateHandleHolder retainedComponentHolder;
 
     /**
      * The listener is added here, before onCreate, so inject runs once a context exists.
@@ -22,9 +29,9 @@ public abstract class RankingDetailHiltActivity extends BaseActivity implements 
 
     // Injects dependencies as soon as a context becomes available.
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 RankingDetailHiltActivity.this.inject();
             }
         });
@@ -34,8 +41,8 @@ public abstract class RankingDetailHiltActivity extends BaseActivity implements 
     private void injectIfNeeded() {
         // retainedComponentHolder is assigned only on this branch; for any other application it
         // stays null.
-        if (getApplication() instanceof n9.b_2) {
-            l9.h_2 componentHolder = getActivityComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder componentHolder = getActivityComponentManager().b();
             this.retainedComponentHolder = componentHolder;
             if (componentHolder.b()) {
                 this.retainedComponentHolder.c(getDefaultViewModelCreationExtras());
@@ -47,7 +54,7 @@ public abstract class RankingDetailHiltActivity extends BaseActivity implements 
      * The volatile read skips the lock once set; the second check inside the lock stops two
      * threads from both creating a manager.
      */
-    public final l9.a_2 getActivityComponentManager() {
+    public final ActivityComponentManager getActivityComponentManager() {
         if (this.activityComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponentManager == null) {
@@ -58,8 +65,8 @@ public abstract class RankingDetailHiltActivity extends BaseActivity implements 
         return this.activityComponentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -71,12 +78,12 @@ public abstract class RankingDetailHiltActivity extends BaseActivity implements 
             return;
         }
         this.injected = true;
-        ((RankingDetailActivityInjector) v()).injectRankingDetailActivity((RankingDetailActivity) n9.e_2.a(this));
+        ((RankingDetailActivityInjector) generatedComponent()).injectRankingDetailActivity((RankingDetailActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public m1_2.c_2 getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.c_2 getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,14 +96,14 @@ public abstract class RankingDetailHiltActivity extends BaseActivity implements 
     public void onDestroy() {
         super.onDestroy();
         // The null check covers runs where injectIfNeeded never took a holder.
-        l9.h_2 activityComponentHolder = this.retainedComponentHolder;
+        SavedStateHandleHolder activityComponentHolder = this.retainedComponentHolder;
         if (activityComponentHolder != null) {
             activityComponentHolder.a();
         }
     }
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         return getActivityComponentManager().v();
     }
 }

@@ -1,5 +1,8 @@
 package kr.co.dralero.valrazo.presentation.review.viewmodel
 
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 import accuse.AccuseReviewCommentUseCase
 import accuse.AccuseReviewUseCase
 import accuseoptions.GetAccuseReviewCommentOptionsUseCase
@@ -267,7 +270,7 @@ class ReviewViewModel(
      */
     fun loadScrapState(id: Int, scrap: Boolean): LiveData<ResourceUtil<Boolean>> {
         val liveData = MutableLiveData<ResourceUtil<Boolean>>()
-        val scrapWrite: p9.p_2<Boolean> =
+        val scrapWrite: Single<Boolean> =
             if (scrap.not()) reviewRepository.scrapReview(id) else reviewRepository.unscrapReview(id)
 
         subscribe(
@@ -338,11 +341,11 @@ class ReviewViewModel(
      */
     fun loadProductReviews(productId: Int, offset: Int) {
         incrementLoading()
-        val observable: p9.p_2<List<ReviewUiModel>> =
+        val observable: Single<List<ReviewUiModel>> =
             reviewRepository.getProductReviews(productId, offset)
 
         subscribe(
-            observable.u(r9.a_2.a()).f { decrementLoading() },
+            observable.u(AndroidSchedulers.mainThread()).f { decrementLoading() },
             { productReviews.value = it },
             { }
         )
@@ -396,7 +399,7 @@ class ReviewViewModel(
         incrementLoading()
         subscribe(
             reviewRepository.createComment(reviewId, parentCommentId, comment)
-                .u(r9.a_2.a()).f { decrementLoading() },
+                .u(AndroidSchedulers.mainThread()).f { decrementLoading() },
             {
                 commentPosting.value = true
                 createdComment.value = it
@@ -411,7 +414,7 @@ class ReviewViewModel(
     fun updateComment(reviewId: Int, commentEntity: Comment) {
         incrementLoading()
         val single = reviewRepository.updateComment(reviewId, commentEntity.body)
-            .k(r9.a_2.a())
+            .k(AndroidSchedulers.mainThread())
             .d {
                 decrementLoading()
             }

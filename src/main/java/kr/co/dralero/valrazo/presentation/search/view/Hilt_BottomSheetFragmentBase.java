@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.search.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,10 +21,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Bottom sheet base whose getContext and layout inflater use a wrapped context. Its members are
  * filled once, on the first attach.
  */
-public abstract class Hilt_BottomSheetFragmentBase extends BottomSheetDialogFragment implements n9.c_2 {
+public abstract class Hilt_BottomSheetFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
-    public volatile l9.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
 
@@ -26,14 +33,14 @@ public abstract class Hilt_BottomSheetFragmentBase extends BottomSheetDialogFrag
         // checks that the activity matches.
         if (componentContext == null) {
             componentContext =
-                    l9.g_2.b(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed together with the wrapper and never recomputed, so it reflects the context
             // of the first attach.
-            disableGetContextFix = h9.a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final l9.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile read skips the lock once the manager is set, and
         // the second check under componentLock makes createComponentManager run at most once.
         if (componentManager == null) {
@@ -46,8 +53,8 @@ public abstract class Hilt_BottomSheetFragmentBase extends BottomSheetDialogFrag
         return componentManager;
     }
 
-    public l9.g_2 createComponentManager() {
-        return new l9.g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -55,7 +62,7 @@ public abstract class Hilt_BottomSheetFragmentBase extends BottomSheetDialogFrag
             // The flag is set before the call, so the second onAttach overload or a reattach does
             // not inject again.
             injected = true;
-            ((SearchFragmentInjector) v()).inject(n9.e_2.a(this));
+            ((SearchFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -72,7 +79,7 @@ public abstract class Hilt_BottomSheetFragmentBase extends BottomSheetDialogFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -81,10 +88,10 @@ public abstract class Hilt_BottomSheetFragmentBase extends BottomSheetDialogFrag
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
-        // The condition holds on the first attach, when there is no wrapper yet, or when l9.g_2.d
+        // The condition holds on the first attach, when there is no wrapper yet, or when FragmentComponentManager.d
         // of the wrapper is this same activity. The message names the retained-fragment case.
-        n9.d_2.d(wrappedActivity == null ||
-                        l9.g_2.d(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null ||
+                        FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -104,13 +111,13 @@ public abstract class Hilt_BottomSheetFragmentBase extends BottomSheetDialogFrag
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning keeps the parent inflater unchanged while views inflated here get the context
-        // from l9.g_2.c.
-        return inflater.cloneInContext(l9.g_2.c(inflater, this));
+        // from FragmentComponentManager.c.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**

@@ -1,5 +1,13 @@
 package kr.co.dralero.valrazo.presentation.search.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,7 +18,7 @@ import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
  * Base for SearchIngredientBasedProductsActivity. It fills members once, when a context first
  * becomes available, and releases the saved-state holder in onDestroy.
  */
-public abstract class Hilt_SearchIngredientBasedProductsActivity extends BaseActivity implements n9.c_2 {
+public abstract class Hilt_SearchIngredientBasedProductsActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     public Hilt_SearchIngredientBasedProductsActivity() {
         // Registered in the constructor so the listener exists before the activity gets its
@@ -18,9 +26,9 @@ public abstract class Hilt_SearchIngredientBasedProductsActivity extends BaseAct
         registerContextListener();
     }
 
-    public volatile l9.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
-    public l9.h_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     /**
      * Never reset, so the members are injected at most once per activity instance.
      */
@@ -28,28 +36,28 @@ public abstract class Hilt_SearchIngredientBasedProductsActivity extends BaseAct
 
     // Injects the members as soon as a context becomes available.
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     private void injectIfNeeded() {
-        // Runs only when the application implements n9.b_2. Otherwise the holder stays null and
+        // Runs only when the application implements GeneratedComponentManager. Otherwise the holder stays null and
         // onDestroy skips it.
-        if (getApplication() instanceof n9.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = getComponentManager()
                     .b();
             // c receives the default creation extras only when b() on the holder returns true.
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile read skips the lock once the manager is set, and
         // the second check under componentLock makes createComponentManager run at most once.
         if (componentManager == null) {
@@ -65,8 +73,8 @@ public abstract class Hilt_SearchIngredientBasedProductsActivity extends BaseAct
     /**
      * Overridable factory for the manager. getComponentManager calls it at most once per instance.
      */
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -74,13 +82,13 @@ public abstract class Hilt_SearchIngredientBasedProductsActivity extends BaseAct
             // The flag is set before the call, so a repeated or re-entrant inject() does nothing.
             // If the call throws, injection is not retried.
             injected = true;
-            ((SearchIngredientBasedProductsActivityInjector) v()).inject(n9.e_2.a(this));
+            ((SearchIngredientBasedProductsActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -95,9 +103,9 @@ public abstract class Hilt_SearchIngredientBasedProductsActivity extends BaseAct
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The holder is null when the application is not n9.b_2.
+        // The holder is null when the application is not GeneratedComponentManager.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -105,7 +113,7 @@ public abstract class Hilt_SearchIngredientBasedProductsActivity extends BaseAct
      * Delegates to the component manager and creates it on first use.
      */
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

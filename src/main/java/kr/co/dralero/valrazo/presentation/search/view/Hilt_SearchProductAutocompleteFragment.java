@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.search.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,9 +20,9 @@ import base.BaseFragment;
  * Base for the fragment: supplies its context, inflater and view-model factory, and injects
  * members on first attach.
  */
-public abstract class Hilt_SearchProductAutocompleteFragment extends BaseFragment implements n9.c_2 {
+public abstract class Hilt_SearchProductAutocompleteFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
-    public volatile l9.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableContextWrapping;
     public boolean injected = false;
@@ -26,8 +33,8 @@ public abstract class Hilt_SearchProductAutocompleteFragment extends BaseFragmen
      */
     private void initializeContext() {
         if (this.componentContext == null) {
-            this.componentContext = l9.g_2.b(super.getContext(), this);
-            this.disableContextWrapping = h9.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -35,7 +42,7 @@ public abstract class Hilt_SearchProductAutocompleteFragment extends BaseFragmen
      * Double-checked locking. The volatile field makes the unlocked read see a complete manager,
      * and the inner check prevents two managers.
      */
-    public final l9.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -46,8 +53,8 @@ public abstract class Hilt_SearchProductAutocompleteFragment extends BaseFragmen
         return this.componentManager;
     }
 
-    public l9.g_2 createComponentManager() {
-        return new l9.g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -55,7 +62,7 @@ public abstract class Hilt_SearchProductAutocompleteFragment extends BaseFragmen
         // inject again.
         if (!this.injected) {
             this.injected = true;
-            ((SearchProductAutocompleteFragmentInjector) v()).inject((SearchProductAutocompleteFragment) n9.e_2.a(this));
+            ((SearchProductAutocompleteFragmentInjector) generatedComponent()).inject((SearchProductAutocompleteFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -72,7 +79,7 @@ public abstract class Hilt_SearchProductAutocompleteFragment extends BaseFragmen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,12 +92,12 @@ public abstract class Hilt_SearchProductAutocompleteFragment extends BaseFragmen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(l9.g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -99,7 +106,7 @@ public abstract class Hilt_SearchProductAutocompleteFragment extends BaseFragmen
         ContextWrapper contextWrapper = this.componentContext;
         // Must run before initializeContext sets componentContext. The first attach passes;
         // reattaching to another activity fails.
-        n9.d_2.d(contextWrapper == null || l9.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

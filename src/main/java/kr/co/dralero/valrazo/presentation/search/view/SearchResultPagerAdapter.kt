@@ -2,15 +2,14 @@ package kr.co.dralero.valrazo.presentation.search.view
 
 import androidx.fragment.app.Fragment
 import search.model.SearchTab
-import v3.a_2
-
+import androidx.viewpager2.adapter.FragmentStateAdapter
 class SearchResultPagerAdapter(
     fragment: Fragment,
     val productOption: Int,
     val searchQuery: String,
     val productArgument: String?,
     val orderId: String
-) : a_2(fragment) {
+) : FragmentStateAdapter(fragment) {
 
     /**
      * Only PRODUCT receives productArgument, orderId and productOption; other tabs get just the

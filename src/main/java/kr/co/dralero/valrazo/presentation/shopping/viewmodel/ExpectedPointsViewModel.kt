@@ -1,5 +1,8 @@
 package kr.co.dralero.valrazo.presentation.shopping.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -35,8 +38,8 @@ class ExpectedPointsViewModel(
                 getExpectedPointsEarnedUseCase
                     .invoke(pointsId)
                     .map { orders to it.points }
-            }.subscribeOn(ca.a_2.b())
-            .observeOn(r9.a_2.a())
+            }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showProgress() }
             .doFinally { hideProgress() }
             .bind({ result ->

@@ -1,5 +1,8 @@
 package kr.co.dralero.valrazo.presentation.shopping.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import attribute.Attribute
@@ -16,7 +19,7 @@ import kr.co.dralero.valrazo.presentation.retrofit.subscribeAndHandle
 import logging.Logger
 import model.CategoryFilter
 import model.toCategoryFilter
-import p9.p_2
+import io.reactivex.Single
 import repository.ShoppingRepository
 import response.ResponseCategories
 
@@ -56,7 +59,7 @@ class ShoppingViewModel2(
      * offset 40. After resetGoods it starts again at 0.
      */
     fun allCategoryGoodsSingle(list: List<GoodsValueItem>)
-            : p_2<List<GoodsEntity>> =
+            : Single<List<GoodsEntity>> =
         shoppingRepository.getGoods(
             hasStock = true,
             order = list.map { it.value },
@@ -64,7 +67,7 @@ class ShoppingViewModel2(
         )
 
     fun valrazoOnlyGoodsSingle(list: List<GoodsValueItem>)
-            : p_2<List<GoodsEntity>> =
+            : Single<List<GoodsEntity>> =
         shoppingRepository.getGoods(
             hasStock = true,
             onlyValrazo = true,
@@ -73,7 +76,7 @@ class ShoppingViewModel2(
         )
 
     fun limitedPriceGoodsSingle(list: List<GoodsValueItem>)
-            : p_2<List<GoodsEntity>> =
+            : Single<List<GoodsEntity>> =
         shoppingRepository.getGoods(
             hasStock = true,
             hasDiscount = true,
@@ -82,7 +85,7 @@ class ShoppingViewModel2(
         )
 
     fun goodsSingle(category: String, attribute: Attribute?, list: List<GoodsValueItem>, page: Int? = null)
-            : p_2<List<GoodsEntity>> =
+            : Single<List<GoodsEntity>> =
         shoppingRepository.getCategoryGoods(
             category = category,
             attributeId = attribute?.id,
@@ -179,7 +182,7 @@ class ShoppingViewModel2(
         return categoryArrayList
     }
 
-    fun buildGoodsSingle(): p_2<List<GoodsEntity>> {
+    fun buildGoodsSingle(): Single<List<GoodsEntity>> {
         // This throws IllegalStateException if updateOrder was never called.
         val list: List<GoodsValueItem> = checkNotNull(_order.value)
 
@@ -222,13 +225,13 @@ class ShoppingViewModel2(
 
         val goodsSingle = buildGoodsSingle()
 
-        val disposable: s9.b_2 = goodsSingle
+        val disposable: Disposable = goodsSingle
             .n { list ->
                 getExpectedPointsEarnedUseCase
                     .execute(getExpectedPointsEarnedIdUseCase.execute(list))
                     .s(PointsPairMapper(list))
             }
-            .u(r9.a_2.a())
+            .u(AndroidSchedulers.mainThread())
             .j { showLoading() }
             .f {
                 // Clearing the flag lets the next fetchGoods call go ahead.

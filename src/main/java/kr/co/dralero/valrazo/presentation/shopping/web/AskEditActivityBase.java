@@ -1,5 +1,9 @@
 package kr.co.dralero.valrazo.presentation.shopping.web;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 /**
@@ -12,9 +16,9 @@ public abstract class AskEditActivityBase extends ShoppingWebBaseActivity {
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 AskEditActivityBase.this.injectDependencies();
             }
         });
@@ -27,9 +31,9 @@ public abstract class AskEditActivityBase extends ShoppingWebBaseActivity {
         if (!injected) {
             // Set first; the v() result must implement AskEditActivityInjector or the cast throws.
             injected = true;
-            ((AskEditActivityInjector) ((n9.c_2) n9.e_2.a(
+            ((AskEditActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
                     this)).v())
-                    .injectAskEditActivity((AskEditActivity) n9.e_2.a(this));
+                    .injectAskEditActivity((AskEditActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,5 +1,9 @@
 package kr.co.dralero.valrazo.presentation.shopping.web;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 /**
@@ -12,9 +16,9 @@ public abstract class AskListActivityBase extends ShoppingWebBaseActivity {
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 AskListActivityBase.this.injectDependencies();
             }
         });
@@ -27,9 +31,9 @@ public abstract class AskListActivityBase extends ShoppingWebBaseActivity {
         if (!injected) {
             // Set first; the v() result must implement AskListActivityInjector or the cast throws.
             injected = true;
-            ((AskListActivityInjector) ((n9.c_2) n9.e_2.a(
+            ((AskListActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
                     this)).v())
-                    .injectAskListActivity((AskListActivity) n9.e_2.a(this));
+                    .injectAskListActivity((AskListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,5 +1,9 @@
 package kr.co.dralero.valrazo.presentation.shopping.web;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 /**
@@ -12,9 +16,9 @@ public abstract class CartActivityBase extends ShoppingWebBaseActivity {
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 CartActivityBase.this.injectDependencies();
             }
         });
@@ -27,9 +31,9 @@ public abstract class CartActivityBase extends ShoppingWebBaseActivity {
         if (!injected) {
             // Set first, so neither a repeated call nor a throwing injection is retried.
             injected = true;
-            ((CartActivityInjector) ((n9.c_2) n9.e_2.a(
+            ((CartActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
                     this)).v())
-                    .injectCartActivity((CartActivity) n9.e_2.a(this));
+                    .injectCartActivity((CartActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,5 +1,9 @@
 package kr.co.dralero.valrazo.presentation.shopping.web;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 /**
@@ -12,9 +16,9 @@ public abstract class CouponListActivityBase extends ShoppingWebBaseActivity {
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 CouponListActivityBase.this.injectDependencies();
             }
         });
@@ -28,9 +32,9 @@ public abstract class CouponListActivityBase extends ShoppingWebBaseActivity {
             // Set first; the v() result must implement CouponListActivityInjector, or the cast
             // throws.
             injected = true;
-            ((CouponListActivityInjector) ((n9.c_2) n9.e_2.a(
+            ((CouponListActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
                     this)).v())
-                    .injectCouponListActivity((CouponListActivity) n9.e_2
+                    .injectCouponListActivity((CouponListActivity) UnsafeCasts
                             .a(this));
         }
     }

@@ -1,5 +1,13 @@
 package kr.co.dralero.valrazo.presentation.shopping.web;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -11,29 +19,29 @@ import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
  * Injection starts from a context-available listener added in the constructor, so the listener
  * exists before onCreate dispatches that event.
  */
-public abstract class HiltShoppingWebActivity extends BaseActivity implements n9.c_2 {
+public abstract class HiltShoppingWebActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
     /**
      * Must stay volatile: the unlocked null check in getComponentManager needs it to see a fully
      * built instance.
      */
-    public volatile l9.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     /**
-     * Stays null unless the application is an n9.b_2, which is why onDestroy checks it.
+     * Stays null unless the application is an GeneratedComponentManager, which is why onDestroy checks it.
      */
-    public l9.h_2 componentLifecycle;
+    public SavedStateHandleHolder componentLifecycle;
 
     public HiltShoppingWebActivity() {
         registerContextListener();
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
 
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 // Virtual call, so a subclass override runs here instead of this method.
                 HiltShoppingWebActivity.this.injectDependencies();
             }
@@ -41,9 +49,9 @@ public abstract class HiltShoppingWebActivity extends BaseActivity implements n9
     }
 
     private void initInjection() {
-        // If the application is not an n9.b_2, this whole step is skipped.
-        if (getApplication() instanceof n9.b_2) {
-            componentLifecycle = getComponentManager().b();
+        // If the application is not an GeneratedComponentManager, this whole step is skipped.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentLifecycle = getComponentManager().getSavedStateHandleHolder();
             if (componentLifecycle.b()) {
                 componentLifecycle.c(getDefaultViewModelCreationExtras());
             }
@@ -51,7 +59,7 @@ public abstract class HiltShoppingWebActivity extends BaseActivity implements n9
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Checked again under the lock because another thread may have set it first.
@@ -66,8 +74,8 @@ public abstract class HiltShoppingWebActivity extends BaseActivity implements n9
     /**
      * Reached at most once per activity, from inside the locked section.
      */
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -81,16 +89,16 @@ public abstract class HiltShoppingWebActivity extends BaseActivity implements n9
             // Set before injecting, so a repeated listener call or a throwing injection never
             // injects twice.
             injected = true;
-            ((ShoppingWebBaseActivityInjector) v()).injectShoppingWebBaseActivity(
-                    (ShoppingWebBaseActivity) n9.e_2.a(this));
+            ((ShoppingWebBaseActivityInjector) generatedComponent()).injectShoppingWebBaseActivity(
+                    (ShoppingWebBaseActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass factory is handed to k9.a_2.a, and its result becomes this activity's
+        // The superclass factory is handed to DefaultViewModelFactories.a, and its result becomes this activity's
         // default.
-        return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -112,9 +120,9 @@ public abstract class HiltShoppingWebActivity extends BaseActivity implements n9
     }
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         // The injection listener calls this before initInjection does, so the manager is usually
         // created here.
-        return getComponentManager().v();
+        return getComponentManager().generatedComponent();
     }
 }

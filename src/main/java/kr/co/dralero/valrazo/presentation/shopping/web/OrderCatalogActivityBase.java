@@ -1,5 +1,9 @@
 package kr.co.dralero.valrazo.presentation.shopping.web;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 /**
@@ -12,9 +16,9 @@ public abstract class OrderCatalogActivityBase extends ShoppingWebBaseActivity {
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 OrderCatalogActivityBase.this.injectDependencies();
             }
         });
@@ -28,9 +32,9 @@ public abstract class OrderCatalogActivityBase extends ShoppingWebBaseActivity {
             // Set first; the v() result must implement OrderCatalogActivityInjector, or the cast
             // throws.
             injected = true;
-            ((OrderCatalogActivityInjector) ((n9.c_2) n9.e_2.a(
+            ((OrderCatalogActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
                     this)).v())
-                    .injectOrderCatalogActivity((OrderCatalogActivity) n9.e_2
+                    .injectOrderCatalogActivity((OrderCatalogActivity) UnsafeCasts
                             .a(this));
         }
     }

@@ -1,5 +1,9 @@
 package kr.co.dralero.valrazo.presentation.shopping.web;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 /**
@@ -12,9 +16,9 @@ public abstract class OrderExchangeActivityBase extends ShoppingWebBaseActivity 
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 OrderExchangeActivityBase.this.injectDependencies();
             }
         });
@@ -28,9 +32,9 @@ public abstract class OrderExchangeActivityBase extends ShoppingWebBaseActivity 
             // Set first; the v() result must implement OrderExchangeActivityInjector, or the cast
             // throws.
             injected = true;
-            ((OrderExchangeActivityInjector) ((n9.c_2) n9.e_2.a(
+            ((OrderExchangeActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
                     this)).v())
-                    .injectOrderExchangeActivity((OrderExchangeActivity) n9.e_2
+                    .injectOrderExchangeActivity((OrderExchangeActivity) UnsafeCasts
                             .a(this));
         }
     }

@@ -1,5 +1,9 @@
 package kr.co.dralero.valrazo.presentation.shopping.web;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 /**
@@ -12,9 +16,9 @@ public abstract class OrderReturnActivityBase extends ShoppingWebBaseActivity {
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 OrderReturnActivityBase.this.injectDependencies();
             }
         });
@@ -28,9 +32,9 @@ public abstract class OrderReturnActivityBase extends ShoppingWebBaseActivity {
             // Set first; the v() result must implement OrderReturnActivityInjector, or the cast
             // throws.
             injected = true;
-            ((OrderReturnActivityInjector) ((n9.c_2) n9.e_2.a(
+            ((OrderReturnActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
                     this)).v())
-                    .injectOrderReturnActivity((OrderReturnActivity) n9.e_2
+                    .injectOrderReturnActivity((OrderReturnActivity) UnsafeCasts
                             .a(this));
         }
     }

@@ -1,5 +1,9 @@
 package kr.co.dralero.valrazo.presentation.shopping.web;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 /**
@@ -12,9 +16,9 @@ public abstract class PostcodeSearchActivityBase extends ShoppingWebBaseActivity
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 PostcodeSearchActivityBase.this.injectDependencies();
             }
         });
@@ -28,10 +32,10 @@ public abstract class PostcodeSearchActivityBase extends ShoppingWebBaseActivity
             // Set first, so repeated calls are no-ops; the v() result must implement
             // PostcodeSearchActivityInjector, or the cast throws.
             injected = true;
-            ((PostcodeSearchActivityInjector) ((n9.c_2) n9.e_2
+            ((PostcodeSearchActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts
                     .a(
                             this)).v())
-                    .injectPostcodeSearchActivity((PostcodeSearchActivity) n9.e_2
+                    .injectPostcodeSearchActivity((PostcodeSearchActivity) UnsafeCasts
                             .a(this));
         }
     }

@@ -1,5 +1,9 @@
 package kr.co.dralero.valrazo.presentation.shopping.web;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 /**
@@ -13,9 +17,9 @@ public abstract class TrackingActivityBase extends ShoppingWebBaseActivity {
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 TrackingActivityBase.this.injectDependencies();
             }
         });
@@ -28,9 +32,9 @@ public abstract class TrackingActivityBase extends ShoppingWebBaseActivity {
         if (!injected) {
             // Set first, so a second call or a throwing injection is not repeated.
             injected = true;
-            ((TrackingActivityInjector) ((n9.c_2) n9.e_2.a(
+            ((TrackingActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
                     this)).v())
-                    .injectTrackingActivity((TrackingActivity) n9.e_2.a(this));
+                    .injectTrackingActivity((TrackingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

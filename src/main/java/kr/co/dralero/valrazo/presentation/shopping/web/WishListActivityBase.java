@@ -1,5 +1,9 @@
 package kr.co.dralero.valrazo.presentation.shopping.web;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 /**
@@ -13,9 +17,9 @@ public abstract class WishListActivityBase extends ShoppingWebBaseActivity {
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 WishListActivityBase.this.injectDependencies();
             }
         });
@@ -29,9 +33,9 @@ public abstract class WishListActivityBase extends ShoppingWebBaseActivity {
             // Set first; the v() result must implement WishListActivityInjector or the cast
             // throws.
             injected = true;
-            ((WishListActivityInjector) ((n9.c_2) n9.e_2.a(
+            ((WishListActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
                     this)).v())
-                    .injectWishListActivity((WishListActivity) n9.e_2.a(this));
+                    .injectWishListActivity((WishListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

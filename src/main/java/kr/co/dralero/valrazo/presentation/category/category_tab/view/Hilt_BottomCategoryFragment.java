@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.category.category_tab.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,27 +17,27 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-public abstract class Hilt_BottomCategoryFragment extends BaseFragment implements n9.c_2 {
+public abstract class Hilt_BottomCategoryFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean contextInitialized;
 
-  public volatile l9.g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public l9.g_2 createComponentManager() {
-    return new l9.g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final l9.g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -44,7 +51,7 @@ public abstract class Hilt_BottomCategoryFragment extends BaseFragment implement
   public void inject() {
     if (!injected) {
       injected = true;
-      ((BottomCategoryFragmentInjector) v()).injectFragment((BottomCategoryFragment) n9.e_2.a(this));
+      ((BottomCategoryFragmentInjector) generatedComponent()).injectFragment((BottomCategoryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -61,14 +68,14 @@ public abstract class Hilt_BottomCategoryFragment extends BaseFragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initComponentContext() {
     // The base context is wrapped only once, and later attaches keep the first wrapper.
     if (componentContext == null) {
-      componentContext = l9.g_2.b(super.getContext(), this);
-      contextInitialized = h9.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,8 +92,8 @@ public abstract class Hilt_BottomCategoryFragment extends BaseFragment implement
     super.onAttach(activity);
     // A second attach must come from the same activity the wrapper was built on. The first attach
     // passes because the wrapper is still null.
-    n9.d_2.d(componentContext == null
-        || l9.g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -94,6 +101,6 @@ public abstract class Hilt_BottomCategoryFragment extends BaseFragment implement
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(l9.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,5 +1,13 @@
 package kr.co.dralero.valrazo.presentation.community.freewrite.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,29 +15,29 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-public abstract class Hilt_CommunityMyListActivity extends BaseActivity implements n9.c_2 {
+public abstract class Hilt_CommunityMyListActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that skips the lock in getComponentManager still sees a fully constructed
    * manager.
    */
-  public volatile l9.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
-  public l9.h_2 savedStateHandleHolder;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public l9.a_2 createComponentManager() {
-    return new l9.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final l9.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -45,13 +53,13 @@ public abstract class Hilt_CommunityMyListActivity extends BaseActivity implemen
     // exception during injection is not retried.
     if (!injected) {
       injected = true;
-      ((CommunityMyListActivityInjector) v()).injectActivity((CommunityMyListActivity) n9.e_2.a(this));
+      ((CommunityMyListActivityInjector) generatedComponent()).injectActivity((CommunityMyListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -61,12 +69,12 @@ public abstract class Hilt_CommunityMyListActivity extends BaseActivity implemen
   }
 
   private void injectSavedStateHandle() {
-    // Skipped unless the application implements n9.b_2. The holder then stays null, which is why
+    // Skipped unless the application implements GeneratedComponentManager. The holder then stays null, which is why
     // onDestroy checks for null.
-    if (getApplication() instanceof n9.b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -75,7 +83,7 @@ public abstract class Hilt_CommunityMyListActivity extends BaseActivity implemen
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -85,9 +93,9 @@ public abstract class Hilt_CommunityMyListActivity extends BaseActivity implemen
   }
 
   private void registerInjectionListener() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });

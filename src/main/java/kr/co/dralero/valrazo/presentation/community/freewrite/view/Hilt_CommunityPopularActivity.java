@@ -1,5 +1,13 @@
 package kr.co.dralero.valrazo.presentation.community.freewrite.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,28 +15,28 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-public abstract class Hilt_CommunityPopularActivity extends BaseActivity implements n9.c_2 {
+public abstract class Hilt_CommunityPopularActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked null check in getComponentManager never sees a partly built manager.
    */
-  public volatile l9.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
-  public l9.h_2 savedStateHandleHolder;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public l9.a_2 createComponentManager() {
-    return new l9.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final l9.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -44,13 +52,13 @@ public abstract class Hilt_CommunityPopularActivity extends BaseActivity impleme
     // leaves it marked done.
     if (!injected) {
       injected = true;
-      ((CommunityPopularActivityInjector) v()).injectActivity((CommunityPopularActivity) n9.e_2.a(this));
+      ((CommunityPopularActivityInjector) generatedComponent()).injectActivity((CommunityPopularActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -60,10 +68,10 @@ public abstract class Hilt_CommunityPopularActivity extends BaseActivity impleme
   }
 
   private void injectSavedStateHandle() {
-    if (getApplication() instanceof n9.b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -72,7 +80,7 @@ public abstract class Hilt_CommunityPopularActivity extends BaseActivity impleme
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -84,9 +92,9 @@ public abstract class Hilt_CommunityPopularActivity extends BaseActivity impleme
   private void registerInjectionListener() {
     // Registered from the constructor so inject() runs as soon as a context is available, during
     // super.onCreate.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });

@@ -1,5 +1,13 @@
 package kr.co.dralero.valrazo.presentation.community.freewrite.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,25 +15,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-public abstract class Hilt_FreeWritePostActivity extends BaseActivity implements n9.c_2 {
-  public volatile l9.a_2 componentManager;
+public abstract class Hilt_FreeWritePostActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
-  public l9.h_2 savedStateHandleHolder;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public l9.a_2 createComponentManager() {
-    return new l9.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final l9.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking on componentManagerLock. Only the first caller creates the manager,
     // and later calls return it without locking.
     if (componentManager == null) {
@@ -43,13 +51,13 @@ public abstract class Hilt_FreeWritePostActivity extends BaseActivity implements
     // injection stays marked done.
     if (!injected) {
       injected = true;
-      ((FreeWritePostActivityInjector) v()).injectActivity((FreeWritePostActivity) n9.e_2.a(this));
+      ((FreeWritePostActivityInjector) generatedComponent()).injectActivity((FreeWritePostActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -61,10 +69,10 @@ public abstract class Hilt_FreeWritePostActivity extends BaseActivity implements
   }
 
   private void injectSavedStateHandle() {
-    if (getApplication() instanceof n9.b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -73,7 +81,7 @@ public abstract class Hilt_FreeWritePostActivity extends BaseActivity implements
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -83,9 +91,9 @@ public abstract class Hilt_FreeWritePostActivity extends BaseActivity implements
   }
 
   private void registerInjectionListener() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });

@@ -1,6 +1,6 @@
 package kr.co.dralero.valrazo.presentation.community.freewrite.view;
 
-import ia.a_2;
+import kotlin.enums.EnumEntries;
 import ia.b_2;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ public enum PostType {
      * Built once at class load from values(), so it keeps declaration order: ALL, PICK_ONE,
      * FREE_POST.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = b_2.a(values());
     @NotNull
     private final String displayName;
 
@@ -28,7 +28,7 @@ public enum PostType {
     }
 
     @NotNull
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

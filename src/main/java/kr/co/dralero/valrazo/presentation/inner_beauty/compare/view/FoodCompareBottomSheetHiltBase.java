@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.inner_beauty.compare.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,12 +17,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract class FoodCompareBottomSheetHiltBase extends BottomSheetDialogFragment implements n9.c_2 {
+public abstract class FoodCompareBottomSheetHiltBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextChecked;
 
-  public volatile l9.g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -24,12 +31,12 @@ public abstract class FoodCompareBottomSheetHiltBase extends BottomSheetDialogFr
   private void initContext() {
     if (contextWrapper == null) {
       // Built only once; later calls reuse this wrapper even if the super context changes.
-      contextWrapper = l9.g_2.b(super.getContext(), this);
-      contextChecked = h9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final l9.g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -40,14 +47,14 @@ public abstract class FoodCompareBottomSheetHiltBase extends BottomSheetDialogFr
     return componentManager;
   }
 
-  public l9.g_2 createComponentManager() {
-    return new l9.g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FoodCompareBottomSheetComponent) v()).injectFoodCompareBottomSheet((FoodCompareBottomSheet) n9.e_2.a(this));
+      ((FoodCompareBottomSheetComponent) generatedComponent()).injectFoodCompareBottomSheet((FoodCompareBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -64,7 +71,7 @@ public abstract class FoodCompareBottomSheetHiltBase extends BottomSheetDialogFr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -82,7 +89,7 @@ public abstract class FoodCompareBottomSheetHiltBase extends BottomSheetDialogFr
     ContextWrapper wrapper = contextWrapper;
     // The condition holds on first attach or when the wrapper belongs to this same activity; a
     // fragment reattached to another activity fails it.
-    n9.d_2.d(wrapper == null || l9.g_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initContext();
@@ -94,11 +101,11 @@ public abstract class FoodCompareBottomSheetHiltBase extends BottomSheetDialogFr
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext leaves the host's inflater unchanged; only this fragment's copy carries the
     // new context.
-    return layoutInflater.cloneInContext(l9.g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

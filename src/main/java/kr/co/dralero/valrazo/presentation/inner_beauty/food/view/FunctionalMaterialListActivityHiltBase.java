@@ -1,5 +1,13 @@
 package kr.co.dralero.valrazo.presentation.inner_beauty.food.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,15 +15,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-public abstract class FunctionalMaterialListActivityHiltBase extends BaseActivity implements n9.c_2 {
+public abstract class FunctionalMaterialListActivityHiltBase extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked first check cannot return a partly constructed manager.
    */
-  public volatile l9.a_2 componentManagerCache;
+  public volatile ActivityComponentManager componentManagerCache;
 
   public final Object componentLock = new Object();
 
-  public l9.h_2 componentHolder;
+  public SavedStateHandleHolder componentHolder;
 
   public boolean injected = false;
 
@@ -25,28 +33,28 @@ public abstract class FunctionalMaterialListActivityHiltBase extends BaseActivit
 
   private void registerContextListener() {
     // Members are injected as soon as a context is available.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
   /**
-   * When the application is not an n9.b_2, componentHolder stays null, and onDestroy skips the
+   * When the application is not an GeneratedComponentManager, componentHolder stays null, and onDestroy skips the
    * release.
    */
   private void initComponentManager() {
-    if (getApplication() instanceof n9.b_2) {
-      componentHolder = getComponentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      componentHolder = getComponentManager().getSavedStateHandleHolder();
       if (componentHolder.b()) {
         componentHolder.c(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final l9.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManagerCache == null) {
       synchronized (componentLock) {
         // Second check under the lock keeps creation to a single manager per instance.
@@ -58,8 +66,8 @@ public abstract class FunctionalMaterialListActivityHiltBase extends BaseActivit
     return componentManagerCache;
   }
 
-  public l9.a_2 createComponentManager() {
-    return new l9.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public void inject() {
@@ -67,14 +75,14 @@ public abstract class FunctionalMaterialListActivityHiltBase extends BaseActivit
       // v() must return a FunctionalMaterialListComponent or the cast fails; the flag is set
       // first, so a failure is not retried.
       injected = true;
-      ((FunctionalMaterialListComponent) v())
-          .injectFunctionalMaterialListActivity((FunctionalMaterialListActivity) n9.e_2.a(this));
+      ((FunctionalMaterialListComponent) generatedComponent())
+          .injectFunctionalMaterialListActivity((FunctionalMaterialListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -93,7 +101,7 @@ public abstract class FunctionalMaterialListActivityHiltBase extends BaseActivit
   }
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

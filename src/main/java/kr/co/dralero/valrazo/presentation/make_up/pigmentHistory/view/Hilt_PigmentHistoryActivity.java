@@ -7,6 +7,13 @@
  */
 package kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -14,14 +21,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-import l9.h_2;
-
-public abstract class Hilt_PigmentHistoryActivity extends BaseActivity implements n9.c_2 {
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+public abstract class Hilt_PigmentHistoryActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Created lazily by componentManager(). It is volatile so the unlocked null check there sees a
    * fully built manager that another thread has published.
    */
-  public volatile l9.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -38,33 +44,33 @@ public abstract class Hilt_PigmentHistoryActivity extends BaseActivity implement
   private void _initHiltInternal() {
     // Registering in the constructor means the listener exists before the activity is created, so
     // injected fields are filled once the context becomes available.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
-  public h_2 savedStateHandleHolder;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Sets up the saved state holder after onCreate, if it can be injected.
    */
   private void injectIfNeeded() {
-    // If the application is not an n9.b_2, nothing is set up and savedStateHandleHolder stays
+    // If the application is not an GeneratedComponentManager, nothing is set up and savedStateHandleHolder stays
     // null; onDestroy checks for that.
-    if (getApplication() instanceof n9.b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
         savedStateHandleHolder = componentManager().b();
         // The default ViewModel creation extras are passed to c() only when b() on the holder
         // reports true.
-        if (savedStateHandleHolder.b()) {
-          savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (savedStateHandleHolder.isInvalid()) {
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
       }
   }
 
-  public final l9.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the outer check skips the lock once a manager exists, and the inner
     // check stops two threads that both saw null from each building one.
     if (componentManager == null) {
@@ -80,12 +86,12 @@ public abstract class Hilt_PigmentHistoryActivity extends BaseActivity implement
   /**
    * Creates a new component manager ever time it is called.
    */
-  public l9.a_2 createComponentManager() {
-    return new l9.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     return componentManager().v();
   }
 
@@ -93,17 +99,17 @@ public abstract class Hilt_PigmentHistoryActivity extends BaseActivity implement
     // The flag is flipped first, so a re-entrant call made during injection returns at once.
     if (!injected) {
       injected = true;
-      ((PigmentHistoryActivityComponent) v())
+      ((PigmentHistoryActivityComponent) generatedComponent())
           .injectPigmentHistoryActivity(
-              (PigmentHistoryActivity) n9.e_2.a(this));
+              (PigmentHistoryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Wraps the superclass's default factory with k9.a_2.a, so ViewModels requested without an
+    // Wraps the superclass's default factory with DefaultViewModelFactories.a, so ViewModels requested without an
     // explicit factory go through that wrapper.
-    return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -118,7 +124,7 @@ public abstract class Hilt_PigmentHistoryActivity extends BaseActivity implement
     // The field is null when the application check in injectIfNeeded failed, so this guard avoids
     // calling a() on nothing.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -7,6 +7,12 @@
  */
 package kr.co.dralero.valrazo.presentation.make_up.pigment_review.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,9 +23,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import n9.e_2;
-
-public abstract class Hilt_BottomSheetDialogFragment extends BottomSheetDialogFragment implements n9.c_2 {
+import dagger.hilt.internal.UnsafeCasts;
+public abstract class Hilt_BottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   /**
    * Written once at first attach and kept, so onAttach(Activity) can compare it with a new host.
    */
@@ -30,20 +35,20 @@ public abstract class Hilt_BottomSheetDialogFragment extends BottomSheetDialogFr
    */
   public boolean disableGetContextFix;
 
-  public volatile l9.g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     // Each call goes through componentManager(), so it triggers creation of the manager if none
     // exists yet.
     return componentManager().v();
   }
 
-  public final l9.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on componentManagerLock keeps this to one manager per instance.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -56,17 +61,17 @@ public abstract class Hilt_BottomSheetDialogFragment extends BottomSheetDialogFr
   }
 
   /**
-   * Each call builds a new l9.g_2. componentManager() calls it only once, under the lock.
+   * Each call builds a new FragmentComponentManager. componentManager() calls it only once, under the lock.
    */
-  public l9.g_2 createComponentManager() {
-    return new l9.g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeComponentContext() {
     // Guarded so both fields keep the values from the first attach.
     if (componentContext == null) {
-      componentContext = l9.g_2.b(super.getContext(), this);
-      disableGetContextFix = h9.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,10 +98,10 @@ public abstract class Hilt_BottomSheetDialogFragment extends BottomSheetDialogFr
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // On first attach componentContext is null, so the condition holds. Otherwise the stored
-    // context must resolve through l9.g_2.d to the same activity.
-    n9.d_2.d(
+    // context must resolve through FragmentComponentManager.d to the same activity.
+    Preconditions.checkState(
         componentContext == null
-            || l9.g_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Repeating the setup is harmless because both steps are guarded.
@@ -106,22 +111,22 @@ public abstract class Hilt_BottomSheetDialogFragment extends BottomSheetDialogFr
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The dialog's views are inflated with a clone carrying the context from l9.g_2.c.
-    return baseInflater.cloneInContext(l9.g_2.c(baseInflater, this));
+    // The dialog's views are inflated with a clone carrying the context from FragmentComponentManager.c.
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   public void inject() {
     // Raised before the call, so the cast and injection happen at most once per instance.
     if (!injected) {
       injected = true;
-      ((BottomSheetInjectorComponent) v())
-          .injectBottomSheet((BottomSheetFragment) e_2.a(this));
+      ((BottomSheetInjectorComponent) generatedComponent())
+          .injectBottomSheet((BottomSheetFragment) UnsafeCasts.a(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Default ViewModels go through the k9.a_2.b wrapper.
-    return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    // Default ViewModels go through the DefaultViewModelFactories.b wrapper.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

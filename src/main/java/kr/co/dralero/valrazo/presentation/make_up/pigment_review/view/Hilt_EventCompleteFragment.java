@@ -7,6 +7,12 @@
  */
 package kr.co.dralero.valrazo.presentation.make_up.pigment_review.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,9 +23,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import n9.e_2;
-
-public abstract class Hilt_EventCompleteFragment extends BaseFragment implements n9.c_2 {
+import dagger.hilt.internal.UnsafeCasts;
+public abstract class Hilt_EventCompleteFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Built once from the host context. It is never reset, which lets the Activity onAttach overload
    * compare it with a later host.
@@ -27,18 +32,18 @@ public abstract class Hilt_EventCompleteFragment extends BaseFragment implements
   public ContextWrapper componentContext;
 
   /**
-   * Read from h9.a_2.a together with componentContext. When true, getContext keeps returning
+   * Read from FragmentGetContextFix.a together with componentContext. When true, getContext keeps returning
    * componentContext even after the superclass reports no context.
    */
   public boolean disableGetContextFix;
 
-  public volatile l9.g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
-  public final l9.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the first test avoids locking on every call, and the second stops
     // two racing threads from both creating a manager.
     if (componentManager == null) {
@@ -54,12 +59,12 @@ public abstract class Hilt_EventCompleteFragment extends BaseFragment implements
   /**
    * Creates a new component manager ever time it is called.
    */
-  public l9.g_2 createComponentManager() {
-    return new l9.g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     return componentManager().v();
   }
 
@@ -67,8 +72,8 @@ public abstract class Hilt_EventCompleteFragment extends BaseFragment implements
     // This runs at most once. Later attaches keep the first wrapped context and the first flag
     // value.
     if (componentContext == null) {
-      componentContext = l9.g_2.b(super.getContext(), this);
-      disableGetContextFix = h9.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,11 +100,11 @@ public abstract class Hilt_EventCompleteFragment extends BaseFragment implements
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The check goes through n9.d_2.d. On a first attach componentContext is null, so it holds; on
-    // a later attach the stored context must resolve, via l9.g_2.d, to this same activity.
-    n9.d_2.d(
+    // The check goes through Preconditions.d. On a first attach componentContext is null, so it holds; on
+    // a later attach the stored context must resolve, via FragmentComponentManager.d, to this same activity.
+    Preconditions.checkState(
         componentContext == null
-            || l9.g_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads may run for one attach. The null check in initializeComponentContext
@@ -110,9 +115,9 @@ public abstract class Hilt_EventCompleteFragment extends BaseFragment implements
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The base inflater is cloned with the context from l9.g_2.c, so views inflated by this
+    // The base inflater is cloned with the context from FragmentComponentManager.c, so views inflated by this
     // fragment are created with that context.
-    return baseInflater.cloneInContext(l9.g_2.c(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   /** Injects this fragment once, from onAttach. */
@@ -120,14 +125,14 @@ public abstract class Hilt_EventCompleteFragment extends BaseFragment implements
     if (!injected) {
       // Set before the call, so re-entry or a second onAttach skips injection.
       injected = true;
-      ((EventCompleteFragmentComponent) v())
-          .injectEventCompleteFragment((EventCompleteFragment) e_2.a(this));
+      ((EventCompleteFragmentComponent) generatedComponent())
+          .injectEventCompleteFragment((EventCompleteFragment) UnsafeCasts.a(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Fragments wrap the default factory with k9.a_2.b, while the activity bases use k9.a_2.a.
-    return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    // Fragments wrap the default factory with DefaultViewModelFactories.b, while the activity bases use DefaultViewModelFactories.a.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -7,6 +7,14 @@
  */
 package kr.co.dralero.valrazo.presentation.make_up.pigment_review.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -14,12 +22,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-public abstract class Hilt_EventPigmentReviewWriteActivity extends BaseActivity implements n9.c_2 {
+public abstract class Hilt_EventPigmentReviewWriteActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that, once assigned under the lock, other threads see the built manager without
    * locking.
    */
-  public volatile l9.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -35,31 +43,31 @@ public abstract class Hilt_EventPigmentReviewWriteActivity extends BaseActivity 
   private void _initHiltInternal() {
     // Added during construction so injection is tied to the moment the context becomes available,
     // ahead of code that uses injected fields.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
-  public l9.h_2 savedStateHandleHolder;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Sets up the saved state holder after onCreate, if it can be injected.
    */
   private void injectIfNeeded() {
-    // Applications that are not n9.b_2 skip this, leaving savedStateHandleHolder null.
-    if (getApplication() instanceof n9.b_2) {
+    // Applications that are not GeneratedComponentManager skip this, leaving savedStateHandleHolder null.
+    if (getApplication() instanceof GeneratedComponentManager) {
         savedStateHandleHolder = componentManager().b();
         // The creation extras are handed to c() only if b() on the holder returns true.
-        if (savedStateHandleHolder.b()) {
-          savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (savedStateHandleHolder.isInvalid()) {
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
       }
   }
 
-  public final l9.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // The outer check avoids locking after creation, and the inner check stops a second manager
     // when two threads race.
     if (componentManager == null) {
@@ -75,12 +83,12 @@ public abstract class Hilt_EventPigmentReviewWriteActivity extends BaseActivity 
   /**
    * Creates a new component manager ever time it is called.
    */
-  public l9.a_2 createComponentManager() {
-    return new l9.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     return componentManager().v();
   }
 
@@ -88,15 +96,15 @@ public abstract class Hilt_EventPigmentReviewWriteActivity extends BaseActivity 
     if (!injected) {
       // The flag is set before the injection call, so a re-entrant call returns without injecting.
       injected = true;
-      ((EventPigmentReviewWriteComponent) v())
-          .injectEventPigmentReviewWriteActivity((EventPigmentReviewWriteActivity) n9.e_2.a(this));
+      ((EventPigmentReviewWriteComponent) generatedComponent())
+          .injectEventPigmentReviewWriteActivity((EventPigmentReviewWriteActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Activity bases wrap the default factory with k9.a_2.a.
-    return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    // Activity bases wrap the default factory with DefaultViewModelFactories.a.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -110,7 +118,7 @@ public abstract class Hilt_EventPigmentReviewWriteActivity extends BaseActivity 
     super.onDestroy();
     // Only set up when the application check passed; otherwise there is nothing to release.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

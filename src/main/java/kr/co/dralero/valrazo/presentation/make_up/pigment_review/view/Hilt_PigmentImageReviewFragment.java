@@ -8,6 +8,12 @@
  */
 package kr.co.dralero.valrazo.presentation.make_up.pigment_review.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,9 +24,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import n9.e_2;
-
-public abstract class Hilt_PigmentImageReviewFragment extends BaseFragment implements n9.c_2 {
+import dagger.hilt.internal.UnsafeCasts;
+public abstract class Hilt_PigmentImageReviewFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Stays non-null after the first attach. That is what allows the later-host comparison in
    * onAttach(Activity).
@@ -33,13 +38,13 @@ public abstract class Hilt_PigmentImageReviewFragment extends BaseFragment imple
    */
   public boolean disableGetContextFix;
 
-  public volatile l9.g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
-  public final l9.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on componentManagerLock guarantees one manager per fragment even
     // under concurrent first calls.
     if (componentManager == null) {
@@ -55,20 +60,20 @@ public abstract class Hilt_PigmentImageReviewFragment extends BaseFragment imple
   /**
    * Creates a new component manager ever time it is called.
    */
-  public l9.g_2 createComponentManager() {
-    return new l9.g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     return componentManager().v();
   }
 
   private void initializeComponentContext() {
     // Only the first call has any effect; repeated attaches keep the original wrapped context.
     if (componentContext == null) {
-      componentContext = l9.g_2.b(super.getContext(), this);
-      disableGetContextFix = h9.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,11 +100,11 @@ public abstract class Hilt_PigmentImageReviewFragment extends BaseFragment imple
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Passes when no context was stored yet, or when the stored one resolves through l9.g_2.d to
-    // the same activity. Otherwise n9.d_2.d receives false together with the message.
-    n9.d_2.d(
+    // Passes when no context was stored yet, or when the stored one resolves through FragmentComponentManager.d to
+    // the same activity. Otherwise Preconditions.d receives false together with the message.
+    Preconditions.checkState(
         componentContext == null
-            || l9.g_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // This second pass through the helpers is harmless: both the context setup and inject() are
@@ -110,8 +115,8 @@ public abstract class Hilt_PigmentImageReviewFragment extends BaseFragment imple
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone carries the context from l9.g_2.c in place of the base inflater's context.
-    return baseInflater.cloneInContext(l9.g_2.c(baseInflater, this));
+    // The clone carries the context from FragmentComponentManager.c in place of the base inflater's context.
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   /** Injects this fragment once, from onAttach. */
@@ -120,14 +125,14 @@ public abstract class Hilt_PigmentImageReviewFragment extends BaseFragment imple
       // The one-time flag is raised before injecting, so nested or repeated calls return
       // immediately.
       injected = true;
-      ((PigmentImageReviewFragmentComponent) v())
-          .injectPigmentImageReviewFragment((PigmentImageReviewFragment) e_2.a(this));
+      ((PigmentImageReviewFragmentComponent) generatedComponent())
+          .injectPigmentImageReviewFragment((PigmentImageReviewFragment) UnsafeCasts.a(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Wraps the superclass's default factory with k9.a_2.b.
-    return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    // Wraps the superclass's default factory with DefaultViewModelFactories.b.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

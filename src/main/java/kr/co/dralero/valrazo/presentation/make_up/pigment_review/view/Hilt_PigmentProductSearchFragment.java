@@ -8,6 +8,12 @@
  */
 package kr.co.dralero.valrazo.presentation.make_up.pigment_review.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,9 +24,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import n9.e_2;
-
-public abstract class Hilt_PigmentProductSearchFragment extends BaseFragment implements n9.c_2 {
+import dagger.hilt.internal.UnsafeCasts;
+public abstract class Hilt_PigmentProductSearchFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Assigned only by initializeComponentContext and never cleared, so it remembers the first host.
    */
@@ -32,13 +37,13 @@ public abstract class Hilt_PigmentProductSearchFragment extends BaseFragment imp
    */
   public boolean disableGetContextFix;
 
-  public volatile l9.g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
-  public final l9.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The outer check avoids the lock after creation, and the inner check inside the lock prevents
     // two managers when threads race.
     if (componentManager == null) {
@@ -54,12 +59,12 @@ public abstract class Hilt_PigmentProductSearchFragment extends BaseFragment imp
   /**
    * Creates a new component manager ever time it is called.
    */
-  public l9.g_2 createComponentManager() {
-    return new l9.g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     return componentManager().v();
   }
 
@@ -67,8 +72,8 @@ public abstract class Hilt_PigmentProductSearchFragment extends BaseFragment imp
     // The null check makes the wrapping happen once, so the flag and context reflect the first
     // attach only.
     if (componentContext == null) {
-      componentContext = l9.g_2.b(super.getContext(), this);
-      disableGetContextFix = h9.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,11 +98,11 @@ public abstract class Hilt_PigmentProductSearchFragment extends BaseFragment imp
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // On first attach componentContext is null and the condition is true. On reattach, l9.g_2.d of
+    // On first attach componentContext is null and the condition is true. On reattach, FragmentComponentManager.d of
     // the stored context must equal the new activity for the condition to hold.
-    n9.d_2.d(
+    Preconditions.checkState(
         componentContext == null
-            || l9.g_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // A repeat of the setup done by the other overload is a no-op thanks to the guards.
@@ -107,9 +112,9 @@ public abstract class Hilt_PigmentProductSearchFragment extends BaseFragment imp
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflation uses a clone bound to the context from l9.g_2.c rather than the original
+    // Inflation uses a clone bound to the context from FragmentComponentManager.c rather than the original
     // inflater's context.
-    return baseInflater.cloneInContext(l9.g_2.c(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   /** Injects this fragment once, from onAttach. */
@@ -118,14 +123,14 @@ public abstract class Hilt_PigmentProductSearchFragment extends BaseFragment imp
       // Flipping the flag first makes any second call, re-entrant or not, return without
       // injecting.
       injected = true;
-      ((PigmentProductSearchFragmentComponent) v())
-          .injectPigmentProductSearchFragment((PigmentProductSearchFragment) e_2.a(this));
+      ((PigmentProductSearchFragmentComponent) generatedComponent())
+          .injectPigmentProductSearchFragment((PigmentProductSearchFragment) UnsafeCasts.a(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // ViewModels created through the default factory pass through k9.a_2.b.
-    return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    // ViewModels created through the default factory pass through DefaultViewModelFactories.b.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,6 +8,12 @@
  */
 package kr.co.dralero.valrazo.presentation.make_up.pigment_review.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,9 +24,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import n9.e_2;
-
-public abstract class Hilt_PigmentReviewBottomSheetDialogFragment extends BottomSheetDialogFragment implements n9.c_2 {
+import dagger.hilt.internal.UnsafeCasts;
+public abstract class Hilt_PigmentReviewBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   /**
    * Kept after first attach so a later onAttach(Activity) can verify the host has not changed.
    */
@@ -31,19 +36,19 @@ public abstract class Hilt_PigmentReviewBottomSheetDialogFragment extends Bottom
    */
   public boolean disableGetContextFix;
 
-  public volatile l9.g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     // Goes through componentManager(), so the manager is created here if no earlier call built it.
     return componentManager().v();
   }
 
-  public final l9.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The lock is taken only while the manager is null, and the inner check ensures a single
     // instance.
     if (componentManager == null) {
@@ -56,16 +61,16 @@ public abstract class Hilt_PigmentReviewBottomSheetDialogFragment extends Bottom
     return componentManager;
   }
 
-  public l9.g_2 createComponentManager() {
+  public FragmentComponentManager createComponentManager() {
     // Builds a fresh manager on each call; componentManager() calls this just once.
-    return new l9.g_2(this);
+    return new FragmentComponentManager(this);
   }
 
   private void initializeComponentContext() {
     // Only the first call wraps the context and reads the flag.
     if (componentContext == null) {
-      componentContext = l9.g_2.b(super.getContext(), this);
-      disableGetContextFix = h9.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,9 +97,9 @@ public abstract class Hilt_PigmentReviewBottomSheetDialogFragment extends Bottom
     super.onAttach(activity);
     // On a first attach there is no stored context and this passes. On reattach, the stored
     // context must resolve to the same activity.
-    n9.d_2.d(
+    Preconditions.checkState(
         componentContext == null
-            || l9.g_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // If both overloads run for one attach, this repeat does nothing because of the guards.
@@ -104,22 +109,22 @@ public abstract class Hilt_PigmentReviewBottomSheetDialogFragment extends Bottom
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned with the context from l9.g_2.c, so dialog views are created with it.
-    return baseInflater.cloneInContext(l9.g_2.c(baseInflater, this));
+    // The inflater is cloned with the context from FragmentComponentManager.c, so dialog views are created with it.
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   public void inject() {
     // The flag is set before injecting, so the component call happens once per instance.
     if (!injected) {
       injected = true;
-      ((PigmentReviewBottomSheetComponent) v())
-          .injectBottomSheetFragment((PigmentReviewBottomSheetDialogFragment) e_2.a(this));
+      ((PigmentReviewBottomSheetComponent) generatedComponent())
+          .injectBottomSheetFragment((PigmentReviewBottomSheetDialogFragment) UnsafeCasts.a(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Wraps the superclass's default factory with k9.a_2.b, like the other fragment bases.
-    return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    // Wraps the superclass's default factory with DefaultViewModelFactories.b, like the other fragment bases.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

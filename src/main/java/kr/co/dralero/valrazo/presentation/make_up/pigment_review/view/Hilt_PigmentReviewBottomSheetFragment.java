@@ -1,11 +1,18 @@
 /*
  * Gives PigmentReviewBottomSheetFragment a wrapped context and a one-time injection. Either
- * onAttach overload builds componentContext from the host context through l9.g_2.b. It then casts
+ * onAttach overload builds componentContext from the host context through FragmentComponentManager.b. It then casts
  * the result of v() to PigmentReviewFragmentInjector and injects this fragment. getContext and
- * onGetLayoutInflater return that wrapper in place of the plain context. One lazily created l9.g_2
+ * onGetLayoutInflater return that wrapper in place of the plain context. One lazily created FragmentComponentManager
  * backs v().
  */
 package kr.co.dralero.valrazo.presentation.make_up.pigment_review.view;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,9 +24,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract class Hilt_PigmentReviewBottomSheetFragment extends BottomSheetDialogFragment implements n9.c_2 {
+public abstract class Hilt_PigmentReviewBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
-    public volatile l9.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean disableGetContext;
@@ -28,8 +35,8 @@ public abstract class Hilt_PigmentReviewBottomSheetFragment extends BottomSheetD
         // Built only on the first attach and reused afterwards, which is why onAttach(Activity)
         // compares the existing wrapper against the new activity.
         if (componentContext == null) {
-            this.componentContext = l9.g_2.b(super.getContext(), this);
-            this.disableGetContext = h9.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +53,7 @@ public abstract class Hilt_PigmentReviewBottomSheetFragment extends BottomSheetD
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,9 +70,9 @@ public abstract class Hilt_PigmentReviewBottomSheetFragment extends BottomSheetD
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
         // The condition is true on a first attach, when componentContext is still null, or when
-        // l9.g_2.d of the existing wrapper is this same activity.
-        n9.d_2.d(
-            wrappedContext == null || l9.g_2.d(wrappedContext) == activity,
+        // FragmentComponentManager.d of the existing wrapper is this same activity.
+        Preconditions.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained."
         );
@@ -76,17 +83,17 @@ public abstract class Hilt_PigmentReviewBottomSheetFragment extends BottomSheetD
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Clones the inflater with the context from l9.g_2.c, so the layouts this fragment
+        // Clones the inflater with the context from FragmentComponentManager.c, so the layouts this fragment
         // inflates receive that context.
-        return layoutInflater.cloneInContext(l9.g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Created lazily, double-checked under the lock.
-    public final l9.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    // The volatile field plus the recheck under the lock mean only one l9.g_2 is
+                    // The volatile field plus the recheck under the lock mean only one FragmentComponentManager is
                     // ever stored per fragment.
                     componentManager = createComponentManager();
                 }
@@ -95,8 +102,8 @@ public abstract class Hilt_PigmentReviewBottomSheetFragment extends BottomSheetD
         return componentManager;
     }
 
-    public l9.g_2 createComponentManager() {
-        return new l9.g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectFragment() {
@@ -104,12 +111,12 @@ public abstract class Hilt_PigmentReviewBottomSheetFragment extends BottomSheetD
             // Both onAttach overloads call this; the flag makes every call after the first a
             // no-op.
             injected = true;
-            ((PigmentReviewFragmentInjector) v()).injectFragment((PigmentReviewBottomSheetFragment) n9.e_2.a(this));
+            ((PigmentReviewFragmentInjector) generatedComponent()).injectFragment((PigmentReviewBottomSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

@@ -1,11 +1,19 @@
 /*
  * Injects PigmentReviewDetailActivity once and manages a per-activity holder. A listener added in
  * the constructor calls injectActivity, which casts the result of v() to
- * PigmentReviewDetailActivityComponent and passes this activity in. onCreate stores an l9.h_2
- * holder only when the application is an n9.b_2, and onDestroy calls a() on that holder if one was
- * stored. All of these paths share one lazily created l9.a_2.
+ * PigmentReviewDetailActivityComponent and passes this activity in. onCreate stores an SavedStateHandleHolder
+ * holder only when the application is an GeneratedComponentManager, and onDestroy calls a() on that holder if one was
+ * stored. All of these paths share one lazily created ActivityComponentManager.
  */
 package kr.co.dralero.valrazo.presentation.make_up.pigment_review.view;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,10 +22,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-public abstract class Hilt_PigmentReviewDetailActivity extends BaseActivity implements n9.c_2 {
-    public volatile l9.a_2 componentManager;
+public abstract class Hilt_PigmentReviewDetailActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public l9.h_2 activityComponentHolder;
+    public SavedStateHandleHolder activityComponentHolder;
     public boolean injected = false;
 
     public Hilt_PigmentReviewDetailActivity() {
@@ -27,17 +35,17 @@ public abstract class Hilt_PigmentReviewDetailActivity extends BaseActivity impl
     private void registerOnContextAvailableListener() {
         // Added in the constructor, so the listener is in place before any context is delivered;
         // the context argument itself is unused.
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
     }
 
     private void injectIfNeeded() {
-        if (getApplication() instanceof n9.b_2) {
-            activityComponentHolder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            activityComponentHolder = getComponentManager().getSavedStateHandleHolder();
             if (activityComponentHolder.b()) {
                 // The creation extras reach c() only when the holder's b() returns true.
                 activityComponentHolder.c(getDefaultViewModelCreationExtras());
@@ -46,7 +54,7 @@ public abstract class Hilt_PigmentReviewDetailActivity extends BaseActivity impl
     }
 
     // Created lazily, double-checked under the lock.
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -59,8 +67,8 @@ public abstract class Hilt_PigmentReviewDetailActivity extends BaseActivity impl
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectActivity() {
@@ -68,13 +76,13 @@ public abstract class Hilt_PigmentReviewDetailActivity extends BaseActivity impl
             // The flag is set before the call, so a repeat call does nothing even if the first
             // injection threw.
             injected = true;
-            ((PigmentReviewDetailActivityComponent) v()).injectPigmentReviewDetailActivity((PigmentReviewDetailActivity) n9.e_2.a(this));
+            ((PigmentReviewDetailActivityComponent) generatedComponent()).injectPigmentReviewDetailActivity((PigmentReviewDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }
@@ -88,13 +96,13 @@ public abstract class Hilt_PigmentReviewDetailActivity extends BaseActivity impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The holder is null when the application was not an n9.b_2, and in that case a() is
+        // The holder is null when the application was not an GeneratedComponentManager, and in that case a() is
         // skipped.
         if(activityComponentHolder != null) activityComponentHolder.a();
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

@@ -8,6 +8,12 @@
  */
 package kr.co.dralero.valrazo.presentation.make_up.pigment_review.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,9 +24,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import n9.e_2;
-
-public abstract class Hilt_PigmentReviewUploadCompleteFragment extends BaseFragment implements n9.c_2 {
+import dagger.hilt.internal.UnsafeCasts;
+public abstract class Hilt_PigmentReviewUploadCompleteFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Kept after the first attach so onAttach(Activity) can compare it with any later host.
    */
@@ -32,13 +37,13 @@ public abstract class Hilt_PigmentReviewUploadCompleteFragment extends BaseFragm
    */
   public boolean disableGetContextFix;
 
-  public volatile l9.g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
-  public final l9.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: no lock once the manager exists, and a single manager even when two
     // threads race on the first call.
     if (componentManager == null) {
@@ -54,20 +59,20 @@ public abstract class Hilt_PigmentReviewUploadCompleteFragment extends BaseFragm
   /**
    * Creates a new component manager ever time it is called.
    */
-  public l9.g_2 createComponentManager() {
-    return new l9.g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     return componentManager().v();
   }
 
   private void initializeComponentContext() {
     // Later attaches leave both fields as first computed.
     if (componentContext == null) {
-      componentContext = l9.g_2.b(super.getContext(), this);
-      disableGetContextFix = h9.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,11 +99,11 @@ public abstract class Hilt_PigmentReviewUploadCompleteFragment extends BaseFragm
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Holds trivially on the first attach, since componentContext is null then. On reattach, the
-    // stored context must resolve to the same activity, or n9.d_2.d is given false with this
+    // stored context must resolve to the same activity, or Preconditions.d is given false with this
     // message.
-    n9.d_2.d(
+    Preconditions.checkState(
         componentContext == null
-            || l9.g_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // When both overloads run, the second pass changes nothing because both helpers are guarded.
@@ -108,9 +113,9 @@ public abstract class Hilt_PigmentReviewUploadCompleteFragment extends BaseFragm
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The cloned inflater uses the context from l9.g_2.c, which is then used for this fragment's
+    // The cloned inflater uses the context from FragmentComponentManager.c, which is then used for this fragment's
     // inflated views.
-    return baseInflater.cloneInContext(l9.g_2.c(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   /** Injects this fragment once, from onAttach. */
@@ -118,14 +123,14 @@ public abstract class Hilt_PigmentReviewUploadCompleteFragment extends BaseFragm
     if (!injected) {
       // Marked injected before the call, so a second onAttach never injects again.
       injected = true;
-      ((PigmentReviewUploadCompleteFragmentInjector) v())
-          .injectUploadCompleteFragment((PigmentReviewUploadCompleteFragment) e_2.a(this));
+      ((PigmentReviewUploadCompleteFragmentInjector) generatedComponent())
+          .injectUploadCompleteFragment((PigmentReviewUploadCompleteFragment) UnsafeCasts.a(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Fragment bases wrap the default factory with k9.a_2.b.
-    return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    // Fragment bases wrap the default factory with DefaultViewModelFactories.b.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

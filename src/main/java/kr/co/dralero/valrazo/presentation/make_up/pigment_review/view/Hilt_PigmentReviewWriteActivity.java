@@ -1,10 +1,18 @@
 /*
  * Injects PigmentReviewWriteActivity exactly once through a context-available listener added in
  * the constructor. The injection casts the result of v() to PigmentReviewWriteActivityComponent.
- * One lazily built l9.a_2 serves both v() and onCreate. onCreate stores an l9.h_2 holder only when
- * the application is an n9.b_2, and onDestroy then calls a() on that holder.
+ * One lazily built ActivityComponentManager serves both v() and onCreate. onCreate stores an SavedStateHandleHolder holder only when
+ * the application is an GeneratedComponentManager, and onDestroy then calls a() on that holder.
  */
 package kr.co.dralero.valrazo.presentation.make_up.pigment_review.view;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,10 +21,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-public abstract class Hilt_PigmentReviewWriteActivity extends BaseActivity implements n9.c_2 {
-    public volatile l9.a_2 componentManager;
+public abstract class Hilt_PigmentReviewWriteActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public l9.h_2 activityComponentHolder;
+    public SavedStateHandleHolder activityComponentHolder;
     public boolean injected = false;
 
     public Hilt_PigmentReviewWriteActivity() {
@@ -26,9 +34,9 @@ public abstract class Hilt_PigmentReviewWriteActivity extends BaseActivity imple
     private void registerOnContextAvailableListener() {
         // Registered during construction, so injection needs no call from subclass code; the
         // delivered context is ignored.
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
@@ -37,8 +45,8 @@ public abstract class Hilt_PigmentReviewWriteActivity extends BaseActivity imple
     private void injectIfNeeded() {
         // For any other application type, activityComponentHolder stays null, and onDestroy's null
         // check skips a().
-        if (getApplication() instanceof n9.b_2) {
-            activityComponentHolder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            activityComponentHolder = getComponentManager().getSavedStateHandleHolder();
             if (activityComponentHolder.b()) {
                 activityComponentHolder.c(getDefaultViewModelCreationExtras());
             }
@@ -46,7 +54,7 @@ public abstract class Hilt_PigmentReviewWriteActivity extends BaseActivity imple
     }
 
     // Created lazily, double-checked under the lock.
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // The second check, made under the lock, stops a thread that lost the race from
@@ -59,8 +67,8 @@ public abstract class Hilt_PigmentReviewWriteActivity extends BaseActivity imple
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectActivity() {
@@ -68,15 +76,15 @@ public abstract class Hilt_PigmentReviewWriteActivity extends BaseActivity imple
             // Flipped before injecting, so any later call, from the listener or elsewhere, returns
             // at once.
             injected = true;
-            ((PigmentReviewWriteActivityComponent) v()).injectPigmentReviewWriteActivity((PigmentReviewWriteActivity) n9.e_2.a(this));
+            ((PigmentReviewWriteActivityComponent) generatedComponent()).injectPigmentReviewWriteActivity((PigmentReviewWriteActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass factory is passed on, not dropped, to k9.a_2.a together with this
+        // The superclass factory is passed on, not dropped, to DefaultViewModelFactories.a together with this
         // activity.
-        return k9.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }
@@ -95,7 +103,7 @@ public abstract class Hilt_PigmentReviewWriteActivity extends BaseActivity imple
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

@@ -7,6 +7,12 @@
  */
 package kr.co.dralero.valrazo.presentation.make_up.pigment_review.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,9 +23,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import n9.e_2;
-
-public abstract class Hilt_PigmentTextReviewFragment extends BaseFragment implements n9.c_2 {
+import dagger.hilt.internal.UnsafeCasts;
+public abstract class Hilt_PigmentTextReviewFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Written once and never cleared. Its non-null state tells onAttach(Activity) that an earlier
    * attach happened.
@@ -27,18 +32,18 @@ public abstract class Hilt_PigmentTextReviewFragment extends BaseFragment implem
   public ContextWrapper componentContext;
 
   /**
-   * Computed by h9.a_2.a at wrap time. It governs what getContext returns after the superclass
+   * Computed by FragmentGetContextFix.a at wrap time. It governs what getContext returns after the superclass
    * context becomes null.
    */
   public boolean disableGetContextFix;
 
-  public volatile l9.g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
-  public final l9.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The lock is only taken while the manager is still null, and the inner check keeps creation
     // to a single instance.
     if (componentManager == null) {
@@ -54,20 +59,20 @@ public abstract class Hilt_PigmentTextReviewFragment extends BaseFragment implem
   /**
    * Creates a new component manager ever time it is called.
    */
-  public l9.g_2 createComponentManager() {
-    return new l9.g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     return componentManager().v();
   }
 
   private void initializeComponentContext() {
     // Guarded so the wrapping and flag lookup happen exactly once per fragment instance.
     if (componentContext == null) {
-      componentContext = l9.g_2.b(super.getContext(), this);
-      disableGetContextFix = h9.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,9 +101,9 @@ public abstract class Hilt_PigmentTextReviewFragment extends BaseFragment implem
     super.onAttach(activity);
     // A first attach passes because componentContext is null. A later attach passes only if the
     // stored context resolves to the same activity.
-    n9.d_2.d(
+    Preconditions.checkState(
         componentContext == null
-            || l9.g_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Runs the same guarded steps again; neither the context nor the injection is repeated.
@@ -108,8 +113,8 @@ public abstract class Hilt_PigmentTextReviewFragment extends BaseFragment implem
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated for this fragment get the context returned by l9.g_2.c.
-    return baseInflater.cloneInContext(l9.g_2.c(baseInflater, this));
+    // Views inflated for this fragment get the context returned by FragmentComponentManager.c.
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   /** Injects this fragment once, from onAttach. */
@@ -117,14 +122,14 @@ public abstract class Hilt_PigmentTextReviewFragment extends BaseFragment implem
     if (!injected) {
       // The flag is set ahead of the call, so injection happens at most once.
       injected = true;
-      ((PigmentTextReviewFragmentComponent) v())
-          .injectPigmentTextReviewFragment((PigmentTextReviewFragment) e_2.a(this));
+      ((PigmentTextReviewFragmentComponent) generatedComponent())
+          .injectPigmentTextReviewFragment((PigmentTextReviewFragment) UnsafeCasts.a(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Default ViewModel creation goes through k9.a_2.b wrapping the superclass factory.
-    return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    // Default ViewModel creation goes through DefaultViewModelFactories.b wrapping the superclass factory.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

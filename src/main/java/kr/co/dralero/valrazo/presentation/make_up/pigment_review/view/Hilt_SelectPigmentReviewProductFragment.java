@@ -8,6 +8,12 @@
  */
 package kr.co.dralero.valrazo.presentation.make_up.pigment_review.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,9 +24,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import n9.e_2;
-
-public abstract class Hilt_SelectPigmentReviewProductFragment extends BaseFragment implements n9.c_2 {
+import dagger.hilt.internal.UnsafeCasts;
+public abstract class Hilt_SelectPigmentReviewProductFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Set on first attach and kept afterwards. onAttach(Activity) relies on it to detect a second,
    * different host.
@@ -32,13 +37,13 @@ public abstract class Hilt_SelectPigmentReviewProductFragment extends BaseFragme
    */
   public boolean disableGetContextFix;
 
-  public volatile l9.g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
-  public final l9.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: cheap once created, and it still yields one manager when threads
     // race.
     if (componentManager == null) {
@@ -54,20 +59,20 @@ public abstract class Hilt_SelectPigmentReviewProductFragment extends BaseFragme
   /**
    * Creates a new component manager ever time it is called.
    */
-  public l9.g_2 createComponentManager() {
-    return new l9.g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     return componentManager().v();
   }
 
   private void initializeComponentContext() {
     // Later calls find componentContext set and skip the work, keeping the first attach's values.
     if (componentContext == null) {
-      componentContext = l9.g_2.b(super.getContext(), this);
-      disableGetContextFix = h9.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,10 +99,10 @@ public abstract class Hilt_SelectPigmentReviewProductFragment extends BaseFragme
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition is true on a first attach, since there is no stored context yet. After that,
-    // l9.g_2.d of the stored context must match the activity being attached.
-    n9.d_2.d(
+    // FragmentComponentManager.d of the stored context must match the activity being attached.
+    Preconditions.checkState(
         componentContext == null
-            || l9.g_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Duplicated work from the other overload is absorbed by the guards in both helpers.
@@ -107,8 +112,8 @@ public abstract class Hilt_SelectPigmentReviewProductFragment extends BaseFragme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Returns a clone of the base inflater bound to the context from l9.g_2.c.
-    return baseInflater.cloneInContext(l9.g_2.c(baseInflater, this));
+    // Returns a clone of the base inflater bound to the context from FragmentComponentManager.c.
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   /** Injects this fragment once, from onAttach. */
@@ -116,14 +121,14 @@ public abstract class Hilt_SelectPigmentReviewProductFragment extends BaseFragme
     if (!injected) {
       // One-time guard, raised before injecting so repeats return immediately.
       injected = true;
-      ((SelectPigmentReviewProductFragmentComponent) v())
-          .injectSelectPigmentReviewProductFragment((SelectPigmentReviewProductFragment) e_2.a(this));
+      ((SelectPigmentReviewProductFragmentComponent) generatedComponent())
+          .injectSelectPigmentReviewProductFragment((SelectPigmentReviewProductFragment) UnsafeCasts.a(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Wraps the superclass's default factory through k9.a_2.b.
-    return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    // Wraps the superclass's default factory through DefaultViewModelFactories.b.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

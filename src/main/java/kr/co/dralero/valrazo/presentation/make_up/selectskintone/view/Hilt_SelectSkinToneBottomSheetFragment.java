@@ -1,11 +1,18 @@
 /*
- * Wraps the context of SelectSkinToneBottomSheetFragment and injects it once. On attach, l9.g_2.b
+ * Wraps the context of SelectSkinToneBottomSheetFragment and injects it once. On attach, FragmentComponentManager.b
  * builds componentContext from the host context, and then the result of v() is cast to
  * SelectSkinToneBottomSheetFragmentInjector to inject this fragment. getContext and
- * onGetLayoutInflater both expose the wrapper. The lazily created l9.g_2 is shared by every path
+ * onGetLayoutInflater both expose the wrapper. The lazily created FragmentComponentManager is shared by every path
  * that calls v().
  */
 package kr.co.dralero.valrazo.presentation.make_up.selectskintone.view;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,9 +24,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract class Hilt_SelectSkinToneBottomSheetFragment extends BottomSheetDialogFragment implements n9.c_2 {
+public abstract class Hilt_SelectSkinToneBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
-    public volatile l9.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean disableGetContext;
@@ -28,10 +35,10 @@ public abstract class Hilt_SelectSkinToneBottomSheetFragment extends BottomSheet
         // The null check keeps the first wrapper for the life of the fragment; a later attach
         // never rebuilds it.
         if (componentContext == null) {
-            this.componentContext = l9.g_2.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the same super context at wrap time, and used only by getContext once the
             // fragment is detached.
-            this.disableGetContext = h9.a_2.a(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +55,7 @@ public abstract class Hilt_SelectSkinToneBottomSheetFragment extends BottomSheet
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -64,10 +71,10 @@ public abstract class Hilt_SelectSkinToneBottomSheetFragment extends BottomSheet
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
-        // Passes when nothing was wrapped yet, or when l9.g_2.d of the stored wrapper is the
+        // Passes when nothing was wrapped yet, or when FragmentComponentManager.d of the stored wrapper is the
         // activity now being attached.
-        n9.d_2.d(
-            wrappedContext == null || l9.g_2.d(wrappedContext) == activity,
+        Preconditions.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained."
         );
@@ -78,13 +85,13 @@ public abstract class Hilt_SelectSkinToneBottomSheetFragment extends BottomSheet
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The clone carries the context from l9.g_2.c, so any view this fragment inflates receives
+        // The clone carries the context from FragmentComponentManager.c, so any view this fragment inflates receives
         // it.
-        return layoutInflater.cloneInContext(l9.g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Created lazily, double-checked under the lock.
-    public final l9.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -97,8 +104,8 @@ public abstract class Hilt_SelectSkinToneBottomSheetFragment extends BottomSheet
         return componentManager;
     }
 
-    public l9.g_2 createComponentManager() {
-        return new l9.g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectFragment() {
@@ -106,12 +113,12 @@ public abstract class Hilt_SelectSkinToneBottomSheetFragment extends BottomSheet
             // Set before injecting, so the second onAttach overload, or any repeat call, skips
             // injection.
             injected = true;
-            ((SelectSkinToneBottomSheetFragmentInjector) v()).injectSelectSkinToneBottomSheetFragment((SelectSkinToneBottomSheetFragment) n9.e_2.a(this));
+            ((SelectSkinToneBottomSheetFragmentInjector) generatedComponent()).injectSelectSkinToneBottomSheetFragment((SelectSkinToneBottomSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

@@ -1,10 +1,18 @@
 /*
  * Injects FavoriteBrandActivity once, through a listener registered in the constructor that casts
- * the result of v() to FavoriteBrandActivityComponent. One lazily created l9.a_2 backs v() and
- * onCreate. onCreate keeps an l9.h_2 holder only when the application is an n9.b_2, and onDestroy
+ * the result of v() to FavoriteBrandActivityComponent. One lazily created ActivityComponentManager backs v() and
+ * onCreate. onCreate keeps an SavedStateHandleHolder holder only when the application is an GeneratedComponentManager, and onDestroy
  * calls a() on that holder when one exists.
  */
 package kr.co.dralero.valrazo.presentation.mypage.favorite.view;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,10 +21,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-public abstract class Hilt_FavoriteBrandActivity extends BaseActivity implements n9.c_2 {
-    public volatile l9.a_2 componentManager;
+public abstract class Hilt_FavoriteBrandActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public l9.h_2 activityComponentHolder;
+    public SavedStateHandleHolder activityComponentHolder;
     public boolean injected = false;
 
     public Hilt_FavoriteBrandActivity() {
@@ -26,17 +34,17 @@ public abstract class Hilt_FavoriteBrandActivity extends BaseActivity implements
     private void registerOnContextAvailableListener() {
         // Registering in the constructor means injection happens without subclass code asking for
         // it; the context parameter goes unused.
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
     }
 
     private void injectIfNeeded() {
-        if (getApplication() instanceof n9.b_2) {
-            activityComponentHolder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            activityComponentHolder = getComponentManager().getSavedStateHandleHolder();
             // Only when b() returns true does c() receive the view-model creation extras.
             if (activityComponentHolder.b()) {
                 activityComponentHolder.c(getDefaultViewModelCreationExtras());
@@ -45,7 +53,7 @@ public abstract class Hilt_FavoriteBrandActivity extends BaseActivity implements
     }
 
     // Created lazily, double-checked under the lock.
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -58,8 +66,8 @@ public abstract class Hilt_FavoriteBrandActivity extends BaseActivity implements
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectActivity() {
@@ -67,13 +75,13 @@ public abstract class Hilt_FavoriteBrandActivity extends BaseActivity implements
             // Setting the flag first means even a failed injection is never retried by a later
             // call.
             injected = true;
-            ((FavoriteBrandActivityComponent) v()).injectFavoriteBrandActivity((FavoriteBrandActivity) n9.e_2.a(this));
+            ((FavoriteBrandActivityComponent) generatedComponent()).injectFavoriteBrandActivity((FavoriteBrandActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }
@@ -89,12 +97,12 @@ public abstract class Hilt_FavoriteBrandActivity extends BaseActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stays null for applications that are not n9.b_2, so this a() call is skipped.
+        // Stays null for applications that are not GeneratedComponentManager, so this a() call is skipped.
         if(activityComponentHolder != null) activityComponentHolder.a();
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

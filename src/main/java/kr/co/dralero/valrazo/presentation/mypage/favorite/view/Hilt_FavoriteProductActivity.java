@@ -1,10 +1,18 @@
 /*
  * Injects FavoriteProductActivity once, by casting the result of v() to
  * FavoriteProductActivityComponent from a listener added in the constructor. The same lazily
- * created l9.a_2 feeds v() and onCreate. onCreate stores an l9.h_2 holder only for an n9.b_2
+ * created ActivityComponentManager feeds v() and onCreate. onCreate stores an SavedStateHandleHolder holder only for an GeneratedComponentManager
  * application, and onDestroy calls a() on that holder if it was set.
  */
 package kr.co.dralero.valrazo.presentation.mypage.favorite.view;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,10 +21,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-public abstract class Hilt_FavoriteProductActivity extends BaseActivity implements n9.c_2 {
-    public volatile l9.a_2 componentManager;
+public abstract class Hilt_FavoriteProductActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public l9.h_2 activityComponentHolder;
+    public SavedStateHandleHolder activityComponentHolder;
     public boolean injected = false;
 
     public Hilt_FavoriteProductActivity() {
@@ -26,9 +34,9 @@ public abstract class Hilt_FavoriteProductActivity extends BaseActivity implemen
     private void registerOnContextAvailableListener() {
         // Added during construction, so it exists before any context arrives; the context passed
         // in is not used.
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
@@ -37,8 +45,8 @@ public abstract class Hilt_FavoriteProductActivity extends BaseActivity implemen
     private void injectIfNeeded() {
         // If the application is some other type, no holder is stored, and onDestroy's null check
         // then skips a().
-        if (getApplication() instanceof n9.b_2) {
-            activityComponentHolder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            activityComponentHolder = getComponentManager().getSavedStateHandleHolder();
             if (activityComponentHolder.b()) {
                 activityComponentHolder.c(getDefaultViewModelCreationExtras());
             }
@@ -46,7 +54,7 @@ public abstract class Hilt_FavoriteProductActivity extends BaseActivity implemen
     }
 
     // Created lazily, double-checked under the lock.
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -59,8 +67,8 @@ public abstract class Hilt_FavoriteProductActivity extends BaseActivity implemen
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectActivity() {
@@ -68,15 +76,15 @@ public abstract class Hilt_FavoriteProductActivity extends BaseActivity implemen
             // The flag is set before injection, so repeat calls do nothing, even after an
             // injection that threw.
             injected = true;
-            ((FavoriteProductActivityComponent) v()).injectFavoriteProductActivity((FavoriteProductActivity) n9.e_2.a(this));
+            ((FavoriteProductActivityComponent) generatedComponent()).injectFavoriteProductActivity((FavoriteProductActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the superclass factory through k9.a_2.a with this activity rather than discarding
+        // Wraps the superclass factory through DefaultViewModelFactories.a with this activity rather than discarding
         // it.
-        return k9.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }
@@ -95,7 +103,7 @@ public abstract class Hilt_FavoriteProductActivity extends BaseActivity implemen
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

@@ -1,11 +1,18 @@
 /*
  * Adds a wrapped context and single injection to FavoriteProductFolderLeafListFragment on top of
- * FolderLeafListFragment. Attaching builds componentContext through l9.g_2.b and then injects by
+ * FolderLeafListFragment. Attaching builds componentContext through FragmentComponentManager.b and then injects by
  * casting the result of v() to FavoriteProductFolderLeafListFragmentInjector. getContext and
  * onGetLayoutInflater hand out the wrapper instead of the plain context. A single lazily made
- * l9.g_2 backs v().
+ * FragmentComponentManager backs v().
  */
 package kr.co.dralero.valrazo.presentation.mypage.favorite.view;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,9 +24,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.common.fragment.FolderLeafListFragment;
 
-public abstract class Hilt_FavoriteProductFolderLeafListFragment extends FolderLeafListFragment implements n9.c_2 {
+public abstract class Hilt_FavoriteProductFolderLeafListFragment extends FolderLeafListFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
-    public volatile l9.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean disableGetContext;
@@ -28,8 +35,8 @@ public abstract class Hilt_FavoriteProductFolderLeafListFragment extends FolderL
         // Only the first attach builds the wrapper; the activity check in onAttach(Activity)
         // relies on this cached value.
         if (componentContext == null) {
-            this.componentContext = l9.g_2.b(super.getContext(), this);
-            this.disableGetContext = h9.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,9 +53,9 @@ public abstract class Hilt_FavoriteProductFolderLeafListFragment extends FolderL
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Fragments use k9.a_2.b, whereas the activities here use k9.a_2.a; the superclass factory
+        // Fragments use DefaultViewModelFactories.b, whereas the activities here use DefaultViewModelFactories.a; the superclass factory
         // is passed along in both cases.
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -64,10 +71,10 @@ public abstract class Hilt_FavoriteProductFolderLeafListFragment extends FolderL
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
-        // The condition holds on a first attach, when componentContext is null, or when l9.g_2.d
+        // The condition holds on a first attach, when componentContext is null, or when FragmentComponentManager.d
         // of the stored wrapper equals the incoming activity.
-        n9.d_2.d(
-            wrappedContext == null || l9.g_2.d(wrappedContext) == activity,
+        Preconditions.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained."
         );
@@ -78,13 +85,13 @@ public abstract class Hilt_FavoriteProductFolderLeafListFragment extends FolderL
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned with the context from l9.g_2.c, so this fragment's views are
+        // The inflater is cloned with the context from FragmentComponentManager.c, so this fragment's views are
         // created with it.
-        return layoutInflater.cloneInContext(l9.g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Created lazily, double-checked under the lock.
-    public final l9.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -97,8 +104,8 @@ public abstract class Hilt_FavoriteProductFolderLeafListFragment extends FolderL
         return componentManager;
     }
 
-    public l9.g_2 createComponentManager() {
-        return new l9.g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectFragment() {
@@ -106,12 +113,12 @@ public abstract class Hilt_FavoriteProductFolderLeafListFragment extends FolderL
             // Guarded by the flag, so injection runs once even though both onAttach overloads
             // reach it.
             injected = true;
-            ((FavoriteProductFolderLeafListFragmentInjector) v()).injectLeafListFragment((FavoriteProductFolderLeafListFragment) n9.e_2.a(this));
+            ((FavoriteProductFolderLeafListFragmentInjector) generatedComponent()).injectLeafListFragment((FavoriteProductFolderLeafListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

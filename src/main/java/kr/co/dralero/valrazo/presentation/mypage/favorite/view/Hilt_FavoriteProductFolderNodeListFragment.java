@@ -1,10 +1,17 @@
 /*
  * Gives FavoriteProductFolderNodeListFragment, built on FolderNodeListFragment, a wrapped context
- * and a one-time injection. On attach, componentContext comes from l9.g_2.b, and the result of v()
+ * and a one-time injection. On attach, componentContext comes from FragmentComponentManager.b, and the result of v()
  * is cast to FavoriteProductFolderNodeListFragmentInjector to inject this fragment. getContext and
- * the layout inflater return the wrapper. One lazily created l9.g_2 serves v() throughout.
+ * the layout inflater return the wrapper. One lazily created FragmentComponentManager serves v() throughout.
  */
 package kr.co.dralero.valrazo.presentation.mypage.favorite.view;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,9 +23,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.common.fragment.FolderNodeListFragment;
 
-public abstract class Hilt_FavoriteProductFolderNodeListFragment extends FolderNodeListFragment implements n9.c_2 {
+public abstract class Hilt_FavoriteProductFolderNodeListFragment extends FolderNodeListFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
-    public volatile l9.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean disableGetContext;
@@ -27,8 +34,8 @@ public abstract class Hilt_FavoriteProductFolderNodeListFragment extends FolderN
         // The wrapper is created once and kept; onAttach(Activity) compares against it to detect
         // an attach to another activity.
         if (componentContext == null) {
-            this.componentContext = l9.g_2.b(super.getContext(), this);
-            this.disableGetContext = h9.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,7 +52,7 @@ public abstract class Hilt_FavoriteProductFolderNodeListFragment extends FolderN
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -61,10 +68,10 @@ public abstract class Hilt_FavoriteProductFolderNodeListFragment extends FolderN
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
-        // True for a first attach, since componentContext is still null, or when l9.g_2.d of the
+        // True for a first attach, since componentContext is still null, or when FragmentComponentManager.d of the
         // existing wrapper is this activity.
-        n9.d_2.d(
-            wrappedContext == null || l9.g_2.d(wrappedContext) == activity,
+        Preconditions.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained."
         );
@@ -75,13 +82,13 @@ public abstract class Hilt_FavoriteProductFolderNodeListFragment extends FolderN
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated for this fragment get the context from l9.g_2.c through the cloned
+        // Views inflated for this fragment get the context from FragmentComponentManager.c through the cloned
         // inflater.
-        return layoutInflater.cloneInContext(l9.g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Created lazily, double-checked under the lock.
-    public final l9.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -94,8 +101,8 @@ public abstract class Hilt_FavoriteProductFolderNodeListFragment extends FolderN
         return componentManager;
     }
 
-    public l9.g_2 createComponentManager() {
-        return new l9.g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectFragment() {
@@ -103,12 +110,12 @@ public abstract class Hilt_FavoriteProductFolderNodeListFragment extends FolderN
             // Once the flag is set, later calls from either onAttach overload return without
             // injecting.
             injected = true;
-            ((FavoriteProductFolderNodeListFragmentInjector) v()).injectNodeListFragment((FavoriteProductFolderNodeListFragment) n9.e_2.a(this));
+            ((FavoriteProductFolderNodeListFragmentInjector) generatedComponent()).injectNodeListFragment((FavoriteProductFolderNodeListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

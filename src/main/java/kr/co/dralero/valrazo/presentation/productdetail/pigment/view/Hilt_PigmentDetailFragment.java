@@ -1,5 +1,9 @@
 package kr.co.dralero.valrazo.presentation.productdetail.pigment.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,20 +12,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import l9.g_2;
-
-import n9.d_2;
-import n9.e_2;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base on androidx.fragment.app.l_2. The first onAttach builds the context wrapper and injects
  * members once. Later attaches must come from the same activity.
  */
 public abstract class Hilt_PigmentDetailFragment
 extends androidx.fragment.app.l_2
-implements n9.c_2 {
+implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected;
@@ -34,12 +36,12 @@ implements n9.c_2 {
         // The wrapper is built once. disableGetContextFix comes only from the context present on
         // that first call.
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.getContext(), this);
-            this.disableGetContextFix = h9.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking on a volatile field; createComponentManager runs at most once per
         // instance.
         if (this.componentManager == null) {
@@ -53,13 +55,13 @@ implements n9.c_2 {
         return this.componentManager;
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object v() {
-        return this.getComponentManager().v();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
@@ -75,13 +77,13 @@ implements n9.c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((RequestPigmentDialog_GeneratedInjector)this.v()).inject((RequestPigmentDialog) e_2.a(this));
+            ((RequestPigmentDialog_GeneratedInjector)this.v()).inject((RequestPigmentDialog) UnsafeCasts.a(this));
         }
     }
 
@@ -92,8 +94,8 @@ implements n9.c_2 {
         // earlier attach. It is null the first time, which passes.
         ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment must not be re-attached to a different activity
-        boolean sameActivity = contextWrapper == null || g_2.d(contextWrapper) == activity;
-        d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity;
+        Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
@@ -110,8 +112,8 @@ implements n9.c_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The clone carries the context from g_2.c, so views inflated here do not see the
+        // The clone carries the context from FragmentComponentManager.c, so views inflated here do not see the
         // superclass inflater's context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
     }
 }

@@ -1,5 +1,9 @@
 package kr.co.dralero.valrazo.presentation.productdetail.pigment.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,20 +14,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import fragment.BaseFragment;
 
-import l9.g_2;
-
-import n9.d_2;
-import n9.e_2;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for PigmentImageFragment. The wrapper is built and members are injected on the first
  * onAttach. Later attaches must come from the same activity.
  */
 public abstract class Hilt_PigmentImageFragment
 extends BaseFragment
-implements n9.c_2 {
+implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected;
@@ -36,12 +38,12 @@ implements n9.c_2 {
         // The wrapper is built only once. disableGetContextFix is read from the context available
         // at that moment and is not refreshed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.getContext(), this);
-            this.disableGetContextFix = h9.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile field skips the lock once set, and
         // createComponentManager runs at most once.
         if (this.componentManager == null) {
@@ -55,13 +57,13 @@ implements n9.c_2 {
         return this.componentManager;
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object v() {
-        return this.getComponentManager().v();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
@@ -77,7 +79,7 @@ implements n9.c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -85,7 +87,7 @@ implements n9.c_2 {
         // not a PigmentImageFragment_GeneratedInjector.
         if (!this.injected) {
             this.injected = true;
-            ((PigmentImageFragment_GeneratedInjector)this.v()).inject((PigmentImageFragment) e_2.a(this));
+            ((PigmentImageFragment_GeneratedInjector)this.v()).inject((PigmentImageFragment) UnsafeCasts.a(this));
         }
     }
 
@@ -96,8 +98,8 @@ implements n9.c_2 {
         // first attach lets the check pass.
         ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment must not be re-attached to a different activity
-        boolean sameActivity = contextWrapper == null || g_2.d(contextWrapper) == activity;
-        d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity;
+        Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
@@ -113,8 +115,8 @@ implements n9.c_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Views inflated by this fragment get the context from g_2.c rather than the superclass
+        // Views inflated by this fragment get the context from FragmentComponentManager.c rather than the superclass
         // inflater's context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
     }
 }

@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.productdetail.pigment.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,19 +14,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-import l9.h_2;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Base for PigmentImageGalleryActivity. Injection runs once, from the context-available listener,
  * and the component manager is created lazily.
  */
 public abstract class Hilt_PigmentImageGalleryActivity
 extends BaseActivity
-implements n9.c_2 {
-    public volatile l9.a_2 componentManager;
+implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;
-    public h_2 viewModelComponentHolder;
+    public SavedStateHandleHolder viewModelComponentHolder;
 
     public Hilt_PigmentImageGalleryActivity() {
         this.injected = false;
@@ -28,7 +34,7 @@ implements n9.c_2 {
 
     private void registerContextListener() {
         // Members are injected as soon as a context becomes available
-        this.addOnContextAvailableListener(new d.b_2(){
+        this.addOnContextAvailableListener(new OnContextAvailableListener(){
 
             @Override
             public void a(Context context) {
@@ -40,12 +46,12 @@ implements n9.c_2 {
     private void injectIfNeeded() {
         // The holder is assigned before b() is tested, so onDestroy sees it whenever the
         // application check passed, even if b() returned false.
-        if (this.getApplication() instanceof n9.b_2 && (this.viewModelComponentHolder = this.getComponentManager().b()).b()) {
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.viewModelComponentHolder = this.getComponentManager().getSavedStateHandleHolder()).b()) {
             this.viewModelComponentHolder.c(this.getDefaultViewModelCreationExtras());
         }
     }
 
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking on a volatile field; createComponentManager runs at most once per
         // instance.
         if (this.componentManager == null) {
@@ -59,18 +65,18 @@ implements n9.c_2 {
         return this.componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object v() {
-        return this.getComponentManager().v();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -78,7 +84,7 @@ implements n9.c_2 {
         // PigmentImageGalleryActivity_GeneratedInjector.
         if (!this.injected) {
             this.injected = true;
-            ((PigmentImageGalleryActivity_GeneratedInjector)this.v()).inject((PigmentImageGalleryActivity) n9.e_2.a(this));
+            ((PigmentImageGalleryActivity_GeneratedInjector)this.v()).inject((PigmentImageGalleryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,8 +97,8 @@ implements n9.c_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        h_2 activityComponentHolder = this.viewModelComponentHolder;
-        // Null when onCreate never ran or the application was not an n9.b_2.
+        SavedStateHandleHolder activityComponentHolder = this.viewModelComponentHolder;
+        // Null when onCreate never ran or the application was not an GeneratedComponentManager.
         if (activityComponentHolder != null) {
             activityComponentHolder.a();
         }

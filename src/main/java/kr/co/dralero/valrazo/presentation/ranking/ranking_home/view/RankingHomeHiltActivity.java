@@ -1,17 +1,24 @@
 package kr.co.dralero.valrazo.presentation.ranking.ranking_home.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.m1_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-public abstract class RankingHomeHiltActivity extends BaseActivity implements n9.c_2 {
-    public volatile l9.a_2 activityComponentManager;
+public abstract class RankingHomeHiltActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public l9.h_2 retainedComponentHolder;
+    public SavedStateHandleHolder retainedComponentHolder;
 
     /**
      * Registers the listener in the constructor so injection is set up before any lifecycle
@@ -23,9 +30,9 @@ public abstract class RankingHomeHiltActivity extends BaseActivity implements n9
 
     // Injects dependencies as soon as a context becomes available.
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 RankingHomeHiltActivity.this.inject();
             }
         });
@@ -33,10 +40,10 @@ public abstract class RankingHomeHiltActivity extends BaseActivity implements n9
 
     // Hands the view-model creation extras to the retained component holder when it needs them.
     private void injectIfNeeded() {
-        // The holder is fetched only when the application implements n9.b_2; otherwise
+        // The holder is fetched only when the application implements GeneratedComponentManager; otherwise
         // retainedComponentHolder stays null and onDestroy skips it.
-        if (getApplication() instanceof n9.b_2) {
-            l9.h_2 componentHolder = getActivityComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder componentHolder = getActivityComponentManager().b();
             this.retainedComponentHolder = componentHolder;
             if (componentHolder.b()) {
                 this.retainedComponentHolder.c(getDefaultViewModelCreationExtras());
@@ -48,7 +55,7 @@ public abstract class RankingHomeHiltActivity extends BaseActivity implements n9
      * Double-checked locking: the volatile field plus componentLock make sure one manager is
      * created even when threads race.
      */
-    public final l9.a_2 getActivityComponentManager() {
+    public final ActivityComponentManager getActivityComponentManager() {
         if (this.activityComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponentManager == null) {
@@ -59,8 +66,8 @@ public abstract class RankingHomeHiltActivity extends BaseActivity implements n9
         return this.activityComponentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -72,12 +79,12 @@ public abstract class RankingHomeHiltActivity extends BaseActivity implements n9
             return;
         }
         this.injected = true;
-        ((RankingActivityInjector) v()).injectRankingActivity((RankingActivity) n9.e_2.a(this));
+        ((RankingActivityInjector) generatedComponent()).injectRankingActivity((RankingActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public m1_2.c_2 getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.c_2 getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,14 +97,14 @@ public abstract class RankingHomeHiltActivity extends BaseActivity implements n9
     public void onDestroy() {
         super.onDestroy();
         // Null when injectIfNeeded took no holder, hence the check.
-        l9.h_2 activityComponentHolder = this.retainedComponentHolder;
+        SavedStateHandleHolder activityComponentHolder = this.retainedComponentHolder;
         if (activityComponentHolder != null) {
             activityComponentHolder.a();
         }
     }
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         return getActivityComponentManager().v();
     }
 }

@@ -1,5 +1,7 @@
 package kr.co.dralero.valrazo.presentation.ranking.rankingcompose.component;
 
+import kotlin.enums.EnumEntries;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -10,10 +12,10 @@ public enum ExpandState {
     Expanded,
     None;
 
-    private static final ia.a_2 $ENTRIES = ia.b_2.a(values());
+    private static final EnumEntries $ENTRIES = ia.b_2.a(values());
 
     @NotNull
-    public static ia.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,7 @@
 package kr.co.dralero.valrazo.presentation.ranking.rankingcompose.component;
 
+import kotlin.enums.EnumEntries;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum RankingSectionType {
@@ -10,10 +12,10 @@ public enum RankingSectionType {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final ia.a_2 $ENTRIES = ia.b_2.a(values());
+    private static final EnumEntries $ENTRIES = ia.b_2.a(values());
 
     @NotNull
-    public static ia.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,11 +1,17 @@
 /*
- * Fragment base that, on attach, wraps the parent context through g_2.b and injects the fragment
- * as a HomeSampleSectionFragment at most once. The g_2 manager is created lazily under
+ * Fragment base that, on attach, wraps the parent context through FragmentComponentManager.b and injects the fragment
+ * as a HomeSampleSectionFragment at most once. The FragmentComponentManager manager is created lazily under
  * componentLock and backs v(). inject casts v() to HomeSampleSectionComponent. getContext returns
- * the wrapper, onGetLayoutInflater clones the inflater over the result of g_2.c, and the
- * view-model factory is the parent's factory passed through k9.a_2.b.
+ * the wrapper, onGetLayoutInflater clones the inflater over the result of FragmentComponentManager.c, and the
+ * view-model factory is the parent's factory passed through DefaultViewModelFactories.b.
  */
 package kr.co.dralero.valrazo.presentation.sample.view.home;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,10 +23,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import l9.g_2;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 public abstract class Hilt_HomeSampleSectionFragment extends BaseFragment
-    implements n9.c_2 {
+    implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   /**
@@ -29,7 +34,7 @@ public abstract class Hilt_HomeSampleSectionFragment extends BaseFragment
    */
   public boolean contextInjected;
 
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -38,21 +43,21 @@ public abstract class Hilt_HomeSampleSectionFragment extends BaseFragment
   private void initContext() {
     // Only the first call builds the wrapper; a later parent context is ignored.
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      contextInjected = h9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking pattern
     if (componentManager == null) {
       Object lock = componentLock;
@@ -76,16 +81,16 @@ public abstract class Hilt_HomeSampleSectionFragment extends BaseFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity activity) {
       super.onAttach(activity);
-      // The condition holds on the first attach, or when g_2.d of the existing wrapper is this
+      // The condition holds on the first attach, or when FragmentComponentManager.d of the existing wrapper is this
       // same activity; any other activity makes it false.
-      n9.d_2.d(
-          contextWrapper == null || g_2.d(contextWrapper) == activity,
+      Preconditions.checkState(
+          contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
           "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained."
       );
@@ -104,15 +109,15 @@ public abstract class Hilt_HomeSampleSectionFragment extends BaseFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        g_2.c(inflater, this));
+        FragmentComponentManager.c(inflater, this));
   }
 
   public void inject() {
     if (!injected) {
       // Set before the call, so a repeat onAttach or a re-entrant inject skips injection.
       injected = true;
-      ((HomeSampleSectionComponent) v()).injectHomeSampleSectionFragment(
-          (HomeSampleSectionFragment) n9.e_2.a(this));
+      ((HomeSampleSectionComponent) generatedComponent()).injectHomeSampleSectionFragment(
+          (HomeSampleSectionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

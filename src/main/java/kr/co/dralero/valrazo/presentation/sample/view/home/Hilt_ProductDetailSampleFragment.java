@@ -1,11 +1,17 @@
 /*
  * Base for ProductDetailSampleFragment, built on EventApplyViewModel, that injects the fragment
- * once when it is attached. Each onAttach first builds the context wrapper with g_2.b and then
- * calls inject. inject casts v(), which comes from a g_2 manager created lazily under
+ * once when it is attached. Each onAttach first builds the context wrapper with FragmentComponentManager.b and then
+ * calls inject. inject casts v(), which comes from a FragmentComponentManager manager created lazily under
  * componentLock, to ProductDetailSampleFragmentComponent. getContext, the cloned layout inflater
- * and the view-model factory wrapped by k9.a_2.b all hand out what this setup produced.
+ * and the view-model factory wrapped by DefaultViewModelFactories.b all hand out what this setup produced.
  */
 package kr.co.dralero.valrazo.presentation.sample.view.home;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,10 +23,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.productdetail.view.EventApplyViewModel;
 
-import l9.g_2;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 public abstract class Hilt_ProductDetailSampleFragment extends EventApplyViewModel
-    implements n9.c_2 {
+    implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextInjected;
@@ -28,7 +33,7 @@ public abstract class Hilt_ProductDetailSampleFragment extends EventApplyViewMod
   /**
    * volatile so the unlocked first check in getComponentManager never sees a half-built manager.
    */
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -36,21 +41,21 @@ public abstract class Hilt_ProductDetailSampleFragment extends EventApplyViewMod
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      contextInjected = h9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking pattern
     if (componentManager == null) {
       Object lock = componentLock;
@@ -68,7 +73,7 @@ public abstract class Hilt_ProductDetailSampleFragment extends EventApplyViewMod
     @Override
     public Context getContext() {
         // Yields null only when the parent has no context and no wrapper was ever built with
-        // h9.a_2.a returning true; otherwise initContext builds or reuses the wrapper.
+        // FragmentGetContextFix.a returning true; otherwise initContext builds or reuses the wrapper.
         if (super.getContext() == null && !contextInjected) {
           return null;
         }
@@ -78,14 +83,14 @@ public abstract class Hilt_ProductDetailSampleFragment extends EventApplyViewMod
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity activity) {
       super.onAttach(activity);
-      n9.d_2.d(
-          contextWrapper == null || g_2.d(contextWrapper) == activity,
+      Preconditions.checkState(
+          contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
           "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained."
       );
@@ -105,14 +110,14 @@ public abstract class Hilt_ProductDetailSampleFragment extends EventApplyViewMod
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        g_2.c(inflater, this));
+        FragmentComponentManager.c(inflater, this));
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ProductDetailSampleFragmentComponent) v()).injectProductDetailSampleFragment(
-          (ProductDetailSampleFragment) n9.e_2.a(this));
+      ((ProductDetailSampleFragmentComponent) generatedComponent()).injectProductDetailSampleFragment(
+          (ProductDetailSampleFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

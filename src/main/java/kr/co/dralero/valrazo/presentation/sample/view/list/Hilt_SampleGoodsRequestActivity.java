@@ -1,12 +1,19 @@
 /*
  * Activity base that injects SampleGoodsRequestActivity once, as soon as a context becomes
- * available, and ties an l9.h_2 holder to the activity's lifetime. The constructor registers the
- * listener that calls inject. inject casts v(), served by an l9.a_2 manager created lazily under
+ * available, and ties an SavedStateHandleHolder holder to the activity's lifetime. The constructor registers the
+ * listener that calls inject. inject casts v(), served by an ActivityComponentManager manager created lazily under
  * componentLock, to SampleGoodsRequestActivityComponent. After super.onCreate, the holder from the
  * manager's b() is stored and, if its own b() is true, given the default view-model creation
  * extras; onDestroy calls a() on that holder.
  */
 package kr.co.dralero.valrazo.presentation.sample.view.list;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,10 +24,10 @@ import androidx.lifecycle.ViewModelProvider;
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
 public abstract class Hilt_SampleGoodsRequestActivity extends BaseActivity
-    implements n9.c_2 {
-  public l9.h_2 savedStateHandleHolder;
+    implements GeneratedComponentManagerHolder {
+  public SavedStateHandleHolder savedStateHandleHolder;
 
-  public volatile l9.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -32,7 +39,7 @@ public abstract class Hilt_SampleGoodsRequestActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -46,15 +53,15 @@ public abstract class Hilt_SampleGoodsRequestActivity extends BaseActivity
   }
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public l9.a_2 createComponentManager() {
-    return new l9.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final l9.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking pattern
     if (componentManager == null) {
       Object lock = componentLock;
@@ -71,17 +78,17 @@ public abstract class Hilt_SampleGoodsRequestActivity extends BaseActivity
     if (!injected) {
       // Set before injecting, so a second context callback does nothing.
       injected = true;
-      ((SampleGoodsRequestActivityComponent) v()).injectSampleGoodsRequestActivity(
-          (SampleGoodsRequestActivity) n9.e_2.a(this));
+      ((SampleGoodsRequestActivityComponent) generatedComponent()).injectSampleGoodsRequestActivity(
+          (SampleGoodsRequestActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void initSavedStateHandle() {
-    // The holder is fetched only when the application is an n9.b_2; otherwise it stays null and
+    // The holder is fetched only when the application is an GeneratedComponentManager; otherwise it stays null and
     // onDestroy skips it.
-    if (getApplication() instanceof n9.b_2
-        && (savedStateHandleHolder = getComponentManager().b()).b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager
+        && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).b()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -94,7 +101,7 @@ public abstract class Hilt_SampleGoodsRequestActivity extends BaseActivity
   @Override
   public void onDestroy() {
     super.onDestroy();
-    l9.h_2 holder = savedStateHandleHolder;
+    SavedStateHandleHolder holder = savedStateHandleHolder;
     if (holder != null) {
       holder.a();
     }

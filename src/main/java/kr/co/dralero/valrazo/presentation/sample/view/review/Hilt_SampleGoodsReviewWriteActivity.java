@@ -1,10 +1,16 @@
 /*
- * Activity base for SampleGoodsReviewWriteActivity that injects it at most once and manages an h_2
+ * Activity base for SampleGoodsReviewWriteActivity that injects it at most once and manages an SavedStateHandleHolder
  * holder across onCreate and onDestroy. Injection is triggered by the context-available listener
- * registered in the constructor. It uses v() from an l9.a_2 manager built on first demand with
- * double-checked locking. The view-model factory is the parent's factory wrapped by k9.a_2.a.
+ * registered in the constructor. It uses v() from an ActivityComponentManager manager built on first demand with
+ * double-checked locking. The view-model factory is the parent's factory wrapped by DefaultViewModelFactories.a.
  */
 package kr.co.dralero.valrazo.presentation.sample.view.review;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,16 +20,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-import l9.h_2;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 public abstract class Hilt_SampleGoodsReviewWriteActivity extends BaseActivity
-    implements n9.c_2 {
-  public h_2 savedStateHandleHolder;
+    implements GeneratedComponentManagerHolder {
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * volatile because getComponentManager reads it outside componentLock.
    */
-  public volatile l9.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -37,7 +42,7 @@ public abstract class Hilt_SampleGoodsReviewWriteActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -51,15 +56,15 @@ public abstract class Hilt_SampleGoodsReviewWriteActivity extends BaseActivity
   }
 
   @Override
-  public final Object v() {
-    return getComponentManager().v();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public l9.a_2 createComponentManager() {
-    return new l9.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final l9.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking pattern
     if (componentManager == null) {
       Object lock = componentLock;
@@ -75,15 +80,15 @@ public abstract class Hilt_SampleGoodsReviewWriteActivity extends BaseActivity
   public void inject() {
     if (!injected) {
       injected = true;
-      ((SampleGoodsReviewWriteActivityComponent) v()).injectSampleGoodsReviewWriteActivity(
-          (SampleGoodsReviewWriteActivity) n9.e_2.a(this));
+      ((SampleGoodsReviewWriteActivityComponent) generatedComponent()).injectSampleGoodsReviewWriteActivity(
+          (SampleGoodsReviewWriteActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void initSavedStateHandle() {
-    if (getApplication() instanceof n9.b_2
-        && (savedStateHandleHolder = getComponentManager().b()).b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager
+        && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).b()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -97,7 +102,7 @@ public abstract class Hilt_SampleGoodsReviewWriteActivity extends BaseActivity
   public void onDestroy() {
     super.onDestroy();
     // Local copy; null means onCreate stored no holder, so there is nothing to call a() on.
-    h_2 holder = savedStateHandleHolder;
+    SavedStateHandleHolder holder = savedStateHandleHolder;
     if (holder != null) {
       holder.a();
     }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import oh.ProductCorrectionRepository
-import p9.b_2
-import p9.p_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import ph.ProductCorrection
 import ph.ProductModel
 import ph.SearchResultState
@@ -256,7 +256,7 @@ object IngredientSearchFixtures {
             flowOf(Random.nextInt(0, 10)),
         )
 
-        override fun getProductUpdates(): p_2 = p_2.t()
+        override fun getProductUpdates(): Single = Single.t()
 
         override fun searchProductsByIngredients(
             includeIngredientIds: List<String>,
@@ -328,7 +328,7 @@ object IngredientSearchFixtures {
         override fun getRankingProducts(isCategory: Int, categoryCode: Int?, sortName: String?, size: String?): Flow<Any> =
             emptyFlow()
 
-        override fun sendProductEvent(from: Int, to: Int?): b_2 = b_2.j()
+        override fun sendProductEvent(from: Int, to: Int?): Completable = Completable.j()
 
         /**
          * A correction request always reports false.

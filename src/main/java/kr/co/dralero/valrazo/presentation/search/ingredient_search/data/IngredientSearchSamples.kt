@@ -1,13 +1,15 @@
 package kr.co.dralero.valrazo.presentation.search.ingredient_search.data
 
+import kotlinx.collections.immutable.ImmutableList
+
 import cg.KeywordRepository
 import cj.BaseSearchSource
 import ei.SearchGroup
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
-import p9.b_2
-import p9.p_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import ph.AutoCompleteType
 import ph.IngredientTheme
 import ph.RecommendKeyword
@@ -17,7 +19,7 @@ import wf.SearchRequest
 import xf.SearchSource
 
 object IngredientSearchSamples {
-    fun sampleCategories(): wa.b_2<RecommendKeyword> {
+    fun sampleCategories(): ImmutableList<RecommendKeyword> {
         // Six keywords in a fixed order. Only the second and fourth have the flag set to true.
         val tagItems = listOf(
             RecommendKeyword("성분1", "성분1", false, "000:000:000"),
@@ -93,8 +95,8 @@ object IngredientSearchSamples {
 
         override fun observeRecentProducts(): Flow<Nothing> = emptyFlow()
 
-        override fun fetchKeywordRanking(): p_2<ArrayList<KeywordRankingItem>> {
-            return p_2.t()
+        override fun fetchKeywordRanking(): Single<ArrayList<KeywordRankingItem>> {
+            return Single.t()
         }
 
         override fun observeRecentSearchesByType(type: SearchRequest.Type): Flow<Nothing> = emptyFlow()
@@ -103,8 +105,8 @@ object IngredientSearchSamples {
             return null
         }
 
-        override fun fetchRelatedKeywords(id: Int): b_2<ArrayList<String>> {
-            return b_2.j()
+        override fun fetchRelatedKeywords(id: Int): Completable<ArrayList<String>> {
+            return Completable.j()
         }
 
         override fun observeSavedIngredients(): Flow<Nothing> = emptyFlow()
@@ -164,8 +166,8 @@ object IngredientSearchSamples {
             return flowOf("성분명 $id")
         }
 
-        override fun fetchAutoComplete(categoryId: Int?, keyword: String?): p_2<ArrayList<SearchAutoComplete>> {
-            return p_2.t()
+        override fun fetchAutoComplete(categoryId: Int?, keyword: String?): Single<ArrayList<SearchAutoComplete>> {
+            return Single.t()
         }
 
         override suspend fun fetchIngredientAutoComplete(
@@ -178,18 +180,18 @@ object IngredientSearchSamples {
             return listOf(query, "자동", "완성", "검색", "성분들")
         }
 
-        override fun fetchCategoryKeywordRanking(categoryId: Int): p_2<ArrayList<KeywordRankingItem>> {
-            return p_2.t()
+        override fun fetchCategoryKeywordRanking(categoryId: Int): Single<ArrayList<KeywordRankingItem>> {
+            return Single.t()
         }
 
-        override suspend fun fetchRecommendKeywords(): wa.b_2<RecommendKeyword> = sampleCategories()
+        override suspend fun fetchRecommendKeywords(): ImmutableList<RecommendKeyword> = sampleCategories()
 
         override fun observeIngredientThemeName(id: Int): Flow<String> {
             return flowOf("성분테마 $id")
         }
 
-        override fun fetchFilteredKeywordRanking(categoryId: Int, filterId: Int?): p_2<ArrayList<KeywordRankingItem>> {
-            return p_2.t()
+        override fun fetchFilteredKeywordRanking(categoryId: Int, filterId: Int?): Single<ArrayList<KeywordRankingItem>> {
+            return Single.t()
         }
     }
 }

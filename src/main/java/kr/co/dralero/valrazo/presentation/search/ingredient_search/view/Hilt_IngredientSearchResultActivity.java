@@ -1,5 +1,13 @@
 package kr.co.dralero.valrazo.presentation.search.ingredient_search.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,11 +18,11 @@ import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
  * Base activity: injects members as soon as a context becomes available, and sets up
  * savedStateHandleHolder in onCreate.
  */
-public abstract class Hilt_IngredientSearchResultActivity extends BaseActivity implements n9.c_2 {
-    public volatile l9.a_2 componentManager;
+public abstract class Hilt_IngredientSearchResultActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public l9.h_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_IngredientSearchResultActivity() {
         // Registered from the constructor so the listener already exists when the activity first
@@ -23,27 +31,27 @@ public abstract class Hilt_IngredientSearchResultActivity extends BaseActivity i
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
 
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     private void injectWhenReady() {
-        // Skipped unless the application implements n9.b_2. savedStateHandleHolder then stays
+        // Skipped unless the application implements GeneratedComponentManager. savedStateHandleHolder then stays
         // null, and onDestroy checks for that.
-        if (getApplication() instanceof n9.b_2) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (this.savedStateHandleHolder.b()) {
-                this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile read avoids taking the lock once the manager
         // exists, and the inner check stops a second manager being created.
         if (this.componentManager == null) {
@@ -56,21 +64,21 @@ public abstract class Hilt_IngredientSearchResultActivity extends BaseActivity i
         return this.componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
         // Set before injecting and never reset, so only the first context callback injects.
         if (!this.injected) {
             this.injected = true;
-            ((IngredientSearchResultActivityInjector) v()).inject((IngredientSearchResultActivity) n9.e_2.a(this));
+            ((IngredientSearchResultActivityInjector) generatedComponent()).inject((IngredientSearchResultActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -82,8 +90,8 @@ public abstract class Hilt_IngredientSearchResultActivity extends BaseActivity i
     @Override
     public void onDestroy() {
         super.onDestroy();
-        l9.h_2 activityComponentHolder = this.savedStateHandleHolder;
-        // Null when the application is not an n9.b_2, because injectWhenReady then assigns
+        SavedStateHandleHolder activityComponentHolder = this.savedStateHandleHolder;
+        // Null when the application is not an GeneratedComponentManager, because injectWhenReady then assigns
         // nothing.
         if (activityComponentHolder != null) {
             activityComponentHolder.a();
@@ -91,7 +99,7 @@ public abstract class Hilt_IngredientSearchResultActivity extends BaseActivity i
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

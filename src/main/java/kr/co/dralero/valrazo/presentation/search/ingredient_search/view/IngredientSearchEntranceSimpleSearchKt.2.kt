@@ -29,15 +29,14 @@ import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import ingredient.Ingredient
-import wa.b_2
-
+import kotlinx.collections.immutable.ImmutableList
 val LocalToastMessageManager = compositionLocalOf<Any?> { null }
 
 // The FavoritePage screen: it clears focus and keyboard on entry,
 // fetches favorite ingredients when resumed, and shows either the list or the empty state.
 @Composable
 fun FavoritePage(
-    favoriteIngredientList: b_2<Ingredient>,
+    favoriteIngredientList: ImmutableList<Ingredient>,
     getLoading: () -> Boolean,
     getSelectedItem: () -> Ingredient?,
     onFetchFavoriteIngredients: () -> Unit,

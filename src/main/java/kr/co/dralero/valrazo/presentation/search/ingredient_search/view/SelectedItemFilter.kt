@@ -1,5 +1,7 @@
 package kr.co.dralero.valrazo.presentation.search.ingredient_search.view
 
+import kotlinx.collections.immutable.ImmutableList
+
 import kotlinx.coroutines.flow.FlowCollector
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel
 import app.model.MyFavoriteIngredientItem
@@ -8,9 +10,9 @@ import app.model.MyFavoriteIngredientItem
 class SelectedItemFilter(
     private val downstream: FlowCollector<MyFavoriteIngredientItem>,
     private val input: IngredientSearchViewModel.SimpleSearchInput,
-) : FlowCollector<wa.b_2<MyFavoriteIngredientItem>> {
+) : FlowCollector<ImmutableList<MyFavoriteIngredientItem>> {
 
-    override suspend fun emit(value: wa.b_2<MyFavoriteIngredientItem>) {
+    override suspend fun emit(value: ImmutableList<MyFavoriteIngredientItem>) {
         // Non-favorite inputs turn every list into a no-op.
         val favoriteInput = input as? IngredientSearchViewModel.SimpleSearchInput.Favorite
         val selected = if (favoriteInput == null) {

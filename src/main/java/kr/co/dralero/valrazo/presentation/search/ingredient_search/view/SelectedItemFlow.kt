@@ -1,5 +1,7 @@
 package kr.co.dralero.valrazo.presentation.search.ingredient_search.view
 
+import kotlinx.collections.immutable.ImmutableList
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel
@@ -7,7 +9,7 @@ import app.model.MyFavoriteIngredientItem
 
 // Flow wrapper forwarding a collector through the selected item filter.
 class SelectedItemFlow(
-    private val source: Flow<wa.b_2<MyFavoriteIngredientItem>>,
+    private val source: Flow<ImmutableList<MyFavoriteIngredientItem>>,
     private val input: IngredientSearchViewModel.SimpleSearchInput,
 ) : Flow<MyFavoriteIngredientItem> {
 

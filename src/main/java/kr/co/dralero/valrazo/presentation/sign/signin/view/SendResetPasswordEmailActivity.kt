@@ -7,6 +7,8 @@
  */
 package kr.co.dralero.valrazo.presentation.sign.signin.view
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -71,7 +73,7 @@ class SendResetPasswordEmailActivity : ResetPasswordBaseActivity() {
             // intent from createSignInFaqIntent.
             addTextButton(
                 StringRes.help,
-                n1.a_2.getColor(this@SendResetPasswordEmailActivity, ColorRes.gray4),
+                ContextCompat.getColor(this@SendResetPasswordEmailActivity, ColorRes.gray4),
                 14f
             ) {
                 startActivity(createSignInFaqIntent.openNotifications(this@SendResetPasswordEmailActivity))

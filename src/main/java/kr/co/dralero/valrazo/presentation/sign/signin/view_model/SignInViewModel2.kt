@@ -1,5 +1,7 @@
 package kr.co.dralero.valrazo.presentation.sign.signin.view_model
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -147,7 +149,7 @@ class SignInViewModel2(
             registerType,
             pushInstanceId
         )
-            .u(r9.a_2.a())
+            .u(AndroidSchedulers.mainThread())
             .doFinally { isRequesting = false }
         RetrofitExtensions.subscribe(
             request,

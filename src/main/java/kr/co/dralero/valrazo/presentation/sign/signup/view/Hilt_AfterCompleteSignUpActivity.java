@@ -1,5 +1,13 @@
 package kr.co.dralero.valrazo.presentation.sign.signup.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -11,11 +19,11 @@ import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
  * Activity base that injects itself once when its context becomes available and keeps a
  * saved-state holder between onCreate and onDestroy.
  */
-public abstract class Hilt_AfterCompleteSignUpActivity extends BaseActivity implements n9.c_2 {
+public abstract class Hilt_AfterCompleteSignUpActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked check in componentManager() never returns a partly built manager.
    */
-  public volatile l9.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -32,13 +40,13 @@ public abstract class Hilt_AfterCompleteSignUpActivity extends BaseActivity impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initializeInjector() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -48,15 +56,15 @@ public abstract class Hilt_AfterCompleteSignUpActivity extends BaseActivity impl
    * Returns the generated component, creating the component manager if necessary.
    */
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     return componentManager().v();
   }
 
-  public l9.a_2 createComponentManager() {
-    return new l9.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final l9.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -72,11 +80,11 @@ public abstract class Hilt_AfterCompleteSignUpActivity extends BaseActivity impl
     // not retried.
     if (!injected) {
       injected = true;
-      ((AfterCompleteSignUpActivityInjector) v()).inject((AfterCompleteSignUpActivity) n9.e_2.a(this));
+      ((AfterCompleteSignUpActivityInjector) generatedComponent()).inject((AfterCompleteSignUpActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public l9.h_2 savedStateHandleHolder;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -85,13 +93,13 @@ public abstract class Hilt_AfterCompleteSignUpActivity extends BaseActivity impl
   }
 
   private void initializeSavedStateHandle() {
-    // This only applies when the application implements n9.b_2. Otherwise the holder stays null
+    // This only applies when the application implements GeneratedComponentManager. Otherwise the holder stays null
     // and onDestroy skips it.
-    if (getApplication() instanceof n9.b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       // Creation extras are passed only when b() reports true.
-      if(savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if(savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -101,7 +109,7 @@ public abstract class Hilt_AfterCompleteSignUpActivity extends BaseActivity impl
     super.onDestroy();
     // The holder is null if the application check failed or onCreate never reached initialization.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.sign.signup.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,12 +22,12 @@ import base.BaseFragment;
  * injected flag are kept for the life of the instance.
  */
 public abstract class Hilt_AuthVerificationSignUpFragment extends BaseFragment
-    implements n9.c_2 {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked first check in componentManager() sees a fully built manager or null,
    * never a partly built one.
    */
-  public volatile l9.g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -34,9 +41,9 @@ public abstract class Hilt_AuthVerificationSignUpFragment extends BaseFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone uses the context from l9.g_2.c, so views inflated here see that context rather
+    // The clone uses the context from FragmentComponentManager.c, so views inflated here see that context rather
     // than the parent inflater's.
-    return inflater.cloneInContext(l9.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -45,8 +52,8 @@ public abstract class Hilt_AuthVerificationSignUpFragment extends BaseFragment
    */
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = l9.g_2.b(super.getContext(), this);
-      disableGetContextFix = h9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +70,7 @@ public abstract class Hilt_AuthVerificationSignUpFragment extends BaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -72,8 +79,8 @@ public abstract class Hilt_AuthVerificationSignUpFragment extends BaseFragment
     ContextWrapper wrappedContext = contextWrapper;
     // A repeat attach must reach the same activity the wrapper was built from. A fragment
     // reattached to another activity fails this check.
-    n9.d_2.d(
-        wrappedContext == null || l9.g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNecessary();
@@ -91,7 +98,7 @@ public abstract class Hilt_AuthVerificationSignUpFragment extends BaseFragment
       // The flag is set before injecting, so an attach re-entered during injection does nothing.
       // If injection throws, it is not retried.
       injected = true;
-      ((AuthVerificationSignUpFragmentInjector) v()).inject((AuthVerificationSignUpFragment) n9.e_2.a(this));
+      ((AuthVerificationSignUpFragmentInjector) generatedComponent()).inject((AuthVerificationSignUpFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -99,15 +106,15 @@ public abstract class Hilt_AuthVerificationSignUpFragment extends BaseFragment
    * Returns the generated component, creating the component manager if necessary.
    */
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     return componentManager().v();
   }
 
-  public l9.g_2 createComponentManager() {
-    return new l9.g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final l9.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.sign.signup.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,11 +21,11 @@ import base.BaseFragment;
  * Fragment base that builds its context wrapper once and injects itself on the first attach.
  */
 public abstract class Hilt_EmailSignUpFragment extends BaseFragment
-    implements n9.c_2 {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked first check in componentManager() never sees a partly built manager.
    */
-  public volatile l9.g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -32,17 +39,17 @@ public abstract class Hilt_EmailSignUpFragment extends BaseFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment get the context from l9.g_2.c instead of the parent
+    // Views inflated by this fragment get the context from FragmentComponentManager.c instead of the parent
     // inflater's.
-    return inflater.cloneInContext(l9.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initializeComponentContext() {
     // Both the wrapper and the flag are fixed on the first call. A later base context does not
     // rebuild them.
     if (contextWrapper == null) {
-      contextWrapper = l9.g_2.b(super.getContext(), this);
-      disableGetContextFix = h9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +66,7 @@ public abstract class Hilt_EmailSignUpFragment extends BaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -67,8 +74,8 @@ public abstract class Hilt_EmailSignUpFragment extends BaseFragment
     super.onAttach(activity);
     ContextWrapper wrappedContext = contextWrapper;
     // Reattaching is allowed only to the activity the existing wrapper came from.
-    n9.d_2.d(
-        wrappedContext == null || l9.g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNecessary();
@@ -86,7 +93,7 @@ public abstract class Hilt_EmailSignUpFragment extends BaseFragment
       // Marked before the inject call, so re-entry cannot inject twice and a failed injection is
       // never repeated.
       injected = true;
-      ((EmailSignUpFragmentInjector) v()).inject((EmailSignUpFragment) n9.e_2.a(this));
+      ((EmailSignUpFragmentInjector) generatedComponent()).inject((EmailSignUpFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -94,15 +101,15 @@ public abstract class Hilt_EmailSignUpFragment extends BaseFragment
    * Returns the generated component, creating the component manager if necessary.
    */
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     return componentManager().v();
   }
 
-  public l9.g_2 createComponentManager() {
-    return new l9.g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final l9.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

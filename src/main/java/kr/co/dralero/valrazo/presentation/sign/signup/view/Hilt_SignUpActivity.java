@@ -1,5 +1,13 @@
 package kr.co.dralero.valrazo.presentation.sign.signup.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -11,11 +19,11 @@ import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
  * Activity base that injects itself on context availability and releases its saved-state holder in
  * onDestroy.
  */
-public abstract class Hilt_SignUpActivity extends BaseActivity implements n9.c_2 {
+public abstract class Hilt_SignUpActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked check in componentManager() never returns a partly built manager.
    */
-  public volatile l9.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -31,13 +39,13 @@ public abstract class Hilt_SignUpActivity extends BaseActivity implements n9.c_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initializeInjector() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -47,15 +55,15 @@ public abstract class Hilt_SignUpActivity extends BaseActivity implements n9.c_2
    * Returns the generated component, creating the component manager if necessary.
    */
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     return componentManager().v();
   }
 
-  public l9.a_2 createComponentManager() {
-    return new l9.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final l9.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,11 +79,11 @@ public abstract class Hilt_SignUpActivity extends BaseActivity implements n9.c_2
     // retried.
     if (!injected) {
       injected = true;
-      ((SignUpActivityInjector) v()).inject((SignUpActivity) n9.e_2.a(this));
+      ((SignUpActivityInjector) generatedComponent()).inject((SignUpActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public l9.h_2 savedStateHandleHolder;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -84,12 +92,12 @@ public abstract class Hilt_SignUpActivity extends BaseActivity implements n9.c_2
   }
 
   private void initializeSavedStateHandle() {
-    // This is skipped unless the application implements n9.b_2, which leaves the holder null.
-    if (getApplication() instanceof n9.b_2) {
+    // This is skipped unless the application implements GeneratedComponentManager, which leaves the holder null.
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       // getDefaultViewModelCreationExtras() is handed over only when b() returns true.
-      if(savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if(savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -100,7 +108,7 @@ public abstract class Hilt_SignUpActivity extends BaseActivity implements n9.c_2
     // The null guard covers activities whose application failed the check and activities where
     // onCreate never reached initialization.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

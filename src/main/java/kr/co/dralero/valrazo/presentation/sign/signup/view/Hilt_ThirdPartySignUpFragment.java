@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.sign.signup.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,12 +21,12 @@ import base.BaseFragment;
  * Fragment base that keeps one context wrapper per instance and runs its injection step once.
  */
 public abstract class Hilt_ThirdPartySignUpFragment extends BaseFragment
-    implements n9.c_2 {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile is needed for the double-checked creation in componentManager() to publish a complete
    * object.
    */
-  public volatile l9.g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -33,17 +40,17 @@ public abstract class Hilt_ThirdPartySignUpFragment extends BaseFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone carries the context from l9.g_2.c, so inflated views use it rather than the parent
+    // The clone carries the context from FragmentComponentManager.c, so inflated views use it rather than the parent
     // inflater's context.
-    return inflater.cloneInContext(l9.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initializeComponentContext() {
     // This runs only while no wrapper exists. The wrapper and flag from the first base context are
     // kept afterwards.
     if (contextWrapper == null) {
-      contextWrapper = l9.g_2.b(super.getContext(), this);
-      disableGetContextFix = h9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +67,7 @@ public abstract class Hilt_ThirdPartySignUpFragment extends BaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -69,8 +76,8 @@ public abstract class Hilt_ThirdPartySignUpFragment extends BaseFragment
     ContextWrapper wrappedContext = contextWrapper;
     // The check passes on the first attach, or when the wrapper already belongs to this same
     // activity.
-    n9.d_2.d(
-        wrappedContext == null || l9.g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNecessary();
@@ -87,7 +94,7 @@ public abstract class Hilt_ThirdPartySignUpFragment extends BaseFragment
     // Set first, so a nested attach skips this block and a throwing call is not attempted again.
     if (!injected) {
       injected = true;
-      ((GetUserUseCase) v()).execute((ThirdPartySignUpFragment) n9.e_2.a(this));
+      ((GetUserUseCase) generatedComponent()).execute((ThirdPartySignUpFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -95,15 +102,15 @@ public abstract class Hilt_ThirdPartySignUpFragment extends BaseFragment
    * Returns the generated component, creating the component manager if necessary.
    */
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     return componentManager().v();
   }
 
-  public l9.g_2 createComponentManager() {
-    return new l9.g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final l9.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

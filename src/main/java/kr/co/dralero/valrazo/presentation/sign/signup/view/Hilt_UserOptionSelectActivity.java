@@ -1,5 +1,13 @@
 package kr.co.dralero.valrazo.presentation.sign.signup.view;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -11,11 +19,11 @@ import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
  * Activity base that runs its injection once and ties a saved-state holder to the
  * onCreate–onDestroy span.
  */
-public abstract class Hilt_UserOptionSelectActivity extends BaseActivity implements n9.c_2 {
+public abstract class Hilt_UserOptionSelectActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile makes the double-checked creation in componentManager() publish a complete object.
    */
-  public volatile l9.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -31,13 +39,13 @@ public abstract class Hilt_UserOptionSelectActivity extends BaseActivity impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initializeInjector() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -47,15 +55,15 @@ public abstract class Hilt_UserOptionSelectActivity extends BaseActivity impleme
    * Returns the generated component, creating the component manager if necessary.
    */
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     return componentManager().v();
   }
 
-  public l9.a_2 createComponentManager() {
-    return new l9.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final l9.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -70,11 +78,11 @@ public abstract class Hilt_UserOptionSelectActivity extends BaseActivity impleme
     // Set ahead of the call, so later callbacks skip injection even if this one threw.
     if (!injected) {
       injected = true;
-      ((AppComponent) v()).inject((UserOptionSelectActivity) n9.e_2.a(this));
+      ((AppComponent) generatedComponent()).inject((UserOptionSelectActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public l9.h_2 savedStateHandleHolder;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -83,13 +91,13 @@ public abstract class Hilt_UserOptionSelectActivity extends BaseActivity impleme
   }
 
   private void initializeSavedStateHandle() {
-    // Without an application implementing n9.b_2, no holder is created and onDestroy has nothing
+    // Without an application implementing GeneratedComponentManager, no holder is created and onDestroy has nothing
     // to release.
-    if (getApplication() instanceof n9.b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       // Extras are supplied only when b() reports true.
-      if(savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if(savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -99,7 +107,7 @@ public abstract class Hilt_UserOptionSelectActivity extends BaseActivity impleme
     super.onDestroy();
     // The holder is null when the application check failed or onCreate did not get that far.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,5 +1,7 @@
 package kr.co.dralero.valrazo.presentation.sign.signup.view
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -17,7 +19,7 @@ class UserPropertyCheckBox @JvmOverloads constructor(
         // With the button drawable removed, only the selector background and text color show the
         // checked state.
         buttonDrawable = null
-        setTextColor(n1.a_2.getColorStateList(context, ColorRes.user_property_selector))
+        setTextColor(ContextCompat.getColorStateList(context, ColorRes.user_property_selector))
         setBackgroundResource(DrawableRes.user_property_selector)
         gravity = Gravity.CENTER
     }

@@ -1,5 +1,7 @@
 package kr.co.dralero.valrazo.presentation.award.view.compose.component;
 
+import kotlin.enums.EnumEntries;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -11,11 +13,11 @@ public enum ExpansionState {
     /**
      * Built once from values(); getEntries returns this same instance every time.
      */
-    private static final ia.a_2 entries = ia.b_2.a(
+    private static final EnumEntries entries = ia.b_2.a(
             values());
 
     @NotNull
-    public static ia.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

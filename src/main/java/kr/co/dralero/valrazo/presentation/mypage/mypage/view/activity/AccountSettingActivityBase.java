@@ -1,22 +1,28 @@
 package kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
-import l9.h_2;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Base for AccountSettingActivity. Injection and lifecycleCallbacks wiring live here.
  */
-public abstract class AccountSettingActivityBase extends BaseActivity implements n9.c_2 {
-    public h_2 lifecycleCallbacks;
+public abstract class AccountSettingActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder lifecycleCallbacks;
     /**
      * Volatile so the unlocked first check sees a fully built instance.
      */
-    public volatile l9.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -27,28 +33,28 @@ public abstract class AccountSettingActivityBase extends BaseActivity implements
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 AccountSettingActivityBase.this.inject();
             }
         });
     }
 
     private void injectIfNeeded() {
-        // Short-circuit: lifecycleCallbacks is assigned only when the application is an n9.b_2,
+        // Short-circuit: lifecycleCallbacks is assigned only when the application is an GeneratedComponentManager,
         // and otherwise stays null.
-        if (getApplication() instanceof n9.b_2 && (lifecycleCallbacks = getComponentManager().b()).b()) {
+        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).b()) {
             lifecycleCallbacks.c(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Checked again under the lock so two racing threads cannot each create one.
@@ -60,21 +66,21 @@ public abstract class AccountSettingActivityBase extends BaseActivity implements
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Injects the activity's members once, when its context becomes available.
     public void inject() {
         if (!injected) {
             injected = true;
-            ((AccountSettingActivityComponent) v()).inject((AccountSettingActivity) n9.e_2.a(this));
+            ((AccountSettingActivityComponent) generatedComponent()).inject((AccountSettingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

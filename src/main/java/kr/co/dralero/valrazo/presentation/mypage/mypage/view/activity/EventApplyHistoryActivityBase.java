@@ -1,20 +1,26 @@
 package kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
-import l9.h_2;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Base for EventApplyHistoryActivity. It injects members when the context becomes available and
  * drives lifecycleCallbacks.
  */
-public abstract class EventApplyHistoryActivityBase extends BaseActivity implements n9.c_2 {
-    public h_2 lifecycleCallbacks;
-    public volatile l9.a_2 componentManager;
+public abstract class EventApplyHistoryActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder lifecycleCallbacks;
+    public volatile ActivityComponentManager componentManager;
     /**
      * A final lock object guards the one-time creation of componentManager.
      */
@@ -26,28 +32,28 @@ public abstract class EventApplyHistoryActivityBase extends BaseActivity impleme
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 EventApplyHistoryActivityBase.this.inject();
             }
         });
     }
 
     private void injectIfNeeded() {
-        // lifecycleCallbacks is assigned only when the application is an n9.b_2. Otherwise it
+        // lifecycleCallbacks is assigned only when the application is an GeneratedComponentManager. Otherwise it
         // stays null.
-        if (getApplication() instanceof n9.b_2 && (lifecycleCallbacks = getComponentManager().b()).b()) {
+        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).b()) {
             lifecycleCallbacks.c(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -58,9 +64,9 @@ public abstract class EventApplyHistoryActivityBase extends BaseActivity impleme
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
+    public ActivityComponentManager createComponentManager() {
         // Called at most once per instance, from inside componentManagerLock.
-        return new l9.a_2(this);
+        return new ActivityComponentManager(this);
     }
 
     // Injects the activity's members once, when its context becomes available.
@@ -68,13 +74,13 @@ public abstract class EventApplyHistoryActivityBase extends BaseActivity impleme
         if (!injected) {
             // Set before the inject call, so a repeated context callback does nothing.
             injected = true;
-            ((EventApplyHistoryActivityComponent) v()).inject((EventApplyHistoryActivity) n9.e_2.a(this));
+            ((EventApplyHistoryActivityComponent) generatedComponent()).inject((EventApplyHistoryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

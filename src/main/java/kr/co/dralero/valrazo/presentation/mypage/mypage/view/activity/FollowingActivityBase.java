@@ -1,23 +1,29 @@
 package kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
-import l9.h_2;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Base for FollowingActivity. It injects members once and ties lifecycleCallbacks to onCreate and
  * onDestroy.
  */
-public abstract class FollowingActivityBase extends BaseActivity implements n9.c_2 {
-    public h_2 lifecycleCallbacks;
+public abstract class FollowingActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder lifecycleCallbacks;
     /**
      * Volatile so a thread taking the lock-free path sees a fully published instance.
      */
-    public volatile l9.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -26,26 +32,26 @@ public abstract class FollowingActivityBase extends BaseActivity implements n9.c
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 FollowingActivityBase.this.inject();
             }
         });
     }
 
     private void injectIfNeeded() {
-        if (getApplication() instanceof n9.b_2 && (lifecycleCallbacks = getComponentManager().b()).b()) {
+        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).b()) {
             lifecycleCallbacks.c(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Fast path: once componentManager is set, no lock is taken.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -58,8 +64,8 @@ public abstract class FollowingActivityBase extends BaseActivity implements n9.c
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Injects the activity's members once, when its context becomes available.
@@ -67,13 +73,13 @@ public abstract class FollowingActivityBase extends BaseActivity implements n9.c
         if (!injected) {
             // The flag flips before injecting, so repeated callbacks inject only once.
             injected = true;
-            ((FollowingActivityComponent) v()).inject((FollowingActivity) n9.e_2.a(this));
+            ((FollowingActivityComponent) generatedComponent()).inject((FollowingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +91,7 @@ public abstract class FollowingActivityBase extends BaseActivity implements n9.c
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null whenever the application is not an n9.b_2, so the call is skipped.
+        // Null whenever the application is not an GeneratedComponentManager, so the call is skipped.
         if (lifecycleCallbacks != null) {
             lifecycleCallbacks.a();
         }

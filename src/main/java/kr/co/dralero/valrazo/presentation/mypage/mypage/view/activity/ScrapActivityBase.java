@@ -1,19 +1,25 @@
 package kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
-import l9.h_2;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Base for ScrapActivity. Injection and lifecycleCallbacks wiring live here.
  */
-public abstract class ScrapActivityBase extends BaseActivity implements n9.c_2 {
-    public h_2 lifecycleCallbacks;
-    public volatile l9.a_2 componentManager;
+public abstract class ScrapActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder lifecycleCallbacks;
+    public volatile ActivityComponentManager componentManager;
     /**
      * A final lock object, so every thread synchronizes on the same instance.
      */
@@ -25,27 +31,27 @@ public abstract class ScrapActivityBase extends BaseActivity implements n9.c_2 {
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 ScrapActivityBase.this.inject();
             }
         });
     }
 
     private void injectIfNeeded() {
-        // The assignment happens only for an n9.b_2 application, because the && short-circuits.
-        if (getApplication() instanceof n9.b_2 && (lifecycleCallbacks = getComponentManager().b()).b()) {
+        // The assignment happens only for an GeneratedComponentManager application, because the && short-circuits.
+        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).b()) {
             lifecycleCallbacks.c(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Re-checked under the lock so only one instance is ever created.
@@ -57,8 +63,8 @@ public abstract class ScrapActivityBase extends BaseActivity implements n9.c_2 {
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Injects the activity's members once, when its context becomes available.
@@ -66,13 +72,13 @@ public abstract class ScrapActivityBase extends BaseActivity implements n9.c_2 {
         if (!injected) {
             // Set before injecting, so a repeated context callback skips the second injection.
             injected = true;
-            ((ScrapActivityComponent) v()).inject((ScrapActivity) n9.e_2.a(this));
+            ((ScrapActivityComponent) generatedComponent()).inject((ScrapActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,23 +1,29 @@
 package kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
-import l9.h_2;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Base for SettingActivity. It injects members once and ties lifecycleCallbacks to onCreate and
  * onDestroy.
  */
-public abstract class SettingActivityBase extends BaseActivity implements n9.c_2 {
-    public h_2 lifecycleCallbacks;
+public abstract class SettingActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder lifecycleCallbacks;
     /**
      * Volatile so the lock-free first check sees a fully published instance.
      */
-    public volatile l9.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -27,28 +33,28 @@ public abstract class SettingActivityBase extends BaseActivity implements n9.c_2
 
     private void registerContextListener() {
         // Registered at construction so injection runs when the context becomes available.
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 SettingActivityBase.this.inject();
             }
         });
     }
 
     private void injectIfNeeded() {
-        // lifecycleCallbacks is assigned only when the application is an n9.b_2. Otherwise it
+        // lifecycleCallbacks is assigned only when the application is an GeneratedComponentManager. Otherwise it
         // stays null.
-        if (getApplication() instanceof n9.b_2 && (lifecycleCallbacks = getComponentManager().b()).b()) {
+        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).b()) {
             lifecycleCallbacks.c(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // The double check under the lock keeps creation to one instance per activity.
@@ -60,21 +66,21 @@ public abstract class SettingActivityBase extends BaseActivity implements n9.c_2
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Injects the activity's members once, when its context becomes available.
     public void inject() {
         if (!injected) {
             injected = true;
-            ((SettingActivityComponent) v()).inject((SettingActivity) n9.e_2.a(this));
+            ((SettingActivityComponent) generatedComponent()).inject((SettingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

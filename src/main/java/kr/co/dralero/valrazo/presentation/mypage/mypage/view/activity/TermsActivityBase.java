@@ -1,23 +1,29 @@
 package kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
-import l9.h_2;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Base for TermsActivity. It injects members once and drives lifecycleCallbacks across onCreate
  * and onDestroy.
  */
-public abstract class TermsActivityBase extends BaseActivity implements n9.c_2 {
-    public h_2 lifecycleCallbacks;
+public abstract class TermsActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder lifecycleCallbacks;
     /**
      * Volatile so the first unlocked null check sees a fully built object.
      */
-    public volatile l9.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -26,28 +32,28 @@ public abstract class TermsActivityBase extends BaseActivity implements n9.c_2 {
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 TermsActivityBase.this.inject();
             }
         });
     }
 
     private void injectIfNeeded() {
-        // The assignment happens only when the application is an n9.b_2, because the &&
+        // The assignment happens only when the application is an GeneratedComponentManager, because the &&
         // short-circuits.
-        if (getApplication() instanceof n9.b_2 && (lifecycleCallbacks = getComponentManager().b()).b()) {
+        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).b()) {
             lifecycleCallbacks.c(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // The second check inside the lock keeps creation to one instance.
@@ -59,8 +65,8 @@ public abstract class TermsActivityBase extends BaseActivity implements n9.c_2 {
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Injects the activity's members once, when its context becomes available.
@@ -68,13 +74,13 @@ public abstract class TermsActivityBase extends BaseActivity implements n9.c_2 {
         if (!injected) {
             // The flag flips before injecting, so repeated context callbacks inject only once.
             injected = true;
-            ((TermsActivityComponent) v()).inject((TermsActivity) n9.e_2.a(this));
+            ((TermsActivityComponent) generatedComponent()).inject((TermsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

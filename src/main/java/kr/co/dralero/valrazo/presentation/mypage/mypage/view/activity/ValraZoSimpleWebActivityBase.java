@@ -1,22 +1,28 @@
 package kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
-import l9.h_2;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Base for ValraZoSimpleWebActivity. Injection and lifecycleCallbacks wiring live here.
  */
-public abstract class ValraZoSimpleWebActivityBase extends BaseActivity implements n9.c_2 {
-    public h_2 lifecycleCallbacks;
+public abstract class ValraZoSimpleWebActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder lifecycleCallbacks;
     /**
      * Volatile so the unlocked first read sees a fully constructed instance.
      */
-    public volatile l9.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -26,28 +32,28 @@ public abstract class ValraZoSimpleWebActivityBase extends BaseActivity implemen
 
     private void registerContextListener() {
         // Added in the constructor so injection fires as soon as a context is available.
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 ValraZoSimpleWebActivityBase.this.inject();
             }
         });
     }
 
     private void injectIfNeeded() {
-        // Short-circuit: the assignment happens only for an n9.b_2 application. Otherwise
+        // Short-circuit: the assignment happens only for an GeneratedComponentManager application. Otherwise
         // lifecycleCallbacks remains null.
-        if (getApplication() instanceof n9.b_2 && (lifecycleCallbacks = getComponentManager().b()).b()) {
+        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).b()) {
             lifecycleCallbacks.c(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Re-checked under the lock, so concurrent callers end up with one shared
@@ -60,21 +66,21 @@ public abstract class ValraZoSimpleWebActivityBase extends BaseActivity implemen
         return componentManager;
     }
 
-    public l9.a_2 createComponentManager() {
-        return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Injects the activity's members once, when its context becomes available.
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ValraZoSimpleWebActivityComponent) v()).inject((ValraZoSimpleWebActivity) n9.e_2.a(this));
+            ((ValraZoSimpleWebActivityComponent) generatedComponent()).inject((ValraZoSimpleWebActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

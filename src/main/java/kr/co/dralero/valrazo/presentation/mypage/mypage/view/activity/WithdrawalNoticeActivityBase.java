@@ -1,5 +1,12 @@
 package kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,11 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
 
-import l9.h_2;
-
-public abstract class WithdrawalNoticeActivityBase extends BaseActivity implements n9.c_2 {
-    public h_2 viewModelHolder;
-    public volatile l9.a_2 componentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+public abstract class WithdrawalNoticeActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder viewModelHolder;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -20,9 +26,9 @@ public abstract class WithdrawalNoticeActivityBase extends BaseActivity implemen
     private void addContextListener() {
         // Members are injected when the context becomes available during super.onCreate, so
         // subclass code after super.onCreate sees injected fields.
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             injectMembers();
           }
         });
@@ -33,10 +39,10 @@ public abstract class WithdrawalNoticeActivityBase extends BaseActivity implemen
      */
     private void initSavedStateHolder() {
       // Check Application instance
-      if (getApplication() instanceof n9.b_2) {
-        // Runs only when the application implements n9.b_2. Otherwise viewModelHolder stays null
+      if (getApplication() instanceof GeneratedComponentManager) {
+        // Runs only when the application implements GeneratedComponentManager. Otherwise viewModelHolder stays null
         // and onDestroy skips the release.
-        viewModelHolder = getComponentManager().b();
+        viewModelHolder = getComponentManager().getSavedStateHandleHolder();
         if (viewModelHolder.b()) {
             viewModelHolder.c(getDefaultViewModelCreationExtras());
         }
@@ -48,16 +54,16 @@ public abstract class WithdrawalNoticeActivityBase extends BaseActivity implemen
         addContextListener();
     }
 
-    public l9.a_2 createComponentManager() {
-      return new l9.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object v() {
-        return getComponentManager().v();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final l9.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
       // Double-checked locking: volatile publishes the built manager to other threads, and the
       // lock keeps createComponentManager to one call.
       if (componentManager == null) {
@@ -75,14 +81,14 @@ public abstract class WithdrawalNoticeActivityBase extends BaseActivity implemen
       // not retried.
       if (!injected) {
         injected = true;
-        ((WithdrawalNoticeActivityComponent) v()).inject((WithdrawalNoticeActivity) n9.e_2.a(this));
+        ((WithdrawalNoticeActivityComponent) generatedComponent()).inject((WithdrawalNoticeActivity) UnsafeCasts.unsafeCast(this));
       }
     }
 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

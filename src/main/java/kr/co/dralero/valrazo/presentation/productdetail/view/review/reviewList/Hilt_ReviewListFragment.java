@@ -1,5 +1,8 @@
 package kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,20 +13,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import l9.g_2;
-
-import n9.c_2;
-import n9.d_2;
-import n9.e_2;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 // Hilt 的 fragment 基底: 包裝 context 並在 attach 時注入 ReviewListFragment
-public abstract class Hilt_ReviewListFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_ReviewListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
   /**
    * Set once inside the lock and read outside it; volatile makes sure readers never see a
    * half-built manager.
    */
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -34,7 +35,7 @@ public abstract class Hilt_ReviewListFragment extends BaseFragment implements c_
    * Double-checked: only the first callers take the lock, and the second null check keeps creation
    * to one manager.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if ((componentManager == null)) {
       synchronized ((componentManagerLock)) {
         if ((componentManager == null)) {
@@ -45,8 +46,8 @@ public abstract class Hilt_ReviewListFragment extends BaseFragment implements c_
     return componentManager;
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // 注入 fragment
@@ -56,7 +57,7 @@ public abstract class Hilt_ReviewListFragment extends BaseFragment implements c_
       injected = true;
       ReviewListInjector reviewListInjector = (ReviewListInjector) v();
 
-      ReviewListFragment self = (ReviewListFragment) e_2.a(this);
+      ReviewListFragment self = (ReviewListFragment) UnsafeCasts.a(this);
       reviewListInjector.injectReviewListFragment(self);
     }
   }
@@ -66,8 +67,8 @@ public abstract class Hilt_ReviewListFragment extends BaseFragment implements c_
     // Runs its body only once, so disableGetContextFix keeps the result from the first base
     // context.
     if ((componentContext == null)) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = h9.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +92,7 @@ public abstract class Hilt_ReviewListFragment extends BaseFragment implements c_
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -102,8 +103,8 @@ public abstract class Hilt_ReviewListFragment extends BaseFragment implements c_
     ContextWrapper wrappedContext = componentContext;
     // The check must precede ensureComponentContext. It passes on the first attach, when
     // componentContext is still null.
-    d_2.d(
-        wrappedContext == null || g_2.d(wrappedContext) == activity,
+    Preconditions.d(
+        wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -122,12 +123,12 @@ public abstract class Hilt_ReviewListFragment extends BaseFragment implements c_
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A clone is returned, and super's inflater is left as it was.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     // The first call creates the component manager.
-    return getComponentManager().v();
+    return getComponentManager().generatedComponent();
   }
 }

@@ -1,5 +1,8 @@
 package kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,20 +13,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import l9.g_2;
-
-import n9.c_2;
-import n9.d_2;
-import n9.e_2;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 // Hilt 的 fragment 基底: 包裝 context 並在 attach 時注入 ReviewTopicFragment
-public abstract class Hilt_ReviewTopicFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_ReviewTopicFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
   /**
    * Assigned only inside the lock; volatile lets the unlocked read in getComponentManager see the
    * finished object.
    */
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -34,7 +35,7 @@ public abstract class Hilt_ReviewTopicFragment extends BaseFragment implements c
    * After the first call the outer check returns without locking, and the inner check prevents a
    * second manager.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if ((componentManager == null)) {
       synchronized ((componentManagerLock)) {
         if ((componentManager == null)) {
@@ -45,8 +46,8 @@ public abstract class Hilt_ReviewTopicFragment extends BaseFragment implements c
     return componentManager;
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // 注入 fragment
@@ -57,7 +58,7 @@ public abstract class Hilt_ReviewTopicFragment extends BaseFragment implements c
       injected = true;
       ReviewTopicInjector ingredientActivityInjector = (ReviewTopicInjector) v();
 
-      ReviewTopicFragment self = (ReviewTopicFragment) e_2.a(this);
+      ReviewTopicFragment self = (ReviewTopicFragment) UnsafeCasts.a(this);
       ingredientActivityInjector.injectReviewTopicFragment(self);
     }
   }
@@ -67,8 +68,8 @@ public abstract class Hilt_ReviewTopicFragment extends BaseFragment implements c
     // componentContext and disableGetContextFix are set together, once, from the first base
     // context.
     if ((componentContext == null)) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = h9.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +93,7 @@ public abstract class Hilt_ReviewTopicFragment extends BaseFragment implements c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -103,8 +104,8 @@ public abstract class Hilt_ReviewTopicFragment extends BaseFragment implements c
     ContextWrapper wrappedContext = componentContext;
     // The check runs before ensureComponentContext. The first attach passes because
     // componentContext is still null.
-    d_2.d(
-        wrappedContext == null || g_2.d(wrappedContext) == activity,
+    Preconditions.d(
+        wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -123,12 +124,12 @@ public abstract class Hilt_ReviewTopicFragment extends BaseFragment implements c
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Works on a clone, so the inflater from super is unchanged.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     // The manager is created lazily on the first call.
-    return getComponentManager().v();
+    return getComponentManager().generatedComponent();
   }
 }

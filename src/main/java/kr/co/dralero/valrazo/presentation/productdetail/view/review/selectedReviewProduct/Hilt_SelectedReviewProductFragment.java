@@ -1,5 +1,8 @@
 package kr.co.dralero.valrazo.presentation.productdetail.view.review.selectedReviewProduct;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,20 +13,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import l9.g_2;
-
-import n9.c_2;
-import n9.d_2;
-import n9.e_2;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 // Hilt 的 fragment 基底: 包裝 context 並在 attach 時注入 SelectedReviewProductFragment
-public abstract class Hilt_SelectedReviewProductFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_SelectedReviewProductFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
   /**
    * Set only under componentManagerLock; volatile makes the unlocked read in getComponentManager
    * see the completed manager.
    */
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -34,7 +35,7 @@ public abstract class Hilt_SelectedReviewProductFragment extends BaseFragment im
    * Double-checked locking: the lock is only taken while the manager is null, and the inner check
    * allows only one to be created.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if ((componentManager == null)) {
       synchronized ((componentManagerLock)) {
         if ((componentManager == null)) {
@@ -45,8 +46,8 @@ public abstract class Hilt_SelectedReviewProductFragment extends BaseFragment im
     return componentManager;
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // 注入 fragment
@@ -56,7 +57,7 @@ public abstract class Hilt_SelectedReviewProductFragment extends BaseFragment im
       injected = true;
       SelectedReviewProductInjector ingredientActivityInjector = (SelectedReviewProductInjector) v();
 
-      SelectedReviewProductFragment self = (SelectedReviewProductFragment) e_2.a(this);
+      SelectedReviewProductFragment self = (SelectedReviewProductFragment) UnsafeCasts.a(this);
       ingredientActivityInjector.injectSelectedReviewProductFragment(self);
     }
   }
@@ -66,8 +67,8 @@ public abstract class Hilt_SelectedReviewProductFragment extends BaseFragment im
     // Both fields are assigned on the first call only, so disableGetContextFix keeps its first
     // result.
     if ((componentContext == null)) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = h9.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +92,7 @@ public abstract class Hilt_SelectedReviewProductFragment extends BaseFragment im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return k9.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -102,8 +103,8 @@ public abstract class Hilt_SelectedReviewProductFragment extends BaseFragment im
     ContextWrapper wrappedContext = componentContext;
     // This must come before ensureComponentContext. On the first attach componentContext is still
     // null, so the check passes.
-    d_2.d(
-        wrappedContext == null || g_2.d(wrappedContext) == activity,
+    Preconditions.d(
+        wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -122,12 +123,12 @@ public abstract class Hilt_SelectedReviewProductFragment extends BaseFragment im
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater, leaving super's inflater unmodified.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     // Creates the component manager on the first call.
-    return getComponentManager().v();
+    return getComponentManager().generatedComponent();
   }
 }
