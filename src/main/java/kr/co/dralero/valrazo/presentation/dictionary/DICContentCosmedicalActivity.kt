@@ -12,7 +12,7 @@ import kr.co.dralero.valrazo.presentation.log.EventLogger
 import kr.co.dralero.valrazo.presentation.log.LogEvent.EventType
 import kr.co.dralero.valrazo.presentation.search.IngredientFilterActivity
 import kr.co.dralero.valrazo.presentation.util.setupRootView
-import resources.R
+import kr.co.dralero.valrazo.R
 import y1.b_2
 
 /**

@@ -7,7 +7,7 @@ import category.CategoryPresenter
 import dagger.hilt.android.AndroidEntryPoint
 import app.productdetail.databinding.EwgBinding
 import kr.co.dralero.valrazo.presentation.util.setupRootView
-import resources.R
+import kr.co.dralero.valrazo.R
 
 /**
  * EWG 백과

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.productdetail.databinding.SkinTypeBinding
 import kr.co.dralero.valrazo.presentation.search.IngredientFilterActivity
 import kr.co.dralero.valrazo.presentation.util.setupRootView
-import resources.R
+import kr.co.dralero.valrazo.R
 
 /**
  * 피부 타입별 성분백과

@@ -50,7 +50,7 @@ import kr.co.dralero.valrazo.presentation.shopping.return_user.viewmodel.Shoppin
 import kr.co.dralero.valrazo.presentation.shopping.view.ShoppingRetryable
 import kr.co.dralero.valrazo.presentation.thirdparty.braze.MyBraze
 import payback.ReactivePaybackEvent
-import resource.R
+import kr.co.dralero.valrazo.R
 
 /**
  * Hosts the benefit tab. When opened with a benefit-type bundle it can also jump straight to a

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kr.co.dralero.valrazo.presentation.productexplore.model.Sort
 import kr.co.valrazo.designsystem.template.bottomSheet.rememberBottomSheetState
-import resource.StyleRes
+import kr.co.dralero.valrazo.R.style as StyleRes
 
 private const val ARG_SORTS = "ARG_SORTS"
 private const val ARG_SELECTED_INDEX = "ARG_SELECTED_INDEX"

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.R
+import kr.co.dralero.valrazo.R
 import block.BlockRequest
 import databinding.ActivityOtheruserReviewBinding
 import javax.inject.Inject

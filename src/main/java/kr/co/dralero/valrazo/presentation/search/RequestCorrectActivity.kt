@@ -58,7 +58,7 @@ import kr.co.dralero.valrazo.presentation.util.setupEdgeToEdge
 import kr.co.valrazo.designsystem.simulator.component.loadingspinner.LoadingSpinnerDialog
 import permission.PermissionRequester
 import permission.Permissions
-import res.R
+import kr.co.dralero.valrazo.R
 
 class RequestCorrectActivity : RequestCorrectActivityBase() {
 

@@ -85,7 +85,7 @@ import kr.co.dralero.valrazo.presentation.webview.viewmodel.WebViewViewModel.Web
 import kr.co.valrazo.designsystem.component.loadingspinner.LoadingSpinner
 import kr.co.valrazo.designsystem.component.loadingspinner.LoadingSpinnerState
 import kr.co.valrazo.designsystem.simulator.component.loadingspinner.LoadingSpinnerDialog
-import res.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 import share.CommunityNavigator
 import webstate.WebViewState
 

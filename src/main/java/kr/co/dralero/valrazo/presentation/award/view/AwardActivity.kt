@@ -53,7 +53,7 @@ import kr.co.dralero.valrazo.presentation.util.applySystemWindowInsets
 import kr.co.valrazo.designsystem.component.topBar.Hi3Title
 import kr.co.valrazo.designsystem.component.topBar.ToolBarStyle
 import model.EventBannerContent
-import resource.R
+import kr.co.dralero.valrazo.R
 
 class AwardActivity : BaseAwardActivity() {
 

@@ -58,9 +58,9 @@ import app.intent.ArticleNavigator
 import app.intent.CreateApplyEventIntent
 import app.intent.SkinTypeNavigator
 import order.OrderInfo
-import res.LayoutIds
+import kr.co.dralero.valrazo.R.layout as LayoutIds
 import res.OptionSelectListener
-import res.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 
 class ApplyEventActivity : Hilt_ApplyEventActivity() {
 

@@ -45,7 +45,7 @@ import kr.co.valrazo.designsystem.foundation.spacing.Spacing
 import kr.co.valrazo.designsystem.foundation.spacing.VerticalSpacing
 import kr.co.valrazo.designsystem.template.emptyState.EmptyState
 import kr.co.valrazo.designsystem.template.emptyState.EmptyStateAlignment
-import resources.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 import shadow.ShadowDirection
 
 @Composable

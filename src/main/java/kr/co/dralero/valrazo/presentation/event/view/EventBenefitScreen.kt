@@ -57,7 +57,7 @@ import kr.co.valrazo.designsystem.component.snackbar.SnackBar
 import kr.co.valrazo.designsystem.component.snackbar.rememberSnackBarHostState
 import kr.co.valrazo.designsystem.component.topBar.TopBarHeight
 import kr.co.valrazo.designsystem.foundation.icon.DesignIcons
-import resources.R
+import kr.co.dralero.valrazo.R
 import typography.TypographyTokens
 import typography.textStyleOf
 

@@ -86,7 +86,7 @@ import app.intent.EventContentIntentFactory
 import kr.co.dralero.valrazo.presentation.event.view.EventIntentFactory
 import app.intent.LiveCommerceNavigator
 import preference.EventNoticeConfirmTime
-import resource.R
+import kr.co.dralero.valrazo.R
 import result.onFailure
 import result.onSuccess
 import share.CommunityNavigator

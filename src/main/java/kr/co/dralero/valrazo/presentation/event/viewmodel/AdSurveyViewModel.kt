@@ -21,7 +21,7 @@ import kr.co.dralero.valrazo.presentation.util.FormValidator.MaxLengthRule
 import kr.co.dralero.valrazo.presentation.util.FormValidator.RequiredRule
 import kr.co.dralero.valrazo.presentation.util.FormValidator.ValidationResult
 import kr.co.dralero.valrazo.presentation.util.ResourceProvider
-import res.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 import retrofit2.HttpException
 import schedulers.IoSchedulers
 import java.util.Date

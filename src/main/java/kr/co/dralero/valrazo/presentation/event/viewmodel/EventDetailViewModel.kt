@@ -10,7 +10,7 @@ import kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase
 import kr.co.dralero.valrazo.presentation.event.data.EventRepository
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeWithHandlers
 import kr.co.dralero.valrazo.presentation.util.ResourceProvider
-import li.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 import config.EventDetail
 import config.EventResult
 import config.EventStatus

@@ -21,7 +21,7 @@ import kr.co.dralero.valrazo.presentation.retrofit.subscribeSingle
 import kr.co.dralero.valrazo.presentation.util.FormValidator
 import kr.co.dralero.valrazo.presentation.util.FormValidator.ValidationResult
 import kr.co.dralero.valrazo.presentation.util.ResourceProvider
-import resource.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 import result.EventApplyResult
 import rx.toSingle
 import shipping.OrderInfo

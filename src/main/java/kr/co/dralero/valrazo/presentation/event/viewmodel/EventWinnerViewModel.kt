@@ -15,7 +15,7 @@ import kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase
 import kr.co.dralero.valrazo.presentation.event.data.EventRepository
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeWithErrorHandling
 import kr.co.dralero.valrazo.presentation.util.ResourceProvider
-import res.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 import retrofit2.HttpException
 import rx.addTo
 import schedulers.IoSchedulers

@@ -8,7 +8,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.properties.Delegates
 import kr.co.dralero.valrazo.presentation.util.ResourceProvider
-import res.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 
 class SurveyCompleteViewModel(
     private val resourceProvider: ResourceProvider

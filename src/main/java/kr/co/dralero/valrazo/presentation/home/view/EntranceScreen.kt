@@ -65,7 +65,7 @@ import kr.co.valrazo.designsystem.foundation.spacing.Spacing
 import kr.co.valrazo.designsystem.foundation.spacing.SpacingSpacer
 import kr.co.valrazo.designsystem.template.bottomSheet.BottomSheet
 import kr.co.valrazo.designsystem.template.bottomSheet.rememberBottomSheetState
-import res.R
+import kr.co.dralero.valrazo.R
 import typography.AppTypography
 import typography.toTextStyle
 

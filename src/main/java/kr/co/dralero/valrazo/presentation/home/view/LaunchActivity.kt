@@ -63,8 +63,8 @@ import kr.co.valrazo.designsystem.component.dialog.DesignSystemDialog
 import logging.Logger
 import app.intent.ExtrasNavigator
 import app.intent.WebNavigator
-import resources.AnimRes
-import resources.StringRes
+import kr.co.dralero.valrazo.R.anim as AnimRes
+import kr.co.dralero.valrazo.R.string as StringRes
 import signin.SignInManager
 
 @AndroidEntryPoint

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.intent.PageOpenIntentFactory
 import app.intent.SubscriptionNavigator
 import ingredientmodel.IngredientRoutes
-import resources.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 
 class FavoriteFolderIntentFactory(
     private val ingredientWebDomain: String,

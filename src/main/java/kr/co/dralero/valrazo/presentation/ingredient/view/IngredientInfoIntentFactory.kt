@@ -6,7 +6,7 @@ import app.intent.BrandNavigator
 import app.intent.PageOpenIntentFactory
 import ingredientmodel.IngredientRoutes
 import tuples.PairFactory
-import resources.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 import bundles.toBundle
 
 class IngredientInfoIntentFactory(

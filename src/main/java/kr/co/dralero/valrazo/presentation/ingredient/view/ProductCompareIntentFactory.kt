@@ -5,7 +5,7 @@ import android.content.Intent
 import app.intent.PageOpenIntentFactory
 import app.intent.ProductCompareIntentProvider
 import ingredientmodel.IngredientRoutes
-import resources.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 
 class ProductCompareIntentFactory(
     private val ingredientWebDomain: String,

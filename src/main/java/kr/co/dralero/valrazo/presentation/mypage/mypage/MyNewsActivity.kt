@@ -39,7 +39,7 @@ import navigator.ProductRequestHistoryIntent
 import navigator.ProfileIntent
 import navigator.ReviewDetailIntent
 import navigator.ReviewWriteIntent
-import res.R
+import kr.co.dralero.valrazo.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlin.math.max

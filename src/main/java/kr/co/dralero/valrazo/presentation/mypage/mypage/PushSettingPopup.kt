@@ -19,8 +19,8 @@ import androidx.databinding.DataBindingUtil
 import databinding.PopupPushSettingBinding
 import kr.co.dralero.valrazo.presentation.util.BasePopupWindow
 import push.PushSubscription
-import res.LayoutIds
-import res.ViewIds
+import kr.co.dralero.valrazo.R.layout as LayoutIds
+import kr.co.dralero.valrazo.R.id as ViewIds
 
 class PushSettingPopup(
     private val activity: Activity,

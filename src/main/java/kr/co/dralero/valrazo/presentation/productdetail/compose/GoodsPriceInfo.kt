@@ -30,8 +30,8 @@ import kr.co.valrazo.designsystem.component.tooltip.TooltipState
 import kr.co.valrazo.designsystem.component.tooltip.hdsTooltip
 import kr.co.valrazo.designsystem.extentions.spHds
 
-import resources.ColorRes
-import resources.StringRes
+import kr.co.dralero.valrazo.R.color as ColorRes
+import kr.co.dralero.valrazo.R.string as StringRes
 
 import tokens.TooltipPosition
 import tokens.TooltipSize

@@ -42,7 +42,7 @@ import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailV
 import kr.co.dralero.valrazo.presentation.shopping.web.CouponListActivity
 import kr.co.dralero.valrazo.presentation.util.UtilityHelper
 import kr.co.valrazo.designsystem.component.tooltip.TooltipState
-import resource.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 
 /**
  * 상품상세 가격 및 혜택정보를 보여주는 프래그먼트

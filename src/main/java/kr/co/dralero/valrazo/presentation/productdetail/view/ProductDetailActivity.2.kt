@@ -120,7 +120,7 @@ import navigator.SearchEntranceIntentFactory
 import navigator.SettleIntentFactory
 import palette.AppColors
 import product.FirstDealTarget
-import resources.R
+import kr.co.dralero.valrazo.R
 import share.GoodsOneLinkHolder
 import share.ProductOneLinkHolder
 import share.ShareOsMessageHolder

@@ -23,7 +23,7 @@ import compareusecase.GetProductCompareUseCase
 import compareusecase.InsertCompareProductUseCase
 import coupang.CoupangGoodsResult
 import coupangusecase.GetCoupangGoodsUseCase
-import designsystem.R
+import kr.co.dralero.valrazo.R
 import devtool.GetProductDetailDevToolUseCase
 import entity.Attribute
 import entity.BrandDetail

@@ -32,7 +32,7 @@ import kr.co.dralero.valrazo.presentation.util.applyInsets
 import kr.co.dralero.valrazo.presentation.util.hideSoftInput
 import app.intent.SettingsNavigator
 import org.json.JSONArray
-import resources.R
+import kr.co.dralero.valrazo.R
 
 @AndroidEntryPoint
 class IngredientDictionaryActivity :

@@ -31,7 +31,7 @@ import kr.co.dralero.valrazo.presentation.util.applyWindowInsets
 import kr.co.dralero.valrazo.presentation.util.showErrorMessage
 import kr.co.dralero.valrazo.presentation.view.CustomToolbarWrapper
 import kr.co.valrazo.designsystem.simulator.component.loadingspinner.LoadingSpinnerDialog
-import li.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 
 @AndroidEntryPoint
 class ProductCompareDetailActivity : Hilt_ProductCompareDetailActivity() {

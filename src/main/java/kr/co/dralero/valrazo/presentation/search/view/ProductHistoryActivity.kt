@@ -21,9 +21,9 @@ import app.productdetail.databinding.ProductHistoryBinding
 import kr.co.dralero.valrazo.presentation.common.fragment.EditControlFragment
 import kr.co.dralero.valrazo.presentation.search.ProductHistoryFragment
 import kr.co.dralero.valrazo.presentation.util.applyWindowInsets
-import li.LayoutIds
-import li.StringRes
-import li.ViewIds
+import kr.co.dralero.valrazo.R.layout as LayoutIds
+import kr.co.dralero.valrazo.R.string as StringRes
+import kr.co.dralero.valrazo.R.id as ViewIds
 
 @AndroidEntryPoint
 class ProductHistoryActivity : Hilt_ProductHistoryActivity(), EditControlFragment.Listener {

@@ -59,7 +59,7 @@ import navigation.CreateProductDetailIntent
 import navigation.CreateSearchIngredientBasedProductsIntent
 import navigation.CreateSrchIngredientInsertIntent
 import order.Order
-import resources.R
+import kr.co.dralero.valrazo.R
 import result.onFailure
 import result.onSuccess
 import sort.SearchSortOption

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import kr.co.dralero.valrazo.presentation.view.compose.search_bar.SearchBar
-import res.R
+import kr.co.dralero.valrazo.R
 
 internal class SearchToolbarComposable(
     private val activity: SearchRecentlyViewedActivity

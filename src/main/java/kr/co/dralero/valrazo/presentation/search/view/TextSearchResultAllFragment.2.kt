@@ -106,7 +106,7 @@ import kr.co.valrazo.designsystem.foundation.spacing.Spacing
 import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize
 import ui.colors.ColorPalette
 import ui.colors.TextColors
-import resource.R
+import kr.co.dralero.valrazo.R
 import searchresult.ProductEntity
 import searchresult.ReviewEntity
 import search.model.SearchTab

@@ -30,7 +30,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.R
+import kr.co.dralero.valrazo.R
 import app.intent.FilterIntentFactory
 import app.productdetail.databinding.TextSearchResultBinding
 import com.appsflyer.AppsFlyerLib

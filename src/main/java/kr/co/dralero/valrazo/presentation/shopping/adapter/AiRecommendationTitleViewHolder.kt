@@ -9,7 +9,7 @@ import app.productdetail.databinding.AiRecommendationTitleBinding
 import km.TitleSize
 import kr.co.valrazo.designsystem.component.title.Title
 import kr.co.valrazo.designsystem.component.title.appendBold
-import li.R
+import kr.co.dralero.valrazo.R
 
 class AiRecommendationTitleViewHolder(
     private val binding: AiRecommendationTitleBinding

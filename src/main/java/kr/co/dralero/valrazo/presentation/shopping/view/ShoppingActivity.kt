@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import kr.co.dralero.valrazo.R
 import attribute.Attribute
 import catalog.CategoryItem
 import category.CategoryCodes

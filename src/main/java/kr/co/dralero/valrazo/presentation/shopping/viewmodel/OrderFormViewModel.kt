@@ -8,7 +8,7 @@ import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeApi
 import kr.co.dralero.valrazo.presentation.util.FormValidator
 import kr.co.dralero.valrazo.presentation.util.ResourceProvider
-import li.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 import config.EditorPage
 import qd.OrderInfo
 import vi.BaseViewModel2

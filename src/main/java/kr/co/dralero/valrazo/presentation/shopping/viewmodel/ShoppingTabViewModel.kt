@@ -11,7 +11,7 @@ import kr.co.dralero.valrazo.domain.shopping.usecase.SetShoppingFlagUseCase
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeApi
 import kr.co.dralero.valrazo.presentation.shopping.model.ShoppingTab
 import kr.co.dralero.valrazo.presentation.shopping.model.ShoppingTabMapper
-import li.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 import vi.BaseViewModel2
 import ba.a
 

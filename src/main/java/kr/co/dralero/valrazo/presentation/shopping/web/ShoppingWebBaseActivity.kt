@@ -31,7 +31,7 @@ import kr.co.dralero.valrazo.presentation.view.ValraZoWebView
 import kr.co.dralero.valrazo.presentation.webview.ValraZoWebFragment
 import kr.co.dralero.valrazo.presentation.webview.WebViewConfig
 import logging.Logger
-import res.IdRes
+import kr.co.dralero.valrazo.R.id as IdRes
 
 open class ShoppingWebBaseActivity : HiltShoppingWebActivity() {
     /**

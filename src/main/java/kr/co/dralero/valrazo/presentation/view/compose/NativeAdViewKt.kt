@@ -23,7 +23,7 @@ import com.google.android.gms.ads.nativead.AdChoicesView
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import ui.colors.ColorPalette
-import resources.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 import typography.AppTypography
 import typography.textStyle
 

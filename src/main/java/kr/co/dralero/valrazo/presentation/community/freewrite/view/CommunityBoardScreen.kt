@@ -55,7 +55,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import app.R
+import kr.co.dralero.valrazo.R
 import app.community.VoteListState
 import category.CategoryOption
 import elevation.ShadowStyle

@@ -50,7 +50,7 @@ import navigator.CreateVoteDetailIntent
 import navigator.CreateVoteIntent
 import navigator.CreateVoteMyQuestionIntent
 import navigator.CreateVotesDetailIntent
-import resource.R
+import kr.co.dralero.valrazo.R
 import share.ShareOSMessage
 import share.VoteDetailOneLink
 import theme.ScreenBackground

@@ -23,7 +23,7 @@ import kr.co.dralero.valrazo.domain.votes.usecase.DeleteVoteCommentUseCase
 import kr.co.dralero.valrazo.domain.votes.usecase.GetVoteCommentsUseCase
 import kr.co.dralero.valrazo.domain.votes.usecase.PostVoteCommentReportUseCase
 import kr.co.dralero.valrazo.domain.votes.usecase.PostVoteCommentUseCase
-import li.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 import vi.BaseViewModel
 import zi.DefaultProfileImageProvider
 

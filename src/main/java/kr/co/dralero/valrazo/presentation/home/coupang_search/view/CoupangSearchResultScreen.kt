@@ -55,7 +55,7 @@ import ui.typography.toTextStyle
 import coupang.entity.CoupangGoodsEntity
 import listener.ReceiveResult
 
-import resource.R
+import kr.co.dralero.valrazo.R
 
 @Composable
 internal fun CoupangSearchResultScreen(

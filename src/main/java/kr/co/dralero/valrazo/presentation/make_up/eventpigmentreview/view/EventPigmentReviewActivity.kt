@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kr.co.dralero.valrazo.presentation.util.setupRootView
 import kr.co.dralero.valrazo.presentation.view.CustomToolbarWrapper
 import kr.co.dralero.valrazo.presentation.webview.ValraZoWebFragment
-import res.R
+import kr.co.dralero.valrazo.R
 import share.CommunityNavigator
 
 class EventPigmentReviewActivity : ToolbarActivity() {

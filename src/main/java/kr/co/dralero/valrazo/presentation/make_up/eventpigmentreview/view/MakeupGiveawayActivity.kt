@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.util.setupRootView
 import kr.co.dralero.valrazo.presentation.webview.ValraZoWebFragment
-import res.R
+import kr.co.dralero.valrazo.R
 import app.intent.KeywordNavigator
 import share.CommunityNavigator
 

@@ -36,7 +36,7 @@ import kr.co.dralero.valrazo.presentation.pigment.model.PigmentTextReview
 import kr.co.dralero.valrazo.presentation.util.handleSearchFailed
 import kr.co.dralero.valrazo.presentation.util.setupRootView
 import pigment.PigmentSource
-import resources.R
+import kr.co.dralero.valrazo.R
 import review.PigmentReviewTextEntity
 
 /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.roundToInt
 import kr.co.dralero.valrazo.common.extension.px
 import kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.adapter.PigmentHistoryAdapter
-import resources.R
+import kr.co.dralero.valrazo.R
 
 /**
  * Adds bottom space after the last row and draws a divider under every row except the first and

@@ -34,7 +34,7 @@ import kr.co.valrazo.designsystem.component.dialog.DialogStatus
 import kr.co.valrazo.designsystem.foundation.icon.DesignSystemIcons
 import kr.co.valrazo.designsystem.foundation.spacing.Spacing
 import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize
-import res.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 import typography.TextStyles
 import typography.textStyleOf
 import java.net.UnknownHostException

@@ -44,7 +44,7 @@ import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.Ing
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSimpleSearchInputViewModel.KeywordTabState
 import kr.co.dralero.valrazo.presentation.view.compose.search_field.SearchField
 import kr.co.valrazo.designsystem.foundation.shadow.ShadowLayer
-import resources.R
+import kr.co.dralero.valrazo.R
 import searchinput.InputState
 import shadow.ShadowPosition
 

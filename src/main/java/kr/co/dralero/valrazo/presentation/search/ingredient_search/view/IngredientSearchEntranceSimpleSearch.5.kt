@@ -35,7 +35,7 @@ import kr.co.valrazo.designsystem.component.tab.HDSTabType
 import kr.co.valrazo.designsystem.template.bottomSheet.BottomSheetState
 import kr.co.valrazo.designsystem.template.bottomSheet.HDSBottomSheet
 import app.model.MyFavoriteIngredientItem
-import resource.R
+import kr.co.dralero.valrazo.R
 
 val LocalIngredientSearchEntrance = compositionLocalOf<Any?> { null }
 

@@ -58,7 +58,7 @@ import app.model.SearchResultCategory
 import radio.RadioButtonColor
 import radio.RadioButtonSize
 import radio.RadioButtonState
-import resources.R
+import kr.co.dralero.valrazo.R
 import typography.AppTypography
 import typography.typographyTextStyle
 

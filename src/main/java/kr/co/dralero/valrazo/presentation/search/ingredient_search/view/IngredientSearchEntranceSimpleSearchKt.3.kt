@@ -33,7 +33,7 @@ import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.clickableWit
 import kr.co.valrazo.designsystem.foundation.icon.AppIcons
 import kr.co.valrazo.designsystem.foundation.spacing.Spacing
 import kr.co.valrazo.designsystem.foundation.spacing.SpacingToken
-import resources.R
+import kr.co.dralero.valrazo.R
 import typography.TypographyTokens
 import typography.textStyle
 

@@ -25,7 +25,7 @@ import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.Ing
 import kr.co.valrazo.designsystem.component.button.ActionButton
 import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize
 import kr.co.valrazo.designsystem.foundation.spacing.VerticalSpacer
-import res.R
+import kr.co.dralero.valrazo.R
 import typography.TypographyTokens
 import typography.textStyle
 

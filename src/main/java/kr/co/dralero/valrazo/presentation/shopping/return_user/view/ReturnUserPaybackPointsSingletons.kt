@@ -11,7 +11,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import ui.colors.TextColors
-import resources.R
+import kr.co.dralero.valrazo.R
 import returnuser.ShoppingReturnUserPaybackPoint
 import typography.Typography
 import typography.toTextStyle

@@ -39,8 +39,8 @@ import kr.co.valrazo.designsystem.template.bottomSheet.HDSBottomSheet
 import kr.co.valrazo.designsystem.template.bottomSheet.rememberBottomSheetState
 import kr.co.dralero.valrazo.presentation.image.coil.CoilImage
 import kr.co.dralero.valrazo.presentation.ranking.rankingcompose.unit.RankingUnit
-import res.DrawableRes
-import res.StringRes
+import kr.co.dralero.valrazo.R.drawable as DrawableRes
+import kr.co.dralero.valrazo.R.string as StringRes
 import returnuser.ReturnUserBenefitBanner
 import returnuser.ReturnUserHomeBanner
 import benefit.ShoppingReturnUserIntent

@@ -45,7 +45,7 @@ import navigator.CreateLoginEmailIntent
 import navigator.CreateResetPasswordIntent
 import navigator.CreateSignInFaqIntent
 import register.RegisterType
-import resources.R
+import kr.co.dralero.valrazo.R
 import signin.SignInListener
 import signin.SignInManager
 import user.User

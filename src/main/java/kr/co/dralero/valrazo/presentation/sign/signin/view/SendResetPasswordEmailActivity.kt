@@ -22,8 +22,8 @@ import kr.co.dralero.valrazo.presentation.view.CustomToolbarWrapper
 import navigation.IntentNavigator
 import app.intent.NotificationNavigator
 import app.intent.OnboardingNavigator
-import res.ColorRes
-import res.StringRes
+import kr.co.dralero.valrazo.R.color as ColorRes
+import kr.co.dralero.valrazo.R.string as StringRes
 
 class SendResetPasswordEmailActivity : ResetPasswordBaseActivity() {
 

@@ -20,8 +20,8 @@ import kr.co.dralero.valrazo.presentation.util.applyWindowInsets
 import kr.co.dralero.valrazo.presentation.util.showToast
 import kr.co.dralero.valrazo.presentation.webview.ValraZoWebFragment
 import app.intent.NotificationNavigator
-import res.IdRes
-import res.StringRes
+import kr.co.dralero.valrazo.R.id as IdRes
+import kr.co.dralero.valrazo.R.string as StringRes
 
 class SignInFAQActivity : SignInFaqBaseActivity() {
     class IntentFactory : NotificationNavigator {

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import kr.co.valrazo.designsystem.component.dialog.DialogComponent
 import kr.co.valrazo.designsystem.component.dialog.DialogProps
 import kr.co.valrazo.designsystem.component.dialog.DialogStatus
-import res.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 
 /**
  * The default key changes on every call, so each recomposition without an explicit key restarts

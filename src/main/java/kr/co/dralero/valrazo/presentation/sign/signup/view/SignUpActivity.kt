@@ -47,7 +47,7 @@ import kr.co.valrazo.designsystem.component.topBar.TopBarItem
 import kr.co.valrazo.designsystem.simulator.component.loadingspinner.LoadingSpinner
 import kr.co.valrazo.designsystem.template.bottomSheet.rememberBottomSheetState
 import model.User
-import resource.R
+import kr.co.dralero.valrazo.R
 import signin.SignInCallback
 import signin.SignInManager
 import signup.SignUpParams

@@ -6,8 +6,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.CheckBox
-import res.ColorRes
-import res.DrawableRes
+import kr.co.dralero.valrazo.R.color as ColorRes
+import kr.co.dralero.valrazo.R.drawable as DrawableRes
 
 class UserPropertyCheckBox @JvmOverloads constructor(
     context: Context,

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import kr.co.valrazo.designsystem.component.dialog.Dialog
 import kr.co.valrazo.designsystem.component.dialog.DialogParams
 import kr.co.valrazo.designsystem.component.dialog.DialogStatus
-import li.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 
 /**
  * Shows the report dialog on first composition and again on each new key.

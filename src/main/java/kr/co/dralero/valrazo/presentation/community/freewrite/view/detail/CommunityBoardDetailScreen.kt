@@ -30,7 +30,7 @@ import kr.co.valrazo.designsystem.component.loadingspinner.LoadingSpinner
 import kr.co.valrazo.designsystem.component.loadingspinner.LoadingSpinnerState
 import kr.co.valrazo.designsystem.component.textfield.InputTextField
 import kr.co.valrazo.designsystem.foundation.icon.DesignIcon
-import resources.R
+import kr.co.dralero.valrazo.R
 import textfieldstyle.TextFieldShape
 import textfieldstyle.TextFieldSize
 import textfieldstyle.TextFieldState

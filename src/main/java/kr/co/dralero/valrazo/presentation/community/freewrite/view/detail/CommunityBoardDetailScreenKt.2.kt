@@ -30,7 +30,7 @@ import kr.co.valrazo.designsystem.component.divider.Divider
 import kr.co.valrazo.designsystem.component.title.Title
 import kr.co.valrazo.designsystem.foundation.spacing.Spacing
 import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize
-import resources.R
+import kr.co.dralero.valrazo.R
 import titlestyle.TitleStyle
 import typography.TypographyTokens
 import typography.textStyleOf

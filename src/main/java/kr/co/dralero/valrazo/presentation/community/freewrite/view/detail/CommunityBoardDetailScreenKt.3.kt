@@ -26,7 +26,7 @@ import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.simpleClicka
 import kr.co.valrazo.designsystem.component.topBar.TopBar
 import kr.co.valrazo.designsystem.component.topBar.TopBarItem
 import kr.co.valrazo.designsystem.foundation.icon.AppIcons
-import res.R
+import kr.co.dralero.valrazo.R
 import typography.AppTypography
 import typography.textStyle
 import ui.colors.IconColor

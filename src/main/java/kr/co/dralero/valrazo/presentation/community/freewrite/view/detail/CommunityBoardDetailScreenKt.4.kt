@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import kr.co.valrazo.designsystem.component.dialog.Dialog
 import kr.co.valrazo.designsystem.component.dialog.DialogData
 import kr.co.valrazo.designsystem.component.dialog.DialogStatus
-import resources.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 
 // Confirmation dialogs for deleting or reporting a community post.
 @Composable

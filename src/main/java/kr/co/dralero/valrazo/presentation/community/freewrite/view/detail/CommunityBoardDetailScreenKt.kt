@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ui.colors.ColorPalette
 import ui.colors.TextColors
-import common.R as CommonR
+import kr.co.dralero.valrazo.R as CommonR
 import kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel.SnackBarState
 import kr.co.dralero.valrazo.presentation.image.coil.CoilImage
 import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.simpleClickable
@@ -28,7 +28,7 @@ import kr.co.valrazo.designsystem.component.snackbar.SnackBar
 import kr.co.valrazo.designsystem.component.snackbar.rememberSnackBarState
 import kr.co.valrazo.designsystem.foundation.icon.AppIcons
 import app.community.CommunityComment
-import res.R
+import kr.co.dralero.valrazo.R
 import snackbar.SnackBarIcon
 import snackbar.SnackBarLeading
 import typography.AppTypography

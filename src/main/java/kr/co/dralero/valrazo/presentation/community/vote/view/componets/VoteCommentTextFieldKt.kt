@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.android.awaitFrame
 import kr.co.dralero.valrazo.presentation.image.coil.DSImage
 import kr.co.valrazo.designsystem.foundation.icon.DsIcons
-import resources.R
+import kr.co.dralero.valrazo.R
 import ui.colors.ButtonColors
 import ui.colors.CardColors
 import theme.MentionTextColor

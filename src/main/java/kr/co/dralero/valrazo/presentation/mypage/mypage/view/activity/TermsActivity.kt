@@ -14,7 +14,7 @@ import kr.co.dralero.valrazo.presentation.common.adapter.TabFragmentAdapter
 import kr.co.dralero.valrazo.presentation.mypage.mypage.PrivacyFragment
 import kr.co.dralero.valrazo.presentation.mypage.mypage.TermsFragment
 import kr.co.dralero.valrazo.presentation.util.applyWindowInsetsPadding
-import res.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 
 class TermsActivity : TermsActivityBase() {
     private val binding: ActivityTermsBinding by lazy {

@@ -15,7 +15,7 @@ import app.productdetail.databinding.LayoutEditorInformationBinding
 import kr.co.dralero.valrazo.data.hwahaeplus.model.Editor
 import kr.co.dralero.valrazo.presentation.util.dpToPx
 import listener.EditorClickListener
-import res.LayoutIds
+import kr.co.dralero.valrazo.R.layout as LayoutIds
 
 class EditorAdapter(
         val editors: ArrayList<Editor>,

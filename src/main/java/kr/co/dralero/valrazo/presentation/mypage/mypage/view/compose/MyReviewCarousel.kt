@@ -34,7 +34,7 @@ import kr.co.valrazo.designsystem.component.button.ValrazoButton
 import kr.co.valrazo.designsystem.component.title.ValrazoMediumTitle
 import kr.co.valrazo.designsystem.foundation.icon.ValrazoIcon
 import kr.co.valrazo.designsystem.foundation.shadow.shadowV2
-import resources.R
+import kr.co.dralero.valrazo.R
 import shadows.ShadowType
 import titles.HwahaeTitleSize
 import titles.TitleTrailing

@@ -137,7 +137,7 @@ import navigation.WishListIntent
 import permission.ActivityResultHandler
 import permission.PermissionSet
 import product.RankingProductItem
-import resource.StringRes
+import kr.co.dralero.valrazo.R.string as StringRes
 import reviewrequest.ReviewRequestItem
 import snackbarcontent.SnackbarAction
 import snackbarcontent.SnackbarIcon

@@ -18,7 +18,7 @@ import kr.co.dralero.valrazo.presentation.log.LogEvent
 import kr.co.dralero.valrazo.presentation.productdetail.view.compose.IngredientDetailCompose
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivity
 import model.IngredientsSummary
-import res.R
+import kr.co.dralero.valrazo.R
 
 /**
  * Shows the safety, purpose-group and skin-type sections for the ingredient summary whose

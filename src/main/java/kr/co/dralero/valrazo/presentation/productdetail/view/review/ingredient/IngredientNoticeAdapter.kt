@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.productdetail.databinding.IngredientNoticeBinding
-import res.R
+import kr.co.dralero.valrazo.R
 
 /**
  * Always exactly one row holding every notice text. When onNoticeClick is null, no click listener

@@ -79,7 +79,7 @@ import app.intent.SearchIntentFactory
 import app.intent.StringListIntentFactory
 import app.intent.UrlIntentFactory
 import report.ReportReason
-import resource.R
+import kr.co.dralero.valrazo.R
 import result.onFailure
 import result.onSuccess
 import review.Review
