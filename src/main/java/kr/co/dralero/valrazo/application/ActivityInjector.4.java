@@ -9,7 +9,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import app.intent.CreateValraZoPlusIntent;
 import app.intent.CreateValrazoPlusContentIntent;
-import intent.LinkNavigator;
+import kr.co.dralero.valrazo.presentation.link.LinkNavigator;
 import app.intent.MainTabNavigator;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineDispatcher;

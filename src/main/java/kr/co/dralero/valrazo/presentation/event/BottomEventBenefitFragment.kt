@@ -22,12 +22,12 @@ import benefit.BenefitType
 import dagger.hilt.android.AndroidEntryPoint
 import event.BenefitEvent.EventStatus
 import intent.CreateBenefitEventIntent
-import intent.CreateCouponBoxIntent
+import app.intent.ResourceProvider as CreateCouponBoxIntent
 import intent.CreateFreeTrialIntent
-import intent.CreatePointListIntent
+import app.intent.OnboardingIntentFactory as CreatePointListIntent
 import app.intent.EventApplyHistoryIntent
 import intent.EventContentIntent
-import intent.MainIntent
+import app.intent.MainTabNavigator as MainIntent
 import intent.ShoppingMainActivityIntent
 import intent.TodayBenefitsIntent
 import javax.inject.Inject

@@ -41,12 +41,12 @@ import kr.co.dralero.valrazo.presentation.util.showToast
 import kr.co.dralero.valrazo.presentation.view.CustomToolbarWrapper
 import kr.co.valrazo.designsystem.simulator.component.loadingspinner.LoadingSpinner
 import mapper.toGalleryPhoto
-import navigator.CreateOtherUserReviewIntent
-import navigator.CreateProductDetailIntent
-import navigator.CreateReviewDetailIntent
-import navigator.CreateReviewPhotoGallerySlideIntent
-import navigator.CreateReviewWriteIntent
-import navigator.GgomReviewWriteIntent
+import app.intent.UrlIntentFactory as CreateOtherUserReviewIntent
+import app.intent.IngredientNavigator as CreateProductDetailIntent
+import app.intent.SampleNavigator as CreateReviewDetailIntent
+import app.intent.SearchIntentFactory as CreateReviewPhotoGallerySlideIntent
+import app.intent.RangeIntentFactory as CreateReviewWriteIntent
+import app.intent.ProductListIntentFactory as GgomReviewWriteIntent
 import product.dto.ReviewUiModel
 
 class OtherUserReviewActivity : OtherUserReviewActivityBase(), SwipeRefreshLayout.OnRefreshListener, ReviewAdapter.ReviewListener, ReviewActions, PopupDialogs {

@@ -81,7 +81,7 @@ import model.PushSettingDialogState
 import model.WishToggleResult
 import app.intent.CreateApplyEventIntent
 import navigation.CreateEventWebIntent
-import navigation.CreateOtherUserReviewIntent
+import app.intent.UrlIntentFactory as CreateOtherUserReviewIntent
 import app.intent.EventContentIntentFactory
 import kr.co.dralero.valrazo.presentation.event.view.EventIntentFactory
 import app.intent.LiveCommerceNavigator

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.intent.CartNavigator
-import kr.co.dralero.valrazo.common.extension.intOrNullQueryParameter
+import kr.co.dralero.valrazo.common.extension.getNullableIntQueryParameter as intOrNullQueryParameter
 import kr.co.dralero.valrazo.presentation.link.DeepLinkHost
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator.DeepLinkChannel
 

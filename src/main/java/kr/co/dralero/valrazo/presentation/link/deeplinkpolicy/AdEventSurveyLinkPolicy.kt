@@ -12,7 +12,7 @@ class AdEventSurveyLinkPolicy : DeepLinkPolicy {
     override val host: DeepLinkHost = DeepLinkHost.VALRAZO_AD_EVENT_SURVEY
     lateinit var createAdSurveyIntent: OrderNavigator
 
-    override fun resolveIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

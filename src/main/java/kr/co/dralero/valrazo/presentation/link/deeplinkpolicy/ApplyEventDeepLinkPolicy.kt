@@ -3,7 +3,7 @@ package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy
 import android.content.Context
 import android.net.Uri
 import app.intent.CreateApplyEventIntent
-import kr.co.dralero.valrazo.common.extension.getIntParam
+import kr.co.dralero.valrazo.common.extension.getIntQueryParameter as getIntParam
 import kr.co.dralero.valrazo.presentation.link.DeepLinkHost
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 

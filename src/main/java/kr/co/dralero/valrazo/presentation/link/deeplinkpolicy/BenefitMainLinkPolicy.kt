@@ -16,7 +16,7 @@ class BenefitMainLinkPolicy : DeepLinkPolicy {
      */
     lateinit var mainIntent: MainTabNavigator
 
-    override fun resolveIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

@@ -13,7 +13,7 @@ class BrandDeepLinkPolicy : DeepLinkPolicy {
     @Inject lateinit var createBrandIntent: IntRouteFactory
     override val host: DeepLinkHost = DeepLinkHost.BRAND
 
-    override fun buildIntentFromUri(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

@@ -12,7 +12,7 @@ class BrandSearchProductLinkPolicy : DeepLinkPolicy {
     override val host: DeepLinkHost = DeepLinkHost.BRAND_SEARCH_PRODUCT
     lateinit var createBrandSearchProductIntent: IndexedIntentFactory
 
-    override fun resolveIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

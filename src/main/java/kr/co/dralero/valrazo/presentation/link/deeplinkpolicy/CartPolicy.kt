@@ -17,7 +17,7 @@ class CartPolicy : DeepLinkPolicy {
     @Inject lateinit var createCartIntent: LoginIntentFactory
 
     // region buildIntent
-    override fun buildIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
+    override fun createIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
         // Only buildIntent is overridden, and the intent depends on context alone, so query
         // parameters are ignored.
         return createCartIntent.createIntent(context)

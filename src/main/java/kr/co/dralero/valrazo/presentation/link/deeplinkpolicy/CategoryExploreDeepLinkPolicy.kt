@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.intent.ReviewIntentFactory
-import kr.co.dralero.valrazo.common.extension.getIntParam
-import kr.co.dralero.valrazo.common.extension.getIntParamOrNull
+import kr.co.dralero.valrazo.common.extension.getIntQueryParameter as getIntParam
+import kr.co.dralero.valrazo.common.extension.getNullableIntQueryParameter as getIntParamOrNull
 import kr.co.dralero.valrazo.presentation.link.DeepLinkHost
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 

@@ -7,7 +7,7 @@ import app.intent.FilterIntentFactory
 import app.intent.ItemIntentFactory
 import app.intent.MainTabNavigator
 import javax.inject.Inject
-import kr.co.dralero.valrazo.common.extension.intQueryParam
+import kr.co.dralero.valrazo.common.extension.getIntQueryParameter as intQueryParam
 import kr.co.dralero.valrazo.presentation.link.DeepLinkHost
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator.DeepLinkChannel
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
@@ -37,7 +37,7 @@ class CommunityBoardDetailPolicy : DeepLinkPolicy {
     // endregion
 
     // region buildIntent
-    override fun buildIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
+    override fun createIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
         // board_id 값 전달로 게시판 상세 진입
         val boardId = uri.intQueryParam("board_id", 0)
         // With no board_id the default 0 is passed on. This method never returns null, even for a

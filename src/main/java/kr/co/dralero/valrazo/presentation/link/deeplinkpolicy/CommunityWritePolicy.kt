@@ -19,14 +19,14 @@ class CommunityWritePolicy : DeepLinkPolicy {
      * The home tab comes first, then the screen from createVotesDetailIntent, and this list order
      * is kept.
      */
-    override fun createIntents(context: Context): List<Intent> {
+    override fun buildBackStack(context: Context): List<Intent> {
         return listOf(
             mainIntent.openTab(context, MainTab.HOME),
             createVotesDetailIntent.createIntent(context),
         )
     }
 
-    override fun createDeepLinkIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

@@ -14,7 +14,7 @@ class CuratorsCollectionsDeepLinkPolicy : DeepLinkPolicy {
     @Inject lateinit var curatorsCollectionsUrl: String
     override val host: DeepLinkHost = DeepLinkHost.CURATORS_COLLECTIONS
 
-    override fun buildIntentFromUri(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import app.intent.ShareNavigator
 import javax.inject.Inject
-import kr.co.dralero.valrazo.common.extension.intQueryParam
+import kr.co.dralero.valrazo.common.extension.getIntQueryParameter as intQueryParam
 import kr.co.dralero.valrazo.presentation.link.DeepLinkHost
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator.DeepLinkChannel
 
@@ -25,7 +25,7 @@ class CuratorsHomePolicy : DeepLinkPolicy {
     @Inject lateinit var curatorsHomeUrl: String
 
     // region buildIntent / formatUrl
-    override fun buildIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
+    override fun createIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
         // curator_id 값 전달로 큐레이터 홈 진입
         val curatorId = uri.intQueryParam("curator_id", 0)
 

@@ -16,7 +16,7 @@ class CuratorsLinkPolicy : DeepLinkPolicy {
      */
     lateinit var curatorsUrl: String
 
-    override fun resolveIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

@@ -5,14 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import app.intent.ReviewNavigator
 import javax.inject.Inject
-import kr.co.dralero.valrazo.common.extension.getIntParam
+import kr.co.dralero.valrazo.common.extension.getIntQueryParameter as getIntParam
 import kr.co.dralero.valrazo.presentation.link.DeepLinkHost
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 
 class DealEventPreviewLinkPolicy @Inject constructor() : DeepLinkPolicy {
     lateinit var createDealEventIntent: ReviewNavigator
     override val host: DeepLinkHost = DeepLinkHost.DEAL_EVENT_PREVIEW
-    override fun buildIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel,

@@ -14,11 +14,14 @@ internal class DeliveryAddressEditDeepLinkPolicy : DeepLinkPolicy {
 
     internal lateinit var createDeliveryAddressEditIntent: CreateDeliveryAddressEditIntent
 
+    override fun createIntent(context: Context, uri: Uri, channel: LinkNavigator.DeepLinkChannel): Intent? =
+        createIntent(context, channel, uri, false, null, false, false, false)
+
     /**
      * Overrides the full-options entry point. Only isValrazoPlusContent is read; the uri, channel,
      * source, back-stack, home and new-task arguments have no effect.
      */
-    override fun createIntentWithOptions(
+    override fun createIntent(
         context: Context,
         channel: LinkNavigator.DeepLinkChannel,
         uri: Uri,

@@ -25,7 +25,7 @@ class EventBenefitLinkPolicy : DeepLinkPolicy {
      */
     lateinit var mainIntent: MainTabNavigator
 
-    override fun resolveIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

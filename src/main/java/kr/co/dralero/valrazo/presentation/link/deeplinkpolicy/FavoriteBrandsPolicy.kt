@@ -17,11 +17,11 @@ class FavoriteBrandsPolicy : DeepLinkPolicy {
     /**
      * Only the MY tab is supplied alongside the favorite-brand screen.
      */
-    override fun createIntents(context: Context): List<Intent> {
+    override fun buildBackStack(context: Context): List<Intent> {
         return listOf(mainIntent.openTab(context, MainTab.MY))
     }
 
-    override fun createDeepLinkIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

@@ -20,7 +20,7 @@ internal class FavoriteIngredientsPolicy : DeepLinkPolicy {
     /**
      * The MY main tab is the back stack for this link, built from context alone.
      */
-    override fun backStackIntents(context: Context): List<Intent?> {
+    override fun buildBackStack(context: Context): List<Intent> {
         return listOf(mainIntent.openTab(context, MainTab.MY))
     }
 

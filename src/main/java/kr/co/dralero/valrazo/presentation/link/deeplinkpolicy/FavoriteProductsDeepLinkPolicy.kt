@@ -25,7 +25,7 @@ class FavoriteProductsDeepLinkPolicy : DeepLinkPolicy {
     @Inject
     lateinit var mainIntent: MainTabNavigator
 
-    override fun pages(context: Context): List<Intent> {
+    override fun buildBackStack(context: Context): List<Intent> {
         return listOf(mainIntent.openTab(context, MainTab.MY))
     }
 

@@ -14,7 +14,7 @@ class FolloweeReviewDeepLinkPolicy : DeepLinkPolicy {
 
     override val host: DeepLinkHost = DeepLinkHost.FOLLOWEE_REVIEW
 
-    override fun buildIntentFromUri(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

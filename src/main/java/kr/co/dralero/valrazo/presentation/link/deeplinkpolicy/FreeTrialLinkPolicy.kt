@@ -15,7 +15,7 @@ class FreeTrialLinkPolicy : DeepLinkPolicy {
      */
     lateinit var createFreeTrialIntent: FreeTrialNavigator
 
-    override fun resolveIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

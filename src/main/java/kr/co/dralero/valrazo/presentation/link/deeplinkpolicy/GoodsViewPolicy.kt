@@ -11,7 +11,7 @@ import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 class GoodsViewPolicy : DeepLinkPolicy {
     override val host: DeepLinkHost = DeepLinkHost.GOODS_VIEW
     lateinit var createProductDetailIntent: IngredientNavigator
-    override fun createDeepLinkIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

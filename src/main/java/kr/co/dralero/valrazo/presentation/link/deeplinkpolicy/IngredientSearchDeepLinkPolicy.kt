@@ -21,7 +21,7 @@ class IngredientSearchDeepLinkPolicy : DeepLinkPolicy {
 
     override val host: DeepLinkHost = DeepLinkHost.INGREDIENT_SEARCH
 
-    override fun buildIntentFromUri(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

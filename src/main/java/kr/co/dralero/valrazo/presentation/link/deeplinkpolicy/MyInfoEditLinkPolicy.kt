@@ -20,14 +20,14 @@ class MyInfoEditLinkPolicy : DeepLinkPolicy {
     private var preserveStack: Boolean = false
 
     // When the current stack is preserved, no main tab page is put underneath.
-    override fun pages(context: Context): List<Intent> {
+    override fun buildBackStack(context: Context): List<Intent> {
         if (preserveStack) return emptyList()
         return listOf(
             mainIntent.openTab(context, MainTab.MY),
         )
     }
 
-    override fun resolveIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

@@ -27,7 +27,7 @@ class MyNewsPolicy : DeepLinkPolicy {
         return listOf(mainIntent.openTab(context, MainTab.MY))
     }
 
-    override fun buildIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
+    override fun createIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
         // Both uri and channel are unused, so query parameters on this link have no effect.
         return createMyNewsIntent.openProfile(context)
     }

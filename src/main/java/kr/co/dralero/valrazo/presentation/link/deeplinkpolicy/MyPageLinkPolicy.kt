@@ -12,7 +12,7 @@ import kr.co.dralero.valrazo.presentation.main.model.MainTab
 class MyPageLinkPolicy @Inject constructor() : DeepLinkPolicy {
     lateinit var mainIntent: MainTabNavigator
     override val host: DeepLinkHost = DeepLinkHost.MY_PAGE
-    override fun resolveIntent(context: Context, uri: Uri, channel: LinkNavigator.DeepLinkChannel): Intent {
+    override fun createIntent(context: Context, uri: Uri, channel: LinkNavigator.DeepLinkChannel): Intent {
         return mainIntent.openTab(context, MainTab.MY)
     }
 }

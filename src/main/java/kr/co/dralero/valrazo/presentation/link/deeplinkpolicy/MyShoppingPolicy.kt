@@ -17,9 +17,12 @@ class MyShoppingPolicy : DeepLinkPolicy {
     /**
      * The only extra intent here is the shopping tab, whatever the link held.
      */
-    override fun createIntents(context: Context): List<Intent> {
+    override fun buildBackStack(context: Context): List<Intent> {
         return listOf(mainIntent.openTab(context, MainTab.SHOPPING))
     }
+
+    override fun createIntent(context: Context, uri: Uri, channel: LinkNavigator.DeepLinkChannel): Intent? =
+        createIntent(context, uri, channel, null)
 
     override fun createIntent(
         context: Context,

@@ -12,7 +12,7 @@ class OrderViewDeepLinkPolicy : DeepLinkPolicy {
     @Inject lateinit var createOrderViewIntent: NameIntentFactory
     override val host: DeepLinkHost = DeepLinkHost.ORDER_VIEW
 
-    override fun buildIntentFromUri(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

@@ -14,7 +14,7 @@ class PickItemsLinkPolicy : DeepLinkPolicy {
      */
     lateinit var createMyItemPickIntent: FaqNavigator
 
-    override fun resolveIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

@@ -17,7 +17,7 @@ class PointListPolicy : DeepLinkPolicy {
     @Inject lateinit var pointListIntent: OnboardingIntentFactory
 
     // region buildIntent
-    override fun buildIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
+    override fun createIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
         // Only buildIntent is overridden, and uri and channel are unused, so every link to this
         // host builds the same intent.
         return pointListIntent.createIntent(context)

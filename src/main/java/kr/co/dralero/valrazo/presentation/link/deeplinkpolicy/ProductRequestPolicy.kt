@@ -14,7 +14,7 @@ class ProductRequestPolicy : DeepLinkPolicy {
     lateinit var createProductRequestHistoryIntent: ExhibitionNavigator
     lateinit var createProductDetailIntent: IngredientNavigator
     lateinit var deepLinkProductIdConverter: DeepLinkProductIdConverter
-    override fun createDeepLinkIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

@@ -20,13 +20,13 @@ class PushSettingLinkPolicy : DeepLinkPolicy {
     /**
      * The MY tab is the page put beneath the push setting screen.
      */
-    override fun pages(context: Context): List<Intent> {
+    override fun buildBackStack(context: Context): List<Intent> {
         return listOf(
             mainIntent.openTab(context, MainTab.MY),
         )
     }
 
-    override fun resolveIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

@@ -29,7 +29,7 @@ class RecentViewedProductsPolicy : DeepLinkPolicy {
     // endregion
 
     // region buildIntent
-    override fun buildIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
+    override fun createIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
         // Both uri and channel are ignored, so every link to this host builds its intent from
         // context alone.
         return createProductHistoryIntent.openFlag(context)

@@ -13,7 +13,7 @@ class RecommendationHubLinkPolicy @Inject constructor() : DeepLinkPolicy {
     lateinit var recommendationHerbIntent: SearchResultNavigator
     override val host: DeepLinkHost = DeepLinkHost.RECOMMENDATION_HUB
 
-    override fun resolveIntent(context: Context, uri: Uri, channel: LinkNavigator.DeepLinkChannel): Intent {
+    override fun createIntent(context: Context, uri: Uri, channel: LinkNavigator.DeepLinkChannel): Intent {
         val inventoryCode = uri.getQueryParameter("inventory_code")
             ?.replace("_", "-")
             .orEmpty()

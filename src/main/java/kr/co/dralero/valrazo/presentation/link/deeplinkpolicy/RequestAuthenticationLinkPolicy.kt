@@ -11,7 +11,7 @@ import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 class RequestAuthenticationLinkPolicy @Inject constructor() : DeepLinkPolicy {
     lateinit var internalRequestIntent: CategoryNavigator
     override val host: DeepLinkHost = DeepLinkHost.REQUEST_AUTHENTICATION
-    override fun buildIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel,

@@ -15,7 +15,7 @@ class ReviewCommentPolicy : DeepLinkPolicy {
      * UninitializedPropertyAccessException.
      */
     lateinit var createReviewDetailIntent: SampleNavigator
-    override fun createDeepLinkIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

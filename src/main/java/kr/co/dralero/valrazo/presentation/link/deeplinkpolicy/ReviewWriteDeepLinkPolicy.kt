@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.intent.RangeIntentFactory
-import kr.co.dralero.valrazo.common.extension.getIntParamOrNull
+import kr.co.dralero.valrazo.common.extension.getNullableIntQueryParameter as getIntParamOrNull
 import kr.co.dralero.valrazo.presentation.link.DeepLinkHost
 import kr.co.dralero.valrazo.presentation.link.DeepLinkProductIdConverter
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator

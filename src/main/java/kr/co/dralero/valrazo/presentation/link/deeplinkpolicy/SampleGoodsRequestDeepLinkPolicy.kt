@@ -10,7 +10,7 @@ import android.content.Intent
 import android.net.Uri
 import app.intent.SampleGoodsRequestIntent
 import javax.inject.Inject
-import kr.co.dralero.valrazo.common.extension.intQueryParameter
+import kr.co.dralero.valrazo.common.extension.getIntQueryParameter as intQueryParameter
 import kr.co.dralero.valrazo.presentation.link.DeepLinkHost
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 

@@ -14,7 +14,7 @@ class SampleGoodsReviewDeepLinkPolicy : DeepLinkPolicy {
 
     override val host: DeepLinkHost = DeepLinkHost.SAMPLE_GOODS_REVIEW
 
-    override fun buildIntentFromUri(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

@@ -16,7 +16,7 @@ class SavePointLinkPolicy : DeepLinkPolicy {
     /**
      * Overrides buildIntent instead of resolveIntent because the navigator needs the token.
      */
-    override fun buildIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel,

@@ -17,7 +17,7 @@ class SettingPolicy : DeepLinkPolicy {
     @Inject lateinit var createSettingIntent: SettingIntentFactory
 
     // region buildIntent
-    override fun buildIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
+    override fun createIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
         // Only buildIntent is overridden, and the uri and channel play no part in the intent.
         return createSettingIntent.createIntent(context)
     }

@@ -11,7 +11,7 @@ import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 class SettleLinkPolicy @Inject constructor() : DeepLinkPolicy {
     lateinit var settleIntent: SearchNavigator
     override val host: DeepLinkHost = DeepLinkHost.SETTLE
-    override fun resolveIntent(context: Context, uri: Uri, channel: LinkNavigator.DeepLinkChannel): Intent {
+    override fun createIntent(context: Context, uri: Uri, channel: LinkNavigator.DeepLinkChannel): Intent {
         return settleIntent.run {
             val query = uri.getQueryParameter("cartIndexList")
             openSearch(context, "cartIndexList=$query")

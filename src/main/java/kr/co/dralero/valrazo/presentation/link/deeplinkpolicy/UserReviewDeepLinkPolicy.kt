@@ -13,7 +13,7 @@ class UserReviewDeepLinkPolicy : DeepLinkPolicy {
 
     override val host: DeepLinkHost = DeepLinkHost.USER_REVIEW
 
-    override fun buildIntentFromUri(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.intent.CreateValraZoPlusIntent
-import kr.co.dralero.valrazo.common.extension.intQueryParameter
+import kr.co.dralero.valrazo.common.extension.getIntQueryParameter as intQueryParameter
 import kr.co.dralero.valrazo.data.hwahaeplus.model.AllCollection
 import kr.co.dralero.valrazo.data.hwahaeplus.model.EditorCollection
 import kr.co.dralero.valrazo.data.hwahaeplus.model.ThemeCollection

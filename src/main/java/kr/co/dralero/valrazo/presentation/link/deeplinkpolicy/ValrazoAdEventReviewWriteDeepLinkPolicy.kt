@@ -15,7 +15,7 @@ class ValrazoAdEventReviewWriteDeepLinkPolicy : DeepLinkPolicy {
 
     override val host: DeepLinkHost = DeepLinkHost.VALRAZO_AD_EVENT_REVIEW_WRITE
 
-    override fun buildIntentFromUri(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

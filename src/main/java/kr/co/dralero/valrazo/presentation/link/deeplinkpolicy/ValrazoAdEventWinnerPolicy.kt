@@ -7,7 +7,7 @@ import app.intent.EventApplyHistoryIntent
 import app.intent.EventNavigator
 import app.intent.MainTabNavigator
 import javax.inject.Inject
-import kr.co.dralero.valrazo.common.extension.numberQueryParam
+import kr.co.dralero.valrazo.common.extension.getNumberQueryParameter as numberQueryParam
 import kr.co.dralero.valrazo.presentation.link.DeepLinkHost
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator.DeepLinkChannel
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
@@ -35,7 +35,7 @@ class ValrazoAdEventWinnerPolicy : DeepLinkPolicy {
         )
     }
 
-    override fun buildIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
+    override fun createIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
         // ad에 대한 값 전달로 해당 이벤트 상세 진입
         val adId = uri.numberQueryParam("ad") ?: return null
         // A link without an "ad" number returns null and no intent is built. Otherwise the number

@@ -11,7 +11,7 @@ import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 class ValrazoAppliedEventLinkPolicy @Inject constructor() : DeepLinkPolicy {
     lateinit var createEventApplyHistoryIntent: EventApplyHistoryIntent
     override val host: DeepLinkHost = DeepLinkHost.VALRAZO_APPLIED_EVENT
-    override fun resolveIntent(context: Context, uri: Uri, channel: LinkNavigator.DeepLinkChannel): Intent {
+    override fun createIntent(context: Context, uri: Uri, channel: LinkNavigator.DeepLinkChannel): Intent {
         return createEventApplyHistoryIntent.openEventApplyHistory(
             context,
             uri.getQueryParameter("tab") == "winner"

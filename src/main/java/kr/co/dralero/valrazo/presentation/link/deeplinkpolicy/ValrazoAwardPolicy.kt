@@ -11,7 +11,7 @@ import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 class ValrazoAwardPolicy : DeepLinkPolicy {
     override val host: DeepLinkHost = DeepLinkHost.VALRAZO_AWARD
     lateinit var awardIntent: ProductCompareNavigator
-    override fun createDeepLinkIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

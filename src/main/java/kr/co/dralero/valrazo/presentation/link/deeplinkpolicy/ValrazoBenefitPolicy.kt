@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.intent.MainTabNavigator
-import kr.co.dralero.valrazo.common.extension.intQueryParameter
+import kr.co.dralero.valrazo.common.extension.getIntQueryParameter as intQueryParameter
 import kr.co.dralero.valrazo.presentation.link.DeepLinkHost
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator.DeepLinkChannel
 import kr.co.dralero.valrazo.presentation.main.model.MainTab

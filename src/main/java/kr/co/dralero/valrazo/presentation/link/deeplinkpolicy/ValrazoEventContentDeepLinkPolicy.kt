@@ -13,7 +13,7 @@ import app.intent.ProductFilterIntentFactory
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kr.co.dralero.valrazo.common.extension.intQueryParameter
+import kr.co.dralero.valrazo.common.extension.getIntQueryParameter as intQueryParameter
 import kr.co.dralero.valrazo.presentation.link.DeepLinkHost
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import logs.SendLogsUseCase

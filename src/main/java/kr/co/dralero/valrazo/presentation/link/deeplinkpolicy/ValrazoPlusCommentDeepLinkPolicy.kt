@@ -9,7 +9,7 @@ import app.intent.MainTabNavigator
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kr.co.dralero.valrazo.common.extension.getIntParam
+import kr.co.dralero.valrazo.common.extension.getIntQueryParameter as getIntParam
 import kr.co.dralero.valrazo.presentation.link.DeepLinkHost
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
@@ -33,7 +33,7 @@ internal class ValrazoPlusCommentDeepLinkPolicy : DeepLinkPolicy {
      * Home tab first, then the ValrazoPlus list, so back from the content screen goes through the
      * list to home.
      */
-    override fun createBackStack(context: Context): List<Intent> {
+    override fun buildBackStack(context: Context): List<Intent> {
         return listOf(
             mainIntent.openTab(context, MainTab.HOME),
             createValraZoPlusIntent.createIntent(context)

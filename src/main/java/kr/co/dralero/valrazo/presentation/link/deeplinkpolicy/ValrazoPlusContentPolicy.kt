@@ -29,7 +29,7 @@ class ValrazoPlusContentPolicy : DeepLinkPolicy {
      */
     private var contentId = 0
 
-    override fun createIntents(context: Context): List<Intent> {
+    override fun buildBackStack(context: Context): List<Intent> {
         // A positive id adds the plus home screen after the home tab. For example, id=12 gives
         // [home tab, plus home], while 0 or below gives only the home tab.
         return if (contentId > 0) {
@@ -44,7 +44,7 @@ class ValrazoPlusContentPolicy : DeepLinkPolicy {
         }
     }
 
-    override fun createDeepLinkIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import app.intent.ComposeRankingDetailIntentFactory
 import javax.inject.Inject
-import kr.co.dralero.valrazo.common.extension.intQueryParam
+import kr.co.dralero.valrazo.common.extension.getIntQueryParameter as intQueryParam
 import kr.co.dralero.valrazo.data.user.TroubleNameMapper
 import kr.co.dralero.valrazo.presentation.link.DeepLinkHost
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator.DeepLinkChannel
@@ -20,7 +20,7 @@ class ValrazoRankPolicy : DeepLinkPolicy {
     @Inject lateinit var createComposeRankingDetailIntent: ComposeRankingDetailIntentFactory
 
     // region buildIntent
-    override fun buildIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
+    override fun createIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
         // -1 marks an absent parameter for age, trouble and ranking_id. For brand, 0 plays that
         // role.
         val rankAgeId = uri.intQueryParam("age", -1)

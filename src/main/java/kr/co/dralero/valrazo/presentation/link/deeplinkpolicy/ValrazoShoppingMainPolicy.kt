@@ -15,7 +15,7 @@ class ValrazoShoppingMainPolicy : DeepLinkPolicy {
     override val host: DeepLinkHost = DeepLinkHost.VALRAZO_SHOPPING_MAIN
     lateinit var mainIntent: MainTabNavigator
 
-    override fun createDeepLinkIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

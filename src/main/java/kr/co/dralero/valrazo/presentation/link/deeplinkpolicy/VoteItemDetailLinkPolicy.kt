@@ -12,7 +12,7 @@ class VoteItemDetailLinkPolicy : DeepLinkPolicy {
     override val host: DeepLinkHost = DeepLinkHost.VOTE_ITEM_DETAIL
     lateinit var createVoteDetailIntent: IntIntentFactory
 
-    override fun resolveIntent(
+    override fun createIntent(
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel

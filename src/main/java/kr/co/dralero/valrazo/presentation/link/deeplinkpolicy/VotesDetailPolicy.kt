@@ -6,7 +6,7 @@ import android.net.Uri
 import app.intent.FilterIntentFactory
 import app.intent.PostFilter
 import javax.inject.Inject
-import kr.co.dralero.valrazo.common.extension.intQueryParam
+import kr.co.dralero.valrazo.common.extension.getIntQueryParameter as intQueryParam
 import kr.co.dralero.valrazo.presentation.link.DeepLinkHost
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator.DeepLinkChannel
 
@@ -19,7 +19,7 @@ class VotesDetailPolicy : DeepLinkPolicy {
     @Inject lateinit var createVotesDetailIntent: FilterIntentFactory
 
     // region buildIntent
-    override fun buildIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
+    override fun createIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
         // 1. tab
         // 0: 전체글
         // 1: 투표

@@ -14,7 +14,7 @@ class WebViewLinkPolicy @Inject constructor() : DeepLinkPolicy {
 
     override val host: DeepLinkHost = DeepLinkHost.WEB_VIEW
 
-    override fun resolveIntent(context: Context, uri: Uri, channel: LinkNavigator.DeepLinkChannel): Intent {
+    override fun createIntent(context: Context, uri: Uri, channel: LinkNavigator.DeepLinkChannel): Intent {
         val url = uri.getQueryParameter("url").orEmpty()
         val title = uri.getQueryParameter("title").orEmpty()
         val screenName = uri.getQueryParameter("screen_name") ?: "simple_webview"

@@ -20,7 +20,7 @@ internal class WishListDeepLinkPolicy : DeepLinkPolicy {
     /**
      * Puts the My tab beneath the wish list, so going back from the wish list lands on the My tab.
      */
-    override fun createBackStack(context: Context): List<Intent> {
+    override fun buildBackStack(context: Context): List<Intent> {
         return listOf(mainIntent.openTab(context, MainTab.MY))
     }
 

@@ -33,12 +33,12 @@ import mynews.MyNewsType
 import navigator.AskListIntent
 import navigator.ContentIntent
 import navigator.HwahaePlusContentIntent
-import navigator.PointListIntent
-import navigator.ProductDetailIntent
-import navigator.ProductRequestHistoryIntent
+import app.intent.OnboardingIntentFactory as PointListIntent
+import app.intent.IngredientNavigator as ProductDetailIntent
+import app.intent.ExhibitionNavigator as ProductRequestHistoryIntent
 import navigator.ProfileIntent
-import navigator.ReviewDetailIntent
-import navigator.ReviewWriteIntent
+import app.intent.SampleNavigator as ReviewDetailIntent
+import app.intent.RangeIntentFactory as ReviewWriteIntent
 import kr.co.dralero.valrazo.R
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -111,8 +111,8 @@ import app.intent.IngredientNavigator
 import app.intent.MainTabNavigator
 import app.intent.NoticeIntentFactory
 import navigator.ProductCompareIntentFactory
-import navigator.ProductDetailIntentFactory
-import navigator.ProductReviewIntentFactory
+import app.intent.IngredientNavigator as ProductDetailIntentFactory
+import app.intent.MagazineNavigator as ProductReviewIntentFactory
 import app.intent.RangeIntentFactory
 import navigator.RecommendationIntentFactory
 import app.intent.SampleNavigator

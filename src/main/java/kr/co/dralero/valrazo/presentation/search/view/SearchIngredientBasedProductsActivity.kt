@@ -54,8 +54,8 @@ import kr.co.valrazo.designsystem.component.topBar.TopBar
 import kr.co.valrazo.designsystem.component.topBar.TopBarItem
 import kr.co.valrazo.designsystem.simulator.component.loadingspinner.LoadingSpinner
 import logging.Logger
-import navigation.CreateMainIntent
-import navigation.CreateProductDetailIntent
+import app.intent.MainTabNavigator as CreateMainIntent
+import app.intent.IngredientNavigator as CreateProductDetailIntent
 import navigation.CreateSearchIngredientBasedProductsIntent
 import navigation.CreateSrchIngredientInsertIntent
 import order.Order

@@ -61,7 +61,7 @@ import kr.co.dralero.valrazo.presentation.util.showNetworkError
 import kr.co.valrazo.designsystem.simulator.component.loadingspinner.LoadingSpinner
 import kr.co.valrazo.designsystem.template.bottomSheet.rememberBottomSheetState
 import logging.ImpressionLogger
-import navigation.CreateProductDetailIntent
+import app.intent.IngredientNavigator as CreateProductDetailIntent
 import productdata.FilterType
 import productdata.NoResultMessage
 import productdata.Product

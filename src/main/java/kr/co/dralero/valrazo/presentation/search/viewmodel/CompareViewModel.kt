@@ -23,7 +23,7 @@ import kr.co.dralero.valrazo.presentation.retrofit.subscribeResult
 import kr.co.dralero.valrazo.presentation.util.ViewDimens
 import mapping.map
 import app.intent.MagazineNavigator
-import navigator.ProductDetailsNavigator
+import app.intent.IngredientNavigator as ProductDetailsNavigator
 import app.intent.ProductNavigator
 import app.intent.ScrapNavigator
 import product.ComparisonItem

@@ -35,15 +35,15 @@ import com.google.firebase.perf.ktx.performance
 import com.google.gson.Gson
 import dao.UserDao
 import databinding.FragmentShoppingHomeBinding
-import intent.CreatePointListIntent
-import intent.CreateProductDetailIntent
+import app.intent.OnboardingIntentFactory as CreatePointListIntent
+import app.intent.IngredientNavigator as CreateProductDetailIntent
 import intent.CreateRecommendationHerbIntent
 import app.intent.LoginNavigator
 import app.intent.ProductFilterIntentFactory
 import app.intent.ReviewIntentFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kr.co.dralero.valrazo.common.extension.getIntQuery
+import kr.co.dralero.valrazo.common.extension.getNullableIntQueryParameter as getIntQuery
 import kr.co.dralero.valrazo.presentation.common.custom.EndlessScrollListener
 import kr.co.dralero.valrazo.presentation.home.viewmodel.HomeAppBarViewModel
 import kr.co.dralero.valrazo.presentation.link.DeepLinkHost
@@ -684,7 +684,7 @@ class ShoppingHomeFragment : Hilt_ShoppingHomeFragment(), ShoppingTab {
      */
     private fun getRollingBannerEvent(banner: RollingBannerMapper, isImpression: Boolean): EventType? {
         val uri = banner.uri
-        return when (DeepLinkHost.fromHost(uri.host)) {
+        return when (DeepLinkHost.fromValue(uri.host)) {
             DeepLinkHost.VALRAZO_EVENT_CONTENT ->
                 if (isImpression) EventType.EVENT_IMPRESSION else EventType.EVENT_VIEW
 
@@ -713,7 +713,7 @@ class ShoppingHomeFragment : Hilt_ShoppingHomeFragment(), ShoppingTab {
         var eventNameHint: String? = null
         val bundle: Bundle
         val itemId: String?
-        when (DeepLinkHost.fromHost(uri.host)) {
+        when (DeepLinkHost.fromValue(uri.host)) {
             DeepLinkHost.VALRAZO_EVENT_CONTENT -> {
                 itemId = uri.getQueryParameter("id")
                 bundle = Bundle()

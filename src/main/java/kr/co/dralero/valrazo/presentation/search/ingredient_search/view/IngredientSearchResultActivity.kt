@@ -31,10 +31,10 @@ import kr.co.dralero.valrazo.presentation.search.ingredient_search.model.SearchR
 import app.model.SearchResultCategory
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.model.SearchResultProduct
 import kr.co.valrazo.designsystem.component.tooltip.ToolTipContainer
-import navigator.CreateIngredientCompareIntent
-import navigator.CreateMainIntent
-import navigator.CreateProductDetailIntent
-import navigator.CreateSearchEntranceIntent
+import app.intent.ProductCompareIntentProvider as CreateIngredientCompareIntent
+import app.intent.MainTabNavigator as CreateMainIntent
+import app.intent.IngredientNavigator as CreateProductDetailIntent
+import app.intent.ContentIntentFactory as CreateSearchEntranceIntent
 import app.intent.ThemeNavigator
 
 @AndroidEntryPoint

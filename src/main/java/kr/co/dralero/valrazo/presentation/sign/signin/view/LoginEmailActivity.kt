@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.common.extension.toPasswordChars
 import kr.co.dralero.valrazo.data.user.UserDataManager
-import kr.co.dralero.valrazo.presentation.link.InternalLinkManager
+import kr.co.dralero.valrazo.presentation.link.LinkNavigator as InternalLinkManager
 import kr.co.dralero.valrazo.presentation.log.LogEvent
 import kr.co.dralero.valrazo.presentation.log.logEvent
 import kr.co.dralero.valrazo.presentation.sign.signin.view_model.LoginEmailViewModel
@@ -42,8 +42,8 @@ import kr.co.valrazo.designsystem.component.snackbar.SnackBar
 import kr.co.valrazo.designsystem.component.snackbar.rememberSnackBarState
 import kr.co.valrazo.designsystem.simulator.component.loadingspinner.LoadingSpinnerDialog
 import navigator.CreateLoginEmailIntent
-import navigator.CreateResetPasswordIntent
-import navigator.CreateSignInFaqIntent
+import app.intent.OnboardingNavigator as CreateResetPasswordIntent
+import app.intent.NotificationNavigator as CreateSignInFaqIntent
 import register.RegisterType
 import kr.co.dralero.valrazo.R
 import signin.SignInListener
@@ -259,7 +259,7 @@ class LoginEmailActivity : Hilt_LoginEmailActivity() {
                         // The typed password is cleared once the user has been loaded.
                         binding.passwordInput.inputText = ""
                         signInManager.completeSignIn(this@LoginEmailActivity, signedInUser, SignInType.SIGN_IN)
-                        internalLinkManager.handlePendingLink(this@LoginEmailActivity)
+                        internalLinkManager.moveToPendingLink(this@LoginEmailActivity)
                     }
                 }
             }

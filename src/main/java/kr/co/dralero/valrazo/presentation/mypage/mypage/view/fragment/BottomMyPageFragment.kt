@@ -108,32 +108,32 @@ import navigation.CreateAdditionalPageIntent
 import app.intent.CreateFavoriteBrandIntentFactory
 import app.intent.CreateMyWrittenReviewIntent
 import navigation.CreateSecondaryPageIntent
-import navigation.CouponBoxIntent
+import app.intent.ResourceProvider as CouponBoxIntent
 import app.intent.EventApplyHistoryIntent
 import app.intent.FaqNavigator
-import navigation.FavoriteIngredientIntent
-import navigation.FavoriteProductIntent
+import app.intent.SubscriptionNavigator as FavoriteIngredientIntent
+import app.intent.PromotionNavigator as FavoriteProductIntent
 import app.intent.FilterIntentFactory
-import navigation.FollowingIntent
+import app.intent.SupportNavigator as FollowingIntent
 import navigation.FreeTrialIntent
 import navigation.GetUserUseCase
-import navigation.HwaHaeSimpleWebIntent
+import app.intent.PageOpenIntentFactory as HwaHaeSimpleWebIntent
 import app.intent.MainTabNavigator
-import navigation.ModifyUserInfoIntent
-import navigation.MyItemPickIntent
-import navigation.OrderCatalogIntent
-import navigation.PointListIntent
-import navigation.ProductDetailIntent
-import navigation.ProductHistoryIntent
-import navigation.ProductRequestHistoryIntent
-import navigation.ProductRequestIntent
-import navigation.QuestionIntent
-import navigation.ReviewWriteIntent
-import navigation.ScrapIntent
+import app.intent.NoticeNavigator as ModifyUserInfoIntent
+import app.intent.FaqNavigator as MyItemPickIntent
+import app.intent.BasicIntentFactory as OrderCatalogIntent
+import app.intent.OnboardingIntentFactory as PointListIntent
+import app.intent.IngredientNavigator as ProductDetailIntent
+import app.intent.ShortcutNavigator as ProductHistoryIntent
+import app.intent.ExhibitionNavigator as ProductRequestHistoryIntent
+import app.intent.PointsNavigator as ProductRequestIntent
+import app.intent.LoungeNavigator as QuestionIntent
+import app.intent.RangeIntentFactory as ReviewWriteIntent
+import app.intent.WebIntentFactory as ScrapIntent
 import app.intent.SettingIntentFactory
-import navigation.SubscribingEditorIntent
+import app.intent.AccountNavigator as SubscribingEditorIntent
 import navigation.VoteMyQuestionIntent
-import navigation.WishListIntent
+import app.intent.NoticeIntentFactory as WishListIntent
 import permission.ActivityResultHandler
 import permission.PermissionSet
 import product.RankingProductItem
