@@ -7,6 +7,6 @@ public abstract class BrandDeepLinkPolicyInjector {
    * The field brandIntent receives an IntRouteFactory, stored as given.
    */
   public static void injectBrandIntent(BrandDeepLinkPolicy target, IntRouteFactory brandIntent) {
-    target.brandIntent = brandIntent;
+    target.createBrandIntent = brandIntent;
   }
 }

@@ -5,7 +5,7 @@ import app.intent.ShareNavigator;
 public abstract class CuratorsCollectionsDeepLinkPolicyInjector {
   public static void injectCuratorIntent(CuratorsCollectionsDeepLinkPolicy target,
       ShareNavigator curatorIntent) {
-    target.curatorIntent = curatorIntent;
+    target.createCuratorIntent = curatorIntent;
   }
 
   /**

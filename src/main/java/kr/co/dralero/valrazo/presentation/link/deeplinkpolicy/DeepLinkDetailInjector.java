@@ -18,12 +18,12 @@ public abstract class DeepLinkDetailInjector {
 
   public static void bindDetailSource(ValrazoPlusCommentDeepLinkPolicy valrazoPlusCommentDeepLinkPolicy,
       CreateValraZoPlusIntent createValraZoPlusIntent) {
-    valrazoPlusCommentDeepLinkPolicy.valraZoPlusIntent = createValraZoPlusIntent;
+    valrazoPlusCommentDeepLinkPolicy.createValraZoPlusIntent = createValraZoPlusIntent;
   }
 
   public static void bindDetailHost(ValrazoPlusCommentDeepLinkPolicy valrazoPlusCommentDeepLinkPolicy,
       CreateValrazoPlusContentIntent createValrazoPlusContentIntent) {
-    valrazoPlusCommentDeepLinkPolicy.valrazoPlusContentIntent = createValrazoPlusContentIntent;
+    valrazoPlusCommentDeepLinkPolicy.createValrazoPlusContentIntent = createValrazoPlusContentIntent;
   }
 
   /**

@@ -8,6 +8,6 @@ public abstract class FolloweeReviewDeepLinkPolicyInjector {
    */
   public static void injectSampleNavigator(FolloweeReviewDeepLinkPolicy target,
       SampleNavigator sampleNavigator) {
-    target.sampleNavigator = sampleNavigator;
+    target.createReviewDetailIntent = sampleNavigator;
   }
 }

@@ -10,11 +10,11 @@ public abstract class IngredientSearchDeepLinkPolicyInjector {
    */
   public static void injectSearchEntranceIntent(IngredientSearchDeepLinkPolicy target,
       ContentIntentFactory searchEntranceIntent) {
-    target.searchEntranceIntent = searchEntranceIntent;
+    target.createSearchEntranceIntent = searchEntranceIntent;
   }
 
   public static void injectIngredientSearchResultIntent(IngredientSearchDeepLinkPolicy target,
       ThemeNavigator ingredientSearchResultIntent) {
-    target.ingredientSearchResultIntent = ingredientSearchResultIntent;
+    target.createIngredientSearchResultIntent = ingredientSearchResultIntent;
   }
 }

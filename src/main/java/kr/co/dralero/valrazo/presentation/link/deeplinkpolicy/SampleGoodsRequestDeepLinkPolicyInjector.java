@@ -8,6 +8,6 @@ public abstract class SampleGoodsRequestDeepLinkPolicyInjector {
    */
   public static void injectSampleGoodsRequestIntent(SampleGoodsRequestDeepLinkPolicy target,
       SampleGoodsRequestIntent sampleGoodsRequestIntent) {
-    target.sampleGoodsRequestIntent = sampleGoodsRequestIntent;
+    target.createSampleGoodsRequestIntent = sampleGoodsRequestIntent;
   }
 }

@@ -8,6 +8,6 @@ public abstract class SampleGoodsReviewDeepLinkPolicyInjector {
    */
   public static void injectSampleGoodsReviewWriteIntent(SampleGoodsReviewDeepLinkPolicy target,
       DetailIntentFactory sampleGoodsReviewWriteIntent) {
-    target.sampleGoodsReviewWriteIntent = sampleGoodsReviewWriteIntent;
+    target.createSampleGoodsReviewWriteIntent = sampleGoodsReviewWriteIntent;
   }
 }
