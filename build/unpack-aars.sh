@@ -12,6 +12,8 @@ for aar in "$target"/aar-files/*.aar; do
   unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && { unzip -q -o "$jar" -d "$target/classes" -x "META-INF/*" module-info.class || [ $? -eq 11 ]; }
+    # Kotlin finds top-level functions (enableEdgeToEdge, viewModelScope...) through these.
+    [ -f "$jar" ] && { unzip -q -o "$jar" "META-INF/*.kotlin_module" -d "$target/classes" || [ $? -eq 11 ]; }
   done
   touch "$dir/.done"
 done

@@ -1,6 +1,6 @@
 package benefit;
 
-import ui.UiEvent;
+import mvi.UiEvent;
 
 /**
  * 배너 관련 UI 이벤트.

@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.a0_2
+import androidx.appcompat.app.WindowDecorActionBar
 import androidx.appcompat.widget.Toolbar
 import androidx.core.text.HtmlCompat
 import kr.co.dralero.valrazo.presentation.impression.ImpressionObserver
@@ -28,7 +28,11 @@ abstract class BaseActivity: AppCompatActivity(), EdgeToEdge {
 
     private var toolbar: Toolbar? = null
     open fun getToolbar(): Toolbar? {
-        return toolbar;
+        return getToolbar2();
+    }
+
+    open fun getToolbar2(): Toolbar? {
+        return toolbar
     }
 
     fun findToolbarContainer(toolbar: Toolbar): ToolbarContainer? {
@@ -179,22 +183,22 @@ abstract class BaseActivity: AppCompatActivity(), EdgeToEdge {
     }
 
     private fun registerImpressionObserver() {
-        lifecycle.a(getImpressionObserver())
+        lifecycle.addObserver(getImpressionObserver())
     }
 
     private fun unregisterImpressionObserver() {
-        lifecycle.d(getImpressionObserver())
+        lifecycle.removeObserver(getImpressionObserver())
     }
 
     fun setupSupportActionBar() {
         // When the action bar is already an a0_2, the toolbar is not installed; the log below runs
         // either way.
-        if (supportActionBar !is a0_2) {
+        if (supportActionBar !is WindowDecorActionBar) {
             setSupportActionBar(getToolbar())
             getToolbar()?.let {
                 supportActionBar?.apply {
-                    u(false)
-                    t(false)
+                    setDisplayShowTitleEnabled(false)
+                    setDisplayHomeAsUpEnabled(false)
                 }
                 // Back taps from the container are routed into this activity's onBackPressed.
                 findToolbarContainer(it)?.backPressedCallback = {
@@ -203,7 +207,7 @@ abstract class BaseActivity: AppCompatActivity(), EdgeToEdge {
             }
         }
         Timber.tag("BaseActivity")
-            .a("Initializing support action bar. activity=%s supportActionBar=%s hasToolbar=%s",
+            .d("Initializing support action bar. activity=%s supportActionBar=%s hasToolbar=%s",
                     this::class.java.simpleName,
                     supportActionBar?.let { it::class.java.simpleName },
                     getToolbar() != null)

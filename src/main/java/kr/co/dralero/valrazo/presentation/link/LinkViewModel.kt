@@ -27,7 +27,7 @@ import coupon.CouponDownloadResult
 import apierror.ApiErrorResponse
 import pigmentreview.PigmentReviewError
 import pigmentreview.FetchPigmentReviewValidateUseCase
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import disposable.addTo
 import response.ErrorResponse
 

@@ -1,11 +1,11 @@
 package kr.co.dralero.valrazo.presentation.event.viewmodel
 
-import kk.Intent
-import kk.IntentEffect
+import mvi.Intent
+import mvi.IntentEffect
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import vi.BaseViewModel
+import base.BaseViewModel
 
 internal class EmptyStateViewModel : BaseViewModel<EmptyStateViewModel.EmptyStateIntent>() {
 

@@ -16,7 +16,7 @@ import config.EventResult
 import config.EventStatus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import vi.BaseRxViewModel
-import vi.TabSelectedEvent
+import base.TabSelectedEvent
 
 internal class EventDetailViewModel(
     private val eventRepository: EventRepository,

@@ -11,7 +11,7 @@ import ce.AccuseEventCommentUseCase
 import di.AccuseCommentOptionsUseCase
 import jc.User
 import kg.Comment
-import kk.Intent2
+import mvi.Intent2
 import kk.Intents
 import kk.UiAction
 import kk.UiActions
@@ -29,8 +29,8 @@ import config.EventDetail
 import config.EventProduct
 import config.EventSummary
 import config.EventToggleResult
-import vi.BaseViewModel2
-import vi.MviViewModel
+import base.BaseViewModel2
+import base.MviViewModel
 import xb.EventBanner
 import zc.ResourceUtil
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import base.BaseViewModel
-import base.ConsumableEvent
+import base.TabSelectedEvent as ConsumableEvent
 import eventmodel.EventDetail
 import eventmodel.EventOption
 import eventmodel.EventType

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import base.MviViewModel
 import kotlinx.coroutines.launch
 import mvi.Intent2
-import mvi.UiAction
+import kk.UiAction
 import usecase.SendLogsUseCase
 
 class SendLogsViewModel (private val logsUseCase: SendLogsUseCase) :

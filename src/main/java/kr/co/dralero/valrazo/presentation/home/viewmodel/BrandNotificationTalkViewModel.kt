@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kr.co.dralero.valrazo.domain.home.usecase.GetBrandNotificationTalkUseCase
 import kr.co.dralero.valrazo.presentation.home.view.brand_notification_talk.BrandNotificationTalkUiState
-import vi.BaseViewModel
+import base.BaseViewModel
 import vi.launch
 
 /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mvi.Intent2
 import mvi.IntentEffect
-import mvi.UiAction
+import kk.UiAction
 
 internal class HomeAppBarViewModel : MviViewModel() {
 

@@ -1,6 +1,6 @@
 package kr.co.dralero.valrazo.presentation.home.viewmodel
 
-import kk.UiEvent
+import mvi.UiEvent
 
 /**
  * Which home card VoteViewModel shows; ShowFreePost is its initial value.

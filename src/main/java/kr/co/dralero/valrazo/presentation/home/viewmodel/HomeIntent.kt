@@ -1,6 +1,6 @@
 package kr.co.dralero.valrazo.presentation.home.viewmodel
 
-import kk.Intent2
+import mvi.Intent2
 
 /**
  * Fetch loads the talk card, and OnScroll pauses its auto-refresh.

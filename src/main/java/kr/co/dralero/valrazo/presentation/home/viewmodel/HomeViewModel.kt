@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.intent.LoginIntentFactory
 import app.intent.ProfileNavigator
-import kk.Intent2
+import mvi.Intent2
 import kk.UiAction
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +21,7 @@ import kr.co.dralero.valrazo.presentation.log.LogEvent
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeResponse
 import oj.NoticeConfirmTime
 import th.ShoppingRepository
-import vi.MviViewModel
+import base.MviViewModel
 
 /**
  * Home screen state: the new-notice flag, the cart badge text, and one-shot UI actions passed to

@@ -1,6 +1,6 @@
 package kr.co.dralero.valrazo.presentation.home.viewmodel
 
-import kk.Intent2
+import mvi.Intent2
 
 /**
  * Refresh swaps the vote card only when the variant is 0.

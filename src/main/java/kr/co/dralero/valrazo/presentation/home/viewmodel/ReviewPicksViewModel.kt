@@ -15,7 +15,7 @@ import kr.co.dralero.valrazo.presentation.thirdparty.FeatureFlags
 import logging.Logger
 import mvi.Intent
 import mvi.IntentEffect
-import mvi.UiAction
+import kk.UiAction
 import uimodel.ReviewPickItem
 import uimodel.toReviewPickItem
 

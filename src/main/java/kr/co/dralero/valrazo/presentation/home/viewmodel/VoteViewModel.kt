@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kr.co.dralero.valrazo.presentation.thirdparty.FeatureFlags
-import vi.BaseViewModel
+import base.BaseViewModel
 
 /**
  * Chooses between the free-post card and the vote card by the vote variant flag.

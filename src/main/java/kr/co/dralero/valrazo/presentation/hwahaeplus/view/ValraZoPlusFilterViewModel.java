@@ -3,7 +3,7 @@ package kr.co.dralero.valrazo.presentation.hwahaeplus.view;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
-import kr.co.dralero.valrazo.presentation.view.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Fields are final, so the getters always return the same observables and bindings stay attached.

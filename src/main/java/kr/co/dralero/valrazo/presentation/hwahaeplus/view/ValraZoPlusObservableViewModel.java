@@ -2,7 +2,7 @@ package kr.co.dralero.valrazo.presentation.hwahaeplus.view;
 
 import androidx.databinding.l_2;
 
-import kr.co.dralero.valrazo.presentation.view.BaseViewModel;
+import base.BaseViewModel;
 
 public final class ValraZoPlusObservableViewModel extends BaseViewModel {
     /**

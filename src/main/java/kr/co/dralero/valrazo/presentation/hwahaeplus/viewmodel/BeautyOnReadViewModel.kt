@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import base.MviViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import mvi.UiAction
+import kk.UiAction
 import usecases.BeautyOnReadUsecase
 
 class BeautyOnReadViewModel(

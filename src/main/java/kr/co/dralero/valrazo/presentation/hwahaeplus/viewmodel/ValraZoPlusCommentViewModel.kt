@@ -12,8 +12,8 @@ import apiresponse.ApiResponse
 import commentmodel.Comment
 import commentmvi.CommentIntent
 import commentmvi.CommentUiAction
-import commentmvi.Intent
-import commentmvi.UiAction
+import mvi.Intent
+import kk.UiAction
 import commentmvi.ViewState
 import usermodel.User
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -8,7 +8,7 @@ import app.productdetail.databinding.HintSectionTitleBinding
 import app.productdetail.databinding.SimilarHintProductBinding
 import ingredientmodel.HintSection
 import ingredientmodel.SimilarIngredientHintProduct
-import kr.co.dralero.valrazo.presentation.impression.ImpressionTracker2
+import kr.co.dralero.valrazo.presentation.impression.ImpressionTracker as ImpressionTracker2
 
 /**
  * Shows each section title followed by its hint products, in one flat list.

@@ -12,7 +12,7 @@ import databinding.AdProductRecommendTypeBBinding
 
 import model.AdProduct
 
-import kr.co.dralero.valrazo.presentation.impression.ImpressionTracker2
+import kr.co.dralero.valrazo.presentation.impression.ImpressionTracker as ImpressionTracker2
 import kr.co.dralero.valrazo.presentation.view.BaseViewModelView
 
 class AdProductRecommendView(context: Context, attrs: AttributeSet?) :

@@ -5,7 +5,7 @@ import androidx.databinding.l_2
 import model.AdProduct
 import model.AdProductRecommend
 
-import kr.co.dralero.valrazo.presentation.view.BaseViewModel
+import base.BaseViewModel
 
 open class AdProductRecommendViewModel : BaseViewModel() {
     /**

@@ -4,7 +4,7 @@
  */
 package kr.co.dralero.valrazo.presentation.productdetail.viewmodel
 
-import kk.Intent2
+import mvi.Intent2
 
 data class AddCart(
     val goodsId: Int,

@@ -16,7 +16,7 @@ import kr.co.dralero.valrazo.domain.shopping.usecase.GoodsImageEntity
 import kr.co.dralero.valrazo.presentation.productdetail.view.goods.GoodsDetailItem
 import nb.applySchedulers
 import io.reactivex.disposables.CompositeDisposable
-import vi.BaseViewModel2
+import base.BaseViewModel2
 
 class GoodsImageViewModel(
     private val getGoodsImageUseCase: GetGoodsImageUseCase

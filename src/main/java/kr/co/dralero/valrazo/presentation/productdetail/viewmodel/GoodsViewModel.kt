@@ -3,7 +3,7 @@ package kr.co.dralero.valrazo.presentation.productdetail.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel2
-import base.TabSelectedEvent
+import base.UntypedTabSelectedEvent as TabSelectedEvent
 import goods.Goods
 
 class GoodsViewModel : BaseViewModel2() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel2
-import base.Event
+import base.TabSelectedEvent as Event
 import bannerad.BannerAd
 import banneradposition.BannerAdPosition
 import bannerusecase.GetBannerAdsRandomAdUseCase

@@ -17,7 +17,7 @@ import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.
 import kr.co.dralero.valrazo.presentation.retrofit.RetrofitExtensions
 import qd.PurchaseHelper
 import tk.Product
-import vi.BaseViewModel
+import base.BaseViewModel
 
 class ProductReviewViewModel(
     private val getProductGoodsPairUseCase: GetProductGoodsPairUseCase,

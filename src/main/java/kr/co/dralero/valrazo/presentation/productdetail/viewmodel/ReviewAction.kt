@@ -1,6 +1,6 @@
 package kr.co.dralero.valrazo.presentation.productdetail.viewmodel
 
-import intent.Intent2
+import mvi.Intent2
 
 sealed class ReviewAction : Intent2 {
     /**

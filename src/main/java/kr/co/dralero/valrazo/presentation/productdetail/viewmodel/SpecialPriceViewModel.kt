@@ -16,7 +16,7 @@ import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarn
 import kr.co.dralero.valrazo.domain.shopping.usecase.FetchSpecialPriceGoodsUseCase
 import ll.GoodsUiModel
 import nb.applySchedulers
-import vi.BaseViewModel2
+import base.BaseViewModel2
 
 class SpecialPriceViewModel(
     private val fetchSpecialPriceGoodsUseCase: FetchSpecialPriceGoodsUseCase,

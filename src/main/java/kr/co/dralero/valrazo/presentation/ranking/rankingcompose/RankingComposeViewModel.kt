@@ -27,8 +27,8 @@ import rxdisposable.addTo
 import rxscheduler.applySchedulers
 import shortcutusecase.GetRankingShortcutsUseCase
 import app.product.GetRankingThemeDetailUseCase
-import viewmodelbase.BaseViewModel2
-import viewmodelbase.TabSelectedEvent
+import base.BaseViewModel2
+import base.TabSelectedEvent
 
 class RankingComposeViewModel(
     private val getRankingShortcutsUseCase: GetRankingShortcutsUseCase,

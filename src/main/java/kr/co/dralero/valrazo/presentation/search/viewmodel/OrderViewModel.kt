@@ -3,8 +3,8 @@ package kr.co.dralero.valrazo.presentation.search.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import hl.Order
-import vi.BaseViewModel2
-import vi.TabSelectedEvent
+import base.BaseViewModel2
+import base.UntypedTabSelectedEvent as TabSelectedEvent
 
 class OrderViewModel : BaseViewModel2(){
     private val orders = MutableLiveData<List<Order>>()

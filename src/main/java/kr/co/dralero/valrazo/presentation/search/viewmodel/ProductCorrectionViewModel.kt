@@ -8,7 +8,7 @@ import kr.co.dralero.valrazo.domain.pre_signed_url.ImageUploadType
 import kr.co.dralero.valrazo.domain.pre_signed_url.PreSignedUrlUseCase
 import oh.ProductCorrectionRepository
 import ph.ProductCorrection
-import vi.BaseViewModel2
+import base.BaseViewModel2
 
 class ProductCorrectionViewModel(
     private val searchRepository: ProductCorrectionRepository,

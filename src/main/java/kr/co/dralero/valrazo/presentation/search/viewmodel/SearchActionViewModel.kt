@@ -1,12 +1,12 @@
 package kr.co.dralero.valrazo.presentation.search.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import kk.Intent2
+import mvi.Intent2
 import kk.UiAction
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import vi.MviViewModel
+import base.MviViewModel
 
 class SearchActionViewModel : MviViewModel() {
 

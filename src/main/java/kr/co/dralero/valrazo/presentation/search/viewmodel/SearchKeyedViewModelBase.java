@@ -1,6 +1,6 @@
 package kr.co.dralero.valrazo.presentation.search.viewmodel;
 
-import ui.UiAction;
+import kk.UiAction;
 
 public abstract class SearchKeyedViewModelBase implements UiAction {
     /**

@@ -3,7 +3,7 @@ package kr.co.dralero.valrazo.presentation.search.viewmodel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl
-import vi.BaseViewModel2
+import base.BaseViewModel2
 
 class SearchKeywordViewModel(
         private val searchRepository: SearchRepositoryImpl

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl
 import kr.co.dralero.valrazo.presentation.retrofit.subscribe
 import search.model.IngredientSearchProduct
-import vi.BaseViewModel2
+import base.BaseViewModel2
 import zc.ResourceUtil
 
 class SearchResultViewModel(

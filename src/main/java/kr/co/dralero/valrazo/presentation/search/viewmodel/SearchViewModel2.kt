@@ -3,7 +3,7 @@ package kr.co.dralero.valrazo.presentation.search.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel2
-import base.TabSelectedEvent
+import base.UntypedTabSelectedEvent as TabSelectedEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl

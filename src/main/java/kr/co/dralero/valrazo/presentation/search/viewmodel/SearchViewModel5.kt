@@ -17,7 +17,7 @@ import kr.co.dralero.valrazo.domain.search.usecase.GetSearchTrendsUseCase
 import kr.co.dralero.valrazo.domain.shopping.usecase.SendCommerceEventUseCase
 import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase
 import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase
-import mvi.UiAction
+import kk.UiAction
 import mvi.Intent2
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeSafely
 import schedulers.applySchedulers

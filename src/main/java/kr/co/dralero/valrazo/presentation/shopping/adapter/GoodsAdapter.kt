@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.RecyclerView
 import kl.GoodsListItem
-import kr.co.dralero.valrazo.presentation.impression.ImpressionTracker2
+import kr.co.dralero.valrazo.presentation.impression.ImpressionTracker as ImpressionTracker2
 import kr.co.dralero.valrazo.presentation.shopping.view.GoodsItemView
 import kr.co.dralero.valrazo.presentation.util.dpToPx
 import ll.GoodsUiModel

@@ -3,10 +3,10 @@ package kr.co.dralero.valrazo.presentation.shopping.adapter
 import android.graphics.Paint
 import android.view.View
 import app.productdetail.databinding.GoodsItemBinding
-import kk.UiEvent
+import mvi.UiEvent
 import kl.DailySpecialsGoods
 import kl.GoodsListItem
-import kr.co.dralero.valrazo.presentation.impression.ImpressionTracker2
+import kr.co.dralero.valrazo.presentation.impression.ImpressionTracker as ImpressionTracker2
 import kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel
 
 class GoodsItemViewHolder(

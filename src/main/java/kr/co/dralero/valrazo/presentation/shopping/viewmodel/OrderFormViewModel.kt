@@ -11,7 +11,7 @@ import kr.co.dralero.valrazo.presentation.util.ResourceProvider
 import kr.co.dralero.valrazo.R.string as StringRes
 import config.EditorPage
 import qd.OrderInfo
-import vi.BaseViewModel2
+import base.BaseViewModel2
 import zc.ResultFactory
 
 class OrderFormViewModel(

@@ -7,7 +7,7 @@ import base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import model.Intent2
+import mvi.Intent2
 
 class ShoppingIntentViewModel : BaseViewModel() {
     /**

@@ -12,7 +12,7 @@ import kr.co.dralero.valrazo.presentation.retrofit.subscribeApi
 import kr.co.dralero.valrazo.presentation.shopping.model.ShoppingTab
 import kr.co.dralero.valrazo.presentation.shopping.model.ShoppingTabMapper
 import kr.co.dralero.valrazo.R.string as StringRes
-import vi.BaseViewModel2
+import base.BaseViewModel2
 import ba.a
 
 class ShoppingTabViewModel(

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import recommendation.GetRecommendationsUseCase
 import recommendation.RecommendationListEntity
 import recommendationui.RecommendationItem
-import uievent.UiEvent
+import mvi.UiEvent
 import shoppingui.DailySpecialsGoods
 import shoppingui.GoodsListItem
 import shoppingui.GoodsMeta
@@ -21,7 +21,7 @@ import kr.co.dralero.valrazo.domain.user.usecase.GetUserNickNameUseCase
 import kr.co.dralero.valrazo.presentation.thirdparty.FeatureFlags
 import pointmodel.ExpectedPointsEarnedEntity
 import base.BaseViewModel2
-import base.TabSelectedEvent
+import base.UntypedTabSelectedEvent as TabSelectedEvent
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async

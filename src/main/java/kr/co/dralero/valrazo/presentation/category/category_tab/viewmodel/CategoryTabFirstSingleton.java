@@ -1,6 +1,6 @@
 package kr.co.dralero.valrazo.presentation.category.category_tab.viewmodel;
 
-import ui.UiAction;
+import kk.UiAction;
 
 /**
  * Holds no state, and equals is not overridden, so matching is by identity.

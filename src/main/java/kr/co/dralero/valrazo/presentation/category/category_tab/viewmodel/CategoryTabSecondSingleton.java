@@ -1,6 +1,6 @@
 package kr.co.dralero.valrazo.presentation.category.category_tab.viewmodel;
 
-import ui.UiAction;
+import kk.UiAction;
 
 /**
  * Stateless UiAction. Compare against INSTANCE, since equality is by identity.

@@ -3,7 +3,7 @@ package kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.community.VoteListState
-import effect.IntentEffect
+import mvi.IntentEffect
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

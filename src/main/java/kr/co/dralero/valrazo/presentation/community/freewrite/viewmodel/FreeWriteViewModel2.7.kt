@@ -1,9 +1,9 @@
 package kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel
 
 import dj.VoteState
-import kk.IntentEffect
+import mvi.IntentEffect
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.PostType
-import vi.BaseViewModel
+import base.BaseViewModel
 
 class FreeWriteViewModel2 : BaseViewModel() {
 

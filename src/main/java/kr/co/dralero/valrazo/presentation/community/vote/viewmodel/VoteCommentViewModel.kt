@@ -8,7 +8,7 @@ import ii.PostVoteCommentResult
 import ii.ReportVoteCommentResult
 import im.SnackBarIcon
 import im.SnackBarIconType
-import kk.Intent2
+import mvi.Intent2
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +24,7 @@ import kr.co.dralero.valrazo.domain.votes.usecase.GetVoteCommentsUseCase
 import kr.co.dralero.valrazo.domain.votes.usecase.PostVoteCommentReportUseCase
 import kr.co.dralero.valrazo.domain.votes.usecase.PostVoteCommentUseCase
 import kr.co.dralero.valrazo.R.string as StringRes
-import vi.BaseViewModel
+import base.BaseViewModel
 import zi.DefaultProfileImageProvider
 
 class VoteCommentViewModel(

@@ -2,7 +2,7 @@ package kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import mvi.Intent2
-import mvi.UiAction
+import kk.UiAction
 import mvi.UiEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -13,8 +13,8 @@ import kr.co.dralero.valrazo.presentation.util.EmailValidator
 import retrofit2.HttpException
 import td.EmailCheckResult
 import vb.ErrorResponse
-import vi.BaseViewModel2
-import vi.TabSelectedEvent
+import base.BaseViewModel2
+import base.UntypedTabSelectedEvent as TabSelectedEvent
 
 class ChangeLoginEmailViewModel(
     private val userRepository: UserRepository,

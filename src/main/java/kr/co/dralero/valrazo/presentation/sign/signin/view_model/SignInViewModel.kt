@@ -12,7 +12,7 @@ import td.SignInType
 import td.UserForm
 import jc.User
 import nl.SignInManager
-import vi.BaseViewModel2
+import base.BaseViewModel2
 import zc.ResourceUtil
 
 /**

@@ -20,7 +20,7 @@ import kr.co.dralero.valrazo.domain.user.usecase.PatchUserMyInfoUseCase
 import kr.co.dralero.valrazo.domain.user.usecase.UpdateCurrentUserUseCase
 import logging.Logger
 import mvi.UiEvent
-import mvi.UiIntent
+import ui.UiIntent
 import mvi.UiState
 import option.OptionGroup
 import rx.applySchedulers

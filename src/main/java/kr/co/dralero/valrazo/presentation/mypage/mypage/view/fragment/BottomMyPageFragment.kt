@@ -142,7 +142,7 @@ import reviewrequest.ReviewRequestItem
 import snackbarcontent.SnackbarAction
 import snackbarcontent.SnackbarIcon
 import snackbarcontent.SnackbarLeading
-import uievent.UiAction
+import kk.UiAction
 
 class BottomMyPageFragment : Hilt_BottomMyPageFragment(), MainTabScreen {
 

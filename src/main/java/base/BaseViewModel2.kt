@@ -1,0 +1,104 @@
+package base
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * ViewModel base for the Rx screens: holds the subscriptions (cleared with the ViewModel), a
+ * loading flag the screen shows a spinner for, and one-off events (failures and the like) that
+ * the screen reads once through uiEvent.
+ */
+open class BaseViewModel2 : ViewModel() {
+
+    /** A one-off signal for the screen. */
+    open class BaseEvent
+
+    /** A request failed; the screen shows its network/search failure message. */
+    open class SearchFailedEvent : BaseEvent()
+
+    open class CommonError : BaseEvent()
+
+    val disposables: CompositeDisposable = CompositeDisposable()
+
+    fun getCompositeDisposable(): CompositeDisposable = disposables
+
+    fun disposables(): CompositeDisposable = disposables
+
+    private val loadingData = MutableLiveData<Boolean>()
+
+    /** True while a request started with showLoading() is running. */
+    val loading: LiveData<Boolean> = loadingData
+
+    private val uiEventData = MutableLiveData<TabSelectedEvent<BaseEvent>>()
+
+    val uiEvent: LiveData<TabSelectedEvent<BaseEvent>> = uiEventData
+
+    fun showLoading() {
+        publish(loadingData, true)
+    }
+
+    fun hideLoading() {
+        publish(loadingData, false)
+    }
+
+    fun showProgress() = showLoading()
+
+    fun hideProgress() = hideLoading()
+
+    fun showProgressBar() = showLoading()
+
+    fun dismissProgressBar() = hideLoading()
+
+    fun refreshState() = showLoading()
+
+    fun onRequestFinished() = hideLoading()
+
+    fun sendEvent(event: BaseEvent) {
+        publish(uiEventData, TabSelectedEvent(event))
+    }
+
+    fun postEvent(event: BaseEvent) = sendEvent(event)
+
+    fun dispatchEvent(event: BaseEvent) = sendEvent(event)
+
+    fun dispatchState(event: BaseEvent) = sendEvent(event)
+
+    fun handleEvent(event: BaseEvent) = sendEvent(event)
+
+    fun handleFailure(event: BaseEvent) = sendEvent(event)
+
+    fun sendError(event: BaseEvent) = sendEvent(event)
+
+    fun setError(event: BaseEvent) = sendEvent(event)
+
+    fun dispatch(event: BaseEvent) = sendEvent(event)
+
+    /** A failure without further detail: the screen shows its failure message. */
+    fun showError() = sendEvent(SearchFailedEvent())
+
+    /** A failed call: logged, then shown as a failure. */
+    fun reportError(throwable: Throwable) {
+        timber.log.Timber.e(throwable)
+        showError()
+    }
+
+    /**
+     * Rx callbacks may run off the main thread (doFinally after subscribeOn(io)), where setValue
+     * throws; there the value is posted instead.
+     */
+    private fun <T> publish(data: MutableLiveData<T>, value: T) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            data.value = value
+        } else {
+            data.postValue(value)
+        }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,4 @@
+package kk
+
+/** A side effect a ViewModel asks its screen to perform (show loading, a snackbar, scroll). */
+interface UiEffect

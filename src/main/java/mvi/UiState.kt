@@ -1,0 +1,4 @@
+package mvi
+
+/** The state a screen renders. */
+interface UiState

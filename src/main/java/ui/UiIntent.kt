@@ -1,0 +1,4 @@
+package ui
+
+/** An intent from the view to its ViewModel. */
+interface UiIntent
