@@ -131,7 +131,7 @@ class AdSurveyViewModel(
         )
         val validationResult = FormValidator.validate(value, listOf(requiredRule, maxLengthRule))
         return when(validationResult) {
-            is ValidationResult.Invalid -> validationResult.a()
+            is ValidationResult.Invalid -> validationResult.message
             else -> null
         }
     }
