@@ -215,7 +215,7 @@ import review.ReviewCheckRequest
 import review.ReviewDetail
 import review.ReviewGuide
 import review.ReviewImage
-import review.ReviewRequest
+import app.review.RequestReviewWriteBodyEntity as ReviewRequest
 import review.ReviewResponse
 import review.ReviewStats
 import product.dto.WritableProductDto

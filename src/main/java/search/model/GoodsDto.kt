@@ -1,7 +1,7 @@
 package search.model
 
 import com.google.gson.annotations.SerializedName
-import entity.GoodsEntity
+import goods.GoodsEntity
 import goods.SaleGoodsTypeDto
 import goods.toSaleGoodsType
 import sales.SaleGoodsType

@@ -1,0 +1,7 @@
+package categorylist
+
+import com.google.gson.annotations.SerializedName
+
+data class SaleGoodsCategories(
+    @SerializedName("categories") val categories: List<ProductCategory>
+)

@@ -1,0 +1,13 @@
+package communitylist
+
+import com.google.gson.annotations.SerializedName
+
+data class CommunityPostItem(
+    @SerializedName("id") val id: Int,
+    @SerializedName("category_name") val categoryName: String?,
+    @SerializedName("nickname") val nickname: String?,
+    @SerializedName("content") val content: String,
+    @SerializedName("thumbnail_url") val thumbnailUrl: String?,
+    @SerializedName("comment_count") val commentCount: Int?,
+    @SerializedName("created_at") val createdAt: String?
+)

@@ -1,0 +1,11 @@
+package compare
+
+import com.google.gson.annotations.SerializedName
+
+data class FoodCompareItem(
+    @SerializedName("product_id") val productId: Int,
+    @SerializedName("name") val name: String?,
+    @SerializedName("brand_name") val brandName: String?,
+    @SerializedName("image_url") val imageUrl: String?,
+    @SerializedName("materials") val materials: List<String>?
+)

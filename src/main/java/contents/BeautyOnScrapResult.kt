@@ -1,0 +1,7 @@
+package contents
+
+import com.google.gson.annotations.SerializedName
+
+data class BeautyOnScrapResult(
+    @SerializedName("is_scrapped") val isScrapped: Boolean
+)

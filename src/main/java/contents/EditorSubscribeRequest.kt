@@ -1,0 +1,7 @@
+package contents
+
+import com.google.gson.annotations.SerializedName
+
+data class EditorSubscribeRequest(
+    @SerializedName("is_subscribed") val isSubscribed: Boolean
+)

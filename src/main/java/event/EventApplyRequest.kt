@@ -1,0 +1,8 @@
+package event
+
+import com.google.gson.annotations.SerializedName
+
+data class EventApplyRequest(
+    @SerializedName("application_id") val applicationId: String?,
+    @SerializedName("answer") val answer: String?
+)

@@ -1,0 +1,8 @@
+package event
+
+import com.google.gson.annotations.SerializedName
+
+data class TodayAnnounceStatus(
+    @SerializedName("is_announced") val isAnnounced: Boolean,
+    @SerializedName("is_won") val isWon: Boolean?
+)

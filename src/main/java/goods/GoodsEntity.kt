@@ -1,0 +1,24 @@
+package goods
+
+import sales.SaleGoodsType
+import stamp.Stamp
+
+/**
+ * A goods card as the shop, search and detail lists show it.
+ */
+data class GoodsEntity(
+    val index: Int,
+    val name: String,
+    val imageUrl: String,
+    val discountRate: Int,
+    val discountPrice: Int,
+    val originalPrice: Int,
+    val brandName: String,
+    val isSoldOut: Boolean,
+    val primaryBadges: List<String>,
+    val secondaryBadges: List<String>,
+    val stamp: Stamp?,
+    val reviewCount: Int,
+    val avgRating: Float,
+    val type: SaleGoodsType
+)

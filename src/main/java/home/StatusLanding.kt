@@ -1,0 +1,8 @@
+package home
+
+import com.google.gson.annotations.SerializedName
+
+data class StatusLanding(
+    @SerializedName("landing_url") val landingUrl: String?,
+    @SerializedName("type") val type: String?
+)

@@ -1,0 +1,7 @@
+package login
+
+import com.google.gson.annotations.SerializedName
+
+data class NicknameCheckRequest(
+    @SerializedName("nickname") val nickname: String
+)

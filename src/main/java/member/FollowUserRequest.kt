@@ -1,0 +1,7 @@
+package member
+
+import com.google.gson.annotations.SerializedName
+
+data class FollowUserRequest(
+    @SerializedName("followee_id") val followeeId: Int
+)

@@ -1,0 +1,10 @@
+package member
+
+import com.google.gson.annotations.SerializedName
+
+data class UserStats(
+    @SerializedName("review_count") val reviewCount: Int,
+    @SerializedName("like_count") val likeCount: Int?,
+    @SerializedName("follower_count") val followerCount: Int?,
+    @SerializedName("following_count") val followingCount: Int?
+)

@@ -1,0 +1,7 @@
+package mypage
+
+import com.google.gson.annotations.SerializedName
+
+data class FavoriteFolderCreateRequest(
+    @SerializedName("name") val name: String
+)

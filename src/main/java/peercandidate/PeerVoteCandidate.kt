@@ -1,0 +1,10 @@
+package peercandidate
+
+import com.google.gson.annotations.SerializedName
+
+data class PeerVoteCandidate(
+    @SerializedName("id") val id: Int,
+    @SerializedName("product_id") val productId: Int,
+    @SerializedName("name") val name: String?,
+    @SerializedName("image_url") val imageUrl: String?
+)

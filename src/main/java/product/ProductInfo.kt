@@ -1,0 +1,11 @@
+package product
+
+import com.google.gson.annotations.SerializedName
+
+data class ProductInfo(
+    @SerializedName("id") val id: Int,
+    @SerializedName("encrypted_product_id") val encryptedProductId: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("brand_name") val brandName: String?,
+    @SerializedName("image_url") val imageUrl: String?
+)

@@ -1,0 +1,17 @@
+package ranking
+
+import com.google.gson.annotations.SerializedName
+
+data class RankingDetails(
+    @SerializedName("title") val title: String?,
+    @SerializedName("items") val items: List<RankingDetails.Item>
+) {
+    data class Item(
+        @SerializedName("rank") val rank: Int,
+        @SerializedName("product_id") val productId: Int,
+        @SerializedName("name") val name: String?,
+        @SerializedName("brand_name") val brandName: String?,
+        @SerializedName("image_url") val imageUrl: String?,
+        @SerializedName("rank_change") val rankChange: Int?
+    )
+}

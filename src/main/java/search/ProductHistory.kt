@@ -1,0 +1,11 @@
+package search
+
+import com.google.gson.annotations.SerializedName
+
+data class ProductHistory(
+    @SerializedName("id") val id: Int,
+    @SerializedName("product_id") val productId: Int,
+    @SerializedName("name") val name: String?,
+    @SerializedName("image_url") val imageUrl: String?,
+    @SerializedName("viewed_at") val viewedAt: String?
+)

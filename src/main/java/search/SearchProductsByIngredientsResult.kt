@@ -1,0 +1,9 @@
+package search
+
+import com.google.gson.annotations.SerializedName
+import productlist.ProductItem
+
+data class SearchProductsByIngredientsResult(
+    @SerializedName("total_count") val totalCount: Int,
+    @SerializedName("products") val products: List<ProductItem>
+)

@@ -1,0 +1,7 @@
+package search
+
+import com.google.gson.annotations.SerializedName
+
+data class SearchProductsCount(
+    @SerializedName("count") val count: Int
+)

@@ -1,0 +1,7 @@
+package search
+
+import com.google.gson.annotations.SerializedName
+
+data class SearchReviewsCount(
+    @SerializedName("count") val count: Int
+)

@@ -1,0 +1,7 @@
+package shop
+
+import com.google.gson.annotations.SerializedName
+
+data class CartCount(
+    @SerializedName("count") val count: Int
+)

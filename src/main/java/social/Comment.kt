@@ -1,0 +1,11 @@
+package social
+
+import com.google.gson.annotations.SerializedName
+
+data class Comment(
+    @SerializedName("id") val id: Int,
+    @SerializedName("user_id") val userId: String?,
+    @SerializedName("nickname") val nickname: String?,
+    @SerializedName("content") val content: String,
+    @SerializedName("created_at") val createdAt: String?
+)

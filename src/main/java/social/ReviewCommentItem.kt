@@ -1,0 +1,10 @@
+package social
+
+import com.google.gson.annotations.SerializedName
+
+data class ReviewCommentItem(
+    @SerializedName("id") val id: Int,
+    @SerializedName("nickname") val nickname: String?,
+    @SerializedName("content") val content: String,
+    @SerializedName("created_at") val createdAt: String?
+)
