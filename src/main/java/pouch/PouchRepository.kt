@@ -1,9 +1,9 @@
 package pouch
 
-import api.ApiService
+import api.ValrazoApi as ApiService
 import category.CategoryDto
 import kr.co.dralero.valrazo.data.base.datasource.InMyPouchCachedDataSource
-import network.ApiResponse
+import response.ApiResponse
 import io.reactivex.Single
 import repository.InMyPouchRepository
 import rx.onScheduler
@@ -21,13 +21,13 @@ class PouchRepository(
      * Same endpoint as loadPouchSummaries; only the mapper applied to the response differs.
      */
     override fun loadPouchItems(): Single<List<*>> {
-        return webservice.peervoteCategories
+        return webservice.getPeerVoteCategories()
             .s(ResponseItemsMapper)
             .onScheduler()
     }
 
     override fun loadPouchSummaries(): Single<List<*>> {
-        return webservice.peervoteCategories
+        return webservice.getPeerVoteCategories()
             .s(ResponseSummaryMapper)
             .onScheduler()
     }

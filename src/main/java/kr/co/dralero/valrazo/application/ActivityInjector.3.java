@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.Provider;
 
 import android.content.SharedPreferences;
-import api.ApiService;
+import api.ValrazoApi;
 import appcore.AppCore;
 import appmodule.DefaultsFactory;
 import appservice.ServiceHub;
@@ -646,7 +646,7 @@ public abstract class ActivityInjector {
         }
 
         public final ApiClient apiClient() {
-            return new ApiClient((ApiService) apiServiceProvider.get());
+            return new ApiClient((ValrazoApi) apiServiceProvider.get());
         }
 
         public final DeepLinkPolicy29 deepLinkPolicy29() {

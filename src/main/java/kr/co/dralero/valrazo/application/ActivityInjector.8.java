@@ -116,7 +116,7 @@ public abstract class ActivityInjector {
                     // get(). The repository resolves it only when it calls get() itself, not while
                     // it is being built here.
                     case 208: return new kr.co.dralero.valrazo.data.ingredient.repo.IngredientRepositoryImpl(
-                        (api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(),
+                        (api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get(),
                         AppComponentImpl.ingredientDataSourceProvider(appComponent),
                         dispatcher.DispatcherProvider_Factory.provideDispatcher());
                     // Both arguments are resolved now, so the factory keeps the name and country
@@ -143,14 +143,14 @@ public abstract class ActivityInjector {
                     case 228: return new IngredientDictionaryActivity.IntentFactory();
                     case 229: return new SearchIngredientBasedProductsActivity.IntentCreator();
                     case 230: return new kr.co.dralero.valrazo.presentation.event.data.EventRepository(
-                        (api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(),
+                        (api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get(),
                         (api.ApiClient) AppComponentImpl.apiClientProvider(appComponent).get(),
                         dispatcher.DispatcherProvider_Factory.provideDispatcher());
                     // This binding and 135, 142, 151, 154, 164 and 270 receive
                     // applicationContextProvider passed through ApplicationContextModule_ProvideContextFactory.a, not a value from a
                     // direct get().
                     case 231: return new kr.co.dralero.valrazo.presentation.util.ContextResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextProvider(appComponent)));
-                    case 232: return new catalog.CatalogRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get());
+                    case 232: return new catalog.CatalogRepository((api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get());
                     // The CommerceApi comes from cacheFetcher, not from apiServiceProvider. Cases
                     // 117, 156, 158, 166 and 173 use cacheFetcher in the same way. A new
                     // GetExpectedPointsEarnedIdUseCase is built for each repository, so it is not
@@ -165,68 +165,68 @@ public abstract class ActivityInjector {
                     // Argument order has to match the constructor. The user data source is cast to
                     // UserLocalDataSource, and any other type fails at creation.
                     case 235: return new kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl(
-                        (api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(),
+                        (api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get(),
                         (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get(),
                         (kr.co.dralero.valrazo.data.user.UserLocalDataSource) AppComponentImpl.userDataSourceProvider(appComponent).get(),
                         dispatcher.DispatcherProvider_Factory.provideDispatcher(),
                         new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(),
                         AppComponentImpl.pointUseCaseProvider(appComponent));
                     case 236: return new kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository(
-                        (api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(),
+                        (api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get(),
                         (api.CommerceApi) AppComponentImpl.cacheFetcher(appComponent).get(),
                         (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get(),
                         dispatcher.DispatcherProvider_Factory.provideDispatcher(),
                         new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(),
                         AppComponentImpl.pointUseCaseProvider(appComponent));
-                    case 237: return new brand.BrandRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get());
-                    case 238: return new kr.co.dralero.valrazo.data.home.repo.HomeContentRepository(dispatcher.DispatcherProvider_Factory.provideDispatcher(), (api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get());
-                    case 239: return new banner.BannerRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get());
+                    case 237: return new brand.BrandRepository((api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get());
+                    case 238: return new kr.co.dralero.valrazo.data.home.repo.HomeContentRepository(dispatcher.DispatcherProvider_Factory.provideDispatcher(), (api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get());
+                    case 239: return new banner.BannerRepository((api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get());
                     case 240: return new kr.co.dralero.valrazo.presentation.util.ContextDisplayHelper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextProvider(appComponent)));
-                    case 241: return new notice.NoticeRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get());
+                    case 241: return new notice.NoticeRepository((api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get());
                     case 242: return new kr.co.dralero.valrazo.data.categoryexplore.repo.CategoryExploreRepository(
-                        (api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(),
+                        (api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get(),
                         dispatcher.DispatcherProvider_Factory.provideDispatcher(),
                         new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(),
                         AppComponentImpl.pointUseCaseProvider(appComponent));
                     case 243: return new kr.co.dralero.valrazo.data.categoryexplore.repo.CategoryExploreLocalDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextProvider(appComponent)));
                     case 244: return new kr.co.dralero.valrazo.data.community.repo.CommunityRepositoryImpl(
-                        (api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(),
+                        (api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get(),
                         dispatcher.DispatcherProvider_Factory.provideDispatcher());
                     // votesDependencyProvider is passed as is, so building the repository does not
                     // resolve it.
                     case 245: return new kr.co.dralero.valrazo.data.votes.VotesRepository(
-                        (api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(),
+                        (api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get(),
                         AppComponentImpl.votesDependencyProvider(appComponent),
                         dispatcher.DispatcherProvider_Factory.provideDispatcher());
                     // Takes no arguments, so the result depends on nothing held by this component.
                     case 246: return di.DataModuleFactory.provide();
-                    case 247: return new kr.co.dralero.valrazo.data.pre_signed_url.repo.PreSignedUrlRepository(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextProvider(appComponent)), (api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
-                    case 248: return new kr.co.dralero.valrazo.data.coupang.repo.CoupangImageRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
-                    case 249: return new kr.co.dralero.valrazo.data.support.SupportRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
-                    case 250: return new kr.co.dralero.valrazo.data.accuse.AccuseRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
-                    case 251: return new kr.co.dralero.valrazo.data.pigmentreview.repo.PigmentReviewRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get());
+                    case 247: return new kr.co.dralero.valrazo.data.pre_signed_url.repo.PreSignedUrlRepository(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextProvider(appComponent)), (api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
+                    case 248: return new kr.co.dralero.valrazo.data.coupang.repo.CoupangImageRepository((api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
+                    case 249: return new kr.co.dralero.valrazo.data.support.SupportRepository((api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
+                    case 250: return new kr.co.dralero.valrazo.data.accuse.AccuseRepository((api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
+                    case 251: return new kr.co.dralero.valrazo.data.pigmentreview.repo.PigmentReviewRepository((api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get());
                     // firstPurchaseDealProvider is passed unresolved, while the CommerceApi is
                     // resolved now.
                     case 252: return new kr.co.dralero.valrazo.firstpurchasedeal.FirstPurchaseDealRepository((api.CommerceApi) AppComponentImpl.cacheFetcher(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher(), AppComponentImpl.firstPurchaseDealProvider(appComponent));
-                    case 253: return new kr.co.dralero.valrazo.data.shopping.repo.ShoppingSettingRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get());
+                    case 253: return new kr.co.dralero.valrazo.data.shopping.repo.ShoppingSettingRepository((api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get(), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get());
                     case 254: return new kr.co.dralero.valrazo.data.shopping.return_user.repo.ReturnUserRepository((api.CommerceApi) AppComponentImpl.cacheFetcher(appComponent).get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextProvider(appComponent)), dispatcher.DispatcherProvider_Factory.provideDispatcher());
-                    case 255: return new home.HomeRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
-                    case 256: return new kr.co.dralero.valrazo.data.hwahaeplus.repo.ValraZoPlusRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
-                    case 257: return new product.ProductRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get());
-                    case 258: return new pouch.PouchRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), (kr.co.dralero.valrazo.data.base.datasource.BaseDataSource) AppComponentImpl.baseDataSourceProvider(appComponent).get());
-                    case 259: return new kr.co.dralero.valrazo.data.inmypouch.datasource.InMyPouchRemoteDataSource((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), (cache.CacheDataSource) AppComponentImpl.cacheDataSourceProvider(appComponent).get());
+                    case 255: return new home.HomeRepository((api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
+                    case 256: return new kr.co.dralero.valrazo.data.hwahaeplus.repo.ValraZoPlusRepository((api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get(), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
+                    case 257: return new product.ProductRepository((api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get());
+                    case 258: return new pouch.PouchRepository((api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get(), (kr.co.dralero.valrazo.data.base.datasource.BaseDataSource) AppComponentImpl.baseDataSourceProvider(appComponent).get());
+                    case 259: return new kr.co.dralero.valrazo.data.inmypouch.datasource.InMyPouchRemoteDataSource((api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get(), (cache.CacheDataSource) AppComponentImpl.cacheDataSourceProvider(appComponent).get());
                     case 260: return new kr.co.dralero.valrazo.data.user.UserPreferenceDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextProvider(appComponent)));
                     // The user repository is resolved at creation. The pre-signed URL binding is
                     // passed unresolved and is only looked up when the use case calls get().
                     case 261: return new kr.co.dralero.valrazo.domain.user.usecase.UpdateProfileImageUseCase((user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(), AppComponentImpl.preSignedUrlProvider(appComponent));
-                    case 262: return new account.AccountRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get());
-                    case 263: return new ranking.RankingRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get());
-                    case 264: return new account.AccountRemoteDataSource((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get());
+                    case 262: return new account.AccountRepository((api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get(), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get());
+                    case 263: return new ranking.RankingRepository((api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get());
+                    case 264: return new account.AccountRemoteDataSource((api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get());
                     // brazeProvider is passed unresolved, so creating the repository does not call
                     // get() on it.
                     case 265: return new kr.co.dralero.valrazo.data.braze.BrazeRepository(AppComponentImpl.brazeProvider(appComponent));
                     case 266: return new kr.co.dralero.valrazo.data.affiliate.repo.AffiliateRepository((api.CommerceApi) AppComponentImpl.cacheFetcher(appComponent).get());
-                    case 267: return new kr.co.dralero.valrazo.data.auth.AuthRepository((api.ApiService) AppComponentImpl.apiServiceProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
+                    case 267: return new kr.co.dralero.valrazo.data.auth.AuthRepository((api.ValrazoApi) AppComponentImpl.apiServiceProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
                     // jsonProvider is passed unresolved, like 169.
                     case 268: return new serialization.JsonConverter(AppComponentImpl.jsonProvider(appComponent));
                     case 269: return new kr.co.dralero.valrazo.data.shopping.repo.ShoppingOrderRepository((api.CommerceApi) AppComponentImpl.cacheFetcher(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());

@@ -16,8 +16,8 @@ import gf.CommunityRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import vb.ApiResponse
-import api.CommunityService
+import response.ApiResponse
+import api.ValrazoApi as CommunityService
 
 /**
  * CommunityRepository 구현체입니다.
@@ -55,7 +55,7 @@ class CommunityRepositoryImpl(
         // response without data becomes Error(e), not NotFound.
         try {
             val createdPost: CreatedPost =
-                checkNotNull(webservice.createCommunityPostComment(boardId, PostRequestDto.from(body)).data)
+                checkNotNull(webservice.postCommunityPostComment(boardId, PostRequestDto.from(body)).data)
             WriteCommentResult.WriteCommentSuccess(createdPost.id)
         } catch (e: Throwable) {
             toNotFoundError(e)

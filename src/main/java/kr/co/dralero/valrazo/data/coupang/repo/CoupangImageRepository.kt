@@ -25,7 +25,7 @@ class CoupangImageRepository(
      */
     override suspend fun fetch(imageSize : String): CoupangSearchEntity =
         withContext(ioDispatcher) {
-            checkNotNull(webservice.searchCoupangHome(imageSize).data).run {
+            checkNotNull(webservice.getCoupangSearchHome(imageSize).data).run {
                 toSearchHome(this)
             }
         }
@@ -47,7 +47,7 @@ class CoupangImageRepository(
     ): Flow<CoupangSearchEntity> = flow {
         // Failures emit the same empty entity. flowOn runs this block and the catch on
         // ioDispatcher.
-        emit(checkNotNull(webservice.searchCoupangRaw(keyword, limit, imageSize).data).run { toSearchResult() })
+        emit(checkNotNull(webservice.fetchCoupangSearch(keyword, limit, imageSize).data).run { toSearchResult() })
     }.catch { emit(CoupangSearchEntity("", emptyList())) }
         .flowOn(ioDispatcher)
 

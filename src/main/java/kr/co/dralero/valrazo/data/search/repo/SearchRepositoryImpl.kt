@@ -32,7 +32,7 @@ import ph.ReviewSearchResult
 import ph.SearchSummary
 import xc.FolderProductRequest
 import xc.FolderProductsRequest
-import api.Webservice
+import api.ValrazoApi as Webservice
 
 /**
  * Backs both search and inventory lookups. Remote data comes through webservice, and recent
@@ -52,7 +52,7 @@ class SearchRepositoryImpl(
      * flag. The response body is not read.
      */
     override suspend fun fetchExpectedPoints(request: ProductCorrection): Boolean {
-        val response = webservice.submitProductCorrection(
+        val response = webservice.postProductCorrection(
             request.productId,
             ProductCorrectionRequest.from(request)
         )
@@ -64,7 +64,7 @@ class SearchRepositoryImpl(
      * missing data fails it.
      */
     override fun observeTotalCount(query: String, filters: Map<String, String>): Flow<Int> = flow {
-        val response = webservice.getReviewSearchCount(query, filters)
+        val response = webservice.getSearchReviewsCount(query, filters)
         emit(checkNotNull(response.data).count)
     }.flowOn(ioDispatcher)
 
@@ -116,7 +116,7 @@ class SearchRepositoryImpl(
     }.flowOn(ioDispatcher)
 
     override suspend fun observeAllFolders() = flow {
-        val folders = checkNotNull(webservice.getFolderList().data)
+        val folders = checkNotNull(webservice.getFavoriteFolders().data)
 
         emit(CategoryDto.toDomainList(folders))
     }
@@ -196,7 +196,7 @@ class SearchRepositoryImpl(
      * The response body is dropped, so only completion or error reaches the caller.
      */
     override fun addItem(productIdList: Int, productHistoryId: Int?) =
-        webservice.addProductHistory(
+        webservice.postProductHistory(
             ProductHistoryRequest(productIdList, productHistoryId)
         )
             .ignoreElement()
@@ -269,7 +269,7 @@ class SearchRepositoryImpl(
             }
 
     fun fetchSuggestions(query: String) =
-        webservice.getSuggestions(query)
+        webservice.getSearchPredictions(query)
             .subscribeOn(Schedulers.io())
 
     override fun observeSuggestionResults(query: String): Flow<SearchSummary> {
@@ -367,7 +367,7 @@ class SearchRepositoryImpl(
      * "all" asks the server to clear the whole history, in place of a comma-joined id list.
      */
     fun deleteAllItems() =
-        webservice.deleteProductHistory(
+        webservice.deleteProductHistories(
             DeleteProductHistoryRequest("all")
         )
             .applySingleSchedulers()
@@ -377,7 +377,7 @@ class SearchRepositoryImpl(
      * The ids are sent as one comma-joined string, e.g. [1, 2, 3] becomes "1,2,3".
      */
     fun deleteProducts(productIds: List<Int>) =
-        webservice.deleteProductHistory(
+        webservice.deleteProductHistories(
             DeleteProductHistoryRequest(productIds.joinToString(","))
         )
             .subscribeOn(Schedulers.io())

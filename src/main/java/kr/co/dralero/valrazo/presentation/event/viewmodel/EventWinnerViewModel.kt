@@ -3,7 +3,7 @@ package kr.co.dralero.valrazo.presentation.event.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import api.ApiResponse
+import response.ApiResponse
 import base.BaseViewModel2
 import com.google.gson.Gson
 import config.EventConfig

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import reportresult.ReportResult
 import accuseoptions.GetAccuseBeautyonCommentOptionsUseCase
 import accusecomment.AccuseValraZoPlusCommentUseCase
-import apiresponse.ApiResponse
+import event.ResultStatus as ApiResponse
 import commentmodel.Comment
 import commentmvi.CommentIntent
 import commentmvi.CommentUiAction
