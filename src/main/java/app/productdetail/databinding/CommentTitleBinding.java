@@ -1,0 +1,54 @@
+package app.productdetail.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.dralero.valrazo.BR;
+
+/**
+ * Binding of layout_comment_list_title.xml: the views its users read and the variables they set. The
+ * generated subclass fills them from the inflated layout.
+ */
+public abstract class CommentTitleBinding extends ViewDataBinding {
+
+
+    protected CommentTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static CommentTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static CommentTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CommentTitleBinding>inflateInternal(inflater, kr.co.dralero.valrazo.R.layout.layout_comment_list_title, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CommentTitleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static CommentTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CommentTitleBinding>inflateInternal(inflater, kr.co.dralero.valrazo.R.layout.layout_comment_list_title, null, false, component);
+    }
+
+    public static CommentTitleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CommentTitleBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CommentTitleBinding) bind(component, view, kr.co.dralero.valrazo.R.layout.layout_comment_list_title);
+    }
+}

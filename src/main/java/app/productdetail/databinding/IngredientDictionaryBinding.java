@@ -1,0 +1,97 @@
+package app.productdetail.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.dralero.valrazo.BR;
+
+/**
+ * Binds activity_ingredient_dictionary.xml for ActivityIngredientDictionaryBinding: finds its views by id and keeps its variables.
+ */
+public class IngredientDictionaryBinding extends app.productdetail.databinding.ActivityIngredientDictionaryBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.ingre_dic_search_edit_text, 1);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.clear_button, 2);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.search_button, 3);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.result_container, 4);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.entrance_container, 5);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.toolbar_wrapper, 6);
+    }
+
+    // one bit per variable, and the highest bit is set by invalidateAll
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public IngredientDictionaryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private IngredientDictionaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.EditText) bindings[1], (android.widget.Button) bindings[2], (android.widget.Button) bindings[3], (android.widget.LinearLayout) bindings[4], (android.widget.LinearLayout) bindings[5], databinding.LayoutCustomToolbarWrapperBindingImpl.bind((View) bindings[6]));
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.toolbarWrapper);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        toolbarWrapper.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarWrapper.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarWrapper.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(toolbarWrapper);
+    }
+}

@@ -1,0 +1,111 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.dralero.valrazo.BR;
+
+/**
+ * Binding of activity_sign_up.xml, a layout the data binding mapper does not list: it is inflated
+ * and bound here directly.
+ */
+public class ActivitySignUpBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.fragment.app.FragmentContainerView fragmentContainer;
+    @NonNull
+    public final androidx.compose.ui.platform.ComposeView composeBottomSheet;
+    @NonNull
+    public final androidx.compose.ui.platform.ComposeView composeTopBar;
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.fragment_container, 1);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.compose_bottom_sheet, 2);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.compose_top_bar, 3);
+    }
+
+    // one bit per variable, and the highest bit is set by invalidateAll
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivitySignUpBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivitySignUpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.fragmentContainer = (androidx.fragment.app.FragmentContainerView) bindings[1];
+        this.composeBottomSheet = (androidx.compose.ui.platform.ComposeView) bindings[2];
+        this.composeTopBar = (androidx.compose.ui.platform.ComposeView) bindings[3];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static ActivitySignUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(kr.co.dralero.valrazo.R.layout.activity_sign_up, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySignUpBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySignUpBinding bind(@NonNull View view) {
+        return new ActivitySignUpBinding(DataBindingUtil.getDefaultComponent(), view);
+    }
+}
