@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kr.co.dralero.valrazo.R
 import block.BlockRequest
-import databinding.ActivityOtheruserReviewBinding
+import app.productdetail.databinding.OtheruserReviewBinding as ActivityOtheruserReviewBinding
 import javax.inject.Inject
 import kr.co.dralero.valrazo.data.review.ReviewRepository
 import kr.co.dralero.valrazo.data.review.ReviewStore

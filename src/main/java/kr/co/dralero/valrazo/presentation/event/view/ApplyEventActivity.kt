@@ -26,7 +26,7 @@ import base.CommonError
 import com.appsflyer.AppsFlyerLib
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.ActivityApplyEventBinding
-import databinding.BottomSheetEventOptionsBinding
+import app.productdetail.databinding.BottomSheetEventOptionsBinding
 import databinding.ItemEventOptionSelectionBinding
 import `in`.a_2
 import javax.inject.Inject

@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.databinding.DataBindingUtil
-import databinding.PopupPushSettingBinding
+import app.productdetail.databinding.PopupPushSettingBinding
 import kr.co.dralero.valrazo.presentation.util.BasePopupWindow
 import push.PushSubscription
 import kr.co.dralero.valrazo.R.layout as LayoutIds

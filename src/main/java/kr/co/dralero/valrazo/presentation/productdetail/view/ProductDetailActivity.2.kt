@@ -47,7 +47,7 @@ import com.google.android.material.appbar.ProductDetailAppbarBehavior
 import com.google.android.material.tabs.TabLayout
 import compare.CompareError
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ProductDetailBinding
+import databinding.ActivityProductDetailBinding as ProductDetailBinding
 import event.Event
 import image.ImageUrlBuilder
 import imagesize.ImageSize

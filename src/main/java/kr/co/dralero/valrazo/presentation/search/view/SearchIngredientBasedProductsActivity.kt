@@ -26,7 +26,7 @@ import base.BaseViewModel2
 import category.CategoryOption
 import content.ContentRepository
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivitySearchIngredientBasedProductsBinding
+import app.productdetail.databinding.ActivitySearchIngredientBasedProductsBinding
 import databinding.IngredientSummaryBinding
 import java.util.Locale
 import javax.inject.Inject

@@ -35,7 +35,7 @@ import base.BaseViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentTextSearchResultProductBinding
+import app.productdetail.databinding.FragmentTextSearchResultProductBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch

@@ -18,7 +18,7 @@ import catalog.CategoryItem
 import category.CategoryCodes
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
-import databinding.ActivityShoppingBinding
+import app.productdetail.databinding.ActivityShoppingBinding
 import filter.CategoryFilter
 import goods.Goods
 import javax.inject.Inject

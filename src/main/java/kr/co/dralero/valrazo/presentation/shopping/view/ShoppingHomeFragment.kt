@@ -34,7 +34,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.perf.ktx.performance
 import com.google.gson.Gson
 import dao.UserDao
-import databinding.FragmentShoppingHomeBinding
+import app.productdetail.databinding.FragmentShoppingHomeBinding
 import intent.CreatePointListIntent
 import intent.CreateProductDetailIntent
 import intent.CreateRecommendationHerbIntent

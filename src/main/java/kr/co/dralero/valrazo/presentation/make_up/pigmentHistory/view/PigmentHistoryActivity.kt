@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseViewModel
-import databinding.ActivityPigmentHistoryBinding
+import app.productdetail.databinding.ActivityPigmentHistoryBinding
 import history.PigmentHistory
 import app.intent.AlarmIntentFactory
 import app.intent.CodeIntentFactory

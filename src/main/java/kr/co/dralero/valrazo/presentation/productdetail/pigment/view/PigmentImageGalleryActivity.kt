@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.tabs.TabLayout
-import app.productdetail.databinding.PigmentImageGalleryBinding
+import app.productdetail.databinding.ActivityPigmentImageGalleryBinding as PigmentImageGalleryBinding
 import pigment.group.PigmentViewTypeEntity
 import javax.inject.Inject
 import kr.co.dralero.valrazo.domain.pigment.model.PigmentReviewProductEntity

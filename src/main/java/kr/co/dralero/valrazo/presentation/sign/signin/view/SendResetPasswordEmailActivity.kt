@@ -13,7 +13,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
-import databinding.ActivitySendResetPasswordEmailBinding
+import app.productdetail.databinding.ActivitySendResetPasswordEmailBinding
 import javax.inject.Inject
 import kr.co.dralero.valrazo.presentation.log.LogEvent
 import kr.co.dralero.valrazo.presentation.log.logEvent

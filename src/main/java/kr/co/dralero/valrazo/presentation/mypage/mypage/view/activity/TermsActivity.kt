@@ -9,7 +9,7 @@ package kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
-import databinding.ActivityTermsBinding
+import app.productdetail.databinding.ActivityTermsBinding
 import kr.co.dralero.valrazo.presentation.common.adapter.TabFragmentAdapter
 import kr.co.dralero.valrazo.presentation.mypage.mypage.PrivacyFragment
 import kr.co.dralero.valrazo.presentation.mypage.mypage.TermsFragment

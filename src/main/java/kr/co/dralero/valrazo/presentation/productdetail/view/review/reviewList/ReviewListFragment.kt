@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.appsflyer.AppsFlyerLib
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentReviewListBinding
+import app.productdetail.databinding.FragmentReviewListBinding
 import divider.DividerOrientation
 import divider.DividerThickness
 import javax.inject.Inject
