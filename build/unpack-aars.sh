@@ -12,6 +12,9 @@ for aar in "$target"/aar-files/*.aar; do
   unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && { unzip -q -o "$jar" -d "$target/classes" -x "META-INF/*" module-info.class || [ $? -eq 11 ]; }
+    # Kotlin finds a library's top-level functions (bundleOf, viewModelScope, dp…) through its
+    # META-INF/*.kotlin_module; each library's has its own name, so they are kept.
+    [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" || [ $? -eq 11 ]; }
   done
   touch "$dir/.done"
 done

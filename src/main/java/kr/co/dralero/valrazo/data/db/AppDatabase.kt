@@ -14,7 +14,7 @@ import dao.IngredientNameDao
 import dao.MissionDao
 import dao.TempPigmentDao
 import dao.UserDao
-import log.Logger
+import logging.Logger
 
 /**
  * Room database for the app's DAOs. An existing file at versions 1 to 12 is upgraded by running

@@ -48,7 +48,7 @@ import kr.co.dralero.valrazo.presentation.main.model.MainTab
 import kr.co.dralero.valrazo.presentation.main.view.MainTabPage
 import kr.co.dralero.valrazo.presentation.shopping.return_user.viewmodel.ShoppingReturnUserViewModel
 import kr.co.dralero.valrazo.presentation.shopping.view.ShoppingRetryable
-import kr.co.dralero.valrazo.presentation.thirdparty.braze.MyBraze
+import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager as MyBraze
 import payback.ReactivePaybackEvent
 import kr.co.dralero.valrazo.R
 

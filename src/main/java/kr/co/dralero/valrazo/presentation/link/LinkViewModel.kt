@@ -18,7 +18,7 @@ import kr.co.dralero.valrazo.data.user.UserRepository
 import kr.co.dralero.valrazo.domain.user.usecase.PostUserPointPresetUseCase
 import kr.co.dralero.valrazo.domain.user.usecase.GetUserAuthenticationUseCase
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeBy
-import kr.co.dralero.valrazo.presentation.thirdparty.RemoteConfigManager
+import kr.co.dralero.valrazo.presentation.thirdparty.FeatureFlags as RemoteConfigManager
 import rx.applySchedulers
 import eventapply.EventApplyResult
 import pointpreset.PointPresetUiModel

@@ -24,7 +24,7 @@ import kr.co.dralero.valrazo.presentation.common.custom.PopupDialogs
 import kr.co.dralero.valrazo.presentation.common.custom.ReviewActions
 import kr.co.dralero.valrazo.presentation.common.custom.SpacingDecoration
 import kr.co.dralero.valrazo.presentation.dialog.SimpleDialog
-import kr.co.dralero.valrazo.presentation.log.LogEvent.LogEventType
+import kr.co.dralero.valrazo.presentation.log.LogEvent.EventType as LogEventType
 import kr.co.dralero.valrazo.presentation.log.logEvent
 import kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel
 import kr.co.dralero.valrazo.presentation.retrofit.enqueueWith

@@ -233,13 +233,13 @@ class AwardActivity : BaseAwardActivity() {
     }
 
     private fun logCartView() {
-        logEvent(this, LogEvent.EventName.VIEW_CART, bundleOf("ui_name" to "actionbar_cart_btn"))
+        logEvent(this, LogEvent.EventType.VIEW_CART, bundleOf("ui_name" to "actionbar_cart_btn"))
     }
 
     private fun logSearchClick() {
         logEvent(
             this,
-            LogEvent.EventName.UI_CLICK,
+            LogEvent.EventType.UI_CLICK,
             bundleOf(
                 "event_name_hint" to "product_search_begin",
                 "ui_name" to "actionbar_search_btn",
@@ -248,11 +248,11 @@ class AwardActivity : BaseAwardActivity() {
     }
 
     private fun logDescriptionClick() {
-        logEvent(this, LogEvent.EventName.UI_CLICK, bundleOf("ui_name" to "award_description"))
+        logEvent(this, LogEvent.EventType.UI_CLICK, bundleOf("ui_name" to "award_description"))
     }
 
     private fun logAwardView(id: Int) {
-        logEvent(this, LogEvent.EventName.AWARD_VIEW, bundleOf(
+        logEvent(this, LogEvent.EventType.AWARD_VIEW, bundleOf(
             "item_id" to id,
             "item_type" to "award"
         ))
@@ -311,7 +311,7 @@ class AwardActivity : BaseAwardActivity() {
         onBackPressedDispatcher.addCallback(this) {
             logEvent(
                 this@AwardActivity,
-                LogEvent.EventName.SCREEN_BACK,
+                LogEvent.EventType.SCREEN_BACK,
                 bundleOf("ui_name" to "back_btn")
             )
             finish()

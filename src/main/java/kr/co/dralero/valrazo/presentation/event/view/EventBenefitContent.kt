@@ -41,8 +41,8 @@ import kr.co.valrazo.designsystem.component.loadingspinner.LoadingSpinner
 import kr.co.valrazo.designsystem.component.loadingspinner.LoadingSpinnerState
 import kr.co.valrazo.designsystem.foundation.icon.DesignIcon
 import kr.co.valrazo.designsystem.foundation.shadow.ShadowLayer
-import kr.co.valrazo.designsystem.foundation.spacing.Spacing
-import kr.co.valrazo.designsystem.foundation.spacing.VerticalSpacing
+import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize as Spacing
+import kr.co.valrazo.designsystem.foundation.spacing.Spacing as VerticalSpacing
 import kr.co.valrazo.designsystem.template.emptyState.EmptyState
 import kr.co.valrazo.designsystem.template.emptyState.EmptyStateAlignment
 import kr.co.dralero.valrazo.R.string as StringRes

@@ -48,7 +48,7 @@ import databinding.EventContentBinding
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kr.co.dralero.valrazo.common.extension.dpToPx
+import kr.co.dralero.valrazo.presentation.util.dpToPx
 import kr.co.dralero.valrazo.presentation.common.custom.CommentActionListener
 import kr.co.dralero.valrazo.presentation.common.custom.CommentPopupHost
 import kr.co.dralero.valrazo.presentation.dialog.DialogBuilder
@@ -58,7 +58,7 @@ import kr.co.dralero.valrazo.presentation.event.viewmodel.EventDetailViewModel2
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.link.LinkPolicy
 import kr.co.dralero.valrazo.presentation.location.LocationManager
-import kr.co.dralero.valrazo.presentation.log.EventLogger
+import kr.co.dralero.valrazo.presentation.log.LogEvent
 import kr.co.dralero.valrazo.presentation.log.logEvent
 import kr.co.dralero.valrazo.presentation.review.view.CommentListAdapter
 import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager
@@ -306,7 +306,7 @@ class EventContentActivity : InjectableEventContentActivity(), CommentActionList
             myBraze.logEventShare(this@EventContentActivity, viewModel.eventId)
             logEvent(
                 this@EventContentActivity,
-                EventLogger.Type.EVENT_SHARE,
+                LogEvent.EventType.EVENT_SHARE,
                 bundleOf(
                     "ui_name" to "actionbar_share_btn",
                     "item_id" to viewModel.eventId,
@@ -600,17 +600,17 @@ class EventContentActivity : InjectableEventContentActivity(), CommentActionList
         when (viewModel.eventStatus) {
             EventStatusDto.OPEN -> logEvent(
                 this,
-                EventLogger.Type.UI_CLICK,
+                LogEvent.EventType.UI_CLICK,
                 bundleOf("event_name_hint" to "event_apply_begin", "ui_name" to "apply_btn"),
             )
             EventStatusDto.APPLIED -> logEvent(
                 this,
-                EventLogger.Type.UI_CLICK,
+                LogEvent.EventType.UI_CLICK,
                 bundleOf("ui_name" to "apply_info_btn"),
             )
             EventStatusDto.ANNOUNCED -> logEvent(
                 this,
-                EventLogger.Type.UI_CLICK,
+                LogEvent.EventType.UI_CLICK,
                 bundleOf("ui_name" to "event_apply_result_btn"),
             )
             else -> {}
@@ -642,7 +642,7 @@ class EventContentActivity : InjectableEventContentActivity(), CommentActionList
     }
 
     private fun onCommentSubmitClick(view: View) {
-        logEvent(this, EventLogger.Type.EVENT_COMMENT_WRITE)
+        logEvent(this, LogEvent.EventType.EVENT_COMMENT_WRITE)
         // A null tag means a top-level comment. Otherwise the tagged comment's id becomes the
         // reply target.
         submitComment(binding.commentInput.replyTargetText.tag as Comment?)
@@ -654,11 +654,11 @@ class EventContentActivity : InjectableEventContentActivity(), CommentActionList
         if (loadingBinding.eventHeader.getIsWished()) {
             logEvent(
                 this,
-                EventLogger.Type.UI_CLICK,
+                LogEvent.EventType.UI_CLICK,
                 bundleOf("event_name_hint" to "event_remove_from_wishlist", "ui_name" to "wish_remove_btn"),
             )
         } else {
-            logEvent(this, EventLogger.Type.EVENT_ADD_TO_WISHLIST)
+            logEvent(this, LogEvent.EventType.EVENT_ADD_TO_WISHLIST)
         }
 
         viewModel.toggleWish(loadingBinding.eventHeader.getIsWished())
@@ -666,14 +666,14 @@ class EventContentActivity : InjectableEventContentActivity(), CommentActionList
 
     private fun onBrandClick(view: View) {
         val brand = viewModel.brand ?: return
-        logEvent(this, EventLogger.Type.BRAND_VIEW, bundleOf("item_id" to viewModel.eventId))
+        logEvent(this, LogEvent.EventType.BRAND_VIEW, bundleOf("item_id" to viewModel.eventId))
         startActivity(createBrandIntent.create(this, brand.id))
     }
 
     private fun onShareClick(view: View) {
         logEvent(
             this,
-            EventLogger.Type.EVENT_SHARE,
+            LogEvent.EventType.EVENT_SHARE,
             bundleOf(
                 "ui_name" to "header_share_btn",
                 "item_id" to viewModel.eventId,
@@ -739,11 +739,11 @@ class EventContentActivity : InjectableEventContentActivity(), CommentActionList
     }
 
     private fun showPushSettingConfirm() {
-        logEvent(this, EventLogger.Type.UI_CLICK, bundleOf("ui_name" to "push_setting_popup_confirm_btn"))
+        logEvent(this, LogEvent.EventType.UI_CLICK, bundleOf("ui_name" to "push_setting_popup_confirm_btn"))
     }
 
     private fun showPushSettingPopup() {
-        logEvent(this, EventLogger.Type.UI_SHOW, bundleOf("ui_name" to "push_setting_popup"))
+        logEvent(this, LogEvent.EventType.UI_SHOW, bundleOf("ui_name" to "push_setting_popup"))
     }
 
     private fun observeViewModel() {

@@ -32,7 +32,7 @@ import config.EventToggleResult
 import vi.BaseViewModel2
 import vi.MviViewModel
 import xb.EventBanner
-import zc.ResourceUtil
+import resource.ResourceUtil
 
 class EventDetailViewModel2(
     private val eventRepository: EventRepository,

@@ -61,8 +61,8 @@ import kr.co.valrazo.designsystem.component.topBar.TopBar
 import kr.co.valrazo.designsystem.component.topBar.TopBarItem
 import kr.co.valrazo.designsystem.foundation.icon.IconRes
 import kr.co.valrazo.designsystem.foundation.shadow.designShadow
-import kr.co.valrazo.designsystem.foundation.spacing.Spacing
-import kr.co.valrazo.designsystem.foundation.spacing.SpacingSpacer
+import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize as Spacing
+import kr.co.valrazo.designsystem.foundation.spacing.Spacing as SpacingSpacer
 import kr.co.valrazo.designsystem.template.bottomSheet.BottomSheet
 import kr.co.valrazo.designsystem.template.bottomSheet.rememberBottomSheetState
 import kr.co.dralero.valrazo.R

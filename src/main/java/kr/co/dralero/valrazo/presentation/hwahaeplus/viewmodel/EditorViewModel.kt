@@ -11,7 +11,7 @@ import kr.co.dralero.valrazo.data.hwahaeplus.model.Editor
 import kr.co.dralero.valrazo.data.hwahaeplus.model.EditorCollection
 import kr.co.dralero.valrazo.data.hwahaeplus.repo.ValraZoPlusRepository
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeResult
-import result.ResultFactory
+import resource.ResourceUtil.ResultFactory
 
 class EditorViewModel(private val valrazoPlusRepository: ValraZoPlusRepository) : BaseViewModel2() {
 

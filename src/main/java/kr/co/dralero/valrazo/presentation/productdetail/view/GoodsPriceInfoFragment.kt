@@ -31,7 +31,7 @@ import domain.Benefit
 import domain.Goods
 import domain.ProductDetail
 import javax.inject.Inject
-import kr.co.dralero.valrazo.common.extension.dpToPx
+import kr.co.dralero.valrazo.presentation.util.dpToPx
 import kr.co.dralero.valrazo.presentation.firstpurchasedeal.FirstPurchaseDealViewModel
 import kr.co.dralero.valrazo.presentation.log.LogEvent
 import kr.co.dralero.valrazo.presentation.log.logEvent

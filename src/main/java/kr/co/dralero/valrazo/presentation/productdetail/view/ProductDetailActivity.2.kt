@@ -57,7 +57,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kr.co.dralero.valrazo.common.extension.dpToPx
+import kr.co.dralero.valrazo.presentation.util.dpToPx
 import kr.co.dralero.valrazo.presentation.compare.model.CompareProduct
 import kr.co.dralero.valrazo.presentation.dialog.DialogBuilder
 import kr.co.dralero.valrazo.presentation.dialog.SimpleDialogBuilder
@@ -84,7 +84,7 @@ import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewV
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ReviewAction
 import kr.co.dralero.valrazo.presentation.search.RequestCorrectActivity
 import kr.co.dralero.valrazo.presentation.shopping.view.compose.PointExchangeBanner
-import kr.co.dralero.valrazo.presentation.thirdparty.RemoteConfig
+import kr.co.dralero.valrazo.presentation.thirdparty.FeatureFlags as RemoteConfig
 import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager
 import kr.co.dralero.valrazo.presentation.treasure.TreasureType
 import kr.co.dralero.valrazo.presentation.treasure.TreasureViewModel

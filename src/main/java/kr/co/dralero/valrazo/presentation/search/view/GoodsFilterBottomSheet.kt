@@ -31,7 +31,7 @@ class GoodsFilterBottomSheet : HiltSearchBottomSheetFragment() {
     private fun trackResetClick() {
         EventLogger.log(
             requireContext(),
-            LogEvent.Type.UI_CLICK,
+            LogEvent.EventType.UI_CLICK,
             bundleOf(
                 "ui_name" to "goods_filter_reset_btn",
                 "search_contents_option" to "goods",

@@ -51,7 +51,7 @@ class TextSearchResultAllFragment : Fragment() {
             // searchTerm is read when the event is sent, not when the effect was started.
             EventLogger.sendEvent(
                 requireContext(),
-                LogEvent.Type.PRODUCT_SEARCH_RESULT_VIEW,
+                LogEvent.EventType.PRODUCT_SEARCH_RESULT_VIEW,
                 bundleOf(
                     "ui_name" to "search_result_list",
                     "search_contents_option" to "uni",

@@ -55,7 +55,7 @@ import kr.co.dralero.valrazo.presentation.search.view.compose.ProductFilterBotto
 import kr.co.dralero.valrazo.presentation.search.viewmodel.SortOrderViewModel
 import kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchProductViewModel
 import kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchViewModel
-import kr.co.dralero.valrazo.presentation.thirdparty.braze.MyBraze
+import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager as MyBraze
 import kr.co.dralero.valrazo.presentation.util.hideKeyboard
 import kr.co.dralero.valrazo.presentation.util.showNetworkError
 import kr.co.valrazo.designsystem.simulator.component.loadingspinner.LoadingSpinner
@@ -211,7 +211,7 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
             binding.recyclerView.smoothScrollToPosition(0)
             binding.appBarLayout.setExpanded(true)
             requireContext().logEvent(
-                LogEvent.Name.UI_CLICK,
+                LogEvent.EventType.UI_CLICK,
                 bundleOf("ui_name" to "scroll_to_top_btn")
             )
         }
@@ -220,7 +220,7 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
     private fun observeViewModels() {
         queryViewModel.searchResultCount.observe(viewLifecycleOwner) { count ->
             requireContext().logEvent(
-                LogEvent.Name.PRODUCT_SEARCH_RESULT_VIEW,
+                LogEvent.EventType.PRODUCT_SEARCH_RESULT_VIEW,
                 bundleOf(
                     "ui_name" to "search_result_list",
                     "search_contents_option" to "product",
@@ -288,7 +288,7 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
                         // The popup shown event is logged only for this one code.
                         if (queryViewModel.invalidCategoryCode == 60024) {
                             requireContext().logEvent(
-                                LogEvent.Name.UI_SHOW,
+                                LogEvent.EventType.UI_SHOW,
                                 bundleOf("ui_name" to "wrong_product_selection_popup")
                             )
                         }
@@ -363,7 +363,7 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
 
     private fun logReviewProductSelected(index: Int, itemId: Int) {
         requireContext().logEvent(
-            LogEvent.Name.UI_CLICK,
+            LogEvent.EventType.UI_CLICK,
             bundleOf(
                 "event_name_hint" to "review_product_selected",
                 "ui_name" to "review_product_search",
@@ -376,13 +376,13 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
     private fun Context.logRelatedProductClick(event: Bundle) {
         event.putString("ui_name", "product_related_product_reco")
         event.putString("search_term", searchTerm)
-        logEvent(LogEvent.Name.PRODUCT_CLICK, event)
+        logEvent(LogEvent.EventType.PRODUCT_CLICK, event)
     }
 
     private fun Context.logRelatedProductImpression(event: Bundle) {
         event.putString("ui_name", "product_related_product_reco")
         event.putString("search_term", searchTerm)
-        logEvent(LogEvent.Name.PRODUCT_IMPRESSION, event)
+        logEvent(LogEvent.EventType.PRODUCT_IMPRESSION, event)
     }
 
     private fun logProductImpression(index: Int, productId: Int?) {
@@ -390,7 +390,7 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
         // and search_term.
         val isReviewProductSearch = selectionRequest == 89
         val eventName =
-            if (isReviewProductSearch) LogEvent.Name.UI_IMPRESSION else LogEvent.Name.PRODUCT_IMPRESSION
+            if (isReviewProductSearch) LogEvent.EventType.UI_IMPRESSION else LogEvent.EventType.PRODUCT_IMPRESSION
         val uiName =
             if (isReviewProductSearch) "review_product_search" else "product_search_result_item"
         val context = requireContext()
@@ -523,7 +523,7 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
 
     fun logProductClick(encryptedProductId: String, position: Int) {
         requireContext().logEvent(
-            LogEvent.Name.PRODUCT_CLICK,
+            LogEvent.EventType.PRODUCT_CLICK,
             bundleOf(
                 "ui_name" to "product_search_result_item",
                 "item_type" to "product",
@@ -582,7 +582,7 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
 
     fun TextSearchProduct.logSearchResponse(searchQuery: String) {
         requireContext().logEvent(
-            LogEvent.Name.SERVER_RESPONSE,
+            LogEvent.EventType.SERVER_RESPONSE,
             bundleOf(
                 "response_name" to "product_search_result",
                 "response" to metadata.totalCount,
@@ -618,7 +618,7 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
         val brandOptions = brandFilters.map { it.value }.take(10)
 
         requireContext().logEvent(
-            LogEvent.Name.PRODUCT_SEARCH_RESULT_FILTER_AND_SORT,
+            LogEvent.EventType.PRODUCT_SEARCH_RESULT_FILTER_AND_SORT,
             bundleOf(
                 "ui_name" to if (isOrder) "sort_option" else "product_filter_option",
                 "search_contents_option" to "product",
@@ -635,7 +635,7 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
 
     fun logFilterTabClick(selectedText: String) {
         requireContext().logEvent(
-            LogEvent.Name.UI_CLICK,
+            LogEvent.EventType.UI_CLICK,
             bundleOf(
                 "ui_name" to "product_filter_tab",
                 "search_contents_option" to "product",
@@ -681,7 +681,7 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
                 .firstOrNull { it.key == "selectedCategoryCode" }
                 ?.value
             requireContext().logEvent(
-                LogEvent.Name.SERVER_RESPONSE,
+                LogEvent.EventType.SERVER_RESPONSE,
                 bundleOf(
                     "response_name" to "no_result",
                     "response" to searchTerm,

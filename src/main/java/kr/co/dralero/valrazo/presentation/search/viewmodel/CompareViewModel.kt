@@ -20,7 +20,7 @@ import kr.co.dralero.valrazo.presentation.compare.model.CompareProduct
 import kr.co.dralero.valrazo.presentation.log.EventLogger
 import kr.co.dralero.valrazo.presentation.log.LogEvent
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeResult
-import kr.co.dralero.valrazo.presentation.util.ViewDimens
+import kr.co.dralero.valrazo.presentation.util.dpToPx
 import mapping.map
 import app.intent.MagazineNavigator
 import navigator.ProductDetailsNavigator
@@ -71,7 +71,7 @@ class CompareViewModel(
             // a fixed 8dp.
             view.layoutParams = LinearLayout.LayoutParams(
                 0,
-                ViewDimens.dpToPx(view.context, 8),
+                dpToPx(view.context, 8),
                 weight
             )
         }
@@ -131,7 +131,7 @@ class CompareViewModel(
                 var index = 0
                 for (item in items) {
                     val context = view.context
-                    val margin = ViewDimens.dpToPx(context, 16)
+                    val margin = dpToPx(context, 16)
                     // Wrap-content width with a fixed 16dp height, despite the variable name.
                     val params = FlexboxLayout.LayoutParams(-2, margin)
                     val keywordTextView = TextView(context).apply {
@@ -145,7 +145,7 @@ class CompareViewModel(
                     if (index < 2) {
                         // This changes the params object the view already holds. Index 0 and 1 get
                         // 4dp on the right, and every later keyword gets none.
-                        params.setMargins(0, 0, ViewDimens.dpToPx(context, 4), 0)
+                        params.setMargins(0, 0, dpToPx(context, 4), 0)
                     }
                     index++
                 }
@@ -160,7 +160,7 @@ class CompareViewModel(
             for ((index, name) in values.withIndex()) {
                 val context = view.context
                 val ingredientNameTextView = TextView(context).apply {
-                    val margin = ViewDimens.dpToPx(context, 16)
+                    val margin = dpToPx(context, 16)
                     val params = FlexboxLayout.LayoutParams(-2, margin)
                     layoutParams = params
                     // Every name but the last uses the comma format, e.g. [A, B, C] -> comma after
@@ -180,7 +180,7 @@ class CompareViewModel(
         private fun addDashPlaceholder(group: ViewGroup) {
             val context = group.context
             val dashTextView = TextView(context).apply {
-                val margin = ViewDimens.dpToPx(context, 16)
+                val margin = dpToPx(context, 16)
                 layoutParams = ViewGroup.LayoutParams(-1, margin)
                 text = "-"
                 setTextColor(ContextCompat.getColor(context, R.color.warm_gray_6))
@@ -252,7 +252,7 @@ class CompareViewModel(
             "event_name_hint" to "product_ingredient_list_view",
             "ui_name" to uiName
         )
-        EventLogger.logEvent(context, LogEvent.Action.UI_CLICK, bundle)
+        EventLogger.logEvent(context, LogEvent.EventType.UI_CLICK, bundle)
     }
 
     /**
@@ -274,7 +274,7 @@ class CompareViewModel(
             "item_type" to "product",
             "item_id" to model.id
         )
-        EventLogger.logEvent(view.context, LogEvent.Action.PRODUCT_CLICK, bundle)
+        EventLogger.logEvent(view.context, LogEvent.EventType.PRODUCT_CLICK, bundle)
         openProductDetail(view, model)
     }
 
@@ -303,7 +303,7 @@ class CompareViewModel(
             "item_type" to "product",
             "item_id" to model.id
         )
-        EventLogger.logEvent(view.context, LogEvent.Action.PRODUCT_CLICK, bundle)
+        EventLogger.logEvent(view.context, LogEvent.EventType.PRODUCT_CLICK, bundle)
         openProductDetail(view, model)
     }
 

@@ -6,7 +6,7 @@ import kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl
 import kr.co.dralero.valrazo.presentation.retrofit.subscribe
 import search.model.IngredientSearchProduct
 import vi.BaseViewModel2
-import zc.ResourceUtil
+import resource.ResourceUtil
 
 class SearchResultViewModel(
         private val searchRepository: SearchRepositoryImpl

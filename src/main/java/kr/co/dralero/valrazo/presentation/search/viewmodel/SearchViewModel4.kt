@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl
 import kr.co.dralero.valrazo.presentation.retrofit.subscribe
 import vi.BaseViewModel2
-import zc.ResourceUtil
+import resource.ResourceUtil
 
 class SearchViewModel4(val searchRepository: SearchRepositoryImpl) : BaseViewModel2() {
 

@@ -64,7 +64,7 @@ import kr.co.dralero.valrazo.presentation.shopping.return_user.viewmodel.Shoppin
 import kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingMainViewModel
 import kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel
 import kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel.ShoppingViewEvent
-import kr.co.dralero.valrazo.presentation.thirdparty.RemoteConfigProvider
+import kr.co.dralero.valrazo.presentation.thirdparty.FeatureFlags as RemoteConfigProvider
 import kr.co.valrazo.designsystem.simulator.component.loadingspinner.LoadingSpinner
 import point.PointExpirationBanner
 import returnuser.ShoppingReturnUserViewIntent

@@ -12,7 +12,7 @@ import kr.co.dralero.valrazo.R.string as StringRes
 import config.EditorPage
 import qd.OrderInfo
 import vi.BaseViewModel2
-import zc.ResultFactory
+import resource.ResourceUtil.ResultFactory
 
 class OrderFormViewModel(
     private val shoppingRepository: ShoppingRepository,

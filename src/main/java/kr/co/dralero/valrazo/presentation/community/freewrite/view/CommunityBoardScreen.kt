@@ -87,8 +87,8 @@ import kr.co.valrazo.designsystem.component.topBar.TopBarItem
 import kr.co.valrazo.designsystem.extentions.noRippleClickable
 import kr.co.valrazo.designsystem.foundation.icon.IconSet
 import kr.co.valrazo.designsystem.foundation.shadow.dropShadow
-import kr.co.valrazo.designsystem.foundation.spacing.Spacing
-import kr.co.valrazo.designsystem.foundation.spacing.VerticalSpacer
+import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize as Spacing
+import kr.co.valrazo.designsystem.foundation.spacing.Spacing as VerticalSpacer
 
 @Composable
 internal fun CommunityBoardScreen(

@@ -22,7 +22,7 @@ import kotlinx.coroutines.rx2.await
 import kr.co.dralero.valrazo.domain.user.usecase.GetMyInfoUseCase
 import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.retrofit.handleError
-import logger.Logger
+import logging.Logger
 import model.DeleteResult
 import model.ReportResult
 import model.WriteCommentRequest

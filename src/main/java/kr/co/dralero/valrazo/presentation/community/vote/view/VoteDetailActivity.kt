@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteDetailViewModel
 import kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteItemDetailViewModel
 import kr.co.dralero.valrazo.presentation.dialog.AppDialogBuilder
-import kr.co.dralero.valrazo.presentation.log.EventLog
+import kr.co.dralero.valrazo.presentation.log.LogEvent.EventType
 import kr.co.dralero.valrazo.presentation.log.logEvent
 import kr.co.dralero.valrazo.presentation.util.applyScreenModifier
 import kr.co.valrazo.designsystem.component.dialog.ConfirmDialog
@@ -97,7 +97,7 @@ class VoteDetailActivity : BaseVoteDetailActivity() {
     private fun trackBackClick() {
         logEvent(
             this,
-            EventLog.Event.SCREEN_BACK,
+            EventType.SCREEN_BACK,
             bundleOf(
                 "ui_name" to "back_btn"
             )
@@ -145,7 +145,7 @@ class VoteDetailActivity : BaseVoteDetailActivity() {
     fun trackAccuseClick(voteId: Int) {
         logEvent(
             this,
-            EventLog.Event.UI_CLICK,
+            EventType.UI_CLICK,
             bundleOf(
                 "ui_name" to "vote_accuse_btn",
                 "item_type" to "vote",
@@ -157,7 +157,7 @@ class VoteDetailActivity : BaseVoteDetailActivity() {
     fun trackRemoveClick(voteId: Int) {
         logEvent(
             this,
-            EventLog.Event.UI_CLICK,
+            EventType.UI_CLICK,
             bundleOf(
                 "ui_name" to "vote_remove_btn",
                 "item_type" to "vote",
@@ -169,7 +169,7 @@ class VoteDetailActivity : BaseVoteDetailActivity() {
     fun trackMyQuestionClick() {
         logEvent(
             this,
-            EventLog.Event.UI_CLICK,
+            EventType.UI_CLICK,
             bundleOf(
                 "ui_name" to "my_question_btn",
             )
@@ -179,7 +179,7 @@ class VoteDetailActivity : BaseVoteDetailActivity() {
     fun trackVoteItemClick(voteId: Int, optionName: String, kind: String) {
         logEvent(
             this,
-            EventLog.Event.UI_CLICK,
+            EventType.UI_CLICK,
             bundleOf(
                 "ui_name" to "user_vote_item",
                 "item_id" to voteId,
@@ -192,7 +192,7 @@ class VoteDetailActivity : BaseVoteDetailActivity() {
     fun trackShareClick() {
         logEvent(
             this,
-            EventLog.Event.VOTE_SHARE,
+            EventType.VOTE_SHARE,
             bundleOf(
                 "ui_name" to "actionbar_share_btn",
                 "event_name_hint" to "click_share_btn",

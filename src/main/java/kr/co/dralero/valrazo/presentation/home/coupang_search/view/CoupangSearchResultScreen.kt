@@ -32,8 +32,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import kr.co.valrazo.designsystem.foundation.spacing.SpacingToken
-import kr.co.valrazo.designsystem.foundation.spacing.VerticalSpacer
+import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize as SpacingToken
+import kr.co.valrazo.designsystem.foundation.spacing.Spacing as VerticalSpacer
 
 import kr.co.dralero.valrazo.presentation.home.coupang_search.viewmodel.CoupangSearchViewModel
 import kr.co.valrazo.designsystem.component.dialog.DialogStatus
@@ -97,7 +97,7 @@ private fun CoupangSearchResult(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        VerticalSpacer(height = SpacingToken.SPACING_16)
+        VerticalSpacer(spacing = SpacingToken.SPACING_16)
 
         Title(
             title = title,
@@ -107,7 +107,7 @@ private fun CoupangSearchResult(
                 .wrapContentHeight(),
         )
 
-        VerticalSpacer(height = SpacingToken.SPACING_16)
+        VerticalSpacer(spacing = SpacingToken.SPACING_16)
 
         Goods(
             goodsList = goodsList,
@@ -118,7 +118,7 @@ private fun CoupangSearchResult(
             onGoodsClick = onGoodsClick,
         )
 
-        VerticalSpacer(height = SpacingToken.SPACING_32)
+        VerticalSpacer(spacing = SpacingToken.SPACING_32)
     }
 }
 
@@ -171,7 +171,7 @@ private fun Goods(
             label = ProductList.Label.OUTLINE,
         )
 
-        VerticalSpacer(height = SpacingToken.SPACING_8)
+        VerticalSpacer(spacing = SpacingToken.SPACING_8)
 
         ProductList.ProductName(
             text = goods.name,

@@ -69,7 +69,7 @@ class PigmentHistoryActivity : BaseActivity() {
         trackImpression(binding.root) {
             logEvent(
                     this,
-                    LogEvent.Type.UI_IMPRESSION,
+                    LogEvent.EventType.UI_IMPRESSION,
                     bundleOf("ui_name" to "pigment_image_event_join_history")
             )
         }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.roundToInt
-import kr.co.dralero.valrazo.common.extension.px
+import kr.co.dralero.valrazo.presentation.util.px
 import kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.adapter.PigmentHistoryAdapter
 import kr.co.dralero.valrazo.R
 

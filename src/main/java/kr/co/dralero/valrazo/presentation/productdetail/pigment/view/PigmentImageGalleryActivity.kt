@@ -18,7 +18,7 @@ import pigment.group.PigmentViewTypeEntity
 import javax.inject.Inject
 import kr.co.dralero.valrazo.domain.pigment.model.PigmentReviewProductEntity
 import kr.co.dralero.valrazo.presentation.R
-import kr.co.dralero.valrazo.presentation.log.Analytics.LogEvent
+import kr.co.dralero.valrazo.presentation.log.LogEvent.EventType as LogEvent
 import kr.co.dralero.valrazo.presentation.log.EventLogger
 import kr.co.dralero.valrazo.presentation.pigment.model.Pigment
 import kr.co.dralero.valrazo.presentation.pigment.model.PigmentCategory

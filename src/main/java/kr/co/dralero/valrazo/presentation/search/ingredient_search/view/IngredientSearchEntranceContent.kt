@@ -37,7 +37,7 @@ import kr.co.valrazo.designsystem.component.button.DesignButton
 import kr.co.valrazo.designsystem.component.divider.DesignDivider
 import kr.co.valrazo.designsystem.component.title.DesignTitle
 import kr.co.valrazo.designsystem.foundation.icon.DesignIcons
-import kr.co.valrazo.designsystem.foundation.spacing.DesignSpacing
+import kr.co.valrazo.designsystem.foundation.spacing.Spacing as DesignSpacing
 import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize
 import listener.DialogClickListener
 import ui.colors.ColorPalette
@@ -143,7 +143,7 @@ internal fun EntranceContents(
             onFavoriteIngredientSelect = onFavoriteIngredientSelect,
         )
 
-        DesignSpacing(value = SpacingSize.SPACING_16)
+        DesignSpacing(spacing = SpacingSize.SPACING_16)
 
         Row(
             modifier = Modifier
@@ -177,7 +177,7 @@ internal fun EntranceContents(
             )
         }
 
-        DesignSpacing(value = SpacingSize.SPACING_20)
+        DesignSpacing(spacing = SpacingSize.SPACING_20)
 
         // No horizontal padding is passed, so the thick divider spans the full width, unlike the
         // padded sections above it.
@@ -187,8 +187,8 @@ internal fun EntranceContents(
         )
 
         // These two spacings stack to a 24 dp gap (16 + 8) before the button.
-        DesignSpacing(value = SpacingSize.SPACING_16)
-        DesignSpacing(value = SpacingSize.SPACING_8)
+        DesignSpacing(spacing = SpacingSize.SPACING_16)
+        DesignSpacing(spacing = SpacingSize.SPACING_8)
 
         FindWithOtherProductsButton(
             onFindWithOtherProductsClick = onFindWithOtherProductsClick,
@@ -207,12 +207,12 @@ internal fun EntranceContents(
             )
         }
 
-        DesignSpacing(value = SpacingSize.SPACING_16)
+        DesignSpacing(spacing = SpacingSize.SPACING_16)
 
         // The title, the list, the footer and all their spacings appear only together. An empty
         // theme list removes the whole section, not just the list.
         if (themes.isNotEmpty()) {
-            DesignSpacing(value = SpacingSize.SPACING_8)
+            DesignSpacing(spacing = SpacingSize.SPACING_8)
             DesignTitle(
                 text = stringResource(
                     id = R.string.ingredient_search_entrance_recommend_themes,
@@ -220,7 +220,7 @@ internal fun EntranceContents(
                 type = TitleType.S,
                 weight = TitleWeight.Bold,
             )
-            DesignSpacing(value = SpacingSize.SPACING_16)
+            DesignSpacing(spacing = SpacingSize.SPACING_16)
             IngredientThemeList(
                 ingredientThemes = themes,
                 modifier = Modifier
@@ -230,7 +230,7 @@ internal fun EntranceContents(
                 sendThemClick = sendThemClick,
                 sendThemImpression = sendThemImpression,
             )
-            DesignSpacing(value = SpacingSize.SPACING_20)
+            DesignSpacing(spacing = SpacingSize.SPACING_20)
 
             IngredientThemeListFooter(
                 modifier = Modifier
@@ -241,7 +241,7 @@ internal fun EntranceContents(
 
         // Bottom spacing is always added, so the last section never sits flush against the end of
         // the scroll.
-        DesignSpacing(value = SpacingSize.SPACING_48)
+        DesignSpacing(spacing = SpacingSize.SPACING_48)
     }
 }
 

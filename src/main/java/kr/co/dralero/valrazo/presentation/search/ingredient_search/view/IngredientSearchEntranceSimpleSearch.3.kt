@@ -30,8 +30,8 @@ import ui.colors.ColorPalette
 import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.chipClickable
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel
 import kr.co.valrazo.designsystem.foundation.icon.AppIcons
-import kr.co.valrazo.designsystem.foundation.spacing.Spacer
-import kr.co.valrazo.designsystem.foundation.spacing.Spacing
+import kr.co.valrazo.designsystem.foundation.spacing.Spacing as Spacer
+import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize as Spacing
 import typography.AppTypography
 import typography.textStyleOf
 

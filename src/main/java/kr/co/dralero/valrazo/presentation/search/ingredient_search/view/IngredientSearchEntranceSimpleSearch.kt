@@ -50,8 +50,8 @@ import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.Ing
 import kr.co.valrazo.designsystem.component.button.SolidButton
 import kr.co.valrazo.designsystem.component.radio_button.LabeledRadioButton
 import kr.co.valrazo.designsystem.foundation.icon.AppIcon
-import kr.co.valrazo.designsystem.foundation.spacing.Spacing
-import kr.co.valrazo.designsystem.foundation.spacing.VerticalSpacing
+import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize as Spacing
+import kr.co.valrazo.designsystem.foundation.spacing.Spacing as VerticalSpacing
 import kr.co.valrazo.designsystem.template.bottomSheet.rememberBottomSheetState
 import app.model.MyFavoriteIngredientItem
 import app.model.SearchResultCategory

@@ -32,7 +32,7 @@ import ui.colors.TextColors
 import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.clickableWithoutRipple
 import kr.co.valrazo.designsystem.foundation.icon.AppIcons
 import kr.co.valrazo.designsystem.foundation.spacing.Spacing
-import kr.co.valrazo.designsystem.foundation.spacing.SpacingToken
+import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize as SpacingToken
 import kr.co.dralero.valrazo.R
 import typography.TypographyTokens
 import typography.textStyle

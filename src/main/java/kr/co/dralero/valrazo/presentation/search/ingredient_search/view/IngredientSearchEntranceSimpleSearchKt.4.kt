@@ -24,7 +24,7 @@ import colors.ColorTokens
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel3
 import kr.co.valrazo.designsystem.component.button.ActionButton
 import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize
-import kr.co.valrazo.designsystem.foundation.spacing.VerticalSpacer
+import kr.co.valrazo.designsystem.foundation.spacing.Spacing as VerticalSpacer
 import kr.co.dralero.valrazo.R
 import typography.TypographyTokens
 import typography.textStyle

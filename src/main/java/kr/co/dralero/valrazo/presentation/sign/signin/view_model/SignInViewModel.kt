@@ -13,7 +13,7 @@ import td.UserForm
 import jc.User
 import nl.SignInManager
 import vi.BaseViewModel2
-import zc.ResourceUtil
+import resource.ResourceUtil
 
 /**
  * Every form accessor and setter reads oldUserForm, so setSignInUser must run first. Otherwise

@@ -21,7 +21,7 @@ import model.User
 import permission.GetShownOptionalPermissionPopupUseCase
 import permission.UpdateShownOptionalPermissionPopupUseCase
 import register.RegisterType
-import result.ResourceUtil
+import resource.ResourceUtil
 
 /**
  * Holds sign-in state and error text for the screen. Errors are posted by setting LiveData values,

@@ -100,8 +100,8 @@ import kr.co.valrazo.designsystem.component.snackbar.rememberSnackbarState
 import kr.co.valrazo.designsystem.component.topBar.ValrazoTopBar
 import kr.co.valrazo.designsystem.component.topBar.TopBarItem
 import kr.co.valrazo.designsystem.foundation.shadow.ShadowLayer
-import kr.co.valrazo.designsystem.foundation.spacing.Spacing
-import kr.co.valrazo.designsystem.foundation.spacing.VerticalSpacing
+import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize as Spacing
+import kr.co.valrazo.designsystem.foundation.spacing.Spacing as VerticalSpacing
 import kr.co.valrazo.designsystem.template.bottomSheet.rememberBottomSheetState
 import logging.Logger
 import navigation.CreateAdditionalPageIntent

@@ -1,0 +1,37 @@
+package resource
+
+/**
+ * The outcome of a load for the screen to show: its data on success, or the error that ended it.
+ */
+class ResourceUtil<out T> private constructor(
+    val status: Status,
+    val data: T?,
+    val error: Throwable?,
+) {
+    enum class Status { SUCCESS, ERROR }
+
+    val isSuccess: Boolean
+        get() = status == Status.SUCCESS
+
+    val isError: Boolean
+        get() = status == Status.ERROR
+
+    override fun toString(): String = "ResourceUtil(status=$status, data=$data, error=$error)"
+
+    /** Builds results; [failure] and [fromThrowable] are other names for [error]. */
+    object ResultFactory {
+        fun <T> success(data: T): ResourceUtil<T> = ResourceUtil(Status.SUCCESS, data, null)
+
+        fun <T> error(throwable: Throwable?): ResourceUtil<T> = ResourceUtil(Status.ERROR, null, throwable)
+
+        fun <T> failure(throwable: Throwable?): ResourceUtil<T> = error(throwable)
+
+        fun <T> fromThrowable(throwable: Throwable?): ResourceUtil<T> = error(throwable)
+    }
+
+    companion object {
+        fun <T> success(data: T): ResourceUtil<T> = ResultFactory.success(data)
+
+        fun <T> error(throwable: Throwable?): ResourceUtil<T> = ResultFactory.error(throwable)
+    }
+}
