@@ -58,8 +58,8 @@ import kr.co.valrazo.designsystem.component.snackbar.rememberSnackBarHostState
 import kr.co.valrazo.designsystem.component.topBar.TopBarHeight
 import kr.co.valrazo.designsystem.foundation.icon.DesignIcons
 import kr.co.dralero.valrazo.R
-import typography.TypographyTokens
-import typography.textStyleOf
+import typography.AppTypography as TypographyTokens
+import typography.textStyle as textStyleOf
 
 @Composable
 internal fun EventBenefitScreen(

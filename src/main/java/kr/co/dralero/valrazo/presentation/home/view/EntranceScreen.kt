@@ -48,7 +48,7 @@ import color.DarkTextColor
 import color.DividerColor
 import color.PrimaryTextColor
 import color.SurfaceColor
-import ui.colors.TextColors
+import ui.colors.TextColorTokens as TextColors
 import color.White
 import elevation.ShadowType
 import kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel

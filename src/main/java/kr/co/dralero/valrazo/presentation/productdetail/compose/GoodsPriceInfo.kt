@@ -37,8 +37,8 @@ import tokens.TooltipPosition
 import tokens.TooltipSize
 import tokens.TooltipStyle
 
-import ui.colors.ColorPalette
-import ui.colors.TextColors
+import ui.colors.ColorPaletteTokens as ColorPalette
+import ui.colors.TextColorTokens as TextColors
 
 // Hosts the row in a tooltip frame layout so the highlight tooltip can be drawn over other content.
 @Composable

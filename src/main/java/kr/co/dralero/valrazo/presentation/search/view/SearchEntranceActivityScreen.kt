@@ -29,16 +29,16 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.debugInspectorInfo
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import ui.colors.ButtonColors
-import ui.colors.ColorPalette
-import ui.colors.TextColors
+import ui.colors.ButtonColorTokens as ButtonColors
+import ui.colors.ColorPaletteTokens as ColorPalette
+import ui.colors.TextColorTokens as TextColors
 import kr.co.dralero.valrazo.presentation.view.compose.DependentSizeLayout
 import kr.co.dralero.valrazo.presentation.view.compose.MeasureOrientation
 import kr.co.valrazo.designsystem.component.tab.TabPosition
 import kr.co.valrazo.designsystem.component.tab.TabRow
 import kr.co.valrazo.designsystem.component.topBar.TopNavigationHeight
 import kr.co.valrazo.designsystem.foundation.icon.DesignIcons
-import typography.TextStyles
+import typography.AppTypography as TextStyles
 import typography.invoke
 
 @Composable

@@ -104,8 +104,8 @@ import kr.co.valrazo.designsystem.component.divider.SectionDivider
 import kr.co.valrazo.designsystem.component.title.SectionTitle
 import kr.co.valrazo.designsystem.foundation.spacing.Spacing
 import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize
-import ui.colors.ColorPalette
-import ui.colors.TextColors
+import ui.colors.ColorPaletteTokens as ColorPalette
+import ui.colors.TextColorTokens as TextColors
 import kr.co.dralero.valrazo.R
 import searchresult.ProductEntity
 import searchresult.ReviewEntity
@@ -113,8 +113,8 @@ import search.model.SearchTab
 import titlestyle.TitleSize
 import titlestyle.TitleTrailing
 import titlestyle.TitleType
-import typography.TypeScale
-import typography.styleWithColor
+import typography.AppTypography as TypeScale
+import typography.textStyle as styleWithColor
 
 @AndroidEntryPoint
 class TextSearchResultAllFragment : Hilt_TextSearchResultAllFragment() {

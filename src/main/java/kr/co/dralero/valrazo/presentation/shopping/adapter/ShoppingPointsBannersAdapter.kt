@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import model.ProductDetailUiModel
 import kr.co.dralero.valrazo.presentation.shopping.view.compose.PointExchangeBanner
 import kr.co.dralero.valrazo.presentation.shopping.view.compose.PurchaseConfirmBanner
-import ui.colors.ColorPalette
+import ui.colors.ColorPaletteTokens as ColorPalette
 
 /**
  * Shows the points banners, passing each banner's impressions and clicks to the given callbacks.

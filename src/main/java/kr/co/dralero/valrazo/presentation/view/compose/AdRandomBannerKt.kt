@@ -26,12 +26,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.ads.nativead.NativeAd
-import ui.colors.ColorPalette
+import ui.colors.ColorPaletteTokens as ColorPalette
 import image.ImageType
 import kr.co.dralero.valrazo.presentation.image.coil.CoilImage
 import kr.co.dralero.valrazo.presentation.ranking.rankingcompose.unit.impressionTracking
 import typography.AppTypography
-import typography.appTextStyle
+import typography.textStyle as appTextStyle
 
 private val AdHeightSmall = 84.dp
 private val AdHeightLarge = 92.dp

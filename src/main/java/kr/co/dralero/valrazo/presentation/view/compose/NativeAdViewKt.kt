@@ -22,7 +22,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.google.android.gms.ads.nativead.AdChoicesView
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
-import ui.colors.ColorPalette
+import ui.colors.ColorPaletteTokens as ColorPalette
 import kr.co.dralero.valrazo.R.string as StringRes
 import typography.AppTypography
 import typography.textStyle

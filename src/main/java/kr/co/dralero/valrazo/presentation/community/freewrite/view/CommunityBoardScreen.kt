@@ -59,13 +59,13 @@ import kr.co.dralero.valrazo.R
 import app.community.VoteListState
 import category.CategoryOption
 import elevation.ShadowStyle
-import palette.TextColor
+import ui.colors.TextColorTokens as TextColor
 import palette.loadingIndicatorBackground
 import palette.writeButtonBackground
 import snackbaricon.SnackbarIconType
 import snackbaricon.SnackbarLeading
-import typography.TypographyTokens
-import typography.textStyleOf
+import typography.AppTypography as TypographyTokens
+import typography.textStyle as textStyleOf
 import votedata.VoteState
 import kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel2.DialogState
 import kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel2.SnackBarState

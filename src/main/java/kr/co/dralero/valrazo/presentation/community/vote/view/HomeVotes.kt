@@ -50,11 +50,11 @@ import model.VoteState
 import model.ProgressState
 import colors.ButtonText
 import colors.CardBackground
-import ui.colors.CardColors
+import ui.colors.CardColorTokens as CardColors
 import colors.IconBackground
-import ui.colors.TextColors
+import ui.colors.TextColorTokens as TextColors
 import elevation.ShadowType
-import typography.Typography
+import typography.AppTypography as Typography
 import typography.textStyle
 import kr.co.valrazo.designsystem.foundation.shadow.dropShadow
 import kr.co.dralero.valrazo.R

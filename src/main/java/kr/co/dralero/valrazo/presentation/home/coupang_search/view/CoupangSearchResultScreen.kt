@@ -46,11 +46,11 @@ import kr.co.valrazo.designsystem.component.productlist.ProductName
 import kr.co.valrazo.designsystem.component.productlist.ProductPrice
 import kr.co.valrazo.designsystem.component.title.Title as DesignTitle
 
-import ui.colors.TextColors
+import ui.colors.TextColorTokens as TextColors
 import ui.title.TitleSize
 import ui.title.TitleStyle
-import ui.typography.Typography
-import ui.typography.toTextStyle
+import typography.AppTypography as Typography
+import typography.toTextStyle
 
 import coupang.entity.CoupangGoodsEntity
 import listener.ReceiveResult

@@ -40,11 +40,11 @@ import kr.co.valrazo.designsystem.foundation.icon.DesignIcons
 import kr.co.valrazo.designsystem.foundation.spacing.Spacing as DesignSpacing
 import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize
 import listener.DialogClickListener
-import ui.colors.ColorPalette
+import ui.colors.ColorPaletteTokens as ColorPalette
 import textstyle.TitleType
 import textstyle.TitleWeight
-import typography.TypeScale
-import typography.toTextStyle
+import typography.AppTypography as TypeScale
+import typography.textStyle as toTextStyle
 
 private val ContentPadding = 20.dp
 

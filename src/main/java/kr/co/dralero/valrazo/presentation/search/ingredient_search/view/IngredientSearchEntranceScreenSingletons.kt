@@ -11,7 +11,7 @@ import kr.co.dralero.valrazo.domain.search.usecase.SearchIngredientsUseCase
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.data.IngredientSearchFixtures
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.data.IngredientSearchSamples
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel
-import ui.colors.ColorPalette
+import ui.colors.ColorPaletteTokens as ColorPalette
 
 /**
  * Lambdas are built once when the object is initialised and reused on every call.

@@ -26,8 +26,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import ui.colors.ColorPalette
-import ui.colors.TextColors
+import ui.colors.ColorPaletteTokens as ColorPalette
+import ui.colors.TextColorTokens as TextColors
 import kr.co.valrazo.designsystem.component.dialog.DesignSystemDialog
 import kr.co.valrazo.designsystem.component.dialog.DialogParams
 import kr.co.valrazo.designsystem.component.dialog.DialogStatus
@@ -35,8 +35,8 @@ import kr.co.valrazo.designsystem.foundation.icon.DesignSystemIcons
 import kr.co.valrazo.designsystem.foundation.spacing.Spacing
 import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize
 import kr.co.dralero.valrazo.R.string as StringRes
-import typography.TextStyles
-import typography.textStyleOf
+import typography.AppTypography as TextStyles
+import typography.textStyle as textStyleOf
 import java.net.UnknownHostException
 
 /**

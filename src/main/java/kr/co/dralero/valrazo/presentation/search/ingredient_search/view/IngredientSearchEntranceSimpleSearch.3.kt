@@ -25,15 +25,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
-import ui.colors.CardColors
-import ui.colors.ColorPalette
+import ui.colors.CardColorTokens as CardColors
+import ui.colors.ColorPaletteTokens as ColorPalette
 import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.chipClickable
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel
 import kr.co.valrazo.designsystem.foundation.icon.AppIcons
 import kr.co.valrazo.designsystem.foundation.spacing.Spacing as Spacer
 import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize as Spacing
 import typography.AppTypography
-import typography.textStyleOf
+import typography.textStyle as textStyleOf
 
 /**
  * The default is null, so readers outside a provider must handle a missing state.

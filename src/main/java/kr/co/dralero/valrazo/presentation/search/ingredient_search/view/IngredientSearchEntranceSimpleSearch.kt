@@ -42,7 +42,7 @@ import color.BorderColors
 import color.CategoryContent
 import color.IconPrimary
 import color.InputBackground
-import ui.colors.TextColors
+import ui.colors.TextColorTokens as TextColors
 import kr.co.dralero.valrazo.common.extension.toDisplayText
 import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.chipClickable
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchInputViewModel
@@ -60,7 +60,7 @@ import radio.RadioButtonSize
 import radio.RadioButtonState
 import kr.co.dralero.valrazo.R
 import typography.AppTypography
-import typography.typographyTextStyle
+import typography.textStyle as typographyTextStyle
 
 /**
  * Defaults to null. When a composition provides a value, SimpleSearch uses it instead of asking

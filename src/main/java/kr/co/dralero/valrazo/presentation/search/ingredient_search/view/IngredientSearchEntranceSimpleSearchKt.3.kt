@@ -27,14 +27,14 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import ui.colors.ButtonColors
-import ui.colors.TextColors
+import ui.colors.ButtonColorTokens as ButtonColors
+import ui.colors.TextColorTokens as TextColors
 import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.clickableWithoutRipple
 import kr.co.valrazo.designsystem.foundation.icon.AppIcons
 import kr.co.valrazo.designsystem.foundation.spacing.Spacing
 import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize as SpacingToken
 import kr.co.dralero.valrazo.R
-import typography.TypographyTokens
+import typography.AppTypography as TypographyTokens
 import typography.textStyle
 
 /**

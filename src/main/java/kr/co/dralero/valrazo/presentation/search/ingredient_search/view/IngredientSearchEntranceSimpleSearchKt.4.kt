@@ -26,7 +26,7 @@ import kr.co.valrazo.designsystem.component.button.ActionButton
 import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize
 import kr.co.valrazo.designsystem.foundation.spacing.Spacing as VerticalSpacer
 import kr.co.dralero.valrazo.R
-import typography.TypographyTokens
+import typography.AppTypography as TypographyTokens
 import typography.textStyle
 
 val KeywordPageStateLocal = compositionLocalOf<IngredientSearchViewModel3?> { null }

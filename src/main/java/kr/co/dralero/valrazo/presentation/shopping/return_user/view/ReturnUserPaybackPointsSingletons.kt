@@ -10,10 +10,10 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
-import ui.colors.TextColors
+import ui.colors.TextColorTokens as TextColors
 import kr.co.dralero.valrazo.R
 import returnuser.ShoppingReturnUserPaybackPoint
-import typography.Typography
+import typography.AppTypography as Typography
 import typography.toTextStyle
 
 internal object ReturnUserPaybackPointsSingletons {

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import button.BottomSheetButton
 import button.ButtonOrientation
 import button.ButtonSize
-import ui.colors.TextColors
+import ui.colors.TextColorTokens as TextColors
 import color.accent
 import color.iconTint
 import color.outline
@@ -45,7 +45,7 @@ import returnuser.ReturnUserBenefitBanner
 import returnuser.ReturnUserHomeBanner
 import benefit.ShoppingReturnUserIntent
 import returnuser.ShoppingReturnUserTarget
-import typography.TextStyles
+import typography.AppTypography as TextStyles
 import typography.toTextStyle
 
 /**

@@ -35,7 +35,7 @@ import textfieldstyle.TextFieldShape
 import textfieldstyle.TextFieldSize
 import textfieldstyle.TextFieldState
 import textfieldstyle.TextFieldType
-import typography.TextStyles
+import typography.AppTypography as TextStyles
 import typography.textStyle
 
 @Composable

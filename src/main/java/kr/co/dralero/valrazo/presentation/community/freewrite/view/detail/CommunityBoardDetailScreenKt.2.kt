@@ -32,8 +32,8 @@ import kr.co.valrazo.designsystem.foundation.spacing.Spacing
 import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize
 import kr.co.dralero.valrazo.R
 import titlestyle.TitleStyle
-import typography.TypographyTokens
-import typography.textStyleOf
+import typography.AppTypography as TypographyTokens
+import typography.textStyle as textStyleOf
 
 @Composable
 private fun CommunityBoardDetailContent(

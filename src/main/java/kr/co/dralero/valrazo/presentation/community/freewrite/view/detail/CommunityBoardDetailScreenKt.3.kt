@@ -31,7 +31,7 @@ import typography.AppTypography
 import typography.textStyle
 import ui.colors.IconColor
 import ui.colors.PlaceholderColor
-import ui.colors.TextColors
+import ui.colors.TextColorTokens as TextColors
 
 /**
  * Reading State.value during composition subscribes the caller, so it recomposes when the value

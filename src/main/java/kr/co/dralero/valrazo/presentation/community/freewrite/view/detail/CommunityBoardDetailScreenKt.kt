@@ -18,8 +18,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import ui.colors.ColorPalette
-import ui.colors.TextColors
+import ui.colors.ColorPaletteTokens as ColorPalette
+import ui.colors.TextColorTokens as TextColors
 import kr.co.dralero.valrazo.R as CommonR
 import kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel.SnackBarState
 import kr.co.dralero.valrazo.presentation.image.coil.CoilImage
@@ -32,7 +32,7 @@ import kr.co.dralero.valrazo.R
 import snackbar.SnackBarIcon
 import snackbar.SnackBarLeading
 import typography.AppTypography
-import typography.textStyleOf
+import typography.textStyle as textStyleOf
 
 /**
  * Header row for a reply: avatar, nickname, a dot, the creation time, then one action icon. Both

@@ -42,13 +42,13 @@ import kotlinx.coroutines.android.awaitFrame
 import kr.co.dralero.valrazo.presentation.image.coil.DSImage
 import kr.co.valrazo.designsystem.foundation.icon.DsIcons
 import kr.co.dralero.valrazo.R
-import ui.colors.ButtonColors
-import ui.colors.CardColors
+import ui.colors.ButtonColorTokens as ButtonColors
+import ui.colors.CardColorTokens as CardColors
 import theme.MentionTextColor
-import ui.colors.TextColors
+import ui.colors.TextColorTokens as TextColors
 import theme.White
 import thumbnail.ThumbnailSize
-import typography.DsTextStyle
+import typography.AppTypography as DsTextStyle
 import typography.toTextStyle
 import vote.VoteComment
 import vote.VoteCommentInput

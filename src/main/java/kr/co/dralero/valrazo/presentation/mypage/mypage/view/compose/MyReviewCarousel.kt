@@ -25,7 +25,7 @@ import badges.HwahaeBadgeType
 import buttons.HwahaeButtonSize
 import buttons.HwahaeButtonStatus
 import buttons.HwahaeButtonType
-import ui.colors.ColorPalette
+import ui.colors.ColorPaletteTokens as ColorPalette
 import colors.hwahaeColorsV2
 import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.clickableItem
 import kr.co.dralero.valrazo.presentation.ranking.rankingcompose.unit.rankingUnitImpressionNonLazy
@@ -38,7 +38,7 @@ import kr.co.dralero.valrazo.R
 import shadows.ShadowType
 import titles.HwahaeTitleSize
 import titles.TitleTrailing
-import typography.hwahaeTypographyV2
+import typography.AppTypography as hwahaeTypographyV2
 import typography.toTextStyle
 
 /**
