@@ -2,7 +2,7 @@ package kr.co.dralero.valrazo.presentation.event.viewmodel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import `in`.Logger
+import logging.Logger
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
