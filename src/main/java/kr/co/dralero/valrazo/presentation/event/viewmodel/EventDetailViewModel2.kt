@@ -2,7 +2,7 @@ package kr.co.dralero.valrazo.presentation.event.viewmodel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import `in`.Logger
+import logging.Logger
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -32,7 +32,7 @@ import config.EventToggleResult
 import base.BaseViewModel2
 import base.MviViewModel
 import xb.EventBanner
-import zc.ResourceUtil
+import resource.ResourceUtil
 
 class EventDetailViewModel2(
     private val eventRepository: EventRepository,
