@@ -15,7 +15,7 @@ public enum PostFilter {
    /**
     * Built once when the enum loads, and getEntries returns that same object.
     */
-   private static final EnumEntries $ENTRIES = ia.b_2.a(values());
+   private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    @NotNull
    public static EnumEntries getEntries() {

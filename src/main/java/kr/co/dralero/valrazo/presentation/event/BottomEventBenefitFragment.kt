@@ -21,9 +21,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import benefit.BenefitType
 import dagger.hilt.android.AndroidEntryPoint
 import event.BenefitEvent.EventStatus
-import intent.CreateBenefitEventIntent
+import app.intent.CreateBenefitEventIntent
 import app.intent.ResourceProvider as CreateCouponBoxIntent
-import intent.CreateFreeTrialIntent
+import app.intent.CreateFreeTrialIntent
 import app.intent.OnboardingIntentFactory as CreatePointListIntent
 import app.intent.EventApplyHistoryIntent
 import intent.EventContentIntent

@@ -19,8 +19,8 @@ internal class ApplyEventDeepLinkPolicy : DeepLinkPolicy {
      * a null event id.
      */
     override fun createIntent(context: Context, uri: Uri, channel: LinkNavigator.DeepLinkChannel) =
-        createApplyEventIntent.createIntent(
+        createApplyEventIntent.create(
             context = context,
-            eventId = uri.getIntParam("id", 0),
+            eventIndex = uri.getIntParam("id", 0),
         )
 }

@@ -7,7 +7,7 @@ package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.intent.BenefitEventIntentBuilder
+import app.intent.CreateBenefitEventIntent as BenefitEventIntentBuilder
 import javax.inject.Inject
 import kr.co.dralero.valrazo.common.extension.getIntQueryParameter as intQueryParameter
 import kr.co.dralero.valrazo.presentation.link.DeepLinkHost
@@ -23,6 +23,6 @@ class BenefitEventDeepLinkPolicy : DeepLinkPolicy {
         // The fallback here is -1 rather than the 0 used by the other policies, so ?category_id=7
         // passes 7 and a fallback passes -1.
         val categoryId = uri.intQueryParameter("category_id", -1)
-        return createBenefitEventIntent.open(context, categoryId)
+        return createBenefitEventIntent.create(context, categoryId)
     }
 }

@@ -23,9 +23,9 @@ class BrandSearchProductLinkPolicy : DeepLinkPolicy {
         // non-null string.
         val brandName = uri.getQueryParameter("brand_name").orEmpty()
         return createBrandSearchProductIntent.createIntent(
-            context = context,
-            id = brandId,
-            name = brandName
+            context,
+            brandId,
+            brandName
         )
     }
 }

@@ -29,11 +29,11 @@ internal class CategoryExploreDeepLinkPolicy : DeepLinkPolicy {
         val purchasable = uri.getBooleanQueryParameter("purchasable", false)
         val benefitFilter = uri.getQueryParameter("benefit_filter")
         return createCategoryExploreIntent.createIntent(
-            context = context,
-            categoryId = categoryId,
-            productAttributeId = productAttributeId,
-            purchasable = purchasable,
-            benefitFilter = benefitFilter,
+            context,
+            categoryId,
+            productAttributeId,
+            purchasable,
+            benefitFilter,
         )
     }
 }

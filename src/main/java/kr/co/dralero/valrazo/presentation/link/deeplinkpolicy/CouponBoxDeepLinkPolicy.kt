@@ -22,6 +22,6 @@ class CouponBoxDeepLinkPolicy : DeepLinkPolicy {
         // mainTab is passed as a nullable string with no parsing or default. It is null when the
         // link has no mainTab parameter, and open receives it unchanged.
         val mainTab = uri.getQueryParameter("mainTab")
-        return createCouponBoxIntent.open(context, mainTab)
+        return createCouponBoxIntent.couponBoxIntent(context, mainTab)
     }
 }

@@ -26,11 +26,11 @@ class CuratorsCollectionsDeepLinkPolicy : DeepLinkPolicy {
         val collectionId = uri.getIntQueryParameter("collection_id", 0)
 
         return createCuratorIntent.openShare(
-            context = context,
-            webUrl = formatCollectionsUrl(curatorsCollectionsUrl, curatorId, collectionId),
-            screenName = "collections",
-            iconName = "collections_share_icon",
-            collectionId = collectionId
+            context,
+            formatCollectionsUrl(curatorsCollectionsUrl, curatorId, collectionId),
+            "collections",
+            "collections_share_icon",
+            collectionId
         )
     }
 

@@ -1,6 +1,6 @@
 package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 public abstract class DeepLinkEventFactory implements Factory {
   /**

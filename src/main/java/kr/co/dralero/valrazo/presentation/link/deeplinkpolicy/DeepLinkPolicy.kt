@@ -18,11 +18,13 @@ interface DeepLinkPolicy {
      * The screen that [uri] opens, with the extras its query carries; null when the link lacks
      * what the screen needs, so nothing opens.
      */
-    fun createIntent(context: Context, uri: Uri, channel: LinkNavigator.DeepLinkChannel): Intent?
+    fun createIntent(context: Context, uri: Uri, channel: LinkNavigator.DeepLinkChannel): Intent? =
+        createIntent(context, uri, channel, null)
 
     /**
      * The same with the link's [referrer] (where it was opened from). Policies that do not read
-     * it leave this to the three-argument form.
+     * it leave this to the three-argument form; those that read it override this one instead, and
+     * the three-argument form passes no referrer. Each policy overrides one of the two.
      */
     fun createIntent(
         context: Context,

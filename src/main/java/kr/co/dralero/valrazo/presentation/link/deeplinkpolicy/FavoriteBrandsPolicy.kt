@@ -27,7 +27,7 @@ class FavoriteBrandsPolicy : DeepLinkPolicy {
         channel: LinkNavigator.DeepLinkChannel
     ): Intent {
         // Uri and channel are ignored, so every link of this host opens the same screen.
-        return createFavoriteBrandIntent.createIntent(
+        return createFavoriteBrandIntent.create(
             context
         )
     }

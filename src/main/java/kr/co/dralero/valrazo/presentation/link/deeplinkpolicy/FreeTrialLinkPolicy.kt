@@ -3,7 +3,7 @@ package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import intent.FreeTrialNavigator
+import app.intent.CreateFreeTrialIntent as FreeTrialNavigator
 import kr.co.dralero.valrazo.common.extension.getIntQueryParameter
 import kr.co.dralero.valrazo.presentation.link.DeepLinkHost
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
@@ -22,6 +22,6 @@ class FreeTrialLinkPolicy : DeepLinkPolicy {
     ): Intent? {
         // A missing "category_id" passes -1 to the navigator rather than resolving to null.
         val categoryId = uri.getIntQueryParameter("category_id", -1)
-        return createFreeTrialIntent.createIntent(context, categoryId)
+        return createFreeTrialIntent.create(context, categoryId)
     }
 }

@@ -21,6 +21,6 @@ class GoodsViewPolicy : DeepLinkPolicy {
         val productId = uri.getIntQueryParameter("no", 0)
         val tab = uri.getQueryParameter("tab")
         val afcd = uri.getQueryParameter("afcd")
-        return createProductDetailIntent.openIngredientByName(context, productId, afcd, tab)
+        return createProductDetailIntent.openIngredientByTitle(context, productId, afcd, tab)
     }
 }

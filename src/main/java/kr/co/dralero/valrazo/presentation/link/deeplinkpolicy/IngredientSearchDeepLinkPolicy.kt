@@ -92,9 +92,9 @@ class IngredientSearchDeepLinkPolicy : DeepLinkPolicy {
         if (ingredientId != -1) {
             val categoryCode = uri.getQueryParameter("category_code") ?: ""
             return createIngredientSearchResultIntent.openCategory(
-                context = context,
-                id = ingredientId,
-                navigationTitle = categoryCode
+                context,
+                ingredientId,
+                categoryCode
             )
         }
 
@@ -107,19 +107,19 @@ class IngredientSearchDeepLinkPolicy : DeepLinkPolicy {
         if (themeId != -1) {
             val categoryCode = uri.getQueryParameter("category_code") ?: ""
             return createIngredientSearchResultIntent.openTheme(
-                context = context,
-                themeId = themeId,
-                themeName = categoryCode
+                context,
+                themeId,
+                categoryCode
             )
         }
 
         if (includeIngredients != "") {
             val categoryCode = uri.getQueryParameter("category_code") ?: ""
             return createIngredientSearchResultIntent.openThemeList(
-                context = context,
-                ingredients = includeIngredients,
-                include = true,
-                categoryCode = categoryCode
+                context,
+                includeIngredients,
+                true,
+                categoryCode
             )
         }
 
@@ -127,10 +127,10 @@ class IngredientSearchDeepLinkPolicy : DeepLinkPolicy {
         // returned early when all five were absent.
         val categoryCode = uri.getQueryParameter("category_code") ?: ""
         return createIngredientSearchResultIntent.openThemeList(
-            context = context,
-            ingredients = excludeIngredients,
-            include = false,
-            categoryCode = categoryCode
+            context,
+            excludeIngredients,
+            false,
+            categoryCode
         )
     }
 

@@ -20,7 +20,7 @@ internal class MyReviewDeepLinkPolicy : DeepLinkPolicy {
         context: Context,
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel,
-    ) = createMyWrittenReviewIntent.createIntent(
+    ) = createMyWrittenReviewIntent.create(
         context = context,
         tab = uri.getQueryParameter("tab") ?: "all",
     )

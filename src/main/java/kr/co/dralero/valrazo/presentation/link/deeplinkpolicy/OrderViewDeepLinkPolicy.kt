@@ -19,6 +19,6 @@ class OrderViewDeepLinkPolicy : DeepLinkPolicy {
     ): Intent {
         // The whole query string, not one parameter, is passed as name. A link without a query
         // passes "".
-        return createOrderViewIntent.createIntent(context = context, name = uri.query ?: "")
+        return createOrderViewIntent.createIntent(context, uri.query ?: "")
     }
 }

@@ -32,8 +32,8 @@ internal class ProductDetailDeepLinkPolicy : DeepLinkPolicy {
             val tab = uri.getQueryParameter("tab")
             createProductDetailIntent.openIngredientByName(
                 context = context,
-                productName = productId,
-                categoryId = tab,
+                name = productId,
+                label = tab,
             )
         }
     }

@@ -22,7 +22,7 @@ class ProductDetailDeepLinkPolicy2 : DeepLinkPolicy {
         // lastPathSegment is null for a URI with no path, and then the method returns null without
         // calling the navigator. For a path ending in /products/1234, the value passed is 1234.
         return uri.lastPathSegment?.let {
-            createProductDetailIntent.openIngredientByTitle(context, it)
+            createProductDetailIntent.openIngredientByName(context, it)
         }
     }
 }

@@ -31,7 +31,7 @@ class ProductRequestPolicy : DeepLinkPolicy {
             if (ingredientTitle.isNullOrEmpty()) {
                 createProductRequestHistoryIntent.openExhibition(context)
             } else {
-                createProductDetailIntent.openIngredientByTitle(context, ingredientTitle)
+                createProductDetailIntent.openIngredientByName(context, ingredientTitle)
             }
         }
 

@@ -17,6 +17,6 @@ internal class ReviewUpdatePolicy : DeepLinkPolicy {
     override fun createIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
         // reviewId can be null; the intent is still built instead of rejecting the link.
         val reviewId = uri.intOrNullQueryParameter("id")
-        return createReviewWriteIntent.createIntent(context, reviewId = reviewId)
+        return createReviewWriteIntent.createIntent(context, maxPrice = reviewId)
     }
 }

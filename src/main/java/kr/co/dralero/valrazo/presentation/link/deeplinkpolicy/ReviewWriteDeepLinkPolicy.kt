@@ -29,8 +29,8 @@ internal class ReviewWriteDeepLinkPolicy : DeepLinkPolicy {
         val orderId = uri.getIntParamOrNull("order_id")
         return createReviewWriteIntent.createIntent(
             context = context,
-            productId = productId,
-            orderId = orderId,
+            id = productId,
+            minPrice = orderId,
         )
     }
 }

@@ -23,8 +23,8 @@ class SampleGoodsReviewDeepLinkPolicy : DeepLinkPolicy {
         // sampleGoodsReviewId.
         val sampleGoodsReviewId = uri.getIntQueryParameter("id", 0)
         return createSampleGoodsReviewWriteIntent.createIntent(
-            context = context,
-            sampleGoodsReviewId = sampleGoodsReviewId
+            context,
+            sampleGoodsReviewId
         )
     }
 }

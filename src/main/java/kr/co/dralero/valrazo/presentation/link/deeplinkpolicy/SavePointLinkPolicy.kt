@@ -24,9 +24,9 @@ class SavePointLinkPolicy : DeepLinkPolicy {
     ): Intent? {
         // The whole uri string, query included, is passed as actionId without parsing.
         return internalRequestIntent.openCategoryByName(
-            context = context,
-            actionId = uri.toString(),
-            token = token,
+            context,
+            uri.toString(),
+            token,
         )
     }
 }

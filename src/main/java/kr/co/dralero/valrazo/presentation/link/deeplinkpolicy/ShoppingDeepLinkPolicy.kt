@@ -21,8 +21,8 @@ internal class ShoppingDeepLinkPolicy : DeepLinkPolicy {
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel,
     ) = createShoppingIntent.openLogin(
-        context = context,
-        brandName = uri.getQueryParameter("category"),
-        order = uri.getQueryParameter("order"),
+        context,
+        uri.getQueryParameter("category"),
+        uri.getQueryParameter("order"),
     )
 }

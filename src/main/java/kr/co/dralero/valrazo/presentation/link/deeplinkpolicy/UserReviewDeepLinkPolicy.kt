@@ -20,7 +20,7 @@ class UserReviewDeepLinkPolicy : DeepLinkPolicy {
     ): Intent {
         // The user parameter is passed as url unchanged. A link without it passes an empty string.
         val targetUserId = uri.getQueryParameter("user") ?: ""
-        return otherUserReviewIntent.createIntent(context = context, url = targetUserId)
+        return otherUserReviewIntent.createIntent(context, targetUserId)
     }
 
 }

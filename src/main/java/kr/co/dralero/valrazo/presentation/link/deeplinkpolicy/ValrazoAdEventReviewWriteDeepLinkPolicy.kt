@@ -25,8 +25,8 @@ class ValrazoAdEventReviewWriteDeepLinkPolicy : DeepLinkPolicy {
         val productId = deepLinkProductIdConverter.convert(uri, "encrypted_product_id")
         return createGgomReviewWriteIntent.createIntent(
             context = context,
-            productId = productId,
-            entryPoint = 0
+            type = productId,
+            eventId = 0
         )
     }
 }

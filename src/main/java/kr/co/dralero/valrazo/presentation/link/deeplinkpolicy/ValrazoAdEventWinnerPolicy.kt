@@ -31,7 +31,7 @@ class ValrazoAdEventWinnerPolicy : DeepLinkPolicy {
         // history, then the winner detail from buildIntent.
         return listOf(
             mainIntent.openTabWithFilter(context, MainTab.MY.position),
-            createEventApplyHistoryIntent.createIntent(context, true),
+            createEventApplyHistoryIntent.create(context, true),
         )
     }
 
@@ -40,7 +40,7 @@ class ValrazoAdEventWinnerPolicy : DeepLinkPolicy {
         val adId = uri.numberQueryParam("ad") ?: return null
         // A link without an "ad" number returns null and no intent is built. Otherwise the number
         // is narrowed to Int for the intent.
-        return createAdEventWinnerIntent.createIntent(context, adId.toInt())
+        return createAdEventWinnerIntent.openEvent(context, adId.toInt())
     }
     // endregion
 }

@@ -12,7 +12,7 @@ class ValrazoAppliedEventLinkPolicy @Inject constructor() : DeepLinkPolicy {
     lateinit var createEventApplyHistoryIntent: EventApplyHistoryIntent
     override val host: DeepLinkHost = DeepLinkHost.VALRAZO_APPLIED_EVENT
     override fun createIntent(context: Context, uri: Uri, channel: LinkNavigator.DeepLinkChannel): Intent {
-        return createEventApplyHistoryIntent.openEventApplyHistory(
+        return createEventApplyHistoryIntent.create(
             context,
             uri.getQueryParameter("tab") == "winner"
         )

@@ -30,8 +30,8 @@ class ValrazoShoppingMainPolicy : DeepLinkPolicy {
         return mainIntent.openTabWithFilter(
             context,
             MainTab.SHOPPING.position,
-            filterId = tab,
-            anchor = anchor
+            tab, false,
+            anchor
         )
     }
 }

@@ -38,7 +38,7 @@ class VotesDetailPolicy : DeepLinkPolicy {
         // -1 means "no category" and becomes null, so no category filter applies. A sent
         // category_id of -1 is treated the same way.
         val categoryId = if (category == -1) null else category
-        return createVotesDetailIntent.createIntent(context, postFilter = postFilter, categoryId = categoryId)
+        return createVotesDetailIntent.createIntent(context, postFilter = postFilter, initialSelectedType = categoryId)
     }
     // endregion
 }

@@ -32,6 +32,6 @@ internal class WishListDeepLinkPolicy : DeepLinkPolicy {
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel,
     ) = createWishListIntent.createIntent(
-        context = context,
+        context,
     )
 }

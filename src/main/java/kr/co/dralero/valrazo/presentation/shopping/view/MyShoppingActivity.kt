@@ -20,7 +20,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import app.intent.CreateCartIntent
-import app.intent.CreateCouponBoxIntent
+import app.intent.ResourceProvider as CreateCouponBoxIntent
 import app.intent.CreateFavoriteBrandIntent
 import app.intent.CreateMyShoppingIntent
 import app.intent.CreateOrderCatalogIntent
@@ -257,7 +257,7 @@ class MyShoppingActivity : HiltMyShoppingActivity() {
     }
 
     fun openCouponBox() {
-        val intent = createCouponBoxIntent.getIntent(this).apply {
+        val intent = createCouponBoxIntent.couponBoxIntent(this).apply {
             flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         }
         startActivity(intent)
@@ -279,7 +279,7 @@ class MyShoppingActivity : HiltMyShoppingActivity() {
     }
 
     fun openFavoriteBrands() {
-        val intent = createFavoriteBrandIntent.getIntent(this).apply {
+        val intent = createFavoriteBrandIntent.create(this).apply {
             flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         }
         startActivity(intent)

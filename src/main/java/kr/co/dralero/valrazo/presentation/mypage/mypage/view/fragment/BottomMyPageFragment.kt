@@ -115,7 +115,7 @@ import app.intent.SubscriptionNavigator as FavoriteIngredientIntent
 import app.intent.PromotionNavigator as FavoriteProductIntent
 import app.intent.FilterIntentFactory
 import app.intent.SupportNavigator as FollowingIntent
-import navigation.FreeTrialIntent
+import app.intent.CreateFreeTrialIntent as FreeTrialIntent
 import navigation.GetUserUseCase
 import app.intent.PageOpenIntentFactory as HwaHaeSimpleWebIntent
 import app.intent.MainTabNavigator
@@ -574,7 +574,7 @@ class BottomMyPageFragment : Hilt_BottomMyPageFragment(), MainTabScreen {
                             // The view model is told about the coupon tap before the coupon box
                             // opens.
                             myPageViewModel.onCouponButtonClick()
-                            val intent = createCouponBoxIntent.create(requireContext())
+                            val intent = createCouponBoxIntent.couponBoxIntent(requireContext())
                             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                             startActivity(intent)
                         },
@@ -954,7 +954,7 @@ class BottomMyPageFragment : Hilt_BottomMyPageFragment(), MainTabScreen {
                                 requireContext(), LogEvent.EventType.UI_CLICK,
                                 bundleOf("ui_name" to "setting_btn")
                             )
-                            val intent = createSettingIntent.create(requireContext())
+                            val intent = createSettingIntent.createIntent(requireContext())
                             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                             startActivity(intent)
                         },
