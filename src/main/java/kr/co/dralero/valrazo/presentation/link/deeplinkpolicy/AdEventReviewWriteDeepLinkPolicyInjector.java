@@ -8,15 +8,15 @@ public abstract class AdEventReviewWriteDeepLinkPolicyInjector {
   /**
    * ggomReviewWriteIntent receives a ProductListIntentFactory; it is assigned without checks.
    */
-  public static void injectGgomReviewWriteIntent(AdEventReviewWriteDeepLinkPolicy target,
+  public static void injectGgomReviewWriteIntent(ValrazoAdEventReviewWriteDeepLinkPolicy target,
       ProductListIntentFactory ggomReviewWriteIntent) {
-    target.ggomReviewWriteIntent = ggomReviewWriteIntent;
+    target.createGgomReviewWriteIntent = ggomReviewWriteIntent;
   }
 
   /**
    * The same converter setter as in ProductListDeepLinkPolicyInjector, for this policy type.
    */
-  public static void injectDeepLinkProductIdConverter(AdEventReviewWriteDeepLinkPolicy target,
+  public static void injectDeepLinkProductIdConverter(ValrazoAdEventReviewWriteDeepLinkPolicy target,
       DeepLinkProductIdConverter deepLinkProductIdConverter) {
     target.deepLinkProductIdConverter = deepLinkProductIdConverter;
   }

@@ -4,9 +4,9 @@ import dagger.internal.Provider;
 
 public abstract class AdEventReviewWriteDeepLinkPolicyProvider implements Provider {
   /**
-   * Each call builds a new AdEventReviewWriteDeepLinkPolicy.
+   * Each call builds a new ValrazoAdEventReviewWriteDeepLinkPolicy.
    */
-  public static AdEventReviewWriteDeepLinkPolicy provideInstance() {
-    return new AdEventReviewWriteDeepLinkPolicy();
+  public static ValrazoAdEventReviewWriteDeepLinkPolicy provideInstance() {
+    return new ValrazoAdEventReviewWriteDeepLinkPolicy();
   }
 }

@@ -6,8 +6,8 @@ public abstract class BasicDeepLinkPolicyInjector {
   /**
    * Stores the factory unchanged; a second call overwrites it.
    */
-  public static void injectBasicIntentFactory(BasicDeepLinkPolicy target,
+  public static void injectBasicIntentFactory(OrderCatalogDeepLinkPolicy target,
       BasicIntentFactory basicIntentFactory) {
-    target.basicIntentFactory = basicIntentFactory;
+    target.createOrderCatalogIntent = basicIntentFactory;
   }
 }

@@ -4,9 +4,9 @@ import dagger.internal.Provider;
 
 public abstract class BasicDeepLinkPolicyProvider implements Provider {
   /**
-   * Creates a fresh BasicDeepLinkPolicy each time; no shared instance.
+   * Creates a fresh OrderCatalogDeepLinkPolicy each time; no shared instance.
    */
-  public static BasicDeepLinkPolicy provideInstance() {
-    return new BasicDeepLinkPolicy();
+  public static OrderCatalogDeepLinkPolicy provideInstance() {
+    return new OrderCatalogDeepLinkPolicy();
   }
 }

@@ -6,7 +6,7 @@ public abstract class BrandNavigationDeepLinkPolicyInjector {
   /**
    * Stores the navigator as given; a later call replaces it.
    */
-  public static void injectBrandNavigator(BrandNavigationDeepLinkPolicy target, BrandNavigator brandNavigator) {
-    target.brandNavigator = brandNavigator;
+  public static void injectBrandNavigator(IngredientInfoDeepLinkPolicy target, BrandNavigator brandNavigator) {
+    target.createIngredientInfoIntent = brandNavigator;
   }
 }

@@ -4,9 +4,9 @@ import dagger.internal.Provider;
 
 public abstract class BrandNavigationDeepLinkPolicyProvider implements Provider {
   /**
-   * Returns a new BrandNavigationDeepLinkPolicy every time it is called.
+   * Returns a new IngredientInfoDeepLinkPolicy every time it is called.
    */
-  public static BrandNavigationDeepLinkPolicy provideInstance() {
-    return new BrandNavigationDeepLinkPolicy();
+  public static IngredientInfoDeepLinkPolicy provideInstance() {
+    return new IngredientInfoDeepLinkPolicy();
   }
 }

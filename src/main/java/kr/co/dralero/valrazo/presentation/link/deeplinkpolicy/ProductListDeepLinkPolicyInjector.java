@@ -5,16 +5,16 @@ import app.intent.ProductListIntentFactory;
 import kr.co.dralero.valrazo.presentation.link.DeepLinkProductIdConverter;
 
 public abstract class ProductListDeepLinkPolicyInjector {
-  public static void injectProductListIntentFactory(ProductListDeepLinkPolicy target,
+  public static void injectProductListIntentFactory(GgomReviewWriteDeepLinkPolicy target,
       ProductListIntentFactory productListIntentFactory) {
-    target.productListIntentFactory = productListIntentFactory;
+    target.createGgomReviewWriteIntent = productListIntentFactory;
   }
 
   /**
    * The same converter type is also set on AdEventReviewWriteDeepLinkPolicy by its own injector;
    * each setter here overwrites unchecked.
    */
-  public static void injectDeepLinkProductIdConverter(ProductListDeepLinkPolicy target,
+  public static void injectDeepLinkProductIdConverter(GgomReviewWriteDeepLinkPolicy target,
       DeepLinkProductIdConverter deepLinkProductIdConverter) {
     target.deepLinkProductIdConverter = deepLinkProductIdConverter;
   }

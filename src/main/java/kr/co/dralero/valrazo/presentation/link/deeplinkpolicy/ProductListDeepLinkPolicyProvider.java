@@ -4,9 +4,9 @@ import dagger.internal.Provider;
 
 public abstract class ProductListDeepLinkPolicyProvider implements Provider {
   /**
-   * Returns a new ProductListDeepLinkPolicy on every call.
+   * Returns a new GgomReviewWriteDeepLinkPolicy on every call.
    */
-  public static ProductListDeepLinkPolicy provideInstance() {
-    return new ProductListDeepLinkPolicy();
+  public static GgomReviewWriteDeepLinkPolicy provideInstance() {
+    return new GgomReviewWriteDeepLinkPolicy();
   }
 }

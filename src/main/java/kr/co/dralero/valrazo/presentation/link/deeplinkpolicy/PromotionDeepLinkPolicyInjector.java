@@ -7,13 +7,13 @@ import app.intent.PromotionNavigator;
  * The two navigators are set separately; either may be called first, and neither checks for null.
  */
 public abstract class PromotionDeepLinkPolicyInjector {
-  public static void injectMainTabNavigator(PromotionDeepLinkPolicy target,
+  public static void injectMainTabNavigator(FavoriteProductsDeepLinkPolicy target,
       MainTabNavigator mainTabNavigator) {
-    target.mainTabNavigator = mainTabNavigator;
+    target.mainIntent = mainTabNavigator;
   }
 
-  public static void injectPromotionNavigator(PromotionDeepLinkPolicy target,
+  public static void injectPromotionNavigator(FavoriteProductsDeepLinkPolicy target,
       PromotionNavigator promotionNavigator) {
-    target.promotionNavigator = promotionNavigator;
+    target.createFavoriteProductIntent = promotionNavigator;
   }
 }

@@ -4,9 +4,9 @@ import dagger.internal.Provider;
 
 public abstract class PromotionDeepLinkPolicyProvider implements Provider {
   /**
-   * Each call builds a separate PromotionDeepLinkPolicy; none is reused.
+   * Each call builds a separate FavoriteProductsDeepLinkPolicy; none is reused.
    */
-  public static PromotionDeepLinkPolicy provideInstance() {
-    return new PromotionDeepLinkPolicy();
+  public static FavoriteProductsDeepLinkPolicy provideInstance() {
+    return new FavoriteProductsDeepLinkPolicy();
   }
 }

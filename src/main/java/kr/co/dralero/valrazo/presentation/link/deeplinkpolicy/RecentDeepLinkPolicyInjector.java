@@ -6,7 +6,7 @@ public abstract class RecentDeepLinkPolicyInjector {
   /**
    * Assigns the navigator as passed, including null.
    */
-  public static void injectRecentNavigator(RecentDeepLinkPolicy target, RecentNavigator recentNavigator) {
-    target.recentNavigator = recentNavigator;
+  public static void injectRecentNavigator(TodayBenefitDeepLinkPolicy target, RecentNavigator recentNavigator) {
+    target.createTodayBenefitsIntent = recentNavigator;
   }
 }

@@ -4,9 +4,9 @@ import dagger.internal.Provider;
 
 public abstract class RecentDeepLinkPolicyProvider implements Provider {
   /**
-   * Every call yields a new RecentDeepLinkPolicy.
+   * Every call yields a new TodayBenefitDeepLinkPolicy.
    */
-  public static RecentDeepLinkPolicy provideInstance() {
-    return new RecentDeepLinkPolicy();
+  public static TodayBenefitDeepLinkPolicy provideInstance() {
+    return new TodayBenefitDeepLinkPolicy();
   }
 }

@@ -6,7 +6,7 @@ public abstract class ResourceDeepLinkPolicyInjector {
   /**
    * Writes resourceProvider straight into the policy without checks.
    */
-  public static void injectResourceProvider(ResourceDeepLinkPolicy target, ResourceProvider resourceProvider) {
-    target.resourceProvider = resourceProvider;
+  public static void injectResourceProvider(CouponBoxDeepLinkPolicy target, ResourceProvider resourceProvider) {
+    target.createCouponBoxIntent = resourceProvider;
   }
 }

@@ -4,9 +4,9 @@ import dagger.internal.Provider;
 
 public abstract class ResourceDeepLinkPolicyProvider implements Provider {
   /**
-   * A fresh ResourceDeepLinkPolicy per call; nothing is cached.
+   * A fresh CouponBoxDeepLinkPolicy per call; nothing is cached.
    */
-  public static ResourceDeepLinkPolicy provideInstance() {
-    return new ResourceDeepLinkPolicy();
+  public static CouponBoxDeepLinkPolicy provideInstance() {
+    return new CouponBoxDeepLinkPolicy();
   }
 }
