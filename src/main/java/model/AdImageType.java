@@ -1,7 +1,7 @@
 package model;
 
 import kotlin.enums.EnumEntries;
-import ia.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,6 +40,6 @@ public enum AdImageType {
     static {
         // Listed in declaration order, so getEntries follows the same order as values().
         AdImageType[] allValues = new AdImageType[]{Main, Background, Icon, Banner, BannerContent, MainVideo};
-        $ENTRIES = b_2.a(allValues);
+        $ENTRIES = EnumEntriesKt.enumEntries(allValues);
     }
 }

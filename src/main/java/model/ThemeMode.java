@@ -1,7 +1,7 @@
 package model;
 
 import kotlin.enums.EnumEntries;
-import ia.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,6 +36,6 @@ public enum ThemeMode {
     static {
         // Kept in declaration order to match values().
         ThemeMode[] allValues = new ThemeMode[]{Dark, Light};
-        $ENTRIES = b_2.a(allValues);
+        $ENTRIES = EnumEntriesKt.enumEntries(allValues);
     }
 }

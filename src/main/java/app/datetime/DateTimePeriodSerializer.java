@@ -1,5 +1,7 @@
 package app.datetime;
 
+
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +12,7 @@ public final class DateTimePeriodSerializer implements KSerializer {
     * Static final, so it is built once at class load and getDescriptor always returns this same
     * object.
     */
-   public static final SerialDescriptor descriptor = gb.i_2.a("kotlinx.datetime.DateTimePeriod", PrimitiveKind.i_2.a);
+   public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.datetime.DateTimePeriod", PrimitiveKind.STRING.INSTANCE);
 
    @Override
    public SerialDescriptor getDescriptor() {

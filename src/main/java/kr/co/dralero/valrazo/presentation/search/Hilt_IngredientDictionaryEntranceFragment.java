@@ -120,7 +120,7 @@ public abstract class Hilt_IngredientDictionaryEntranceFragment extends BaseFrag
     if (!injected) {
       injected = true;
       ((IngredientDictionaryEntranceFragmentComponent) generatedComponent()).injectIngredientDictionaryEntranceFragment(
-          (IngredientDictionaryEntranceFragment) UnsafeCasts.a(this));
+          (IngredientDictionaryEntranceFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

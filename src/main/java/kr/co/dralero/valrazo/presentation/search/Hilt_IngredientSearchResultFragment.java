@@ -118,7 +118,7 @@ public abstract class Hilt_IngredientSearchResultFragment extends BaseFragment
     if (!injected) {
       injected = true;
       ((SignUpOptionViewModel) generatedComponent()).injectIngredientSearchResultFragment(
-          (IngredientSearchResultFragment) UnsafeCasts.a(this));
+          (IngredientSearchResultFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

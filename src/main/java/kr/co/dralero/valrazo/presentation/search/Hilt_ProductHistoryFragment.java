@@ -120,7 +120,7 @@ public abstract class Hilt_ProductHistoryFragment extends EditControlFragment
     if (!injected) {
       injected = true;
       ((ProductHistoryFragmentComponent) generatedComponent()).injectProductHistoryFragment(
-          (ProductHistoryFragment) UnsafeCasts.a(this));
+          (ProductHistoryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -119,7 +119,7 @@ public abstract class Hilt_SRCHIngredientInsertFragment extends BaseFragment
       // ClassCastException.
       injected = true;
       ((SRCHIngredientInsertFragmentComponent) generatedComponent()).injectSRCHIngredientInsertFragment(
-          (SRCHIngredientInsertFragment) UnsafeCasts.a(this));
+          (SRCHIngredientInsertFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -118,7 +118,7 @@ public abstract class Hilt_ScrapReviewFragment extends BaseFragment
       // UnsafeCasts.unsafeCast(this).
       injected = true;
       ((ScrapReviewFragmentComponent) generatedComponent()).injectScrapReviewFragment(
-          (ScrapReviewFragment) UnsafeCasts.a(this));
+          (ScrapReviewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -118,7 +118,7 @@ public abstract class Hilt_SearchProductRecommendFragment extends BaseFragment
     if (!injected) {
       injected = true;
       ((SearchProductRecommendFragmentComponent) generatedComponent()).injectSearchProductRecommendFragment(
-          (SearchProductRecommendFragment) UnsafeCasts.a(this));
+          (SearchProductRecommendFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -60,7 +60,7 @@ public abstract class AwardBottomSheetFragmentBase extends BottomSheetDialogFrag
         if (!injected) {
             injected = true;
             ((BannerDialogInjector) generatedComponent()).injectBannerDialog(
-                    (BannerDialog) UnsafeCasts.a(this));
+                    (BannerDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

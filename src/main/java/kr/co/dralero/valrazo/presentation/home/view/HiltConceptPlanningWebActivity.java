@@ -64,7 +64,7 @@ public abstract class HiltConceptPlanningWebActivity extends BaseActivity implem
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().v();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class HiltConceptPlanningWebActivity extends BaseActivity implem
         // The holder is set only for an GeneratedComponentManager application. Otherwise onCreate does nothing
         // further here.
         if (getApplication() instanceof GeneratedComponentManager) {
-            componentManagerHolder = componentManager().b();
+            componentManagerHolder = componentManager().getSavedStateHandleHolder();
             if (componentManagerHolder.b()) {
                 componentManagerHolder.c(this.getDefaultViewModelCreationExtras());
             }

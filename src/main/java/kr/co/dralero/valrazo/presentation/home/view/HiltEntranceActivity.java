@@ -64,7 +64,7 @@ public abstract class HiltEntranceActivity extends BaseActivity implements Gener
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().v();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class HiltEntranceActivity extends BaseActivity implements Gener
 
     private void injectIfNeeded() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            componentManagerHolder = componentManager().b();
+            componentManagerHolder = componentManager().getSavedStateHandleHolder();
             if (componentManagerHolder.b()) {
                 componentManagerHolder.c(this.getDefaultViewModelCreationExtras());
             }

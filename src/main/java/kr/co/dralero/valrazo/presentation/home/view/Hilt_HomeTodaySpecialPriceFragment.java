@@ -41,7 +41,7 @@ public abstract class Hilt_HomeTodaySpecialPriceFragment extends BaseFragment im
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().v();
+        return componentManager().generatedComponent();
     }
 
     public FragmentComponentManager createComponentManager() {

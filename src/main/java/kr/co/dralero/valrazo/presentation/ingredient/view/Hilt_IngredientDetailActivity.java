@@ -47,7 +47,7 @@ public abstract class Hilt_IngredientDetailActivity extends BaseActivity impleme
         // Only applications implementing GeneratedComponentManager get a holder; otherwise it stays null and
         // onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = componentManager().b();
+            this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (this.savedStateHandleHolder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
@@ -102,6 +102,6 @@ public abstract class Hilt_IngredientDetailActivity extends BaseActivity impleme
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().v();
+        return componentManager().generatedComponent();
     }
 }

@@ -73,7 +73,7 @@ public abstract class Hilt_IngredientDetailPurposeGroupFragment extends BaseFrag
             return;
         }
         this.injected = true;
-        ((IngredientDetailPurposeGroupFragmentInjector) generatedComponent()).inject((IngredientDetailPurposeGroupFragment) UnsafeCasts.a(this));
+        ((IngredientDetailPurposeGroupFragmentInjector) generatedComponent()).inject((IngredientDetailPurposeGroupFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -123,6 +123,6 @@ public abstract class Hilt_IngredientDetailPurposeGroupFragment extends BaseFrag
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().v();
+        return componentManager().generatedComponent();
     }
 }

@@ -73,7 +73,7 @@ public abstract class Hilt_IngredientDetailSafetyFragment extends BaseFragment i
             return;
         }
         this.injected = true;
-        ((IngredientDetailSafetyFragmentInjector) generatedComponent()).inject((IngredientDetailSafetyFragment) UnsafeCasts.a(this));
+        ((IngredientDetailSafetyFragmentInjector) generatedComponent()).inject((IngredientDetailSafetyFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -123,6 +123,6 @@ public abstract class Hilt_IngredientDetailSafetyFragment extends BaseFragment i
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().v();
+        return componentManager().generatedComponent();
     }
 }

@@ -73,7 +73,7 @@ public abstract class Hilt_IngredientDetailSkinTypeFragment extends BaseFragment
             return;
         }
         this.injected = true;
-        ((IngredientDetailSkinTypeFragmentInjector) generatedComponent()).inject((IngredientDetailSkinTypeFragment) UnsafeCasts.a(this));
+        ((IngredientDetailSkinTypeFragmentInjector) generatedComponent()).inject((IngredientDetailSkinTypeFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -123,6 +123,6 @@ public abstract class Hilt_IngredientDetailSkinTypeFragment extends BaseFragment
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().v();
+        return componentManager().generatedComponent();
     }
 }

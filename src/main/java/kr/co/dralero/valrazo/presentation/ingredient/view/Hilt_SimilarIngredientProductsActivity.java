@@ -46,7 +46,7 @@ public abstract class Hilt_SimilarIngredientProductsActivity extends BaseActivit
         // Only applications implementing GeneratedComponentManager get a holder; otherwise it stays null and
         // onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = componentManager().b();
+            this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (this.savedStateHandleHolder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
@@ -101,6 +101,6 @@ public abstract class Hilt_SimilarIngredientProductsActivity extends BaseActivit
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().v();
+        return componentManager().generatedComponent();
     }
 }

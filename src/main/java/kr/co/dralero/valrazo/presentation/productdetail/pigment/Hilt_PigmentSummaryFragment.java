@@ -83,7 +83,7 @@ implements GeneratedComponentManagerHolder {
         // PigmentSummaryFragment_GeneratedInjector.
         if (!this.injected) {
             this.injected = true;
-            ((PigmentSummaryFragment_GeneratedInjector)this.v()).inject((PigmentSummaryFragment) UnsafeCasts.a(this));
+            ((PigmentSummaryFragment_GeneratedInjector)this.v()).inject((PigmentSummaryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -33,7 +33,7 @@ public abstract class Hilt_ProductDetailActivity extends BaseActivity implements
         // When the application is not an GeneratedComponentManager, viewModelHandle stays null; onDestroy checks for
         // that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.viewModelHandle = componentManager().b();
+            this.viewModelHandle = componentManager().getSavedStateHandleHolder();
             if (this.viewModelHandle.b()) {
                 this.viewModelHandle.c(getDefaultViewModelCreationExtras());
             }
@@ -84,7 +84,7 @@ public abstract class Hilt_ProductDetailActivity extends BaseActivity implements
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().v();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -80,7 +80,7 @@ public abstract class Hilt_ProductDetailBottomSheet extends BottomSheetDialogFra
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().v();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -81,7 +81,7 @@ public abstract class Hilt_ProductDetailFragment extends BaseFragment implements
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().v();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -80,7 +80,7 @@ public abstract class Hilt_ProductDetailSectionFragment extends BaseFragment imp
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().v();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -81,7 +81,7 @@ public abstract class Hilt_ProductOptionBottomSheet extends BottomSheetDialogFra
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().v();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -80,7 +80,7 @@ public abstract class Hilt_TrySampleGoodsFragment extends BaseAppFragment implem
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().v();
+        return componentManager().generatedComponent();
     }
 
     @Override

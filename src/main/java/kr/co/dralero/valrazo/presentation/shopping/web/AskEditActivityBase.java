@@ -32,7 +32,7 @@ public abstract class AskEditActivityBase extends ShoppingWebBaseActivity {
             // Set first; the v() result must implement AskEditActivityInjector or the cast throws.
             injected = true;
             ((AskEditActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-                    this)).v())
+                    this)).generatedComponent())
                     .injectAskEditActivity((AskEditActivity) UnsafeCasts.unsafeCast(this));
         }
     }

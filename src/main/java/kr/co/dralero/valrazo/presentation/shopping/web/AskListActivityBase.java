@@ -32,7 +32,7 @@ public abstract class AskListActivityBase extends ShoppingWebBaseActivity {
             // Set first; the v() result must implement AskListActivityInjector or the cast throws.
             injected = true;
             ((AskListActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-                    this)).v())
+                    this)).generatedComponent())
                     .injectAskListActivity((AskListActivity) UnsafeCasts.unsafeCast(this));
         }
     }

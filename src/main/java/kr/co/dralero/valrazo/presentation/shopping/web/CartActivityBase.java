@@ -32,7 +32,7 @@ public abstract class CartActivityBase extends ShoppingWebBaseActivity {
             // Set first, so neither a repeated call nor a throwing injection is retried.
             injected = true;
             ((CartActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-                    this)).v())
+                    this)).generatedComponent())
                     .injectCartActivity((CartActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -33,7 +33,7 @@ public abstract class CompleteActivityBase extends ShoppingWebBaseActivity {
             // throws.
             injected = true;
             ((CompleteActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-                    this)).v())
+                    this)).generatedComponent())
                     .injectCompleteActivity((CompleteActivity) UnsafeCasts.unsafeCast(this));
         }
     }

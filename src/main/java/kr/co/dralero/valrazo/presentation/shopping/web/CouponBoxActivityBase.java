@@ -33,7 +33,7 @@ public abstract class CouponBoxActivityBase extends ShoppingWebBaseActivity {
             // throws.
             injected = true;
             ((CouponBoxActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-                    this)).v())
+                    this)).generatedComponent())
                     .injectCouponBoxActivity((CouponBoxActivity) UnsafeCasts.unsafeCast(this));
         }
     }

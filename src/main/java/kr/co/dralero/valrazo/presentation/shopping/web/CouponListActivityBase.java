@@ -33,9 +33,9 @@ public abstract class CouponListActivityBase extends ShoppingWebBaseActivity {
             // throws.
             injected = true;
             ((CouponListActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-                    this)).v())
+                    this)).generatedComponent())
                     .injectCouponListActivity((CouponListActivity) UnsafeCasts
-                            .a(this));
+                            .unsafeCast(this));
         }
     }
 }

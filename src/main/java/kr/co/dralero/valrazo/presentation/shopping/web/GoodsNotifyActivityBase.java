@@ -33,7 +33,7 @@ public abstract class GoodsNotifyActivityBase extends ShoppingWebBaseActivity {
             // throws.
             injected = true;
             ((GoodsNotifyActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-                    this)).v())
+                    this)).generatedComponent())
                     .injectGoodsNotifyActivity((GoodsNotifyActivity) UnsafeCasts.unsafeCast(this));
         }
     }

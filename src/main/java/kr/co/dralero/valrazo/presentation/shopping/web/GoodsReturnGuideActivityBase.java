@@ -33,7 +33,7 @@ public abstract class GoodsReturnGuideActivityBase extends ShoppingWebBaseActivi
             // cast throws.
             injected = true;
             ((GoodsReturnGuideActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-                    this)).v())
+                    this)).generatedComponent())
                     .injectGoodsReturnGuideActivity((GoodsReturnGuideActivity) UnsafeCasts.unsafeCast(this));
         }
     }

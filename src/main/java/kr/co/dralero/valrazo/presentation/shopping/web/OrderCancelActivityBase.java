@@ -33,9 +33,9 @@ public abstract class OrderCancelActivityBase extends ShoppingWebBaseActivity {
             // throws.
             injected = true;
             ((OrderCancelActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-                    this)).v())
+                    this)).generatedComponent())
                     .injectOrderCancelActivity((OrderCancelActivity) UnsafeCasts
-                            .a(this));
+                            .unsafeCast(this));
         }
     }
 }

@@ -33,9 +33,9 @@ public abstract class OrderCatalogActivityBase extends ShoppingWebBaseActivity {
             // throws.
             injected = true;
             ((OrderCatalogActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-                    this)).v())
+                    this)).generatedComponent())
                     .injectOrderCatalogActivity((OrderCatalogActivity) UnsafeCasts
-                            .a(this));
+                            .unsafeCast(this));
         }
     }
 }

@@ -33,9 +33,9 @@ public abstract class OrderExchangeActivityBase extends ShoppingWebBaseActivity 
             // throws.
             injected = true;
             ((OrderExchangeActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-                    this)).v())
+                    this)).generatedComponent())
                     .injectOrderExchangeActivity((OrderExchangeActivity) UnsafeCasts
-                            .a(this));
+                            .unsafeCast(this));
         }
     }
 }

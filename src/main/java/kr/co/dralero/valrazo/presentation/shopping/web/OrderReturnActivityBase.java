@@ -33,9 +33,9 @@ public abstract class OrderReturnActivityBase extends ShoppingWebBaseActivity {
             // throws.
             injected = true;
             ((OrderReturnActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-                    this)).v())
+                    this)).generatedComponent())
                     .injectOrderReturnActivity((OrderReturnActivity) UnsafeCasts
-                            .a(this));
+                            .unsafeCast(this));
         }
     }
 }

@@ -33,9 +33,9 @@ public abstract class OrderViewActivityBase extends ShoppingWebBaseActivity {
             // throws.
             injected = true;
             ((OrderViewActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-                    this)).v())
+                    this)).generatedComponent())
                     .injectOrderViewActivity((OrderViewActivity) UnsafeCasts
-                            .a(this));
+                            .unsafeCast(this));
         }
     }
 }

@@ -33,9 +33,9 @@ public abstract class PartnerInfoActivityBase extends ShoppingWebBaseActivity {
             // throws.
             injected = true;
             ((PartnerInfoActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-                    this)).v())
+                    this)).generatedComponent())
                     .injectPartnerInfoActivity((PartnerInfoActivity) UnsafeCasts
-                            .a(this));
+                            .unsafeCast(this));
         }
     }
 }

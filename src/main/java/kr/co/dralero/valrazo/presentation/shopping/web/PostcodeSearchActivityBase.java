@@ -33,10 +33,10 @@ public abstract class PostcodeSearchActivityBase extends ShoppingWebBaseActivity
             // PostcodeSearchActivityInjector, or the cast throws.
             injected = true;
             ((PostcodeSearchActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts
-                    .a(
-                            this)).v())
+                    .unsafeCast(
+                            this)).generatedComponent())
                     .injectPostcodeSearchActivity((PostcodeSearchActivity) UnsafeCasts
-                            .a(this));
+                            .unsafeCast(this));
         }
     }
 }

@@ -32,9 +32,9 @@ public abstract class SettleActivityBase extends ShoppingWebBaseActivity {
             // Set first; the v() result must implement SettleActivityInjector or the cast throws.
             injected = true;
             ((SettleActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-                    this)).v())
+                    this)).generatedComponent())
                     .injectSettleActivity((SettleActivity) UnsafeCasts
-                            .a(this));
+                            .unsafeCast(this));
         }
     }
 }

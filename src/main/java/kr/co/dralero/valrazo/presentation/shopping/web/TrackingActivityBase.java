@@ -33,7 +33,7 @@ public abstract class TrackingActivityBase extends ShoppingWebBaseActivity {
             // Set first, so a second call or a throwing injection is not repeated.
             injected = true;
             ((TrackingActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-                    this)).v())
+                    this)).generatedComponent())
                     .injectTrackingActivity((TrackingActivity) UnsafeCasts.unsafeCast(this));
         }
     }

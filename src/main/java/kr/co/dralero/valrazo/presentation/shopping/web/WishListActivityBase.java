@@ -34,7 +34,7 @@ public abstract class WishListActivityBase extends ShoppingWebBaseActivity {
             // throws.
             injected = true;
             ((WishListActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-                    this)).v())
+                    this)).generatedComponent())
                     .injectWishListActivity((WishListActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -1,7 +1,7 @@
 package kr.co.dralero.valrazo.presentation.community.freewrite.view;
 
 import kotlin.enums.EnumEntries;
-import ia.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ public enum PostType {
      * Built once at class load from values(), so it keeps declaration order: ALL, PICK_ONE,
      * FREE_POST.
      */
-    private static final EnumEntries $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String displayName;
 

@@ -61,7 +61,7 @@ public abstract class Hilt_PigmentHistoryActivity extends BaseActivity implement
     // If the application is not an GeneratedComponentManager, nothing is set up and savedStateHandleHolder stays
     // null; onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-        savedStateHandleHolder = componentManager().b();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         // The default ViewModel creation extras are passed to c() only when b() on the holder
         // reports true.
         if (savedStateHandleHolder.isInvalid()) {
@@ -92,7 +92,7 @@ public abstract class Hilt_PigmentHistoryActivity extends BaseActivity implement
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().v();
+    return componentManager().generatedComponent();
   }
 
   public void inject() {

@@ -45,7 +45,7 @@ public abstract class Hilt_BottomSheetDialogFragment extends BottomSheetDialogFr
   public final Object generatedComponent() {
     // Each call goes through componentManager(), so it triggers creation of the manager if none
     // exists yet.
-    return componentManager().v();
+    return componentManager().generatedComponent();
   }
 
   public final FragmentComponentManager componentManager() {
@@ -120,7 +120,7 @@ public abstract class Hilt_BottomSheetDialogFragment extends BottomSheetDialogFr
     if (!injected) {
       injected = true;
       ((BottomSheetInjectorComponent) generatedComponent())
-          .injectBottomSheet((BottomSheetFragment) UnsafeCasts.a(this));
+          .injectBottomSheet((BottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

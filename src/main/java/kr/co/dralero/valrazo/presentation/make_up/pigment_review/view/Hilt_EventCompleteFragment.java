@@ -65,7 +65,7 @@ public abstract class Hilt_EventCompleteFragment extends BaseFragment implements
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().v();
+    return componentManager().generatedComponent();
   }
 
   private void initializeComponentContext() {
@@ -126,7 +126,7 @@ public abstract class Hilt_EventCompleteFragment extends BaseFragment implements
       // Set before the call, so re-entry or a second onAttach skips injection.
       injected = true;
       ((EventCompleteFragmentComponent) generatedComponent())
-          .injectEventCompleteFragment((EventCompleteFragment) UnsafeCasts.a(this));
+          .injectEventCompleteFragment((EventCompleteFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -59,7 +59,7 @@ public abstract class Hilt_EventPigmentReviewWriteActivity extends BaseActivity 
   private void injectIfNeeded() {
     // Applications that are not GeneratedComponentManager skip this, leaving savedStateHandleHolder null.
     if (getApplication() instanceof GeneratedComponentManager) {
-        savedStateHandleHolder = componentManager().b();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         // The creation extras are handed to c() only if b() on the holder returns true.
         if (savedStateHandleHolder.isInvalid()) {
           savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -89,7 +89,7 @@ public abstract class Hilt_EventPigmentReviewWriteActivity extends BaseActivity 
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().v();
+    return componentManager().generatedComponent();
   }
 
   public void inject() {

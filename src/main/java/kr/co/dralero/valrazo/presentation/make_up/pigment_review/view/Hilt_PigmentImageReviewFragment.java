@@ -66,7 +66,7 @@ public abstract class Hilt_PigmentImageReviewFragment extends BaseFragment imple
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().v();
+    return componentManager().generatedComponent();
   }
 
   private void initializeComponentContext() {
@@ -126,7 +126,7 @@ public abstract class Hilt_PigmentImageReviewFragment extends BaseFragment imple
       // immediately.
       injected = true;
       ((PigmentImageReviewFragmentComponent) generatedComponent())
-          .injectPigmentImageReviewFragment((PigmentImageReviewFragment) UnsafeCasts.a(this));
+          .injectPigmentImageReviewFragment((PigmentImageReviewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -65,7 +65,7 @@ public abstract class Hilt_PigmentProductSearchFragment extends BaseFragment imp
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().v();
+    return componentManager().generatedComponent();
   }
 
   private void initializeComponentContext() {
@@ -124,7 +124,7 @@ public abstract class Hilt_PigmentProductSearchFragment extends BaseFragment imp
       // injecting.
       injected = true;
       ((PigmentProductSearchFragmentComponent) generatedComponent())
-          .injectPigmentProductSearchFragment((PigmentProductSearchFragment) UnsafeCasts.a(this));
+          .injectPigmentProductSearchFragment((PigmentProductSearchFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -45,7 +45,7 @@ public abstract class Hilt_PigmentReviewBottomSheetDialogFragment extends Bottom
   @Override
   public final Object generatedComponent() {
     // Goes through componentManager(), so the manager is created here if no earlier call built it.
-    return componentManager().v();
+    return componentManager().generatedComponent();
   }
 
   public final FragmentComponentManager componentManager() {
@@ -118,7 +118,7 @@ public abstract class Hilt_PigmentReviewBottomSheetDialogFragment extends Bottom
     if (!injected) {
       injected = true;
       ((PigmentReviewBottomSheetComponent) generatedComponent())
-          .injectBottomSheetFragment((PigmentReviewBottomSheetDialogFragment) UnsafeCasts.a(this));
+          .injectBottomSheetFragment((PigmentReviewBottomSheetDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

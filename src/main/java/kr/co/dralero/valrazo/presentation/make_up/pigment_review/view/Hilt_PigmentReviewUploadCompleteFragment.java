@@ -65,7 +65,7 @@ public abstract class Hilt_PigmentReviewUploadCompleteFragment extends BaseFragm
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().v();
+    return componentManager().generatedComponent();
   }
 
   private void initializeComponentContext() {
@@ -124,7 +124,7 @@ public abstract class Hilt_PigmentReviewUploadCompleteFragment extends BaseFragm
       // Marked injected before the call, so a second onAttach never injects again.
       injected = true;
       ((PigmentReviewUploadCompleteFragmentInjector) generatedComponent())
-          .injectUploadCompleteFragment((PigmentReviewUploadCompleteFragment) UnsafeCasts.a(this));
+          .injectUploadCompleteFragment((PigmentReviewUploadCompleteFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

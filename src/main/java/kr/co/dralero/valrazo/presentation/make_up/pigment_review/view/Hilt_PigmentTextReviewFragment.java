@@ -65,7 +65,7 @@ public abstract class Hilt_PigmentTextReviewFragment extends BaseFragment implem
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().v();
+    return componentManager().generatedComponent();
   }
 
   private void initializeComponentContext() {
@@ -123,7 +123,7 @@ public abstract class Hilt_PigmentTextReviewFragment extends BaseFragment implem
       // The flag is set ahead of the call, so injection happens at most once.
       injected = true;
       ((PigmentTextReviewFragmentComponent) generatedComponent())
-          .injectPigmentTextReviewFragment((PigmentTextReviewFragment) UnsafeCasts.a(this));
+          .injectPigmentTextReviewFragment((PigmentTextReviewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -65,7 +65,7 @@ public abstract class Hilt_SelectPigmentReviewProductFragment extends BaseFragme
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().v();
+    return componentManager().generatedComponent();
   }
 
   private void initializeComponentContext() {
@@ -122,7 +122,7 @@ public abstract class Hilt_SelectPigmentReviewProductFragment extends BaseFragme
       // One-time guard, raised before injecting so repeats return immediately.
       injected = true;
       ((SelectPigmentReviewProductFragmentComponent) generatedComponent())
-          .injectSelectPigmentReviewProductFragment((SelectPigmentReviewProductFragment) UnsafeCasts.a(this));
+          .injectSelectPigmentReviewProductFragment((SelectPigmentReviewProductFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -83,7 +83,7 @@ implements GeneratedComponentManagerHolder {
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((RequestPigmentDialog_GeneratedInjector)this.v()).inject((RequestPigmentDialog) UnsafeCasts.a(this));
+            ((RequestPigmentDialog_GeneratedInjector)this.v()).inject((RequestPigmentDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

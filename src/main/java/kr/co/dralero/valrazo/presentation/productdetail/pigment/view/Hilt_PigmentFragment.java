@@ -87,7 +87,7 @@ implements GeneratedComponentManagerHolder {
         // PigmentFragment_GeneratedInjector.
         if (!this.injected) {
             this.injected = true;
-            ((PigmentFragment_GeneratedInjector)this.v()).inject((PigmentFragment) UnsafeCasts.a(this));
+            ((PigmentFragment_GeneratedInjector)this.v()).inject((PigmentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

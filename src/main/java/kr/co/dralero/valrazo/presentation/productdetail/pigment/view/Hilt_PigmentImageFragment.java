@@ -87,7 +87,7 @@ implements GeneratedComponentManagerHolder {
         // not a PigmentImageFragment_GeneratedInjector.
         if (!this.injected) {
             this.injected = true;
-            ((PigmentImageFragment_GeneratedInjector)this.v()).inject((PigmentImageFragment) UnsafeCasts.a(this));
+            ((PigmentImageFragment_GeneratedInjector)this.v()).inject((PigmentImageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

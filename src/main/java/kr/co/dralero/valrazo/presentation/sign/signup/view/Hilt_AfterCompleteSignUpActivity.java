@@ -57,7 +57,7 @@ public abstract class Hilt_AfterCompleteSignUpActivity extends BaseActivity impl
    */
   @Override
   public final Object generatedComponent() {
-    return componentManager().v();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
@@ -96,7 +96,7 @@ public abstract class Hilt_AfterCompleteSignUpActivity extends BaseActivity impl
     // This only applies when the application implements GeneratedComponentManager. Otherwise the holder stays null
     // and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Creation extras are passed only when b() reports true.
       if(savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

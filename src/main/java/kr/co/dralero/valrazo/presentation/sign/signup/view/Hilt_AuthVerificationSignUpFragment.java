@@ -107,7 +107,7 @@ public abstract class Hilt_AuthVerificationSignUpFragment extends BaseFragment
    */
   @Override
   public final Object generatedComponent() {
-    return componentManager().v();
+    return componentManager().generatedComponent();
   }
 
   public FragmentComponentManager createComponentManager() {

@@ -102,7 +102,7 @@ public abstract class Hilt_EmailSignUpFragment extends BaseFragment
    */
   @Override
   public final Object generatedComponent() {
-    return componentManager().v();
+    return componentManager().generatedComponent();
   }
 
   public FragmentComponentManager createComponentManager() {

@@ -56,7 +56,7 @@ public abstract class Hilt_SignUpActivity extends BaseActivity implements Genera
    */
   @Override
   public final Object generatedComponent() {
-    return componentManager().v();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
@@ -94,7 +94,7 @@ public abstract class Hilt_SignUpActivity extends BaseActivity implements Genera
   private void initializeSavedStateHandle() {
     // This is skipped unless the application implements GeneratedComponentManager, which leaves the holder null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // getDefaultViewModelCreationExtras() is handed over only when b() returns true.
       if(savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

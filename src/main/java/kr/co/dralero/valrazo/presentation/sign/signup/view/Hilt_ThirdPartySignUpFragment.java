@@ -103,7 +103,7 @@ public abstract class Hilt_ThirdPartySignUpFragment extends BaseFragment
    */
   @Override
   public final Object generatedComponent() {
-    return componentManager().v();
+    return componentManager().generatedComponent();
   }
 
   public FragmentComponentManager createComponentManager() {

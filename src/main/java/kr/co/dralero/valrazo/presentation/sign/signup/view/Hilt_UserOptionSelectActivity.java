@@ -56,7 +56,7 @@ public abstract class Hilt_UserOptionSelectActivity extends BaseActivity impleme
    */
   @Override
   public final Object generatedComponent() {
-    return componentManager().v();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
@@ -94,7 +94,7 @@ public abstract class Hilt_UserOptionSelectActivity extends BaseActivity impleme
     // Without an application implementing GeneratedComponentManager, no holder is created and onDestroy has nothing
     // to release.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only when b() reports true.
       if(savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

@@ -57,7 +57,7 @@ public abstract class Hilt_ReviewRecommendBannerFragment extends BaseFragment im
       injected = true;
       ReviewRecommendBannerInjector ingredientActivityInjector = (ReviewRecommendBannerInjector) v();
 
-      ReviewRecommendBannerFragment self = (ReviewRecommendBannerFragment) UnsafeCasts.a(this);
+      ReviewRecommendBannerFragment self = (ReviewRecommendBannerFragment) UnsafeCasts.unsafeCast(this);
       ingredientActivityInjector.injectReviewRecommendBannerFragment(self);
     }
   }

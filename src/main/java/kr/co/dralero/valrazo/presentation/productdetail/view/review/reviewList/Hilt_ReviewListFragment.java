@@ -57,7 +57,7 @@ public abstract class Hilt_ReviewListFragment extends BaseFragment implements Ge
       injected = true;
       ReviewListInjector reviewListInjector = (ReviewListInjector) v();
 
-      ReviewListFragment self = (ReviewListFragment) UnsafeCasts.a(this);
+      ReviewListFragment self = (ReviewListFragment) UnsafeCasts.unsafeCast(this);
       reviewListInjector.injectReviewListFragment(self);
     }
   }

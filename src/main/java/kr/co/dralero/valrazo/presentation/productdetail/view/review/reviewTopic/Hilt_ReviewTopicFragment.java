@@ -58,7 +58,7 @@ public abstract class Hilt_ReviewTopicFragment extends BaseFragment implements G
       injected = true;
       ReviewTopicInjector ingredientActivityInjector = (ReviewTopicInjector) v();
 
-      ReviewTopicFragment self = (ReviewTopicFragment) UnsafeCasts.a(this);
+      ReviewTopicFragment self = (ReviewTopicFragment) UnsafeCasts.unsafeCast(this);
       ingredientActivityInjector.injectReviewTopicFragment(self);
     }
   }

@@ -57,7 +57,7 @@ public abstract class Hilt_SelectedReviewProductFragment extends BaseFragment im
       injected = true;
       SelectedReviewProductInjector ingredientActivityInjector = (SelectedReviewProductInjector) v();
 
-      SelectedReviewProductFragment self = (SelectedReviewProductFragment) UnsafeCasts.a(this);
+      SelectedReviewProductFragment self = (SelectedReviewProductFragment) UnsafeCasts.unsafeCast(this);
       ingredientActivityInjector.injectSelectedReviewProductFragment(self);
     }
   }
