@@ -6,5 +6,5 @@ class ClearSearchHistory(private val repository: KeywordRepository) {
     /**
      * Takes no keyword, unlike DeleteSearchKeyword, which removes one entry.
      */
-    suspend fun clearSearchHistory() = repository.clearSearchHistory()
+    suspend fun clearSearchHistory() = repository.getRecentIngredients()
 }

@@ -7,6 +7,6 @@ import keyword.KeywordRepository
  */
 class DeleteSearchKeyword(private val repository: KeywordRepository) {
     suspend fun deleteSearchKeyword(keyword: String) {
-        return repository.deleteSearchKeyword(keyword)
+        return repository.removeRecentIngredient(keyword)
     }
 }

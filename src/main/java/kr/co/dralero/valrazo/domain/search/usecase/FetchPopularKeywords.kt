@@ -6,5 +6,5 @@ class FetchPopularKeywords(private val repository: KeywordRepository) {
     /**
      * Takes no limit or filter and returns the repository result as is.
      */
-    suspend fun fetchPopularKeywords() = repository.fetchPopularKeywords()
+    suspend operator fun invoke() = repository.fetchCategoryFilters()
 }

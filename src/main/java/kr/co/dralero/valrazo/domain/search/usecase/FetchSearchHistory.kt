@@ -6,5 +6,5 @@ class FetchSearchHistory(private val repository: KeywordRepository) {
     /**
      * Takes no arguments, and no limit is applied at this layer.
      */
-    suspend fun fetchSearchHistory() = repository.fetchSearchHistory()
+    suspend operator fun invoke() = repository.fetchRecommendedProducts()
 }

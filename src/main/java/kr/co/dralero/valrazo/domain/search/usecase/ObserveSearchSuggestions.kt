@@ -6,5 +6,5 @@ class ObserveSearchSuggestions(private val repository: KeywordRepository) {
     /**
      * limit is forwarded unchanged, with no default or range check.
      */
-    fun observeSearchSuggestions(limit: Int) = repository.observeSearchSuggestions(limit)
+    fun observeSearchSuggestions(limit: Int) = repository.observeThemeName(limit)
 }

@@ -7,6 +7,6 @@ class SaveSearchKeyword(private val repository: KeywordRepository) {
      * Passes the keyword through unchanged, with no trimming or blank check.
      */
     suspend fun saveSearchKeyword(keyword: String) {
-        return repository.saveSearchKeyword(keyword)
+        return repository.addRecentIngredient(keyword)
     }
 }

@@ -1,12 +1,12 @@
 package kr.co.dralero.valrazo.domain.search.usecase
 
 import keyword.KeywordRepository
-import searchmodel.IngredientTheme
+import ingredient.IngredientTheme
 
 class SubmitSearchRequest(private val repository: KeywordRepository) {
     /**
      * Params are forwarded unchanged, with no validation at this layer.
      */
-    suspend fun submitSearchRequest(params: IngredientTheme.SearchRequestParams) =
-        repository.submitSearchRequest(params)
+    suspend operator fun invoke(params: IngredientTheme.ThemeType) =
+        repository.fetchThemeIngredients(params)
 }

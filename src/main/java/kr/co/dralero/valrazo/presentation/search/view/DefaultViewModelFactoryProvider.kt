@@ -11,6 +11,6 @@ internal class DefaultViewModelFactoryProvider(
      * Looked up on each call, not when this provider is built.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return viewModelsOwner.getDefaultViewModelProviderFactory()
+        return viewModelsOwner.defaultViewModelProviderFactory
     }
 }

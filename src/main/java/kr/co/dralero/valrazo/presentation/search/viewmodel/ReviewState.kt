@@ -1,5 +1,6 @@
 package kr.co.dralero.valrazo.presentation.search.viewmodel
 
+import review.ReviewFilterOption
 import review.ReviewOrder
 
 sealed interface ReviewState {
@@ -11,7 +12,7 @@ sealed interface ReviewState {
         val currentOrder: ReviewOrder,
         val orders: List<ReviewOrder>,
         val filters: List<Any>,
-        val selectedFilters: List<Any> = listOf(),
+        val selectedFilters: List<ReviewFilterOption.Item> = listOf(),
         val isUserNeedToReview: Boolean = false,
         val nextToken: String = ""
     ) : ReviewState {

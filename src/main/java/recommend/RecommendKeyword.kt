@@ -1,0 +1,12 @@
+package recommend
+
+/**
+ * A recommended ingredient keyword of the ingredient search entrance. Tapping it fills the simple
+ * search with keyword, included or excluded as isIncluded says, in categoryCode when one is given.
+ */
+data class RecommendKeyword(
+    val name: String,
+    val keyword: String,
+    val isIncluded: Boolean,
+    val categoryCode: String?,
+)
