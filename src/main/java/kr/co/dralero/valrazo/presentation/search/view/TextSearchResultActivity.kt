@@ -69,7 +69,7 @@ class TextSearchResultActivity: SearchBaseActivity(),
 
     private var selectedTab: SearchTab = SearchTab.ALL
 
-    override fun onTabSelected(tab: SearchTab) {
+    override fun onTabChanged(tab: SearchTab) {
         // The remembered tab is passed to later searches so a new query opens on the same tab.
         selectedTab = tab
     }
