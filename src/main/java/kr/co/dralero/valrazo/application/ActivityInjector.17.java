@@ -1,6 +1,5 @@
 package kr.co.dralero.valrazo.application;
 
-import android.app.Activity;
 import app.intent.AuthNavigator;
 import app.intent.AwardNavigator;
 import app.intent.BannerNavigator;
@@ -155,35 +154,6 @@ public abstract class ActivityInjector {
         }
     }
 
-    // Injects the activity-scoped dependencies into each activity.
-    public static final class ActivityInjectorImpl extends ActivityInjectorBase {
-
-        /**
-         * Always points at this same instance; it is assigned first in the constructor, before any
-         * other field.
-         */
-        public final ActivityInjectorImpl self;
-
-        /**
-         * Every dependency handed to an activity below is fetched from this app-wide component at
-         * injection time. None of it is created here.
-         */
-        public final AppComponentImpl appComponent;
-
-        public final ActivityComponent activityModule;
-
-        /**
-         * The constructor is private, so only code inside ActivityInjector can build an instance.
-         */
-        private ActivityInjectorImpl(
-                final AppComponentImpl appComponent,
-                final ActivityComponent activityModule,
-                Activity activity) {
-
-            this.self = this;
-            this.appComponent = appComponent;
-            this.activityModule = activityModule;
-        }
 
         /**
          * The public inject overrides all follow one pattern. Each one calls the matching

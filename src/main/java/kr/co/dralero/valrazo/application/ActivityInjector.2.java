@@ -22,6 +22,19 @@ import productid.ConvertProductIdUseCase;
 import store.OfStore;
 import store.PreferenceStore2;
 import usecases.BeautyOnReadUsecase;
+import api.ApiClient;
+import id.IdClient;
+import java.util.Set;
+import kr.co.dralero.valrazo.data.braze.BrazeClient;
+import kr.co.dralero.valrazo.data.ingredient.datastore.RecentIngredientDataStore;
+import kr.co.dralero.valrazo.data.mypage.MyPageClient;
+import kr.co.dralero.valrazo.data.mypage.MyPageRepository;
+import kr.co.dralero.valrazo.data.ranking.repo.RankingRepository;
+import kr.co.dralero.valrazo.data.review.ReviewRepository;
+import kr.co.dralero.valrazo.data.votes.datastore.VotesDataStore;
+import kr.co.dralero.valrazo.domain.pre_signed_url.PreSignedUrlUseCase;
+import kr.co.dralero.valrazo.firstpurchasedeal.FirstPurchaseDealRepository;
+import kr.co.dralero.valrazo.presentation.util.GetPointExchangeBannerUseCase;
 
 /**
  * ActivityInjector is abstract and declares no members of its own. It only holds the nested
@@ -1130,5 +1143,75 @@ public abstract class ActivityInjector {
     public static Provider getLiveServiceProvider(AppComponentImpl component) {
       return component.liveServiceProvider;
     }
+
+        /**
+         * Unlike the Provider accessors, this calls an instance method and returns its result
+         * directly. The work happens on every call. Whether the same object comes back each time
+         * is decided by idClient(), not by this accessor.
+         */
+        public static IdClient getIdClient(AppComponentImpl component) {
+            return component.idClient();
+        }
+
+        /**
+         * Like the other typed accessors, this calls the instance method on every call. The caller
+         * gets the object itself, so no get() step is needed.
+         */
+        public static MyPageClient getMyPageClient(AppComponentImpl component) {
+            return component.myPageClient();
+        }
+
+        public static MyPageRepository getMyPageRepository(AppComponentImpl component) {
+            return component.myPageRepository();
+        }
+
+        public static PreSignedUrlUseCase getPreSignedUrlUseCase(AppComponentImpl component) {
+            return component.preSignedUrlUseCase();
+        }
+
+        public static RankingRepository getRankingRepository(AppComponentImpl component) {
+            return component.rankingRepository();
+        }
+
+        public static RecentIngredientDataStore getRecentIngredientDataStore(AppComponentImpl component) {
+            return component.recentIngredientDataStore();
+        }
+
+        public static ReviewRepository getReviewRepository(AppComponentImpl component) {
+            return component.reviewRepository();
+        }
+
+        /**
+         * The result is a raw Set, so its element type is not checked at compile time. Callers
+         * that cast elements get no help from the compiler if the contents differ from what they
+         * expect.
+         */
+        public static Set getMultibindingSet(AppComponentImpl component) {
+            return component.multibindingSet();
+        }
+
+        public static GetPointExchangeBannerUseCase getPointExchangeBannerUseCase(AppComponentImpl component) {
+            return component.pointExchangeBannerUseCase();
+        }
+
+        /**
+         * This also calls the instance method each time, so repeated calls run the lookup again
+         * instead of reading a stored field.
+         */
+        public static ApiClient getApiClient(AppComponentImpl component) {
+            return component.apiClient();
+        }
+
+        public static VotesDataStore getVotesDataStore(AppComponentImpl component) {
+            return component.votesDataStore();
+        }
+
+        public static BrazeClient getBrazeClient(AppComponentImpl component) {
+            return component.brazeClient();
+        }
+
+        public static FirstPurchaseDealRepository getFirstPurchaseDealRepository(AppComponentImpl component) {
+            return component.firstPurchaseDealRepository();
+        }
   }
 }

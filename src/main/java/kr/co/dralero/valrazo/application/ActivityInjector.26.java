@@ -1,6 +1,5 @@
 package kr.co.dralero.valrazo.application;
 
-import android.app.Activity;
 import android.app.Service;
 import android.view.View;
 
@@ -10,7 +9,6 @@ import analytics.AnalyticsTracker;
 import common.CommunityNavigator;
 import common.EventTracker;
 import dagger.hilt.android.ViewModelLifecycle;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.Preconditions;
 import kr.co.dralero.valrazo.data.category.repo.CategoryRepository;
 import kr.co.dralero.valrazo.data.product.repo.ProductRepository;
@@ -598,72 +596,6 @@ public abstract class ActivityInjector {
       this.applicationComponent = applicationComponent;
       this.sharedComponent = sharedComponent;
       this.activityComponent = activityComponent;
-    }
-  }
-
-  /**
-   * Implements the package's ActivityComponentBuilder by its full name, since the nested
-   * ActivityComponentBuilder below shadows it. It produces an ActivityInjectorImpl tied to the
-   * ActivityComponent given as sharedComponent.
-   */
-  public static final class ActivityInjectorBuilder
-      implements kr.co.dralero.valrazo.application.ActivityComponentBuilder {
-    public Activity activity;
-
-    public final AppComponentImpl applicationComponent;
-
-    public final ActivityComponent sharedComponent;
-
-    @Override
-    public ActivityInjectorBuilder activity(Activity activity) {
-      // Null is refused here with NullPointerException; calling again replaces the previous
-      // activity.
-      this.activity = (Activity) Preconditions.checkNotNull(activity);
-      return this;
-    }
-
-    @Override
-    public ActivityInjectorBase build() {
-      // A missing activity fails with IllegalStateException before any component is created.
-      Preconditions.checkBuilderRequirement(activity, Activity.class);
-      return new ActivityInjectorImpl(applicationComponent, sharedComponent, activity);
-    }
-
-    public ActivityInjectorBuilder(AppComponentImpl applicationComponent,
-        ActivityComponent sharedComponent) {
-      this.applicationComponent = applicationComponent;
-      this.sharedComponent = sharedComponent;
-    }
-  }
-
-  /**
-   * This builds the retained-level component: it implements Hilt's
-   * ActivityRetainedComponentBuilder, and its only input is a SavedStateHandleHolder, not an
-   * Activity. The ActivityComponent it returns is the type the other builders here take as
-   * sharedComponent.
-   */
-  public static final class ActivityComponentBuilder
-      implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
-    public SavedStateHandleHolder savedStateHandleHolder;
-
-    public final AppComponentImpl applicationComponent;
-
-    @Override
-    public ActivityComponentBase build() {
-      // The holder is required; without it build() throws IllegalStateException.
-      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
-      return new ActivityComponent(applicationComponent, savedStateHandleHolder);
-    }
-
-    @Override
-    public ActivityComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
-      // Null is refused here, so build() only ever sees an unset holder, never a null one.
-      this.savedStateHandleHolder = (SavedStateHandleHolder) Preconditions.checkNotNull(holder);
-      return this;
-    }
-
-    public ActivityComponentBuilder(AppComponentImpl applicationComponent) {
-      this.applicationComponent = applicationComponent;
     }
   }
 }

@@ -234,7 +234,6 @@ public abstract class ActivityInjector {
         public Provider repository21Provider;
         public Provider repository12Provider;
         public Provider repository13Provider;
-        public Provider brazeManagerProvider;
         public Provider bindingProvider51;
         public Provider bindingProvider52;
         public Provider bindingProvider53;
@@ -410,12 +409,6 @@ public abstract class ActivityInjector {
             return policy;
         }
 
-        public final Set callbackSet() {
-            // callback() is invoked on every call, producing a one-element set. A null result
-            // throws NullPointerException.
-            return ImmutableSet.of(callback());
-        }
-
         public final DeepLinkPolicy14 deepLinkPolicy14() {
             return injectDeepLinkPolicy14(DeepLinkPolicy14_Factory.newInstance());
         }
@@ -555,21 +548,12 @@ public abstract class ActivityInjector {
             return injectDeepLinkPolicy25(DeepLinkPolicy25_Factory.newInstance());
         }
 
-        /**
-         * Members are set one after another in the listed order, and each provider's get() runs at
-         * its own step. If any step throws, the fields set before it stay set on valraZo and the
-         * later ones are left untouched. The helpers built with new in this class, such as
-         * getPointExchangeBannerUseCase, apiClient, remoteRepository and preferenceStore, produce
-         * fresh objects on every injection.
-         */
-        public final ValraZo injectValraZo(ValraZo valraZo) {
+            // The rest of injectValraZo, which stands in ActivityInjector.java: each line moves there once its type compiles.
             ValraZo_MembersInjector.injectAppCore(valraZo, (AppCore) appCoreProvider.get());
             ValraZo_MembersInjector.injectGetPointExchangeBannerUseCase(valraZo, getPointExchangeBannerUseCase());
-            ValraZo_MembersInjector.injectSharedPreferences(valraZo, (SharedPreferences) sharedPreferencesProvider.get());
             ValraZo_MembersInjector.injectDeepLinkDispatcher(valraZo, (DeepLinkDispatcher) deepLinkDispatcherProvider.get());
             ValraZo_MembersInjector.injectServiceHub(valraZo, (ServiceHub) serviceHubProvider.get());
             ValraZo_MembersInjector.injectUserService(valraZo, (UserService) userServiceProvider.get());
-            ValraZo_MembersInjector.injectBrazeManager(valraZo, (BrazeManager) brazeManagerProvider.get());
             ValraZo_MembersInjector.injectSimpleCache(valraZo, (SimpleCache) simpleCacheProvider.get());
             ValraZo_MembersInjector.injectStartupHandler(valraZo, startupHandler());
             ValraZo_MembersInjector.injectRemoteRepository(valraZo, remoteRepository());
@@ -581,11 +565,7 @@ public abstract class ActivityInjector {
             // DefaultsFactory.create() runs on every injection of ValraZo, so repeated injections
             // each get the result of a separate call.
             ValraZo_MembersInjector.injectDefaults(valraZo, DefaultsFactory.create());
-            // callbackSet() is rebuilt here, so each injection gets its own set instance.
-            ValraZo_MembersInjector.injectCallbacks(valraZo, callbackSet());
             ValraZo_MembersInjector.injectLifecycleHandler(valraZo, lifecycleHandler());
-            return valraZo;
-        }
 
         public final DeepLinkPolicy22 injectDeepLinkPolicy22(DeepLinkPolicy22 policy) {
             DeepLinkPolicy22_MembersInjector.injectRepository17(policy, (Repository17) repository17Provider.get());

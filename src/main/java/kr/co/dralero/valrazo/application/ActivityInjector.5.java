@@ -1,6 +1,5 @@
 package kr.co.dralero.valrazo.application;
 
-import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
@@ -356,14 +355,6 @@ public abstract class ActivityInjector {
             return injectRankingLinkPolicy(RankingLinkPolicy_Factory.newInstance());
         }
 
-        /**
-         * Delegates to injectApplication. The ValraZo instance is filled in place rather than
-         * replaced.
-         */
-        @Override
-        public void inject(ValraZo hae) {
-            injectApplication(hae);
-        }
 
         public final CouponLinkPolicy couponLinkPolicy() {
             return injectCouponLinkPolicy(CouponLinkPolicy_Factory.newInstance());
@@ -433,15 +424,6 @@ public abstract class ActivityInjector {
 
         public final MagazineLinkPolicy magazineLinkPolicy() {
             return injectMagazineLinkPolicy(MagazineLinkPolicy_Factory.newInstance());
-        }
-
-        /**
-         * Returns a new builder on every call, bound to this component. The second constructor
-         * argument is always null.
-         */
-        @Override
-        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-            return new ActivityRetainedCBuilder(appComponentImpl, null);
         }
 
         public final NoticeLinkPolicy noticeLinkPolicy() {

@@ -1,7 +1,6 @@
 package kr.co.dralero.valrazo.application;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
 import okhttp3.OkHttpClient;
@@ -9,25 +8,14 @@ import retrofit2.Retrofit;
 
 import android.content.SharedPreferences;
 import analytics.AnalyticsTracker;
-import appmodule.AuthTokenStoreFactory;
-import appmodule.BaseUrlFactory;
 import appmodule.BrazeFactory;
-import appmodule.DebugInterceptorFactory;
 import appmodule.DefaultValueFactory;
 import appmodule.EventApiFactory;
 import appmodule.EventBaseUrlFactory;
 import appmodule.EventRetrofitFactory;
-import appmodule.HwahaeApiFactory;
-import appmodule.HwahaeRetrofitFactory;
-import appmodule.OkHttpClientFactory;
-import appmodule.RequestLoggerFactory;
-import appmodule.ResponseInterceptorFactory;
 import appmodule.SampleBaseUrlFactory;
 import appmodule.SampleRemoteFactory;
 import appmodule.SampleRetrofitFactory;
-import appmodule.SerializerFactory;
-import appmodule.WebUrlFactory;
-import contextmodule.UserAgentFactory;
 import dbmodule.AppDaoFactory;
 import dbmodule.AppDatabaseFactory;
 import dbmodule.DispatcherProvider;
@@ -117,15 +105,8 @@ import kr.co.dralero.valrazo.presentation.shopping.web.OrderCatalogActivity;
 import kr.co.dralero.valrazo.presentation.shopping.web.WishListActivity;
 import kr.co.dralero.valrazo.presentation.sign.signup.view.SignUpActivity;
 import kr.co.dralero.valrazo.presentation.startermission.StarterMissionHomeWebActivity;
-import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager;
-import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazePropertiesMapper;
-import kr.co.dralero.valrazo.presentation.util.retrofit.ErrorResponseHandler;
-import kr.co.dralero.valrazo.presentation.util.retrofit.ErrorResponseHandlerImpl;
 import kr.co.dralero.valrazo.presentation.util.retrofit.ErrorResponseInterceptor;
 import kr.co.dralero.valrazo.presentation.util.retrofit.HeaderInterceptor;
-import kr.co.dralero.valrazo.presentation.util.retrofit.HeaderInterceptorFactory;
-import kr.co.dralero.valrazo.presentation.util.retrofit.NetworkStateChecker;
-import kr.co.dralero.valrazo.presentation.util.retrofit.NetworkStateCheckerImpl;
 import kr.co.dralero.valrazo.presentation.util.retrofit.NetworkStateInterceptor;
 import kr.co.dralero.valrazo.presentation.util.retrofit.ResponseInterceptor;
 
@@ -134,19 +115,11 @@ public abstract class ActivityInjector {
     public static final class AppComponentImpl extends SingletonProviderBase {
         public Provider myPageRemoteSourceProvider;
         public Provider myPageLocalSourceProvider;
-        public Provider okHttpClientProvider;
         public Provider eventRetrofitProvider;
         public Provider comparisonNavigatorProvider;
         public Provider sampleRetrofitProvider;
-        public Provider valrazoRetrofitProvider;
-        public Provider headerInterceptorProvider;
-        public Provider sharedPreferencesProvider;
         public Provider pigmentProductDaoProvider;
         public Provider pigmentReviewDaoProvider;
-        public Provider errorResponseHandlerProvider;
-        public Provider authTokenStoreProvider;
-        public Provider errorResponseInterceptorProvider;
-        public Provider valrazoApiProvider;
         public Provider analyticsTrackerProvider;
         public Provider appDatabaseProvider;
         public Provider featureFlagStoreProvider;
@@ -159,51 +132,20 @@ public abstract class ActivityInjector {
         public Provider userDataManagerProvider;
         public Provider listIntentFactoryProvider;
         public Provider brazeProvider;
-        public Provider debugInterceptorProvider;
         public Provider sampleBaseUrlProvider;
         public Provider sampleRemoteProvider;
         public Provider brazeInAppMessageHandlerProvider;
         public Provider applicationContextModuleProvider;
-        public Provider networkStateCheckerProvider;
-        public Provider networkStateInterceptorProvider;
         public Provider bannerDialogProvider;
         public Provider brazeEventLoggerProvider;
         public Provider brazeUserUpdaterProvider;
-        public Provider userAgentProvider;
-        public Provider requestLoggerProvider;
         public Provider analyticsDataSourceProvider;
-        public Provider serializerProvider;
         public Provider featureFlagDataSourceProvider;
-        public Provider baseUrlProvider;
-        public Provider webUrlProvider;
         public Provider injectedHeaderInterceptorProvider;
         public Provider deepLinkHandlerProvider;
-        public Provider responseInterceptorProvider;
         public final AppComponentImpl self = this;
         public final ApplicationContextModule valrazoApplicationModule;
 
-        /**
-         * One class serves every binding: each instance pairs a component with an id, and
-         * provide() branches on the id.
-         */
-        public static final class SwitchingProvider implements Provider {
-            /**
-             * Every dependency that provide() resolves comes from this component. The field is
-             * final, so an instance always builds against the same component.
-             */
-            public final AppComponentImpl component;
-            /**
-             * The id is final, so a given instance always builds the same binding.
-             */
-            public final int switchId;
-
-            // Builds the binding selected by switchId.
-            public final Object provide() {
-                // provide() returns Object and every caller casts the result. A provider built
-                // with the wrong switchId therefore fails only later, as a ClassCastException at
-                // the cast after get(). Ids run from 0 to 99 with no gaps, so a new binding needs
-                // both a new case and a provider created with that id.
-                switch (this.switchId) {
                     case 0:
                         // Every DAO case (0, 21, 23, 25, 26) reads the same AppDatabase getter, so
                         // they all use whatever instance that provider yields. Building the
@@ -217,49 +159,6 @@ public abstract class ActivityInjector {
                         // sources. A new UserMapper is created on every provide() call, and
                         // DispatcherProvider.provideDispatcher() is called directly each time.
                         return new UserRepository(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)), (ValrazoApi) AppComponentImpl.getValrazoApiProvider(this.component).get(), (SampleRemote) AppComponentImpl.getSampleRemoteProvider(this.component).get(), (AuthTokenStore) AppComponentImpl.getAuthTokenStoreProvider(this.component).get(), (SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(this.component).get(), (UserDao) AppComponentImpl.getUserDaoProvider(this.component).get(), (UserDataManager) AppComponentImpl.getUserDataManagerProvider(this.component).get(), AppComponentImpl.getMyPageRemoteSource(this.component), AppComponentImpl.getMyPageLocalSource(this.component), new UserMapper(), DispatcherProvider.provideDispatcher());
-                    case 3:
-                        return HwahaeApiFactory.provideValrazoApi((Retrofit) AppComponentImpl.getValrazoRetrofitProvider(this.component).get());
-                    case 4:
-                        // The three Retrofit builders here, in case 19 and in case 62 take the
-                        // same client, serializer, logger, context and interceptors in the same
-                        // argument order. They differ only in the base URL getter. A dependency
-                        // added to one is not added to the others, so keep all three in step where
-                        // the services must behave alike.
-                        return HwahaeRetrofitFactory.provideRetrofit((String) AppComponentImpl.getBaseUrlProvider(this.component).get(), (OkHttpClient) AppComponentImpl.getOkHttpClientProvider(this.component).get(), (com.google.gson.Gson) AppComponentImpl.getSerializerProvider(this.component).get(), (okhttp3.logging.HttpLoggingInterceptor) AppComponentImpl.getRequestLoggerProvider(this.component).get(), (HeaderInterceptor) AppComponentImpl.getHeaderInterceptorProvider(this.component).get(), (ResponseInterceptor) AppComponentImpl.getResponseInterceptorProvider(this.component).get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)), (okhttp3.Interceptor) AppComponentImpl.getDebugInterceptorProvider(this.component).get(), (NetworkStateInterceptor) AppComponentImpl.getNetworkStateInterceptorProvider(this.component).get(), (ErrorResponseInterceptor) AppComponentImpl.getErrorResponseInterceptorProvider(this.component).get());
-                    case 5:
-                        return BaseUrlFactory.provideBaseUrl();
-                    case 6:
-                        return OkHttpClientFactory.provideOkHttpClient();
-                    case 7:
-                        return SerializerFactory.provideSerializer();
-                    case 8:
-                        return RequestLoggerFactory.provideRequestLogger();
-                    case 9:
-                        // The interceptor is built from the auth token store and the user agent,
-                        // then passed through injectHeaderInterceptor. Callers get what that call
-                        // returns. Returning the factory output directly would skip whatever the
-                        // injection step sets.
-                        return AppComponentImpl.injectHeaderInterceptor(this.component, HeaderInterceptorFactory.newInstance((AuthTokenStore) AppComponentImpl.getAuthTokenStoreProvider(this.component).get(), (String) AppComponentImpl.getUserAgentProvider(this.component).get()));
-                    case 10:
-                        return AuthTokenStoreFactory.provideAuthTokenStore(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
-                    case 11:
-                        return UserAgentFactory.provideUserAgent(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
-                    case 12:
-                        return ResponseInterceptorFactory.provideResponseInterceptor();
-                    case 13:
-                        return DebugInterceptorFactory.provideDebugInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
-                    case 14:
-                        // The network state checker and, in case 16, the error response handler
-                        // are resolved through getters, not built inline. Swapping their
-                        // implementations in cases 15 and 17 does not require editing the
-                        // interceptor cases.
-                        return new NetworkStateInterceptor((NetworkStateChecker) AppComponentImpl.getNetworkStateCheckerProvider(this.component).get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
-                    case 15:
-                        return new NetworkStateCheckerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
-                    case 16:
-                        return new ErrorResponseInterceptor((ErrorResponseHandler) AppComponentImpl.getErrorResponseHandlerProvider(this.component).get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
-                    case 17:
-                        return new ErrorResponseHandlerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 18:
                         return SampleRemoteFactory.provideSampleRemote((Retrofit) AppComponentImpl.getSampleRetrofitProvider(this.component).get());
                     case 19:
@@ -282,12 +181,6 @@ public abstract class ActivityInjector {
                         // Intent factory cases like this one need no dependencies, and each
                         // provide() call returns a new instance.
                         return new SignUpActivity.SignUpIntentFactory();
-                    case 28:
-                        // This is the only case that passes ApplicationContextModule_ProvideApplicationFactory.provideApplication(...) of the application
-                        // context module, where the others use ApplicationContextModule_ProvideContextFactory.provideContext(...). Keep that call as
-                        // written when editing. A new BrazePropertiesMapper is created on every
-                        // call.
-                        return new BrazeManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)), (com.braze.c_2) AppComponentImpl.getBrazeProvider(this.component).get(), AppComponentImpl.getBrazeUserUpdater(this.component), AppComponentImpl.getBrazeEventLogger(this.component), new BrazePropertiesMapper(), AppComponentImpl.getBrazeInAppMessageHandler(this.component));
                     case 29:
                         return BrazeFactory.provideBraze();
                     case 30:
@@ -421,8 +314,6 @@ public abstract class ActivityInjector {
                         // The web URL string comes through its getter, not from case 89 directly,
                         // so it follows whatever that provider returns.
                         return new FavoriteFolderIntentFactory((String) AppComponentImpl.getWebUrlProvider(this.component).get(), (BannerDialog) AppComponentImpl.getBannerDialogProvider(this.component).get());
-                    case 89:
-                        return WebUrlFactory.provideWebUrl();
                     case 90:
                         return new ValraZoSimpleWebActivity.IntentFactory();
                     case 91:
@@ -445,13 +336,5 @@ public abstract class ActivityInjector {
                         return new SimilarIngredientEntranceActivity.IntentFactory();
                     case 99:
                         return new SimilarIngredientProductsActivity.IntentFactory();
-                    default:
-                        // An id outside 0 to 99 comes from wiring, not from input. It throws
-                        // AssertionError carrying the id instead of returning null, so the bad
-                        // value shows up in the error.
-                        throw new AssertionError(this.switchId);
-                }
-            }
-        }
     }
 }

@@ -1,11 +1,6 @@
 package kr.co.dralero.valrazo.application;
-import dagger.hilt.android.ActivityRetainedLifecycle;
-import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 import android.app.Service;
@@ -294,73 +289,6 @@ public abstract class ActivityInjector {
 
         public ServiceComponent(ActivityInjector.AppComponentImpl appComponent, Service service) {
             this.appComponent = appComponent;
-        }
-    }
-
-    /**
-     * Activity-level component tied to one AppComponentImpl parent.
-     */
-    public static final class ActivityComponent extends ActivityModuleBase {
-
-        public Provider scopedProvider;
-        /**
-         * Always the same object as this. It is passed to builders and providers so they can refer
-         * back to this component.
-         */
-        public final ActivityInjector.ActivityComponent selfRef = this;
-        public final ActivityInjector.AppComponentImpl parentComponent;
-
-        @Override
-        public ActivityComponentBuilder newSubcomponentBuilder() {
-            // Every call builds a new builder bound to this component and its parent, and no
-            // builder is reused.
-            return new ActivityComponentBuilder(parentComponent, selfRef);
-        }
-
-        @Override
-        public ActivityRetainedLifecycle retainedComponent() {
-            // scopedProvider is set in initialize, which the constructor calls, so it is non-null
-            // once construction ends. Its result is cast to ActivityRetainedLifecycle, and any other type fails here.
-            return (ActivityRetainedLifecycle) scopedProvider.get();
-        }
-
-        public final void initialize(SavedStateHandleHolder holder) {
-            // Uses switchId 0, the only id ActivityProvider accepts, and wraps it with DoubleCheck.b.
-            // This class assigns scopedProvider here and nowhere else.
-            this.scopedProvider = DoubleCheck.provider(new ActivityProvider(parentComponent, selfRef, 0));
-        }
-
-        public ActivityComponent(ActivityInjector.AppComponentImpl parentComponent, SavedStateHandleHolder holder) {
-            // Must be assigned before initialize runs, because initialize passes parentComponent
-            // to ActivityProvider. In the other order the provider would capture null.
-            this.parentComponent = parentComponent;
-            initialize(holder);
-        }
-
-        /**
-         * Activity-level provider. Only switchId 0 is supported.
-         */
-        public static final class ActivityProvider implements Provider {
-
-            public final AppComponentImpl parentComponent;
-            public final ActivityComponent componentRef;
-            public final int switchId;
-
-            public ActivityProvider(AppComponentImpl parentComponent, ActivityComponent componentRef, int switchId) {
-                this.parentComponent = parentComponent;
-                this.componentRef = componentRef;
-                this.switchId = switchId;
-            }
-
-            @Override
-            public Object get() {
-                // Id 0 yields ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle(). Every other id throws an AssertionError that carries the
-                // id.
-                if (switchId == 0) {
-                    return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
-                }
-                throw new AssertionError(switchId);
-            }
         }
     }
 

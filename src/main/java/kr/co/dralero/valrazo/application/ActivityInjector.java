@@ -1,21 +1,46 @@
 package kr.co.dralero.valrazo.application;
 
-import api.ApiClient;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import android.app.Activity;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import id.IdClient;
+import android.content.SharedPreferences;
+import appstatus.AppStatusLifecycleCallbacks;
+import com.google.common.collect.ImmutableSet;
 import java.util.Set;
-import kr.co.dralero.valrazo.data.braze.BrazeClient;
-import kr.co.dralero.valrazo.data.ingredient.datastore.RecentIngredientDataStore;
-import kr.co.dralero.valrazo.data.mypage.MyPageClient;
-import kr.co.dralero.valrazo.data.mypage.MyPageRepository;
-import kr.co.dralero.valrazo.data.ranking.repo.RankingRepository;
-import kr.co.dralero.valrazo.data.review.ReviewRepository;
-import kr.co.dralero.valrazo.data.votes.datastore.VotesDataStore;
-import kr.co.dralero.valrazo.domain.pre_signed_url.PreSignedUrlUseCase;
-import kr.co.dralero.valrazo.firstpurchasedeal.FirstPurchaseDealRepository;
-import kr.co.dralero.valrazo.presentation.util.GetPointExchangeBannerUseCase;
+import api.ValrazoApi;
+import appmodule.SharedPreferencesFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import appmodule.AuthTokenStoreFactory;
+import appmodule.BaseUrlFactory;
+import appmodule.DebugInterceptorFactory;
+import appmodule.HwahaeApiFactory;
+import appmodule.HwahaeRetrofitFactory;
+import appmodule.OkHttpClientFactory;
+import appmodule.RequestLoggerFactory;
+import appmodule.ResponseInterceptorFactory;
+import appmodule.SerializerFactory;
+import appmodule.WebUrlFactory;
+import contextmodule.UserAgentFactory;
+import local.AuthTokenStore;
+import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager;
+import kr.co.dralero.valrazo.presentation.util.retrofit.ErrorResponseHandler;
+import kr.co.dralero.valrazo.presentation.util.retrofit.ErrorResponseHandlerImpl;
+import kr.co.dralero.valrazo.presentation.util.retrofit.ErrorResponseInterceptor;
+import kr.co.dralero.valrazo.presentation.util.retrofit.HeaderInterceptor;
+import kr.co.dralero.valrazo.presentation.util.retrofit.HeaderInterceptorFactory;
+import kr.co.dralero.valrazo.presentation.util.retrofit.NetworkStateChecker;
+import kr.co.dralero.valrazo.presentation.util.retrofit.NetworkStateCheckerImpl;
+import kr.co.dralero.valrazo.presentation.util.retrofit.NetworkStateInterceptor;
+import kr.co.dralero.valrazo.presentation.util.retrofit.ResponseInterceptor;
 
 /**
  * Entry point for creating the component. The class is abstract and only holds the static
@@ -541,6 +566,25 @@ public abstract class ActivityInjector {
         public Provider bindingProvider451;
         public Provider bindingProvider452;
         public Provider bindingProvider453;
+        public Provider okHttpClientProvider;
+        public Provider valrazoRetrofitProvider;
+        public Provider headerInterceptorProvider;
+        public Provider sharedPreferencesProvider;
+        public Provider errorResponseHandlerProvider;
+        public Provider authTokenStoreProvider;
+        public Provider errorResponseInterceptorProvider;
+        public Provider valrazoApiProvider;
+        public Provider debugInterceptorProvider;
+        public Provider networkStateCheckerProvider;
+        public Provider networkStateInterceptorProvider;
+        public Provider userAgentProvider;
+        public Provider requestLoggerProvider;
+        public Provider serializerProvider;
+        public Provider baseUrlProvider;
+        public Provider webUrlProvider;
+        public Provider responseInterceptorProvider;
+        public Provider brazeManagerProvider;
+        public Provider appStatusLifecycleCallbacksProvider;
         /**
          * This is assigned right after the superclass constructor returns and before the rest of
          * the constructor body runs. Any code in the constructor can therefore already use it. It
@@ -559,8 +603,142 @@ public abstract class ActivityInjector {
          * with this(...) means field initializers such as appComponentImpl run only once, in the
          * target constructor, and not again here.
          */
-        public AppComponentImpl(ApplicationContextModule applicationContextModule, UpdateShowShoppingReturnUserHomeBannerUseCase marker) {
+        public AppComponentImpl(ApplicationContextModule applicationContextModule, SyntheticAccessorMarker marker) {
             this(applicationContextModule);
+        }
+
+        /**
+         * Keeps the module and wires the bindings that stand in this file. Each one is scoped:
+         * DoubleCheck builds it on its first get() and hands the same object out after that.
+         */
+        public AppComponentImpl(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = applicationContextModule;
+            initializeNetworkProviders();
+        }
+
+        // The ids are the cases of SwitchingProvider below.
+        public final void initializeNetworkProviders() {
+            valrazoApiProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 3));
+            valrazoRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 4));
+            baseUrlProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 5));
+            okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 6));
+            serializerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 7));
+            requestLoggerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 8));
+            headerInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 9));
+            authTokenStoreProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 10));
+            userAgentProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 11));
+            responseInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 12));
+            debugInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 13));
+            networkStateInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 14));
+            networkStateCheckerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 15));
+            errorResponseInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 16));
+            errorResponseHandlerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 17));
+            brazeManagerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 28));
+            webUrlProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 89));
+            sharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 100));
+            appStatusLifecycleCallbacksProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 101));
+        }
+
+        /**
+         * Returns a new builder on every call, bound to this component. The second constructor
+         * argument is always null.
+         */
+        @Override
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+            return new ActivityComponentBuilder(appComponentImpl);
+        }
+
+        public final Set callbackSet() {
+            // callback() is invoked on every call, producing a one-element set. A null result
+            // throws NullPointerException.
+            return ImmutableSet.of(callback());
+        }
+
+        // The activity-lifecycle callbacks ValraZo registers: the app-status tracker, one per app.
+        public final AppStatusLifecycleCallbacks callback() {
+            return (AppStatusLifecycleCallbacks) appStatusLifecycleCallbacksProvider.get();
+        }
+
+        @Override
+        public ValrazoApi valrazoApi() {
+            return (ValrazoApi) valrazoApiProvider.get();
+        }
+
+        public static ApplicationContextModule getApplicationContextModule(AppComponentImpl component) {
+            return component.applicationContextModule;
+        }
+
+        public static Provider getValrazoApiProvider(AppComponentImpl component) {
+            return component.valrazoApiProvider;
+        }
+
+        public static Provider getValrazoRetrofitProvider(AppComponentImpl component) {
+            return component.valrazoRetrofitProvider;
+        }
+
+        public static Provider getBaseUrlProvider(AppComponentImpl component) {
+            return component.baseUrlProvider;
+        }
+
+        public static Provider getOkHttpClientProvider(AppComponentImpl component) {
+            return component.okHttpClientProvider;
+        }
+
+        public static Provider getSerializerProvider(AppComponentImpl component) {
+            return component.serializerProvider;
+        }
+
+        public static Provider getRequestLoggerProvider(AppComponentImpl component) {
+            return component.requestLoggerProvider;
+        }
+
+        public static Provider getHeaderInterceptorProvider(AppComponentImpl component) {
+            return component.headerInterceptorProvider;
+        }
+
+        public static Provider getAuthTokenStoreProvider(AppComponentImpl component) {
+            return component.authTokenStoreProvider;
+        }
+
+        public static Provider getUserAgentProvider(AppComponentImpl component) {
+            return component.userAgentProvider;
+        }
+
+        public static Provider getResponseInterceptorProvider(AppComponentImpl component) {
+            return component.responseInterceptorProvider;
+        }
+
+        public static Provider getDebugInterceptorProvider(AppComponentImpl component) {
+            return component.debugInterceptorProvider;
+        }
+
+        public static Provider getNetworkStateInterceptorProvider(AppComponentImpl component) {
+            return component.networkStateInterceptorProvider;
+        }
+
+        public static Provider getNetworkStateCheckerProvider(AppComponentImpl component) {
+            return component.networkStateCheckerProvider;
+        }
+
+        public static Provider getErrorResponseInterceptorProvider(AppComponentImpl component) {
+            return component.errorResponseInterceptorProvider;
+        }
+
+        public static Provider getErrorResponseHandlerProvider(AppComponentImpl component) {
+            return component.errorResponseHandlerProvider;
+        }
+
+        public static Provider getSharedPreferencesProvider(AppComponentImpl component) {
+            return component.sharedPreferencesProvider;
+        }
+
+        public static Provider getWebUrlProvider(AppComponentImpl component) {
+            return component.webUrlProvider;
+        }
+
+        // HeaderInterceptor takes everything through its constructor; it has no injected members.
+        public static HeaderInterceptor injectHeaderInterceptor(AppComponentImpl component, HeaderInterceptor interceptor) {
+            return interceptor;
         }
 
         // Static accessors through which the component's nested classes reach its bindings.
@@ -592,15 +770,6 @@ public abstract class ActivityInjector {
             return component.bindingProvider332;
         }
 
-        /**
-         * Unlike the Provider accessors, this calls an instance method and returns its result
-         * directly. The work happens on every call. Whether the same object comes back each time
-         * is decided by idClient(), not by this accessor.
-         */
-        public static IdClient getIdClient(AppComponentImpl component) {
-            return component.idClient();
-        }
-
         public static Provider getBindingProvider438(AppComponentImpl component) {
             return component.bindingProvider438;
         }
@@ -619,14 +788,6 @@ public abstract class ActivityInjector {
 
         public static Provider getBindingProvider341(AppComponentImpl component) {
             return component.bindingProvider341;
-        }
-
-        /**
-         * Like the other typed accessors, this calls the instance method on every call. The caller
-         * gets the object itself, so no get() step is needed.
-         */
-        public static MyPageClient getMyPageClient(AppComponentImpl component) {
-            return component.myPageClient();
         }
 
         public static Provider getBindingProvider24(AppComponentImpl component) {
@@ -649,10 +810,6 @@ public abstract class ActivityInjector {
             return component.bindingProvider431;
         }
 
-        public static MyPageRepository getMyPageRepository(AppComponentImpl component) {
-            return component.myPageRepository();
-        }
-
         public static Provider getBindingProvider183(AppComponentImpl component) {
             return component.bindingProvider183;
         }
@@ -671,10 +828,6 @@ public abstract class ActivityInjector {
 
         public static Provider getBindingProvider440(AppComponentImpl component) {
             return component.bindingProvider440;
-        }
-
-        public static PreSignedUrlUseCase getPreSignedUrlUseCase(AppComponentImpl component) {
-            return component.preSignedUrlUseCase();
         }
 
         public static Provider getBindingProvider38(AppComponentImpl component) {
@@ -697,10 +850,6 @@ public abstract class ActivityInjector {
             return component.bindingProvider145;
         }
 
-        public static RankingRepository getRankingRepository(AppComponentImpl component) {
-            return component.rankingRepository();
-        }
-
         public static Provider getBindingProvider437(AppComponentImpl component) {
             return component.bindingProvider437;
         }
@@ -719,10 +868,6 @@ public abstract class ActivityInjector {
 
         public static Provider getBindingProvider265(AppComponentImpl component) {
             return component.bindingProvider265;
-        }
-
-        public static RecentIngredientDataStore getRecentIngredientDataStore(AppComponentImpl component) {
-            return component.recentIngredientDataStore();
         }
 
         public static Provider getBindingProvider122(AppComponentImpl component) {
@@ -745,10 +890,6 @@ public abstract class ActivityInjector {
             return component.bindingProvider377;
         }
 
-        public static ReviewRepository getReviewRepository(AppComponentImpl component) {
-            return component.reviewRepository();
-        }
-
         public static Provider getBindingProvider86(AppComponentImpl component) {
             return component.bindingProvider86;
         }
@@ -767,15 +908,6 @@ public abstract class ActivityInjector {
 
         public static Provider getBindingProvider386(AppComponentImpl component) {
             return component.bindingProvider386;
-        }
-
-        /**
-         * The result is a raw Set, so its element type is not checked at compile time. Callers
-         * that cast elements get no help from the compiler if the contents differ from what they
-         * expect.
-         */
-        public static Set getMultibindingSet(AppComponentImpl component) {
-            return component.multibindingSet();
         }
 
         public static Provider getBindingProvider104(AppComponentImpl component) {
@@ -798,10 +930,6 @@ public abstract class ActivityInjector {
             return component.bindingProvider296;
         }
 
-        public static GetPointExchangeBannerUseCase getPointExchangeBannerUseCase(AppComponentImpl component) {
-            return component.pointExchangeBannerUseCase();
-        }
-
         public static Provider getBindingProvider228(AppComponentImpl component) {
             return component.bindingProvider228;
         }
@@ -820,14 +948,6 @@ public abstract class ActivityInjector {
 
         public static Provider getBindingProvider449(AppComponentImpl component) {
             return component.bindingProvider449;
-        }
-
-        /**
-         * This also calls the instance method each time, so repeated calls run the lookup again
-         * instead of reading a stored field.
-         */
-        public static ApiClient getApiClient(AppComponentImpl component) {
-            return component.apiClient();
         }
 
         public static Provider getBindingProvider312(AppComponentImpl component) {
@@ -850,10 +970,6 @@ public abstract class ActivityInjector {
             return component.bindingProvider280;
         }
 
-        public static VotesDataStore getVotesDataStore(AppComponentImpl component) {
-            return component.votesDataStore();
-        }
-
         public static Provider getBindingProvider420(AppComponentImpl component) {
             return component.bindingProvider420;
         }
@@ -874,10 +990,6 @@ public abstract class ActivityInjector {
             return component.bindingProvider287;
         }
 
-        public static BrazeClient getBrazeClient(AppComponentImpl component) {
-            return component.brazeClient();
-        }
-
         public static Provider getBindingProvider384(AppComponentImpl component) {
             return component.bindingProvider384;
         }
@@ -896,10 +1008,6 @@ public abstract class ActivityInjector {
 
         public static Provider getBindingProvider301(AppComponentImpl component) {
             return component.bindingProvider301;
-        }
-
-        public static FirstPurchaseDealRepository getFirstPurchaseDealRepository(AppComponentImpl component) {
-            return component.firstPurchaseDealRepository();
         }
 
         public static Provider getBindingProvider250(AppComponentImpl component) {
@@ -933,5 +1041,289 @@ public abstract class ActivityInjector {
         public static Provider getBindingProvider6(AppComponentImpl component) {
             return component.bindingProvider6;
         }
+
+        /**
+         * Delegates to injectApplication. The ValraZo instance is filled in place rather than
+         * replaced.
+         */
+        @Override
+        public void inject(ValraZo hae) {
+            injectValraZo(hae);
+        }
+
+        /**
+         * Members are set one after another in the listed order, and each provider's get() runs at
+         * its own step. If any step throws, the fields set before it stay set on valraZo and the
+         * later ones are left untouched. The helpers built with new in this class, such as
+         * getPointExchangeBannerUseCase, apiClient, remoteRepository and preferenceStore, produce
+         * fresh objects on every injection.
+         */
+        public final ValraZo injectValraZo(ValraZo valraZo) {
+            ValraZo_MembersInjector.injectSharedPreferences(valraZo, (SharedPreferences) sharedPreferencesProvider.get());
+            ValraZo_MembersInjector.injectBrazeManager(valraZo, (BrazeManager) brazeManagerProvider.get());
+            // callbackSet() is rebuilt here, so each injection gets its own set instance.
+            ValraZo_MembersInjector.injectCallbacks(valraZo, callbackSet());
+            return valraZo;
+        }
+
+        /**
+         * One class serves every binding: each instance pairs a component with an id, and
+         * provide() branches on the id.
+         */
+        public static final class SwitchingProvider implements Provider {
+            /**
+             * Every dependency that provide() resolves comes from this component. The field is
+             * final, so an instance always builds against the same component.
+             */
+            public final AppComponentImpl component;
+            /**
+             * The id is final, so a given instance always builds the same binding.
+             */
+            public final int switchId;
+
+            public SwitchingProvider(AppComponentImpl component, int switchId) {
+                this.component = component;
+                this.switchId = switchId;
+            }
+
+            @Override
+            public Object get() {
+                return provide();
+            }
+
+            // Builds the binding selected by switchId.
+            public final Object provide() {
+                // provide() returns Object and every caller casts the result. A provider built
+                // with the wrong switchId therefore fails only later, as a ClassCastException at
+                // the cast after get(). Ids run from 0 to 99 with no gaps, so a new binding needs
+                // both a new case and a provider created with that id.
+                switch (this.switchId) {
+                    case 3:
+                        return HwahaeApiFactory.provideValrazoApi((Retrofit) AppComponentImpl.getValrazoRetrofitProvider(this.component).get());
+                    case 4:
+                        // The three Retrofit builders here, in case 19 and in case 62 take the
+                        // same client, serializer, logger, context and interceptors in the same
+                        // argument order. They differ only in the base URL getter. A dependency
+                        // added to one is not added to the others, so keep all three in step where
+                        // the services must behave alike.
+                        return HwahaeRetrofitFactory.provideRetrofit((String) AppComponentImpl.getBaseUrlProvider(this.component).get(), (OkHttpClient) AppComponentImpl.getOkHttpClientProvider(this.component).get(), (com.google.gson.Gson) AppComponentImpl.getSerializerProvider(this.component).get(), (okhttp3.logging.HttpLoggingInterceptor) AppComponentImpl.getRequestLoggerProvider(this.component).get(), (HeaderInterceptor) AppComponentImpl.getHeaderInterceptorProvider(this.component).get(), (ResponseInterceptor) AppComponentImpl.getResponseInterceptorProvider(this.component).get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)), (okhttp3.Interceptor) AppComponentImpl.getDebugInterceptorProvider(this.component).get(), (NetworkStateInterceptor) AppComponentImpl.getNetworkStateInterceptorProvider(this.component).get(), (ErrorResponseInterceptor) AppComponentImpl.getErrorResponseInterceptorProvider(this.component).get());
+                    case 5:
+                        return BaseUrlFactory.provideBaseUrl();
+                    case 6:
+                        return OkHttpClientFactory.provideOkHttpClient();
+                    case 7:
+                        return SerializerFactory.provideSerializer();
+                    case 8:
+                        return RequestLoggerFactory.provideRequestLogger();
+                    case 9:
+                        // The interceptor is built from the auth token store and the user agent,
+                        // then passed through injectHeaderInterceptor. Callers get what that call
+                        // returns. Returning the factory output directly would skip whatever the
+                        // injection step sets.
+                        return AppComponentImpl.injectHeaderInterceptor(this.component, HeaderInterceptorFactory.newInstance((AuthTokenStore) AppComponentImpl.getAuthTokenStoreProvider(this.component).get(), (String) AppComponentImpl.getUserAgentProvider(this.component).get()));
+                    case 10:
+                        return AuthTokenStoreFactory.provideAuthTokenStore(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 11:
+                        return UserAgentFactory.provideUserAgent(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 12:
+                        return ResponseInterceptorFactory.provideResponseInterceptor();
+                    case 13:
+                        return DebugInterceptorFactory.provideDebugInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 14:
+                        // The network state checker and, in case 16, the error response handler
+                        // are resolved through getters, not built inline. Swapping their
+                        // implementations in cases 15 and 17 does not require editing the
+                        // interceptor cases.
+                        return new NetworkStateInterceptor((NetworkStateChecker) AppComponentImpl.getNetworkStateCheckerProvider(this.component).get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 15:
+                        return new NetworkStateCheckerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 16:
+                        return new ErrorResponseInterceptor((ErrorResponseHandler) AppComponentImpl.getErrorResponseHandlerProvider(this.component).get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 17:
+                        return new ErrorResponseHandlerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 28:
+                        // This is the only case that passes ApplicationContextModule_ProvideApplicationFactory.provideApplication(...) of the application
+                        // context module, where the others use ApplicationContextModule_ProvideContextFactory.provideContext(...). Keep that call as
+                        // written when editing. A new BrazePropertiesMapper is created on every
+                        // call.
+                        return new BrazeManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 89:
+                        return WebUrlFactory.provideWebUrl();
+                    case 100:
+                        return SharedPreferencesFactory.provideSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 101:
+                        return new AppStatusLifecycleCallbacks();
+                    default:
+                        // An id outside 0 to 99 comes from wiring, not from input. It throws
+                        // AssertionError carrying the id instead of returning null, so the bad
+                        // value shows up in the error.
+                        throw new AssertionError(this.switchId);
+                }
+            }
+        }
     }
+
+    /**
+     * Activity-level component tied to one AppComponentImpl parent.
+     */
+    public static final class ActivityComponent extends ActivityModuleBase {
+
+        public Provider scopedProvider;
+        /**
+         * Always the same object as this. It is passed to builders and providers so they can refer
+         * back to this component.
+         */
+        public final ActivityInjector.ActivityComponent selfRef = this;
+        public final ActivityInjector.AppComponentImpl parentComponent;
+
+        @Override
+        public ActivityInjectorBuilder newSubcomponentBuilder() {
+            // Every call builds a new builder bound to this component and its parent, and no
+            // builder is reused.
+            return new ActivityInjectorBuilder(parentComponent, selfRef);
+        }
+
+        @Override
+        public ActivityRetainedLifecycle retainedComponent() {
+            // scopedProvider is set in initialize, which the constructor calls, so it is non-null
+            // once construction ends. Its result is cast to ActivityRetainedLifecycle, and any other type fails here.
+            return (ActivityRetainedLifecycle) scopedProvider.get();
+        }
+
+        public final void initialize(SavedStateHandleHolder holder) {
+            // Uses switchId 0, the only id ActivityProvider accepts, and wraps it with DoubleCheck.b.
+            // This class assigns scopedProvider here and nowhere else.
+            this.scopedProvider = DoubleCheck.provider(new ActivityProvider(parentComponent, selfRef, 0));
+        }
+
+        public ActivityComponent(ActivityInjector.AppComponentImpl parentComponent, SavedStateHandleHolder holder) {
+            // Must be assigned before initialize runs, because initialize passes parentComponent
+            // to ActivityProvider. In the other order the provider would capture null.
+            this.parentComponent = parentComponent;
+            initialize(holder);
+        }
+
+        /**
+         * Activity-level provider. Only switchId 0 is supported.
+         */
+        public static final class ActivityProvider implements Provider {
+
+            public final AppComponentImpl parentComponent;
+            public final ActivityComponent componentRef;
+            public final int switchId;
+
+            public ActivityProvider(AppComponentImpl parentComponent, ActivityComponent componentRef, int switchId) {
+                this.parentComponent = parentComponent;
+                this.componentRef = componentRef;
+                this.switchId = switchId;
+            }
+
+            @Override
+            public Object get() {
+                // Id 0 yields ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle(). Every other id throws an AssertionError that carries the
+                // id.
+                if (switchId == 0) {
+                    return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+                }
+                throw new AssertionError(switchId);
+            }
+        }
+    }
+
+    // Injects the activity-scoped dependencies into each activity.
+    public static final class ActivityInjectorImpl extends ActivityInjectorBase {
+
+        /**
+         * Always points at this same instance; it is assigned first in the constructor, before any
+         * other field.
+         */
+        public final ActivityInjectorImpl self;
+
+        /**
+         * Every dependency handed to an activity below is fetched from this app-wide component at
+         * injection time. None of it is created here.
+         */
+        public final AppComponentImpl appComponent;
+
+        public final ActivityComponent activityModule;
+
+        /**
+         * The constructor is private, so only code inside ActivityInjector can build an instance.
+         */
+        private ActivityInjectorImpl(
+                final AppComponentImpl appComponent,
+                final ActivityComponent activityModule,
+                Activity activity) {
+
+            this.self = this;
+            this.appComponent = appComponent;
+            this.activityModule = activityModule;
+        }
+    }
+
+  /**
+   * Implements the package's ActivityComponentBuilder by its full name, since the nested
+   * ActivityComponentBuilder below shadows it. It produces an ActivityInjectorImpl tied to the
+   * ActivityComponent given as sharedComponent.
+   */
+  public static final class ActivityInjectorBuilder
+      implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+    public Activity activity;
+
+    public final AppComponentImpl applicationComponent;
+
+    public final ActivityComponent sharedComponent;
+
+    @Override
+    public ActivityInjectorBuilder activity(Activity activity) {
+      // Null is refused here with NullPointerException; calling again replaces the previous
+      // activity.
+      this.activity = (Activity) Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityInjectorBase build() {
+      // A missing activity fails with IllegalStateException before any component is created.
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityInjectorImpl(applicationComponent, sharedComponent, activity);
+    }
+
+    public ActivityInjectorBuilder(AppComponentImpl applicationComponent,
+        ActivityComponent sharedComponent) {
+      this.applicationComponent = applicationComponent;
+      this.sharedComponent = sharedComponent;
+    }
+  }
+
+  /**
+   * This builds the retained-level component: it implements Hilt's
+   * ActivityRetainedComponentBuilder, and its only input is a SavedStateHandleHolder, not an
+   * Activity. The ActivityComponent it returns is the type the other builders here take as
+   * sharedComponent.
+   */
+  public static final class ActivityComponentBuilder
+      implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+    public SavedStateHandleHolder savedStateHandleHolder;
+
+    public final AppComponentImpl applicationComponent;
+
+    @Override
+    public ActivityComponentBase build() {
+      // The holder is required; without it build() throws IllegalStateException.
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityComponent(applicationComponent, savedStateHandleHolder);
+    }
+
+    @Override
+    public ActivityComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+      // Null is refused here, so build() only ever sees an unset holder, never a null one.
+      this.savedStateHandleHolder = (SavedStateHandleHolder) Preconditions.checkNotNull(holder);
+      return this;
+    }
+
+    public ActivityComponentBuilder(AppComponentImpl applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+  }
 }

@@ -93,15 +93,15 @@ public abstract class HiltEntranceActivity extends BaseActivity implements Gener
         // The holder is null unless the application is an GeneratedComponentManager. Without this check, onDestroy
         // would dereference null.
         if (componentManagerHolder != null) {
-            componentManagerHolder.a();
+            componentManagerHolder.clear();
         }
     }
 
     private void injectIfNeeded() {
         if (getApplication() instanceof GeneratedComponentManager) {
             componentManagerHolder = componentManager().getSavedStateHandleHolder();
-            if (componentManagerHolder.b()) {
-                componentManagerHolder.c(this.getDefaultViewModelCreationExtras());
+            if (componentManagerHolder.isInvalid()) {
+                componentManagerHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -93,15 +93,15 @@ public abstract class HiltLandingActivity extends BaseActivity implements Genera
         // The holder is assigned only when the application is an GeneratedComponentManager, so it may still be null
         // here.
         if (componentManagerHolder != null) {
-            componentManagerHolder.a();
+            componentManagerHolder.clear();
         }
     }
 
     private void injectIfNeeded() {
         if (getApplication() instanceof GeneratedComponentManager) {
             componentManagerHolder = componentManager().getSavedStateHandleHolder();
-            if (componentManagerHolder.b()) {
-                componentManagerHolder.c(this.getDefaultViewModelCreationExtras());
+            if (componentManagerHolder.isInvalid()) {
+                componentManagerHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -93,15 +93,15 @@ public abstract class HiltLaunchActivity extends BaseActivity implements Generat
         // Null when the application is not an GeneratedComponentManager, because injectIfNeeded() then never assigns
         // it.
         if (componentManagerHolder != null) {
-            componentManagerHolder.a();
+            componentManagerHolder.clear();
         }
     }
 
     private void injectIfNeeded() {
         if (getApplication() instanceof GeneratedComponentManager) {
             componentManagerHolder = componentManager().getSavedStateHandleHolder();
-            if (componentManagerHolder.b()) {
-                componentManagerHolder.c(this.getDefaultViewModelCreationExtras());
+            if (componentManagerHolder.isInvalid()) {
+                componentManagerHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }

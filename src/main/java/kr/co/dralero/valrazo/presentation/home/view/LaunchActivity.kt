@@ -149,7 +149,7 @@ class LaunchActivity : HiltLaunchActivity() {
             }
             val handled = landingIntent.handleDeeplink("[Launch]", this@LaunchActivity, intent, user)
             if (!handled) {
-                landingIntent.openMain(this@LaunchActivity, signInViewModel)
+                landingIntent.checkSignInState(this@LaunchActivity, signInViewModel)
             }
             finish()
             overridePendingTransition(AnimRes.fade_in_350, AnimRes.fade_out_350)
