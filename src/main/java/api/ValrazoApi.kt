@@ -20,6 +20,7 @@ import award.AwardProductSummary
 import award.AwardYear
 import banner.RandomAd
 import banner.ShopBanner
+import shopping.ShoppingTabData
 import block.UserBlock
 import brand.FavoriteBrand
 import brand.FavoriteBrandDeleteRequest
@@ -2236,6 +2237,10 @@ interface ValrazoApi {
      */
     @GET("shop/banners")
     suspend fun getShopBanners(): List<ShopBanner>
+
+    /** The tabs of the shopping main screen, in display order. */
+    @GET("shop/tabs")
+    fun getShoppingTabs(): Single<ApiResponse<List<ShoppingTabData>>>
 
     @GET("hwahaeplus/contents/{content_index}")
     fun getValrazoPlusContentDetail(@Path("content_index") contentIndex: Int): Single<HwahaePlusContentDetail>

@@ -4,7 +4,11 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * ViewModel base for the Rx screens: holds the subscriptions (cleared with the ViewModel), a
@@ -26,6 +30,12 @@ open class BaseViewModel2 : ViewModel() {
     fun getCompositeDisposable(): CompositeDisposable = disposables
 
     fun disposables(): CompositeDisposable = disposables
+
+    @get:JvmName("compositeDisposable")
+    val compositeDisposable: CompositeDisposable get() = disposables
+
+    /** Starts [block] in the view model's scope; it is cancelled when the view model is cleared. */
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
 
     private val loadingData = MutableLiveData<Boolean>()
 

@@ -3,5 +3,5 @@ package categorylist
 import com.google.gson.annotations.SerializedName
 
 data class SaleGoodsCategories(
-    @SerializedName("categories") val categories: List<ProductCategory>
+    @SerializedName("categories") val categories: List<ProductCategory> = emptyList()
 )

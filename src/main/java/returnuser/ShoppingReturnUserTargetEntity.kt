@@ -7,6 +7,9 @@ data class ShoppingReturnUserTargetEntity(
     val rewardImageUrl: String,
 ) {
     companion object {
+        /** The starting target of the view states: the non-target default of empty(). */
+        val Default = empty()
+
         /**
          * Default for a non-target user: rate and limit zero, no image.
          */

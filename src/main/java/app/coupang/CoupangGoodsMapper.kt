@@ -7,22 +7,22 @@ import coupang.entity.CoupangGoodsEntity
  * rather than defaults.
  */
 fun CoupangGoodsDto.toProduct(): CoupangGoodsEntity = CoupangGoodsEntity(
-        productId = id,
+        id = id,
         name = name,
         imageUrl = imageUrl,
         price = price,
-        rocket = isRocket,
-        freeShipping = isFreeShipping,
+        isRocket = isRocket,
+        isFreeShipping = isFreeShipping,
         landingLink = landingLink
 )
 
 // V0 goods carry no shipping flags, so rocket delivery is assumed and free shipping is not.
 fun CoupangGoodsV0Dto.toV0Product(): CoupangGoodsEntity = CoupangGoodsEntity(
-        productId = id,
+        id = id,
         name = name,
         imageUrl = imageUrl,
         price = price,
-        rocket = true,
-        freeShipping = false,
+        isRocket = true,
+        isFreeShipping = false,
         landingLink = landingLink
 )

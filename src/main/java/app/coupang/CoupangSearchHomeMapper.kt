@@ -7,6 +7,6 @@ import coupang.entity.CoupangSearchHomeEntity
  */
 fun CoupangSearchHomeDto.toSearchHome(): CoupangSearchHomeEntity = CoupangSearchHomeEntity(
         title = title.toTitle(),
-        searchResultUrl = landingLink,
-        products = goods.map { it -> it.toV0Product() }
+        landingLink = landingLink,
+        goods = goods.map { it -> it.toV0Product() }
 )

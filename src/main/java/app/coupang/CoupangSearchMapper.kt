@@ -6,6 +6,6 @@ import coupang.entity.CoupangSearchEntity
  * Keeps product order. An empty goods list gives an empty products list.
  */
 fun CoupangSearchDto.toSearchResult(): CoupangSearchEntity = CoupangSearchEntity(
-        searchResultUrl = landingLink,
-        products = goods.map { it -> it.toProduct() }
+        landingLink = landingLink,
+        goods = goods.map { it -> it.toProduct() }
 )

@@ -1,6 +1,6 @@
 package app.coupang
 
-import coupang.entity.Title
+import coupang.entity.CoupangSearchTitle as Title
 
 fun CoupangTitle.CoupangTitleImage.toTitleImage(): Title.TitleImage = Title.TitleImage(
         imageUrl = imageUrl,

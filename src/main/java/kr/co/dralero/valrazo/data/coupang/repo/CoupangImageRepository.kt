@@ -1,10 +1,11 @@
 package kr.co.dralero.valrazo.data.coupang.repo
 
 import api.ValrazoApi
-import coupang.toSearchHome
-import coupang.toSearchResult
+import app.coupang.toSearchHome
+import app.coupang.toSearchResult
 import coupang.entity.CoupangSearchEntity
-import io.reactivex.rxjava3.core.Single
+import coupang.entity.CoupangSearchHomeEntity
+import io.reactivex.Single
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -23,10 +24,10 @@ class CoupangImageRepository(
      * A null data field throws IllegalStateException to the caller. Unlike the other two calls,
      * this one has no empty fallback.
      */
-    override suspend fun fetch(imageSize : String): CoupangSearchEntity =
+    override suspend fun fetch(imageSize : String): CoupangSearchHomeEntity =
         withContext(ioDispatcher) {
             checkNotNull(webservice.getCoupangSearchHome(imageSize).data).run {
-                toSearchHome(this)
+                toSearchHome()
             }
         }
 

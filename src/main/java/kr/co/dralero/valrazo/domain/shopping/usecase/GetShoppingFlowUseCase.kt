@@ -1,7 +1,7 @@
 package kr.co.dralero.valrazo.domain.shopping.usecase
 
 import kotlinx.coroutines.flow.flowOf
-import repository.ShoppingRepository
+import kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository
 
 class GetShoppingFlowUseCase(
     private val shoppingRepository: ShoppingRepository,

@@ -32,7 +32,7 @@ class AttributesViewModel(private val getProductAttributesUseCase: GetShoppingFl
         callback: (List<Attribute>) -> Unit
     ) {
         launchCoroutine {
-                getProductAttributesUseCase(categoryId)
+                getProductAttributesUseCase.getShoppingFlow(categoryId)
                 .onStart {
                     // Callers first get an empty list, clearing the previous category before new
                     // data arrives.

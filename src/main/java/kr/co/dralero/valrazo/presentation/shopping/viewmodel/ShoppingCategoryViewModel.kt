@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import kr.co.dralero.valrazo.domain.shopping.usecase.GetShoppingCategoryUseCase
 import kr.co.dralero.valrazo.presentation.retrofit.applySubscribe
 
-import disposables.addTo
+import io.reactivex.rxkotlin.addTo
 
 import logging.Logger
 

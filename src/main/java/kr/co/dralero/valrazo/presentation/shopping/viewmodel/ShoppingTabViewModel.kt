@@ -10,10 +10,10 @@ import kr.co.dralero.valrazo.domain.shopping.usecase.GetShoppingTabsUseCase
 import kr.co.dralero.valrazo.domain.shopping.usecase.SetShoppingFlagUseCase
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeApi
 import kr.co.dralero.valrazo.presentation.shopping.model.ShoppingTab
-import kr.co.dralero.valrazo.presentation.shopping.model.ShoppingTabMapper
+import kr.co.dralero.valrazo.presentation.shopping.model.toShoppingTab
 import kr.co.dralero.valrazo.R.string as StringRes
 import base.BaseViewModel2
-import ba.a
+import io.reactivex.rxkotlin.addTo as a
 
 class ShoppingTabViewModel(
     private val getShoppingTabsUseCase: GetShoppingTabsUseCase,
@@ -42,7 +42,7 @@ class ShoppingTabViewModel(
         subscribeApi(getShoppingTabsUseCase(),
             { tabs ->
                 _tabs.value = tabs.map {
-                    ShoppingTabMapper.toShoppingTab( it)
+                    it.toShoppingTab()
                 }
 
                 // Initial position 설정

@@ -1,7 +1,7 @@
 package kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import base.IntentEventViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow

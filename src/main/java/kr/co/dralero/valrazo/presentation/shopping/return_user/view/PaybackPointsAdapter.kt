@@ -12,7 +12,7 @@ class PaybackPointsAdapter(private var paybackBenefits: List<ShoppingReturnUserP
 
         init{
             composeView.setViewCompositionStrategy(
-                ViewCompositionStrategy.b_2
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
         }
 
