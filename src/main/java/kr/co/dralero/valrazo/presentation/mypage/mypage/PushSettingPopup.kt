@@ -39,12 +39,12 @@ class PushSettingPopup(
      */
     private val checkBoxes: Map<String, CompoundButton> = mapOf(
         "is_event_benefit_agreed" to
-                binding.root.findViewById(ViewIds.btn_event_benefit_agree_policy),
+                binding.root.findViewById<CompoundButton>(ViewIds.btn_event_benefit_agree_policy)!!,
     )
 
     init {
         // The close control only dismisses the popup; it does not report any setting change.
-        binding.root.findViewById<View>(ViewIds.iv_close)
+        binding.root.findViewById<View>(ViewIds.iv_close)!!
             .setOnClickListener { onCloseClick(it) }
         checkBoxes.forEach { (type, box) ->
             box.setOnCheckedChangeListener { _, isChecked -> onCheckChanged(type, isChecked) }

@@ -41,8 +41,8 @@ public abstract class FollowingActivityBase extends BaseActivity implements Gene
     }
 
     private void injectIfNeeded() {
-        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).b()) {
-            lifecycleCallbacks.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            lifecycleCallbacks.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -62,6 +62,12 @@ public abstract class FollowingActivityBase extends BaseActivity implements Gene
             }
         }
         return componentManager;
+    }
+
+    // The name GeneratedComponentManagerHolder declares; the same manager as getComponentManager().
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
     }
 
     public ActivityComponentManager createComponentManager() {
@@ -93,7 +99,7 @@ public abstract class FollowingActivityBase extends BaseActivity implements Gene
         super.onDestroy();
         // Null whenever the application is not an GeneratedComponentManager, so the call is skipped.
         if (lifecycleCallbacks != null) {
-            lifecycleCallbacks.a();
+            lifecycleCallbacks.clear();
         }
     }
 }
