@@ -14,11 +14,11 @@ public class ByteArrayResource implements Resource<byte[]> {
      * is its length in bytes.
      */
     public ByteArrayResource(byte[] data) {
-        this.data = Preconditions.d(data);
+        this.data = Preconditions.checkNotNull(data);
     }
 
     @Override
-    public Class<byte[]> b() {
+    public Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
@@ -33,7 +33,7 @@ public class ByteArrayResource implements Resource<byte[]> {
     }
 
     @Override
-    public void a() {
+    public void recycle() {
         // 메모리에서 관리되므로 별도 해제 불필요
     }
 }

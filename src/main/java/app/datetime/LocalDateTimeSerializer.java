@@ -18,4 +18,17 @@ public final class LocalDateTimeSerializer implements KSerializer {
    public SerialDescriptor getDescriptor() {
       return descriptor;
    }
+
+   /**
+    * Reads the ISO-8601 string form through the library's own serializer.
+    */
+   @Override
+   public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      return kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer.INSTANCE.deserialize(decoder);
+   }
+
+   @Override
+   public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+      kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer.INSTANCE.serialize(encoder, (kotlinx.datetime.LocalDateTime) value);
+   }
 }

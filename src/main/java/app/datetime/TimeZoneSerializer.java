@@ -18,4 +18,17 @@ public final class TimeZoneSerializer implements KSerializer {
    public SerialDescriptor getDescriptor() {
       return descriptor;
    }
+
+   /**
+    * Reads the ISO-8601 string form through the library's own serializer.
+    */
+   @Override
+   public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      return kotlinx.datetime.serializers.TimeZoneSerializer.INSTANCE.deserialize(decoder);
+   }
+
+   @Override
+   public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+      kotlinx.datetime.serializers.TimeZoneSerializer.INSTANCE.serialize(encoder, (kotlinx.datetime.TimeZone) value);
+   }
 }

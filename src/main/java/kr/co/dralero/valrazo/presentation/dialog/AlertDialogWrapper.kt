@@ -4,8 +4,8 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.view.KeyEvent
-import callback.DialogClickListener
-import `in`.a_2
+import listener.DialogClickListener
+import timber.log.Timber
 
 /**
  * Back-key handling depends on isLifecyclePaused. When it is true, no key listener is installed,
@@ -150,7 +150,7 @@ class AlertDialogWrapper(context: Context, isLifecyclePaused: Boolean = false) :
         try {
             dialog!!.show()
         } catch (e: Exception) {
-            a_2.a.e(e)
+            Timber.e(e)
         }
 
     }

@@ -32,7 +32,7 @@ public interface DialogBuilder {
      */
     DialogBuilder setArgument(String argument, Object value);
 
-    DialogBuilder setOnKeyListener(DialogInterface.OnKeyListener keyListener);
+    DialogBuilder setOnKeyListener2(DialogInterface.OnKeyListener keyListener);
 
     DialogBuilder setOnDismissListener(DialogInterface.OnDismissListener dismissListener);
 

@@ -34,7 +34,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
             Method method = WebView.class.getMethod(methodName);
             method.invoke(webView);
         } catch (Exception e) {
-            Timber.a.e(e);
+            Timber.e(e);
         }
     }
 }
