@@ -63,7 +63,7 @@ public final class AdEventLogger {
         }
 
         try {
-            clientDimension.put("user_index", viewId);
+            clientDimension.put("view_id", viewId);
             clientDimension.put("event", event);
             clientDimension.put("ad_purchase_index", ad.getAdPurchaseIndex());
             clientDimension.put("name", ad.getName());

@@ -14,6 +14,6 @@ public abstract class ApplicationProvider implements Provider {
      */
     public static Application provideApplication(ContextHolder contextHolder) {
         Application application = contextHolder.getApplication();
-        return Preconditions.d(application);
+        return Preconditions.checkNotNullFromProvides(application);
     }
 }

@@ -12,7 +12,7 @@ public abstract class ContextProvider implements Provider {
      */
     public static Context provideContext(ContextHolder contextHolder) {
         Context context = contextHolder.getContext();
-        return Preconditions.d(context);
+        return Preconditions.checkNotNullFromProvides(context);
     }
 
 }

@@ -1,6 +1,7 @@
 package auth.usecase
 
 import kotlinx.coroutines.flow.Flow
+import kr.co.dralero.valrazo.data.auth.AuthRepository
 
 class AuthUseCase(
     private val authRepository: AuthRepository
