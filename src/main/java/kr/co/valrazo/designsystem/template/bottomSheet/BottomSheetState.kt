@@ -1,0 +1,29 @@
+package kr.co.valrazo.designsystem.template.bottomSheet
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+
+/** Whether a design-system bottom sheet is open; the sheet reads it and show/hide switch it. */
+class BottomSheetState(initiallyVisible: Boolean = false) {
+    var isVisible: Boolean by mutableStateOf(initiallyVisible)
+        private set
+
+    /** Whether the sheet is open (isVisible). */
+    fun isShown(): Boolean = isVisible
+
+    fun show() {
+        isVisible = true
+    }
+
+    fun hide() {
+        isVisible = false
+    }
+}
+
+/** A BottomSheetState kept across recompositions, closed at first. */
+@Composable
+fun rememberBottomSheetState(initiallyVisible: Boolean = false): BottomSheetState =
+    remember { BottomSheetState(initiallyVisible) }
