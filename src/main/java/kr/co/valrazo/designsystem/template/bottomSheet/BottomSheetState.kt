@@ -11,7 +11,11 @@ class BottomSheetState(initiallyVisible: Boolean = false) {
     var isVisible: Boolean by mutableStateOf(initiallyVisible)
         private set
 
-    /** Whether the sheet is open (isVisible). */
+    /** Whether the sheet is open (isVisible); callers read it as a property or call it. */
+    @get:JvmName("getIsShown")
+    val isShown: Boolean
+        get() = isVisible
+
     fun isShown(): Boolean = isVisible
 
     fun show() {
