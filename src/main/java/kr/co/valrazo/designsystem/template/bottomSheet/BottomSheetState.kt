@@ -6,19 +6,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
-/**
- * Whether a design-system bottom sheet is shown. show and hide change it at once; composables
- * reading isVisible recompose with it.
- */
+/** Whether a design-system bottom sheet is open; the sheet reads it and show/hide switch it. */
 class BottomSheetState(initiallyVisible: Boolean = false) {
-    var isVisible by mutableStateOf(initiallyVisible)
+    var isVisible: Boolean by mutableStateOf(initiallyVisible)
         private set
 
-    /** Same as isVisible. */
+    /** Whether the sheet is open (isVisible); callers read it as a property or call it. */
+    @get:JvmName("getIsShown")
     val isShown: Boolean
-        @JvmName("getIsShown") get() = isVisible
+        get() = isVisible
 
-    /** Same as isVisible, in the call form some callers use. */
     fun isShown(): Boolean = isVisible
 
     fun show() {
@@ -30,5 +27,7 @@ class BottomSheetState(initiallyVisible: Boolean = false) {
     }
 }
 
+/** A BottomSheetState kept across recompositions, closed at first. */
 @Composable
-fun rememberBottomSheetState(): BottomSheetState = remember { BottomSheetState() }
+fun rememberBottomSheetState(initiallyVisible: Boolean = false): BottomSheetState =
+    remember { BottomSheetState(initiallyVisible) }
