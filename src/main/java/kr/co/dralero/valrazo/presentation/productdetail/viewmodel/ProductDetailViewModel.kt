@@ -1,25 +1,124 @@
 package kr.co.dralero.valrazo.presentation.productdetail.viewmodel
 
-import androidx.lifecycle.ViewModel
+import affiliate.EnterAffiliateLinkUseCase
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import base.BaseViewModel2
+import base.TabSelectedEvent as Event
+import bannerad.BannerAd
+import banneradposition.BannerAdPosition
+import bannerusecase.GetBannerAdsRandomAdUseCase
+import brand.Brand
+import branddetail.GetBrandDetailUseCase
+import comparemapper.toCompareEntity
+import comparemapper.toCompareProduct
+import compareresult.CompareInsertResult
+import compareusecase.DeleteCompareProductUseCase
+import compareusecase.GetProductCompareUseCase
+import compareusecase.InsertCompareProductUseCase
+import coupang.CoupangGoodsResult
+import coupangusecase.GetCoupangGoodsUseCase
+import kr.co.dralero.valrazo.R
+import devtool.GetProductDetailDevToolUseCase
+import entity.Attribute
+import entity.BrandDetail
+import entity.DetailEntity
+import entity.GoodsType
+import entity.SampleCategory
+import entity.SubProduct
+import io.reactivex.rxjava3.kotlin.addTo
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kr.co.dralero.valrazo.domain.award.usecase.GetProductsAwardsUseCase
+import kr.co.dralero.valrazo.domain.productdetail.usecase.GetAffiliateLinkTooltipShownUseCase
+import kr.co.dralero.valrazo.domain.productdetail.usecase.GetCuratorSelectionUseCase
+import kr.co.dralero.valrazo.domain.productdetail.usecase.GetGoodsViewCountUseCase
+import kr.co.dralero.valrazo.domain.productdetail.usecase.GetProductDetailUseCase
+import kr.co.dralero.valrazo.domain.productdetail.usecase.GetSampleCategoryUseCase
+import kr.co.dralero.valrazo.domain.productdetail.usecase.GetSubProductsUseCase
+import kr.co.dralero.valrazo.domain.productdetail.usecase.UpdateAffiliateLinkTooltipShownUseCase
+import kr.co.dralero.valrazo.domain.productdetail.usecase.UpdateGoodsViewCountUseCase
+import kr.co.dralero.valrazo.domain.search.usecase.PostProductHistoryUseCase
+import kr.co.dralero.valrazo.domain.shopping.usecase.GetCartCountUseCase
+import kr.co.dralero.valrazo.domain.shopping.usecase.GetShoppingDataUseCase
+import kr.co.dralero.valrazo.domain.shopping.usecase.LogMarketingViewProductCountUseCase
+import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
+import kr.co.dralero.valrazo.presentation.category.category_explore.viewmodel.JobHolder
+import kr.co.dralero.valrazo.presentation.compare.model.CompareProduct
+import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
+import kr.co.dralero.valrazo.presentation.retrofit.subscribeCompletable
+import kr.co.dralero.valrazo.presentation.retrofit.subscribeSingle
+import pointbanner.PointBannerUiState
+import rx.applyCompletableSchedulers
+import rx.applySingleSchedulers
+import timber.log.Timber
+import uimodel.DetailTab
+import uimodel.Goods
+import uimodel.Product
+import uimodel.ProductDetail
+import uimodel.ProductDetailState
+import uimodel.ProductInfo
+import uimodel.ProductTitle
+import uimodel.ProductType
+import uimodel.SampleInfo
+import uimodel.TrySampleInfo
+import uimodel.createCompareProduct
+import uimodel.toProductDetailState
+import viewcount.IncreaseView5TimesDailyUseCase
+import viewcount.IsView5TimesDailyUseCase
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.UUID
+import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
-import kr.co.dralero.valrazo.domain.shopping.usecase.GetShoppingDataUseCase
 import productentity.Certifications
 import productentity.ProductTag
 import productmodel.FoodType
-import productmodel.ProductDetail
-import productmodel.ProductType
 import productui.ProductDetailUiModel
 
 @HiltViewModel
 class ProductDetailViewModel @Inject constructor(
-        private val shoppingDataUseCase: GetShoppingDataUseCase,
-) : ViewModel() {
+    private val getProductDetailUseCase: GetProductDetailUseCase,
+    private val getCartCountUseCase: GetCartCountUseCase,
+    private val getProductsAwardsUseCase: GetProductsAwardsUseCase,
+    private val getProductCompareUseCase: GetProductCompareUseCase,
+    private val insertCompareProductUseCase: InsertCompareProductUseCase,
+    private val deleteCompareProductUseCase: DeleteCompareProductUseCase,
+    private val increaseProductViewCountUseCase: LogMarketingViewProductCountUseCase,
+    private val getSubProductsUseCase: GetSubProductsUseCase,
+    private val getUserIdUseCase: GetUserIdUseCase,
+    private val getProductDetailDevToolUseCase: GetProductDetailDevToolUseCase,
+    private val getBannerAdsRandomAdUseCase: GetBannerAdsRandomAdUseCase,
+    private val getSampleCategoryUseCase: GetSampleCategoryUseCase,
+    private val postProductHistoryUseCase: PostProductHistoryUseCase,
+    private val getGoodsViewCountUseCase: GetGoodsViewCountUseCase,
+    private val updateGoodsViewCountUseCase: UpdateGoodsViewCountUseCase,
+    private val isView5TimesDailyUseCase: IsView5TimesDailyUseCase,
+    private val increaseView5TimesDailyUseCase: IncreaseView5TimesDailyUseCase,
+    private val getBrandDetailUseCase: GetBrandDetailUseCase,
+    private val getAffiliateLinkTooltipShownUseCase: GetAffiliateLinkTooltipShownUseCase,
+    private val updateAffiliateLinkTooltipShownUseCase: UpdateAffiliateLinkTooltipShownUseCase,
+    private val enterAffiliateLinkUseCase: EnterAffiliateLinkUseCase,
+    private val getCoupangGoodsUseCase: GetCoupangGoodsUseCase,
+    private val getPointExchangeBannerUseCase: GetShoppingDataUseCase,
+    private val getCuratorSelectionUseCase: GetCuratorSelectionUseCase,
+) : BaseViewModel2() {
+
+    private val shoppingDataUseCase: GetShoppingDataUseCase get() = getPointExchangeBannerUseCase
+
 
     /**
      * Starts empty, so no banner shows until a load succeeds.
@@ -52,6 +151,688 @@ class ProductDetailViewModel @Inject constructor(
             }
         }
     }
+
+
+    private var goodsIdText: String? = null
+
+    private var rawProductId: Int = 0
+
+    private var goodsId: Int? = null
+
+    private var brandId: Int? = null
+
+    var brandName: String? = null
+        private set
+
+    var affiliateLinkCode: String? = null
+        private set
+
+    /** 상품 노출 트래킹용 impressionId */
+    var impressionId: String? = null
+
+    /** 비교 상품 삭제 액션 */
+    lateinit var onCompareItemDelete: () -> Unit
+
+    private var countdownJob: Job? = null
+
+    var productSource: ProductSource = ProductSource.Product
+        private set
+
+    /** 완료된 로딩 단계 수 */
+    private val exposureCount = MutableLiveData(0)
+    private val exposureCountLiveData: LiveData<Int> = exposureCount
+
+    private val productDetail = MutableLiveData<ProductDetail>()
+    val productDetailLiveData: LiveData<ProductDetail> = productDetail
+
+    private val cartCount = MutableLiveData<Int>()
+    val cartCountLiveData: LiveData<Int> = cartCount
+
+    private val notEnoughError = MutableLiveData<NotEnoughException>()
+    val notEnoughErrorLiveData: LiveData<NotEnoughException> = notEnoughError
+
+    private val isToolbarVisible = MutableLiveData<Boolean>()
+    val isToolbarVisibleLiveData: LiveData<Boolean> = isToolbarVisible
+
+    private val isPurchaseBarVisible = MutableLiveData<Boolean>()
+    val isPurchaseBarVisibleLiveData: LiveData<Boolean> = isPurchaseBarVisible
+
+    private val isScrollTopVisible = MutableLiveData<Boolean>()
+    val isScrollTopVisibleLiveData: LiveData<Boolean> = isScrollTopVisible
+
+    private val isCompareTooltipVisible = MutableLiveData(false)
+    val isCompareTooltipVisibleLiveData: LiveData<Boolean> = isCompareTooltipVisible
+
+    private val isAffiliateTooltipVisible = MutableLiveData(false)
+    val isAffiliateTooltipVisibleLiveData: LiveData<Boolean> = isAffiliateTooltipVisible
+
+    private val message = MutableLiveData<String>()
+    val messageLiveData: LiveData<String> = message
+
+    val productLiveData = productDetail.map { it.product }
+    val goodsLiveData = productDetail.map { it.goods }
+    val productsLiveData = productDetail.map { it.products }
+    val sampleInfoLiveData = productDetail.map { it.sampleInfo }
+    val coupangGoodsLiveData = productDetail.map { it.coupangGoods }
+
+    private val compareProducts = MutableLiveData<List<CompareProduct>>(emptyList())
+    val compareProductsLiveData: LiveData<List<CompareProduct>> = compareProducts
+
+    private val hasCompareProducts = MutableLiveData(false)
+    val hasCompareProductsLiveData: LiveData<Boolean> = hasCompareProducts
+
+    private val productsAwards = MutableLiveData<List<*>>()
+    val productsAwardsLiveData: LiveData<List<*>> = productsAwards
+
+    private val productTitle = MutableLiveData<ProductTitle>()
+    val productTitleLiveData: LiveData<ProductTitle> = productTitle
+
+    private val uiEvent = MutableLiveData<Event<UiEvent>>()
+    val uiEventLiveData: LiveData<Event<UiEvent>> = uiEvent
+
+    private val compareEvent = MutableLiveData<Event<DetailEvent>>()
+    val compareEventLiveData: LiveData<Event<DetailEvent>> = compareEvent
+
+    private val refreshEvent = MutableLiveData<Unit>()
+    val refreshEventLiveData: LiveData<Unit> = refreshEvent
+
+    private val productName = MutableLiveData<String>()
+    val productNameLiveData: LiveData<String> = productName
+
+    private val productId = MutableLiveData<Int>()
+    val productIdLiveData: LiveData<Int> = productId
+
+    private val selectedGoodsId = MutableLiveData<Int?>()
+    val selectedGoodsIdLiveData: LiveData<Int?> = selectedGoodsId
+
+    private val isGoodsDetail = MutableLiveData<Boolean>()
+    private val isGoodsDetailLiveData: LiveData<Boolean> = isGoodsDetail
+
+    private val bannerAd = MutableLiveData<BannerAd>()
+    val bannerAdLiveData: LiveData<BannerAd> = bannerAd
+
+    private val pointBannerStateFlow = MutableStateFlow(PointBannerUiState.Content.empty())
+    val pointBannerStateFlowReadOnly: StateFlow<PointBannerUiState.Content> = pointBannerStateFlow
+
+    /** 뷰티 에디터 스테이트 */
+    private val sampleStateFlow = MutableStateFlow(TrySampleInfo())
+    val sampleStateFlowReadOnly: StateFlow<TrySampleInfo> = sampleStateFlow
+
+    private val curatorStateFlow = MutableStateFlow<ProductDetailState?>(null)
+    val curatorStateFlowReadOnly: StateFlow<ProductDetailState?> = curatorStateFlow
+
+    /** 상품 ID 별 하위 상품 */
+    private val subProducts = HashMap<Int, List<SubProduct>>()
+
+    var isAutoPlay = true
+        private set
+
+    var brandDetail: BrandDetail? by mutableStateOf(null)
+        private set
+
+    /** 이전 요청 job 을 취소하고 새로 요청하기 위해 관리한다. */
+    private val categoryExploreJobs = JobHolder()
+
+    val positionListener = object : ProductDetailActivity.PositionListener {
+
+        override fun onPositionSelected(
+            position: Int
+        ) {
+            // onCompareItemDelete is lateinit and must be assigned before any position is
+            // selected, or this call throws.
+            onCompareItemDelete.invoke()
+            deleteCompareProduct(position)
+        }
+    }
+
+    fun updateAffiliateLinkTooltipShown() {
+        updateAffiliateLinkTooltipShownUseCase()
+    }
+
+    suspend fun updateGoodsViewCount(goodsId: Int, viewCount: Int) {
+        updateGoodsViewCountUseCase(getUserId(), goodsId, viewCount)
+    }
+
+    fun getGoodsViewCount(goodsId: Int) = getGoodsViewCountUseCase(getUserId(), goodsId)
+
+    private fun updateProductDetail(
+        entity: DetailEntity,
+        goods: Goods?,
+        sampleInfo: SampleInfo,
+        attributes: List<Attribute.Item>,
+        coupangGoods: CoupangGoodsResult,
+    ) {
+        val detail = ProductDetail(
+            entity.detail.tags,
+            ProductInfo.of(entity.product),
+            goods,
+            entity.items.map { Product.from(it) },
+            sampleInfo,
+            attributes.filter { it.isEffective }.joinToString(", ") { it.name },
+            attributes.filter { it.isCaution }.joinToString(", ") { it.name },
+            coupangGoods,
+        )
+        detail.products.all { it.type != ProductType.UNKNOWN }
+        productDetail.value = detail
+        // productDetail.value was set synchronously above, so this reads the new detail.
+        isGoodsDetail.postValue(productDetailLiveData.value?.hasGoods ?: false)
+        selectedGoodsId.postValue(goods?.id)
+        productName.postValue(entity.product.name)
+        productId.postValue(entity.product.id)
+        productTitle.value = ProductTitle(entity.detail.title, entity.detail.subTitle)
+        // History is posted with the goods from the entity, even when those goods were dropped as
+        // stopped.
+        postProductHistory(entity.product.id, entity.goods?.id)
+        increaseLoadCount()
+    }
+
+    fun createEvent(
+        insertResult: CompareInsertResult,
+        onRetry: () -> Unit,
+    ): Pair<DetailEvent.Compare, DetailEvent> {
+        val uiEvent = DetailEvent.Compare(insertResult)
+        val action = when (insertResult) {
+            is CompareInsertResult.Added -> DetailEvent.Message(R.string.add_compare_item)
+            is CompareInsertResult.Duplicate -> DetailEvent.Message(R.string.compare_toast_already_put)
+            is CompareInsertResult.Full -> DetailEvent.Alert(messageRes = R.string.comparealert_titleproductnomore)
+            is CompareInsertResult.NotSupported -> DetailEvent.Alert(
+                titleRes = R.string.comparealert_not_support_title,
+                messageRes = if (listOf(ProductType.DEVICE.value, ProductType.TOOL.value).contains(insertResult.type)) {
+                    R.string.comparealert_not_support_device_tool
+                } else {
+                    R.string.comparealert_not_support_message
+                },
+            )
+            is CompareInsertResult.Diverged -> DetailEvent.Dialog(
+                titleRes = R.string.comparealert_titletypedivergedcosmetic,
+                messageRes = R.string.comparealert_messagetypedivergedcosmetic,
+                positiveButtonTextRes = R.string.comparealert_positivetypediverged,
+                negativeButtonTextRes = R.string.cancel,
+                callback = { onRetry() },
+            )
+            is CompareInsertResult.DivergedFood -> DetailEvent.Dialog(
+                titleRes = R.string.comparealert_titletypedivergedfood,
+                messageRes = R.string.comparealert_messagetypedivergedfood,
+                positiveButtonTextRes = R.string.comparealert_positivetypediverged,
+                negativeButtonTextRes = R.string.cancel,
+                callback = { onRetry() },
+            )
+        }
+
+        return uiEvent to action
+    }
+
+    fun insertCompareProduct(product: Product, isForced: Boolean = false, onSuccess: (Boolean) -> Unit) {
+        // getFirstSubProductId gives 0 when sub products for this id have not loaded.
+        val compareProduct = createCompareProduct(product, getFirstSubProductId(product.id), product.type)
+        // 유형이 다른 상품일 때 확인을 받으면 강제로 다시 담는다.
+        val onRetry = { insertCompareProduct(product, true, onSuccess) }
+        val insertResult = insertCompareProductUseCase(compareProduct.toCompareEntity(), isForced)
+        val (resultEvent, action) = createEvent(insertResult, onRetry)
+        compareEvent.value = Event(resultEvent)
+        // Both events go through setValue in order. An active observer gets the Compare result
+        // first, then the message, alert or dialog for it.
+        compareEvent.value = Event(action)
+        // onSuccess and the compare list reload happen only for an Added result.
+        if (insertResult == CompareInsertResult.Added) {
+            onSuccess(isForced)
+            loadCompareProducts()
+        }
+    }
+
+    // Returns 0 when the product has no entry or its list is empty.
+    fun getFirstSubProductId(productId: Int): Int = subProducts[productId]?.firstOrNull()?.id ?: 0
+
+    private fun calculateRemainingSeconds(saleEndTime: String): Long {
+        return try {
+            val endDate = try {
+                // The pattern with an offset is tried first. If that parse throws, the pattern
+                // without an offset is tried, and it reads the time in the default time zone.
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.getDefault()).parse(saleEndTime)
+            } catch (e: Exception) {
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(saleEndTime)
+            } ?: return 0L
+            val currentTimeMillis = System.currentTimeMillis()
+            ((endDate.time - currentTimeMillis) / 1000).coerceAtLeast(0)
+        } catch (e: Exception) {
+            Timber.e(e, "Failed to calculate remaining seconds. saleEndTime: $saleEndTime")
+            0L
+        }
+    }
+
+    fun clearTrySampleInfo() {
+        sampleStateFlow.update { TrySampleInfo() }
+    }
+
+    fun clearCuratorSelection() {
+        curatorStateFlow.update { null }
+    }
+
+    fun sendProductDetailLoaded(productDetail: ProductDetail) {
+        uiEvent.value = Event(UiEvent.ProductDetailLoaded(productDetail))
+    }
+
+    fun sendBrandClicked(uiName: String, brand: Brand) {
+        uiEvent.value = Event(UiEvent.BrandClicked(uiName, brand))
+    }
+
+    fun sendProductShared(productDetail: ProductDetail) {
+        uiEvent.value = Event(UiEvent.ProductShared(productDetail))
+    }
+
+    fun sendProductReviewed(productDetail: ProductDetail) {
+        uiEvent.value = Event(UiEvent.ProductReviewed(productDetail))
+    }
+
+    fun sendProductDetailRefreshed() {
+        uiEvent.value = Event(UiEvent.ProductDetailRefreshed())
+    }
+
+    fun sendProductCopied(productDetail: ProductDetail) {
+        uiEvent.value = Event(UiEvent.ProductCopied(productDetail))
+    }
+
+    fun loadProductsAwards(productIds: List<Int>) {
+        getProductsAwardsUseCase(productIds, true)
+            .applySingleSchedulers()
+            .subscribe(
+                { list ->
+                    productsAwards.value = list
+                    increaseLoadCount()
+                },
+                {
+                    // A failure shows an empty award list and still counts toward loading.
+                    productsAwards.value = emptyList<Any>()
+                    increaseLoadCount()
+                },
+            )
+            .addTo(compositeDisposable)
+    }
+
+    fun getTabs(productDetail: ProductDetail) =
+        if (productDetail.hasGoods) DetailTab.goodsTabs() else DetailTab.productTabs()
+
+    fun loadBrandDetail(brandId: Int) {
+        viewModelScope.launch {
+            getBrandDetailUseCase(brandId)
+                .catch { Timber.e(it) }
+                .collect { brandDetail = it }
+        }
+    }
+
+    fun getUserId(): String = getUserIdUseCase()
+
+    fun loadCartCount() {
+        // A failed request shows a cart count of 0.
+        getCartCountUseCase.getCartCount().subscribe(
+            { count -> cartCount.value = count },
+            { cartCount.value = 0 },
+        )
+    }
+
+    fun increaseProductViewCount(): Int = increaseProductViewCountUseCase()
+
+    /** 필요한 영역이 모두 로드되면 로딩을 끝낸다. */
+    fun increaseLoadCount() {
+        val count = (exposureCount.value ?: 0) + 1
+        exposureCount.value = count
+        // Loading ends on the seventh call after loadProductDetail resets the count to zero. Each
+        // caller shown here adds exactly one on success and on failure alike, so a failed section
+        // still counts toward the seven. Calls past seven call setLoading(false) again.
+        if (count >= 7) {
+            setLoading(false)
+        }
+    }
+
+    suspend fun increaseView5TimesDaily() {
+        // An empty user id skips the count.
+        if (getUserId().isEmpty()) {
+            return
+        }
+        increaseView5TimesDailyUseCase(getUserId())
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The countdown job is cancelled and cleared when the view model is cleared.
+        cancelCountdown()
+    }
+
+    fun loadCompareProducts() {
+        val list = getProductCompareUseCase()
+        compareProducts.value = list.map { it.toCompareProduct() }
+        hasCompareProducts.value = list.isNotEmpty()
+    }
+
+    fun setArguments(
+        goodsIdText: String?,
+        rawProductId: Int,
+        goodsId: Int,
+        brandName: String?,
+        brandId: Int,
+        affiliateLinkCode: String?,
+    ) {
+        this.goodsIdText = goodsIdText
+        this.rawProductId = rawProductId
+        // An id of -1 or below means absent and becomes null. Example: goodsId -1 gives null, so
+        // productSource is Product.
+        this.goodsId = goodsId.takeIf { it > -1 }
+        this.brandName = brandName
+        this.brandId = brandId.takeIf { it > -1 }
+        // productSource depends only on whether a goods id was given. It decides later whether
+        // stopped goods end the load with an error.
+        productSource = if (this.goodsId != null) ProductSource.Goods else ProductSource.Product
+        this.affiliateLinkCode = affiliateLinkCode
+        // The affiliate link is entered on every call with a non-null code, independently of the
+        // product load.
+        enterAffiliateLink(affiliateLinkCode)
+    }
+
+    fun loadCuratorSelection(goodsId: Int) {
+        // Earlier curator requests are cancelled so that only the latest goodsId can update
+        // curatorStateFlow.
+        categoryExploreJobs.cancelAll()
+        val job = viewModelScope.launch {
+            runCatching { getCuratorSelectionUseCase(goodsId) }
+                .onSuccess { selection ->
+                    curatorStateFlow.update { selection.toProductDetailState() }
+                }
+                .onFailure { e ->
+                    Timber.e(e, "Failed to fetch curator selection. goodsId: $goodsId")
+                    // On failure the curator state is cleared rather than left showing an older
+                    // selection.
+                    curatorStateFlow.update { null }
+                }
+        }
+        categoryExploreJobs.add(job)
+    }
+
+    fun loadProductDetail() {
+        // The count is reset before loading so that a reload counts its sections from zero again.
+        exposureCount.value = 0
+        setLoading(true)
+        val single = getProductDetailUseCase.getProductDetail(goodsIdText, goodsId, brandId)
+            .flatMap { entity ->
+                getSampleCategoryUseCase.getSampleCategory(entity)
+                    .onErrorReturn { entity to SampleCategory() }
+            }
+        val disposable = single.subscribeSingle(
+            onSuccess@{ pair ->
+                val entity = pair.first
+                // A new impressionId is created for each successful load.
+                impressionId = UUID.randomUUID().toString()
+
+                // A sample goods id is kept only for NORMAL goods. For any other type, or when
+                // there are no goods, it is null.
+                val sampleGoodsId = entity.goods?.sampleGoodsId?.takeIf { entity.goods?.type == GoodsType.NORMAL }
+                // The sample category is dropped when the goods are themselves a sample or a
+                // sample goods id exists. SampleInfo therefore never carries both a sample goods
+                // id and a category.
+                val sampleCategory = pair.second.takeUnless {
+                    entity.goods?.type == GoodsType.SAMPLE || sampleGoodsId != null
+                }
+                val sampleInfo = SampleInfo(
+                    sampleGoodsId,
+                    sampleCategory?.id,
+                    sampleCategory?.name,
+                    sampleCategory?.imageUrl,
+                    sampleCategory?.goodsCount,
+                )
+
+                var goods = entity.goods?.let { Goods.create(it, isAutoPlay) }
+                // Stopped goods mean different things depending on how the page was opened. Opened
+                // by goods id, the load ends with a NotEnoughException and no detail is posted.
+                // Opened by product id, the stopped goods are dropped and the product page still
+                // renders.
+                if (productSource == ProductSource.Goods && goods?.isExposureStopped == true) {
+                    // The text passed here becomes the what of the exception and is wrapped in its
+                    // message.
+                    setNotEnoughException(NotEnoughException("노출이 중지된 상품입니다."))
+                    return@onSuccess
+                }
+                if (goods?.isExposureStopped == true) {
+                    goods = null
+                }
+                if (goods != null && goods.isBeautyEditor && goods.hasSaleEndTime) {
+                    sampleStateFlow.update {
+                        it.copy(isVisible = true, saleEndTime = goods.saleInfo?.endTime ?: "")
+                    }
+                    startCountdown()
+                }
+
+                val attributes = entity.detail.attributes + entity.detail.extraAttributes
+                val productIds = entity.items.map { it.id }
+                // Attributes follow the order of entity.items by product id. The sort is stable,
+                // so attributes of one product keep their order. Example: items with ids [5, 9]
+                // and attributes for 9, 5, 9 become 5, 9, 9. An attribute whose productId is not
+                // among the items gets index -1 and sorts first.
+                val sortedAttributes = attributes.sortedBy { productIds.indexOf(it.productId) }
+                // 상품 판매 정보가 없으면 쿠팡 상품을 검색해 보여준다.
+                val shouldSearchCoupang = entity.goods == null && entity.product.shoppingLink == null
+                val emptyCoupangGoods = CoupangGoodsResult("", emptyList())
+                if (shouldSearchCoupang) {
+                    // The query is the brand name, a space, then the item names joined by commas.
+                    // Example: brand "A" with items "x" and "y" gives "A x,y".
+                    val query = entity.product.brand.name + " " + entity.items.joinToString(",") { it.name }
+                    getCoupangGoodsUseCase.searchGoods(query, 3, "240x240")
+                        .subscribeSingle(
+                            { coupangGoods ->
+                                updateProductDetail(entity, goods, sampleInfo, sortedAttributes, coupangGoods)
+                            },
+                            {
+                                // A failed search still renders the detail, using the empty
+                                // Coupang result.
+                                updateProductDetail(entity, goods, sampleInfo, sortedAttributes, emptyCoupangGoods)
+                            },
+                        )
+                        .addTo(compositeDisposable)
+                } else {
+                    updateProductDetail(entity, goods, sampleInfo, sortedAttributes, emptyCoupangGoods)
+                }
+            },
+            {
+                setError(BaseViewModel2.CommonError())
+            },
+        )
+        compositeDisposable.add(disposable)
+    }
+
+    fun isTrySampleVisible(): Boolean = sampleStateFlow.value.isVisible
+
+    fun setScrollTopVisible(isVisible: Boolean) {
+        isScrollTopVisible.postValue(isVisible)
+    }
+
+    fun isDevToolEnabled(): Boolean = getProductDetailDevToolUseCase()
+
+    suspend fun isView5TimesDaily(): Boolean {
+        // An empty user id reports false without calling the use case.
+        if (getUserId().isEmpty()) {
+            return false
+        }
+        return isView5TimesDailyUseCase(getUserId())
+    }
+
+    fun loadPointExchangeBanner(productDetail: ProductDetail) {
+        // Failures are only logged, and pointBannerStateFlow keeps its previous value.
+        val exceptionHandler = CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }
+        viewModelScope.launch(exceptionHandler) {
+            pointBannerStateFlow.value = getPointExchangeBannerUseCase(productDetail)
+        }
+    }
+
+    fun loadBannerAd(isEnabled: Boolean) {
+        if (isEnabled) {
+            getBannerAdsRandomAdUseCase(BannerAdPosition.PRODUCT_DETAIL_TOP)
+                .applySingleSchedulers()
+                .subscribeSingle(
+                    { ad ->
+                        bannerAd.value = ad
+                        increaseLoadCount()
+                    },
+                    {
+                        // A failed ad request still counts toward loading, and the previous ad
+                        // value is kept.
+                        increaseLoadCount()
+                    },
+                )
+                .addTo(compositeDisposable)
+        } else {
+            // A disabled ad counts as loaded immediately.
+            increaseLoadCount()
+        }
+    }
+
+    fun setPurchaseBarVisible(isVisible: Boolean) {
+        isPurchaseBarVisible.postValue(isVisible)
+    }
+
+    fun loadSubProducts(productIds: List<Int>) {
+        productIds.forEach { id ->
+            getSubProductsUseCase(id)
+                .subscribeSingle(
+                    { entities -> subProducts[id] = entities },
+                    {},
+                )
+                .addTo(compositeDisposable)
+        }
+    }
+
+    fun postProductHistory(productId: Int, goodsId: Int?) {
+        postProductHistoryUseCase(productId, goodsId)
+            .applyCompletableSchedulers()
+            .subscribeCompletable({}, {})
+            .addTo(compositeDisposable)
+    }
+
+    fun enterAffiliateLink(affiliateLinkCode: String?) {
+        if (affiliateLinkCode != null) {
+            viewModelScope.launch {
+                try {
+                    val result = enterAffiliateLinkUseCase(affiliateLinkCode)
+                    Timber.d("Affiliate link entered successfully: $result")
+                } catch (e: Exception) {
+                    Timber.e(e, "Failed to enter affiliate link")
+                }
+            }
+        }
+    }
+
+    fun isAffiliateLinkTooltipShown(): Boolean = getAffiliateLinkTooltipShownUseCase()
+
+    fun deleteCompareProduct(position: Int) {
+        // An out-of-range position deletes nothing, but the compare list is still reloaded.
+        compareProducts.value?.getOrNull(position)?.let { product ->
+            deleteCompareProductUseCase(product.toCompareEntity())
+        }
+        loadCompareProducts()
+    }
+
+    fun refresh() {
+        refreshEvent.value = Unit
+    }
+
+    fun setToolbarVisible(isVisible: Boolean) {
+        isToolbarVisible.postValue(isVisible)
+    }
+
+    fun setNotEnoughException(exception: NotEnoughException?) {
+        // A null exception is ignored, and notEnoughError keeps its last value.
+        if (exception != null) {
+            notEnoughError.value = exception
+        }
+    }
+
+    fun showMessage(text: String) {
+        message.value = text
+    }
+
+    fun setAffiliateTooltipVisible(isVisible: Boolean) {
+        isAffiliateTooltipVisible.value = isVisible
+    }
+
+    fun setCompareTooltipVisible(isVisible: Boolean) {
+        isCompareTooltipVisible.value = isVisible
+    }
+
+    fun getLoadingTabs(): List<DetailTab.Item> {
+        val item = DetailTab.Item.EMPTY
+        // Three identical empty items are returned as placeholder tabs while loading.
+        return listOf(item, item, item)
+    }
+
+    /** 판매 종료 시각까지 남은 시간을 1초마다 갱신한다. */
+    fun startCountdown() {
+        // A countdown starts only when the try-sample block is visible and has a sale end time.
+        if (!sampleStateFlow.value.isVisible || sampleStateFlow.value.saleEndTime.isEmpty()) {
+            return
+        }
+
+        // The previous countdown is cancelled first, so at most one loop writes remainingSeconds.
+        cancelCountdown()
+
+        countdownJob = viewModelScope.launch {
+            try {
+                // The end time is re-read on every tick, so a later change to saleEndTime is
+                // picked up. The loop stops after writing remainingSeconds 0 with isFinished true.
+                while (isActive) {
+                    val seconds = calculateRemainingSeconds(sampleStateFlow.value.saleEndTime)
+                    sampleStateFlow.update { it.copy(remainingSeconds = seconds, isFinished = seconds <= 0L) }
+
+                    if (seconds <= 0L) break
+                    delay(1000L)
+                }
+            } catch (e: Exception) {
+                Timber.e(e, "Beauty editor countdown error")
+            }
+        }
+    }
+
+    fun cancelCountdown() {
+        countdownJob?.cancel()
+        countdownJob = null
+    }
+
+    sealed class UiEvent {
+        class ProductDetailLoaded(val productDetail: ProductDetail) : UiEvent()
+        class BrandClicked(val uiName: String, val brand: Brand) : UiEvent()
+        class ProductShared(val productDetail: ProductDetail) : UiEvent()
+        class ProductReviewed(val productDetail: ProductDetail) : UiEvent()
+        class ProductDetailRefreshed : UiEvent()
+        class ProductCopied(val productDetail: ProductDetail) : UiEvent()
+    }
+
+    companion object {}
+
+    enum class ProductSource {
+        Product,
+        Goods,
+    }
+
+    /** 비교함 담기 결과에 따른 이벤트 */
+    sealed class DetailEvent {
+        /**
+         * titleRes defaults to 0. The Full result passes only a message.
+         */
+        class Alert(val titleRes: Int = 0, val messageRes: Int) : DetailEvent()
+        class Compare(val insertResult: CompareInsertResult) : DetailEvent()
+        /**
+         * The callback ignores its argument when built by createEvent and always retries the
+         * insert.
+         */
+        class Dialog(
+            val titleRes: Int,
+            val messageRes: Int,
+            val positiveButtonTextRes: Int,
+            val negativeButtonTextRes: Int,
+            val callback: (Any?) -> Unit,
+        ) : DetailEvent()
+        class Message(val messageRes: Int) : DetailEvent()
+    }
+
+    // The message wraps what. Example: NotEnoughException("x") has the message "Product detail
+    // requires 'x'".
+    class NotEnoughException(val what: String) : Exception("Product detail requires '$what'")
 }
 
 /**
