@@ -35,6 +35,7 @@ import catalog.PigmentShade
 import catalog.PigmentSimilarColorProducts
 import catalog.PigmentSummary
 import catalog.ProductGoodsPair
+import entity.DetailEntity
 import catalog.ProductSubProduct
 import category.Category
 import category.Navigation
@@ -623,7 +624,7 @@ interface ValrazoApi {
         @Query("encrypted_product_id") encryptedProductId: String? = null,
         @Query("goods_id") goodsId: Int? = null,
         @Query("product_id") productId: Int? = null
-    ): Single<ApiResponse<ProductGoodsPair>>
+    ): Single<ApiResponse<DetailEntity>>
 
     @GET("makeup/pigment-image-review-requests/me/stats")
     fun getPigmentImageReviewStats(): Single<ApiResponse<PigmentImageReviewStats>>

@@ -52,7 +52,7 @@ class ProductSortBottomSheet : BottomSheetDialogFragment() {
             setContent {
                 val bottomSheetState = rememberBottomSheetState()
                 LaunchedEffect(Unit) {
-                    bottomSheetState.hide()
+                    bottomSheetState.show()
                 }
                 // Close the fragment once the sheet is no longer visible.
                 LaunchedEffect(bottomSheetState.isVisible) {

@@ -9,16 +9,16 @@ public final class ProductDetailSignalViewModel extends BaseViewModel2 {
      * Not final, yet signal is fixed to the same object in the constructor, so reassigning this
      * field would detach it from signal.
      */
-    public androidx.lifecycle.m0_2 mutableSignal;
-    public final androidx.lifecycle.h0_2 signal;
+    public androidx.lifecycle.MutableLiveData<Unit> mutableSignal;
+    public final androidx.lifecycle.LiveData<Unit> signal;
 
     public ProductDetailSignalViewModel() {
-        androidx.lifecycle.m0_2 liveData = new androidx.lifecycle.m0_2();
+        androidx.lifecycle.MutableLiveData<Unit> liveData = new androidx.lifecycle.MutableLiveData<>();
         this.mutableSignal = liveData;
         this.signal = liveData;
     }
 
-    public final androidx.lifecycle.h0_2 getSignal() {
+    public final androidx.lifecycle.LiveData<Unit> getSignal() {
         return this.signal;
     }
 
@@ -27,6 +27,6 @@ public final class ProductDetailSignalViewModel extends BaseViewModel2 {
      * observers.
      */
     public final void emit() {
-        this.mutableSignal.p(Unit.INSTANCE);
+        this.mutableSignal.setValue(Unit.INSTANCE);
     }
 }

@@ -5,13 +5,13 @@ import kotlin.Unit;
 import base.BaseViewModel2;
 
 public final class ProductDetailTriggerViewModel extends BaseViewModel2 {
-    public final androidx.lifecycle.m0_2 mutableTrigger = new androidx.lifecycle.m0_2();
+    public final androidx.lifecycle.MutableLiveData<Unit> mutableTrigger = new androidx.lifecycle.MutableLiveData<>();
     /**
      * The same object as mutableTrigger, exposed under the read-side type.
      */
-    public final androidx.lifecycle.h0_2 trigger = this.mutableTrigger;
+    public final androidx.lifecycle.LiveData<Unit> trigger = this.mutableTrigger;
 
-    public final androidx.lifecycle.h0_2 getTrigger() {
+    public final androidx.lifecycle.LiveData<Unit> getTrigger() {
         return this.trigger;
     }
 
@@ -19,6 +19,6 @@ public final class ProductDetailTriggerViewModel extends BaseViewModel2 {
      * Carries no data; only the fact that emit was called matters.
      */
     public final void emit() {
-        this.mutableTrigger.p(Unit.INSTANCE);
+        this.mutableTrigger.setValue(Unit.INSTANCE);
     }
 }

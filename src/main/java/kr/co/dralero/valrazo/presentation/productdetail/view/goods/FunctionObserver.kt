@@ -14,8 +14,7 @@ class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<A
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*> {
             return function
         }
 

@@ -18,7 +18,7 @@ class IngredientListAdapter(
     private val clickListener: (Ingredient) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    companion object
+    companion object {}
 
     private var items: List<Any> = emptyList()
 

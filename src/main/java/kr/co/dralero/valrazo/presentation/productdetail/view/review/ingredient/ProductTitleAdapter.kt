@@ -16,7 +16,7 @@ class ProductTitleAdapter(
     private val subTitle: String?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    companion object
+    companion object {}
 
     override fun getItemCount(): Int {
         return 1

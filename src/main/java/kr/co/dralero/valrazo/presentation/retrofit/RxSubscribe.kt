@@ -1,0 +1,17 @@
+package kr.co.dralero.valrazo.presentation.retrofit
+
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+
+/**
+ * Subscribes with a success and an error handler, both called on the main thread (view models set
+ * LiveData values from them).
+ */
+fun <T> Single<T>.subscribeSingle(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+    observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess, onError)
+
+/** Subscribes with a completion and an error handler, both called on the main thread. */
+fun Completable.subscribeCompletable(onComplete: () -> Unit, onError: (Throwable) -> Unit): Disposable =
+    observeOn(AndroidSchedulers.mainThread()).subscribe(onComplete, onError)

@@ -1,0 +1,7 @@
+package model
+
+/** One ingredient row of a product's ingredient list. */
+data class Ingredient(
+    val id: Int,
+    val name: String,
+)

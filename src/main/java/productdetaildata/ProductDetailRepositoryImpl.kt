@@ -1,0 +1,32 @@
+package productdetaildata
+
+import api.ValrazoApi
+import award.AwardProductSummary
+import catalog.ProductSubProduct
+import entity.DetailEntity
+import io.reactivex.Completable
+import io.reactivex.Single
+import kr.co.dralero.valrazo.data.user.ProductHistoryRequest
+
+/**
+ * ProductDetailRepository over ValrazoApi. A reply without data fails the Single, so callers get
+ * their error path.
+ */
+class ProductDetailRepositoryImpl(
+    private val api: ValrazoApi,
+) : ProductDetailRepository {
+
+    override fun getProductDetail(encryptedProductId: String?, goodsId: Int?, productId: Int?): Single<DetailEntity> =
+        api.getProductDetail(encryptedProductId, goodsId, productId).map { checkNotNull(it.data) }
+
+    override fun getSubProducts(productId: Int): Single<List<ProductSubProduct>> =
+        api.getSubProducts(productId).map { it.data.orEmpty() }
+
+    override fun getProductAwards(productIds: List<Int>, hasLegacy: Boolean): Single<List<AwardProductSummary>> =
+        api.getProductAwards(productIds, hasLegacy).map { it.data.orEmpty() }
+
+    override fun postProductHistory(productId: Int, goodsId: Int?): Completable =
+        api.postProductHistory(ProductHistoryRequest(productId, goodsId)).ignoreElement()
+
+    override fun getCartCount(): Single<Int> = api.getCartCount().map { it.count }
+}
