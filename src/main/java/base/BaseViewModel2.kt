@@ -25,6 +25,11 @@ open class BaseViewModel2 : ViewModel() {
 
     fun getCompositeDisposable(): CompositeDisposable = disposables
 
+    /** The subscriptions under the name the Rx view models use. */
+    @get:JvmName("compositeDisposable")
+    val compositeDisposable: CompositeDisposable
+        get() = disposables
+
     fun disposables(): CompositeDisposable = disposables
 
     private val loadingData = MutableLiveData<Boolean>()

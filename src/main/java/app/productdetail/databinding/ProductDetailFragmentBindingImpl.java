@@ -611,7 +611,7 @@ public class ProductDetailFragmentBindingImpl extends ProductDetailFragmentBindi
         if ((dirtyFlags & 0xc231e2L) != 0L) {
             if ((dirtyFlags & 0xc23002L) != 0L) {
                 if (viewModel != null) {
-                    productDetailLiveData = viewModel.getProductDetail();
+                    productDetailLiveData = viewModel.getProductDetailLiveData();
                 } else {
                     productDetailLiveData = null;
                 }
@@ -817,7 +817,7 @@ public class ProductDetailFragmentBindingImpl extends ProductDetailFragmentBindi
         if ((dirtyFlags & 0x80a0000000L) != 0L) {
             // Reads from the view model when there is one, otherwise reuses the LiveData from the
             // earlier read.
-            LiveData currentProductDetailLiveData = viewModel != null ? viewModel.getProductDetail() : productDetailLiveData;
+            LiveData currentProductDetailLiveData = viewModel != null ? viewModel.getProductDetailLiveData() : productDetailLiveData;
             updateLiveDataRegistration(1, currentProductDetailLiveData);
             if (currentProductDetailLiveData != null) {
                 productDetail = (ProductDetail) currentProductDetailLiveData.getValue();

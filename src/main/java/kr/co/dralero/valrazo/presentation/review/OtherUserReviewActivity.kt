@@ -468,7 +468,7 @@ class OtherUserReviewActivity : OtherUserReviewActivityBase(), SwipeRefreshLayou
 
         if (isLikePermitted(this, userId, writerId)) {
             val loading = LoadingSpinner.create(this)
-            reviewViewModel.loadScrapState(reviewId, review.isLiked)
+            reviewViewModel.loadLikeState(reviewId, review.isLiked)
                     .observe(this) { result ->
                         loading.dismiss()
                         handleLikeResult(result, ReviewActions.ResultCallback { review.toggleLike(itemView) })

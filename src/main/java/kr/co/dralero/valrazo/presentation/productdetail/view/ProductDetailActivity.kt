@@ -523,13 +523,13 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
             }
             showErrorAndFinish(getString(messageRes))
         }
-        productViewModel.notEnoughError.observe(this) {
+        productViewModel.notEnoughErrorLiveData.observe(this) {
             showErrorAndFinish(it.errorMessage)
         }
         productViewModel.expandAppBarEvent.observe(this) {
             binding.appBar.setExpanded(true, false)
         }
-        productViewModel.productDetail.observe(this) {
+        productViewModel.productDetailLiveData.observe(this) {
             // The view model must never post null here, because the !! throws on it.
             val productDetail = it!!
             logProductView(productDetail, productViewModel.trackingId)
@@ -563,7 +563,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
             binding.btnTest.isVisible = productViewModel.isTestButtonEnabled() && !isLoading
         }
 
-        productViewModel.uiEvent.observe(this) {
+        productViewModel.uiEventLiveData.observe(this) {
             // Each event is consumed once. An event that was already handled yields null and falls
             // through to else.
             when (val event = it.getContentIfNotHandled()) {
@@ -599,16 +599,16 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
             val message = it.getContentIfNotHandled() ?: return@observe
             handleMessageEvent(message)
         }
-        productViewModel.isHeaderVisible.observe(this) {
+        productViewModel.isToolbarVisibleLiveData.observe(this) {
             binding.isHeaderVisible = it
         }
-        productViewModel.isBottomBarVisible.observe(this) {
+        productViewModel.isPurchaseBarVisibleLiveData.observe(this) {
             binding.isBottomBarVisible = it
         }
         productViewModel.isOptionVisible.observe(this) {
             binding.isOptionVisible = it
         }
-        productViewModel.bannerAd.observe(this) {
+        productViewModel.bannerAdLiveData.observe(this) {
             initAdBanner(it)
         }
         productViewModel.noticeText.observe(this) {
@@ -688,7 +688,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
     fun onCompareButtonClick(view: View) {
         val context = view.context
 
-        val compareProducts: List<CompareProduct>? = productViewModel.compareProducts.value
+        val compareProducts: List<CompareProduct>? = productViewModel.compareProductsLiveData.value
         val productIds = compareProducts?.map { it.productId }?.let { ArrayList(it) }
 
         // The click is logged before the size check, so a tap with fewer than two items is still
@@ -1077,7 +1077,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
 
     private fun initToolbar() {
         binding.composeToolbar.setContent {
-            val cartCount by productViewModel.cartCount.observeAsState()
+            val cartCount by productViewModel.cartCountLiveData.observeAsState()
             TopBar(
                 navigationIcon = TopBarItem.Icon.Back(onClick = {
                     logBackClick()
@@ -1091,7 +1091,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
                     startActivity(createSearchEntranceIntent.createIntent(this))
                 }),
                 shareIcon = TopBarItem.Icon.Share(onClick = {
-                    shareProductDetail(productViewModel.productDetail.value)
+                    shareProductDetail(productViewModel.productDetailLiveData.value)
                 }),
                 cartIcon = if (cartCount == null || cartCount != 0) {
                     // The badge with a count is used when the count is non-zero or not yet known
@@ -1138,7 +1138,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
 
     private fun initCertifications() {
         binding.composeCertifications.setContent {
-            val productDetail by productViewModel.productDetail.observeAsState(null)
+            val productDetail by productViewModel.productDetailLiveData.observeAsState(null)
             Column {
                 val kcCertification = productDetail?.kcCertification
                 // Each certification appears only when its text is non-blank and the goods are not
@@ -1214,7 +1214,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
 
     private fun initProductTopInfo() {
         binding.composeProductTopInfo.setContent {
-            val productDetail by productViewModel.productDetail.observeAsState()
+            val productDetail by productViewModel.productDetailLiveData.observeAsState()
             val extraInfo by productViewModel.extraInfo.observeAsState()
             val reviewState by reviewActionViewModel.reviewState.observeAsState()
             val detail = productDetail

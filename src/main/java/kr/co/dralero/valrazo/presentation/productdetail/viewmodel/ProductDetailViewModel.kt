@@ -13,7 +13,7 @@ import base.TabSelectedEvent as Event
 import bannerad.BannerAd
 import banneradposition.BannerAdPosition
 import bannerusecase.GetBannerAdsRandomAdUseCase
-import brand.Brand
+import catalog.Brand
 import branddetail.GetBrandDetailUseCase
 import comparemapper.toCompareEntity
 import comparemapper.toCompareProduct
@@ -21,7 +21,7 @@ import compareresult.CompareInsertResult
 import compareusecase.DeleteCompareProductUseCase
 import compareusecase.GetProductCompareUseCase
 import compareusecase.InsertCompareProductUseCase
-import coupang.CoupangGoodsResult
+import app.coupang.CoupangSearchDto as CoupangGoodsResult
 import coupangusecase.GetCoupangGoodsUseCase
 import kr.co.dralero.valrazo.R
 import devtool.GetProductDetailDevToolUseCase
@@ -30,8 +30,8 @@ import entity.BrandDetail
 import entity.DetailEntity
 import entity.GoodsType
 import entity.SampleCategory
-import entity.SubProduct
-import io.reactivex.rxjava3.kotlin.addTo
+import catalog.ProductSubProduct as SubProduct
+import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -227,8 +227,8 @@ class ProductDetailViewModel @Inject constructor(
     private val productTitle = MutableLiveData<ProductTitle>()
     val productTitleLiveData: LiveData<ProductTitle> = productTitle
 
-    private val uiEvent = MutableLiveData<Event<UiEvent>>()
-    val uiEventLiveData: LiveData<Event<UiEvent>> = uiEvent
+    private val uiEventData = MutableLiveData<Event<UiEvent>>()
+    val uiEventLiveData: LiveData<Event<UiEvent>> = uiEventData
 
     private val compareEvent = MutableLiveData<Event<DetailEvent>>()
     val compareEventLiveData: LiveData<Event<DetailEvent>> = compareEvent
@@ -284,6 +284,8 @@ class ProductDetailViewModel @Inject constructor(
             deleteCompareProduct(position)
         }
     }
+
+    private fun setLoading(isLoading: Boolean) = if (isLoading) showLoading() else hideLoading()
 
     fun updateAffiliateLinkTooltipShown() {
         updateAffiliateLinkTooltipShownUseCase()
@@ -409,27 +411,27 @@ class ProductDetailViewModel @Inject constructor(
     }
 
     fun sendProductDetailLoaded(productDetail: ProductDetail) {
-        uiEvent.value = Event(UiEvent.ProductDetailLoaded(productDetail))
+        uiEventData.value = Event(UiEvent.ProductDetailLoaded(productDetail))
     }
 
     fun sendBrandClicked(uiName: String, brand: Brand) {
-        uiEvent.value = Event(UiEvent.BrandClicked(uiName, brand))
+        uiEventData.value = Event(UiEvent.BrandClicked(uiName, brand))
     }
 
     fun sendProductShared(productDetail: ProductDetail) {
-        uiEvent.value = Event(UiEvent.ProductShared(productDetail))
+        uiEventData.value = Event(UiEvent.ProductShared(productDetail))
     }
 
     fun sendProductReviewed(productDetail: ProductDetail) {
-        uiEvent.value = Event(UiEvent.ProductReviewed(productDetail))
+        uiEventData.value = Event(UiEvent.ProductReviewed(productDetail))
     }
 
     fun sendProductDetailRefreshed() {
-        uiEvent.value = Event(UiEvent.ProductDetailRefreshed())
+        uiEventData.value = Event(UiEvent.ProductDetailRefreshed())
     }
 
     fun sendProductCopied(productDetail: ProductDetail) {
-        uiEvent.value = Event(UiEvent.ProductCopied(productDetail))
+        uiEventData.value = Event(UiEvent.ProductCopied(productDetail))
     }
 
     fun loadProductsAwards(productIds: List<Int>) {

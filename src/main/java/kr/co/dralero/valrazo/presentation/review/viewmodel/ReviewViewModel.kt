@@ -283,6 +283,24 @@ class ReviewViewModel(
     }
 
     /**
+     * The like button's twin of loadScrapState: false (not liked yet) calls likeReview and true
+     * calls unlikeReview.
+     */
+    fun loadLikeState(id: Int, liked: Boolean): LiveData<ResourceUtil<Boolean>> {
+        val liveData = MutableLiveData<ResourceUtil<Boolean>>()
+        val likeWrite: Single<Boolean> =
+            if (liked.not()) reviewRepository.likeReview(id) else reviewRepository.unlikeReview(id)
+
+        subscribe(
+            likeWrite,
+            { liveData.value = ResourceUtil.ResultFactory.success(it) },
+            { liveData.value = ResourceUtil.ResultFactory.failure(it) }
+        )
+
+        return liveData
+    }
+
+    /**
      * Throws NullPointerException when no user is available, so callers need a signed-in state
      * first.
      */

@@ -396,21 +396,21 @@ class ReviewListFragment : Hilt_ReviewListFragment(), ReviewImageAdapter.Listene
         setupPhotoRecycler(this, binding.content.layoutFirstReviewContent.reviewContentImageRecyclerView, 0)
         setupPhotoRecycler(this, binding.content.layoutSecondReviewContent.reviewContentImageRecyclerView, 1)
         binding.content.layoutFirstReviewContent.reviewContentBody.setOnClickListener(::onReviewItemClick)
-        binding.content.layoutFirstReviewHeader.reviewMenu.setOnClickListener(::onReviewUserClick)
-        binding.content.layoutFirstReviewHeader.reviewLike.setOnClickListener(::onReviewMenuClick)
-        binding.content.layoutFirstReviewHeader.reportButtonLayout.reviewScrap.setOnClickListener(::onReviewAccuseClick)
-        binding.content.layoutFirstReviewHeader.reviewComment.setOnClickListener(::onReviewScrapClick)
-        binding.content.layoutFirstReviewContent.reviewActions.likeButton.setOnClickListener(::onReviewCommentClick)
-        binding.content.layoutFirstReviewContent.reviewActions.commentButton.setOnClickListener(::onReviewLikeClick)
+        binding.content.layoutFirstReviewHeader.reviewMenu.setOnClickListener(::onReviewMenuClick)
+        binding.content.layoutFirstReviewHeader.reviewLike.setOnClickListener(::onReviewLikeClick)
+        binding.content.layoutFirstReviewHeader.reportButtonLayout.reviewScrap.setOnClickListener(::onReviewScrapClick)
+        binding.content.layoutFirstReviewHeader.reviewComment.setOnClickListener(::onReviewCommentClick)
+        binding.content.layoutFirstReviewContent.reviewActions.likeButton.setOnClickListener(::onReviewLikeClick)
+        binding.content.layoutFirstReviewContent.reviewActions.commentButton.setOnClickListener(::onReviewCommentClick)
         binding.content.layoutFirstReviewContent.reviewGgomView.root.setOnClickListener(::onReviewGgomInfoClick)
 
         binding.content.layoutSecondReviewContent.reviewContentBody.setOnClickListener(::onSecondReviewClick)
-        binding.content.layoutSecondReviewHeader.reviewMenu.setOnClickListener(::onSecondReviewUserClick)
-        binding.content.layoutSecondReviewHeader.reviewLike.setOnClickListener(::onSecondReviewMenuClick)
-        binding.content.layoutSecondReviewHeader.reportButtonLayout.reviewScrap.setOnClickListener(::onSecondReviewAccuseClick)
-        binding.content.layoutSecondReviewHeader.reviewComment.setOnClickListener(::onSecondReviewScrapClick)
-        binding.content.layoutSecondReviewContent.reviewActions.likeButton.setOnClickListener(::onSecondReviewCommentClick)
-        binding.content.layoutSecondReviewContent.reviewActions.commentButton.setOnClickListener(::onSecondReviewLikeClick)
+        binding.content.layoutSecondReviewHeader.reviewMenu.setOnClickListener(::onSecondReviewMenuClick)
+        binding.content.layoutSecondReviewHeader.reviewLike.setOnClickListener(::onSecondReviewLikeClick)
+        binding.content.layoutSecondReviewHeader.reportButtonLayout.reviewScrap.setOnClickListener(::onSecondReviewScrapClick)
+        binding.content.layoutSecondReviewHeader.reviewComment.setOnClickListener(::onSecondReviewCommentClick)
+        binding.content.layoutSecondReviewContent.reviewActions.likeButton.setOnClickListener(::onSecondReviewLikeClick)
+        binding.content.layoutSecondReviewContent.reviewActions.commentButton.setOnClickListener(::onSecondReviewCommentClick)
         binding.content.layoutSecondReviewContent.reviewGgomView.root.setOnClickListener(::onSecondReviewGgomInfoClick)
     }
 
@@ -722,11 +722,11 @@ class ReviewListFragment : Hilt_ReviewListFragment(), ReviewImageAdapter.Listene
         ReviewActionDialogs.showReviewMenu(activity,
             userId, targetId, object : ReviewMenuDialog.Callback {
                 override fun onEdit() {
-                    confirmReviewDelete(userId, review)
+                    editReview(userId, review, position)
                 }
 
                 override fun onDelete() {
-                    editReview(userId, review, position)
+                    confirmReviewDelete(userId, review)
                 }
             }
         )
