@@ -29,6 +29,11 @@ open class BaseViewModel2 : ViewModel() {
 
     fun getCompositeDisposable(): CompositeDisposable = disposables
 
+    /** The subscriptions under the name the Rx view models use. */
+    @get:JvmName("compositeDisposable")
+    val compositeDisposable: CompositeDisposable
+        get() = disposables
+
     fun disposables(): CompositeDisposable = disposables
 
     @get:JvmName("compositeDisposable")
