@@ -36,9 +36,6 @@ open class BaseViewModel2 : ViewModel() {
 
     fun disposables(): CompositeDisposable = disposables
 
-    @get:JvmName("compositeDisposable")
-    val compositeDisposable: CompositeDisposable get() = disposables
-
     /** Starts [block] in the view model's scope; it is cancelled when the view model is cleared. */
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
 
