@@ -1601,7 +1601,7 @@ interface ValrazoApi {
         @Path("post_id") postId: Int,
         @Query("page_cursor") pageCursor: String?,
         @Query("page_size") pageSize: Int
-    ): ApiPagedResponse<List<CommunityPostComment>, Pagination>
+    ): ApiPagedResponse<List<CommunityPostComment>, ApiResponse.Meta>
 
     @GET("search/recommend-products")
     @Headers("Accept: application/json;version=1")

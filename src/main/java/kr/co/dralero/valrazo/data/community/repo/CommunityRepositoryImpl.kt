@@ -1,11 +1,12 @@
 package kr.co.dralero.valrazo.data.community.repo
 
-import cc.Category
-import cc.CreatedPost
-import cc.FormRequestDto
-import cc.Page
-import cc.PostDetail
-import cc.PostRequestDto
+import community.CommunityCategory as Category
+import community.CommunityPostResult as CreatedPost
+import community.CommunityPostRequest as FormRequestDto
+import entity.CommentPage as Page
+import community.CommunityPost as PostDetail
+import community.toDomain
+import community.CommunityPostCommentRequest as PostRequestDto
 import com.google.gson.Gson
 import ff.BoardResult
 import ff.CommentResult
@@ -50,7 +51,7 @@ class CommunityRepositoryImpl(
     }
 
     /** 댓글을 작성하고 생성된 ID를 결과로 반환합니다. 실패하면 오류를 결과 타입으로 변환합니다. */
-    override suspend fun submitPost(boardId: Int, body: PostRequest): WriteCommentResult = withContext(ioDispatcher) {
+    override suspend fun writeComment(boardId: Int, body: PostRequest): WriteCommentResult = withContext(ioDispatcher) {
         // Every Throwable is caught here, including the checkNotNull failure, so a success
         // response without data becomes Error(e), not NotFound.
         try {
@@ -70,7 +71,7 @@ class CommunityRepositoryImpl(
     }
 
     /** 댓글 신고 요청을 보냅니다. 실패하면 오류를 CommentResult로 변환합니다. */
-    override suspend fun deleteComment(boardId: Int, commentId: Int): CommentResult = withContext(ioDispatcher) {
+    override suspend fun reportComment(boardId: Int, commentId: Int): CommentResult = withContext(ioDispatcher) {
         try {
             // The data value itself is unused. Null data throws inside the try, and since that is
             // not an HttpException it maps to Error.
@@ -82,7 +83,7 @@ class CommunityRepositoryImpl(
     }
 
     /** 게시물 신고 요청을 보냅니다. 실패하면 오류를 CommentResult로 변환합니다. */
-    override suspend fun deleteBoard(boardId: Int): CommentResult = withContext(ioDispatcher) {
+    override suspend fun reportBoard(boardId: Int): CommentResult = withContext(ioDispatcher) {
         try {
             checkNotNull(webservice.reportCommunityPost(boardId).data)
             CommentResult.Success
@@ -92,7 +93,7 @@ class CommunityRepositoryImpl(
     }
 
     /** 게시물에 대한 요청을 보냅니다. 실패하면 오류를 BoardResult로 변환합니다. */
-    override suspend fun fetchBoard(boardId: Int): BoardResult = withContext(ioDispatcher) {
+    override suspend fun deleteBoard(boardId: Int): BoardResult = withContext(ioDispatcher) {
         try {
             checkNotNull(webservice.deleteCommunityPost(boardId).data)
             BoardResult.Success
@@ -102,7 +103,7 @@ class CommunityRepositoryImpl(
     }
 
     /** 댓글에 대한 요청을 보냅니다. 실패하면 오류를 BoardResult로 변환합니다. */
-    override suspend fun likeComment(boardId: Int, commentId: Int): BoardResult = withContext(ioDispatcher) {
+    override suspend fun deleteComment(boardId: Int, commentId: Int): BoardResult = withContext(ioDispatcher) {
         try {
             checkNotNull(webservice.deleteCommunityPostComment(boardId, commentId).data)
             BoardResult.Success

@@ -1,0 +1,4 @@
+package ff
+
+/** A comment to write on a post. */
+data class PostRequest(val comment: String)
