@@ -1601,7 +1601,7 @@ interface ValrazoApi {
         @Path("post_id") postId: Int,
         @Query("page_cursor") pageCursor: String?,
         @Query("page_size") pageSize: Int
-    ): ApiPagedResponse<List<CommunityPostComment>, ApiResponse.Meta>
+    ): ApiPagedResponse<List<CommunityPostComment>, Pagination>
 
     @GET("search/recommend-products")
     @Headers("Accept: application/json;version=1")
@@ -2167,6 +2167,12 @@ interface ValrazoApi {
      */
     @GET("users/votes/today")
     suspend fun getTodayVote(): ApiResponse<UserVote>
+
+    /**
+     * Whether writing a vote still earns the user points; data is that flag.
+     */
+    @GET("users/votes/write-permission")
+    suspend fun getVoteWritePermission(): ApiResponse<Boolean>
 
     /**
      * Returns Single<Unit>, so no data is parsed.

@@ -6,6 +6,9 @@ import vote.VoteState
 sealed class VoteListState {
     data object Error: VoteListState()
 
+    /** The first page is loading. */
+    data object Loading: VoteListState()
+
     data object Idle: VoteListState() {
         override fun toString(): String = "IDLE"
     } //초기 상태

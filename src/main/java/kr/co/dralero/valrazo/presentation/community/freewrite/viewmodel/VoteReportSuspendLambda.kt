@@ -34,7 +34,7 @@ internal class VoteReportSuspendLambda(
                     // Accepted shows no snack bar; the same vote state is handed to
                     // onVoteSelected.
                     ReportResult.Accepted -> viewModel.onVoteSelected(voteState)
-                    is ReportResult.Failed -> viewModel.reportError(error = result.error)
+                    is ReportResult.Failed -> viewModel.reportError(result.error)
                     ReportResult.Reported -> viewModel.mutableSnackBarState.updateAndGet {
                         FreeWriteViewModel2.SnackBarState(
                             type = FreeWriteViewModel2.SnackBarState.SnackBarType.REPORT_SUCCESS
@@ -53,7 +53,7 @@ internal class VoteReportSuspendLambda(
                     // As in the board branch, an accepted report passes the vote to onVoteSelected
                     // instead of showing a message.
                     ReportOutcome.Accepted -> viewModel.onVoteSelected(voteState)
-                    is ReportOutcome.Failed -> viewModel.reportError(error = outcome.error)
+                    is ReportOutcome.Failed -> viewModel.reportError(outcome.error)
                     // The snack bar state is replaced outright by a new state holding only the
                     // report-success type.
                     ReportOutcome.Reported -> viewModel.mutableSnackBarState.updateAndGet {

@@ -1,0 +1,11 @@
+package kr.co.dralero.valrazo.domain.votes.usecase
+
+import api.ValrazoApi
+import vote.UserVote
+
+/** The user's own votes, a page of [pageSize] from [pageCursor] (null for the first). */
+class FetchVotesUseCase(private val api: ValrazoApi) {
+
+    suspend fun execute(pageCursor: String?, pageSize: Int): List<UserVote> =
+        api.getMyVotes(pageCursor, pageSize).data.orEmpty()
+}
