@@ -33,7 +33,7 @@ import mvi.UiEvent
 import time.WallClock
 import time.Zone
 import time.toLocal
-import user.UserProfile
+import member.UserInfo as UserProfile
 import usecase.DeleteCommunityBoardUseCase
 import usecase.DeleteCommunityCommentUseCase
 import usecase.GetCommunityBoardUseCase
@@ -631,7 +631,7 @@ class FreeWriteViewModel(
             val categoryName: String? = null,
             val title: String = "",
             val content: String = "",
-            val imageUrls: ItemList<String>? = emptyList<String>().toItemList()
+            val imageUrls: ItemList<CommunityBoard.Image>? = emptyList<CommunityBoard.Image>().toItemList()
         )
 
         /**
@@ -642,7 +642,7 @@ class FreeWriteViewModel(
             val hasCommentNextPage: Boolean = true,
             val commentCount: Int = 0,
             val pageCursor: String? = null,
-            val comments: ItemList<CommunityComment> = emptyList<CommunityComment>().toItemList()
+            val comments: ItemList<CommunityComment.Comment> = emptyList<CommunityComment.Comment>().toItemList()
         )
 
         data class CommentWrite(
