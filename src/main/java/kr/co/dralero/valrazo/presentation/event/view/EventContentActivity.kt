@@ -75,6 +75,7 @@ import logging.ErrorLogger
 import mapper.toEventStatus
 import model.AdEventInfo
 import model.EventContent
+import model.EventStatus
 import model.EventStatusDto
 import model.EventType
 import model.PushSettingDialogState
@@ -194,10 +195,10 @@ class EventContentActivity : InjectableEventContentActivity(), CommentActionList
         override fun onReceive(context: Context?, intent: Intent?) {
             if (INTENT_EVENT_CHANGED == intent?.action) {
                 val eventId = intent.getIntExtra("index", 0)
-                val status = intent.getSerializableExtra("status") as EventStatusDto
+                val status = intent.getSerializableExtra("status") as EventStatus
                 // Reloads only when the broadcast is for this event and reports a status different
                 // from the one already shown.
-                if (viewModel.eventId == eventId && viewModel.eventStatus !== status) {
+                if (viewModel.eventId == eventId && viewModel.eventStatus?.toEventStatus() !== status) {
                     // Must be set before loadEventContent, because onEventContentChanged reads the
                     // flag and then clears it.
                     isSharing = true
