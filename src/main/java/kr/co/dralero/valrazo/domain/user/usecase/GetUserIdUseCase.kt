@@ -8,6 +8,8 @@ import android.content.SharedPreferences
  */
 class GetUserIdUseCase(private val preferences: SharedPreferences) {
 
+    operator fun invoke(): String = execute()
+
     fun execute(): String = preferences.getString(KEY_USER_ID, null) ?: "0"
 
     fun getUserId(): Int = execute().toIntOrNull() ?: 0

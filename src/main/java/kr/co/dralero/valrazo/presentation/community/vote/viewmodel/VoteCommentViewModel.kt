@@ -1,7 +1,7 @@
 package kr.co.dralero.valrazo.presentation.community.vote.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import bj.Gender
+import profile.Gender
 import cj.VoteCommentItem
 import ii.DeleteVoteCommentResult
 import ii.PostVoteCommentResult
@@ -46,7 +46,7 @@ class VoteCommentViewModel(
     private val events = MutableSharedFlow<UiEvent>()
     val eventFlow: SharedFlow<UiEvent> = events
 
-    override fun handleIntent(intent: VoteCommentIntent) {
+    fun handleIntent(intent: VoteCommentIntent) {
         // Init starts user info and the first page in separate coroutines. They may finish in
         // either order.
         when (intent) {
@@ -151,7 +151,7 @@ class VoteCommentViewModel(
                             }
                                 ?: DefaultProfileImageProvider.getDefaultProfile(
                                     userId.toInt(),
-                                    Gender.from(userInfo.gender ?: "여성")
+                                    Gender.parse(userInfo.gender ?: "여성")
                                 ).let { iconProfile ->
                                     VoteCommentItem.ProfileImage(
                                         iconProfile.iconResId,
@@ -406,7 +406,7 @@ class VoteCommentViewModel(
         data class AccuseComment(val voteId: Int, val commentId: Int) : VoteCommentIntent
     }
 
-    interface UiEvent : kk.UiEvent {
+    interface UiEvent : mvi.UiEvent {
         /**
          * The timestamp makes two otherwise equal events compare unequal, so a repeat is not
          * treated as the same event.
