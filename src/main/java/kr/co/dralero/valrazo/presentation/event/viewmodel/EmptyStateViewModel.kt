@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import base.BaseViewModel
 
-internal class EmptyStateViewModel : BaseViewModel<EmptyStateViewModel.EmptyStateIntent>() {
+internal class EmptyStateViewModel : BaseViewModel() {
 
     sealed class EmptyStateIntent : Intent {
         object Hide : EmptyStateIntent()
@@ -21,7 +21,7 @@ internal class EmptyStateViewModel : BaseViewModel<EmptyStateViewModel.EmptyStat
     private val stateFlow = MutableStateFlow(EmptyState())
     val state = stateFlow.asStateFlow()
 
-    override fun handleIntent(intent: EmptyStateIntent) {
+    fun handleIntent(intent: EmptyStateIntent) {
         when(intent) {
             EmptyStateIntent.Show -> {
                 // Each intent builds a fresh EmptyState, so any field added later would reset to
