@@ -6,5 +6,5 @@ import androidx.compose.foundation.lazy.LazyListState
  * Suspending, so it can only be called from a coroutine.
  */
 private suspend fun ScrollToTopSuspend(lazyListScrollState: LazyListState) {
-    lazyListScrollState.H(0)
+    lazyListScrollState.scrollToItem(0)
 }

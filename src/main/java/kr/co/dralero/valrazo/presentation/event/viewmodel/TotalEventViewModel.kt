@@ -21,7 +21,7 @@ class TotalEventViewModel(
     /**
      * Load intent를 받으면 전체 이벤트 URL로 WebViewState를 내보낸다.
      */
-    fun handleIntent(intent: Intent2) {
+    override fun handleIntent(intent: Intent2) {
         when (intent) {
             is TotalEventIntent.Load -> {
                 // emit is a suspend function, so it runs in viewModelScope. Each Load emits the
