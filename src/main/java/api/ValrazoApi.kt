@@ -2171,6 +2171,12 @@ interface ValrazoApi {
     suspend fun getTodayVote(): ApiResponse<UserVote>
 
     /**
+     * Whether writing a vote still earns the user points; data is that flag.
+     */
+    @GET("users/votes/write-permission")
+    suspend fun getVoteWritePermission(): ApiResponse<Boolean>
+
+    /**
      * Returns Single<Unit>, so no data is parsed.
      */
     @DELETE("reviews/{review_id}/like")
