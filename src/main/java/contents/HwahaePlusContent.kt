@@ -9,4 +9,4 @@ data class HwahaePlusContent(
     @SerializedName("thumbnail_url") val thumbnailUrl: String?,
     @SerializedName("editor_index") val editorIndex: Int?,
     @SerializedName("theme_index") val themeIndex: Int?
-)
+) : player.metrics.PlusItem

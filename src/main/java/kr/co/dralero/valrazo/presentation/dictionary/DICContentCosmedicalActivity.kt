@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import category.CategoryPresenter
+import presenter.CategoryPresenter
 import dagger.hilt.android.AndroidEntryPoint
 import app.productdetail.databinding.CosmedicalBinding
 import kr.co.dralero.valrazo.presentation.log.EventLogger

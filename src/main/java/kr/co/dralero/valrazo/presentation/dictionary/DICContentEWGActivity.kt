@@ -3,7 +3,7 @@ package kr.co.dralero.valrazo.presentation.dictionary
 import android.os.Bundle
 import android.text.Html
 import androidx.appcompat.widget.Toolbar
-import category.CategoryPresenter
+import presenter.CategoryPresenter
 import dagger.hilt.android.AndroidEntryPoint
 import app.productdetail.databinding.EwgBinding
 import kr.co.dralero.valrazo.presentation.util.setupRootView

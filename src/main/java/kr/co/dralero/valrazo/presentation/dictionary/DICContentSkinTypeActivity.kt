@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.Html
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import category.CategoryPresenter
+import presenter.CategoryPresenter
 import dagger.hilt.android.AndroidEntryPoint
 import app.productdetail.databinding.SkinTypeBinding
 import kr.co.dralero.valrazo.presentation.search.IngredientFilterActivity

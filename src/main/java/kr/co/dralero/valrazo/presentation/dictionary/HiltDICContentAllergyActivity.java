@@ -52,10 +52,10 @@ public abstract class HiltDICContentAllergyActivity extends kr.co.dralero.valraz
   private void injectIfNeeded() {
     // For other applications, componentLifecycle stays null and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+      SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
       componentLifecycle = holder;
-      if (holder.b()) {
-        holder.c(getDefaultViewModelCreationExtras());
+      if (holder.isInvalid()) {
+        holder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -77,17 +77,17 @@ public abstract class HiltDICContentAllergyActivity extends kr.co.dralero.valraz
     super.onDestroy();
     // This is null whenever injectIfNeeded did not assign it.
     if (componentLifecycle != null) {
-      componentLifecycle.a();
+      componentLifecycle.clear();
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

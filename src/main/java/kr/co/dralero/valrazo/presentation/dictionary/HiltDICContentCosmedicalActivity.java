@@ -51,10 +51,10 @@ public abstract class HiltDICContentCosmedicalActivity extends kr.co.dralero.val
   private void injectIfNeeded() {
     // Only an GeneratedComponentManager application sets componentLifecycle. Otherwise it stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+      SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
       componentLifecycle = holder;
-      if (holder.b()) {
-        holder.c(getDefaultViewModelCreationExtras());
+      if (holder.isInvalid()) {
+        holder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -76,17 +76,17 @@ public abstract class HiltDICContentCosmedicalActivity extends kr.co.dralero.val
     super.onDestroy();
     // Skips the case where onCreate left this null.
     if (componentLifecycle != null) {
-      componentLifecycle.a();
+      componentLifecycle.clear();
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

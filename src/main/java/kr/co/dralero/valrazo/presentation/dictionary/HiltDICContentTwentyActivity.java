@@ -51,10 +51,10 @@ public abstract class HiltDICContentTwentyActivity extends kr.co.dralero.valrazo
   private void injectIfNeeded() {
     // If the application is not an GeneratedComponentManager, componentLifecycle stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+      SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
       componentLifecycle = holder;
-      if (holder.b()) {
-        holder.c(getDefaultViewModelCreationExtras());
+      if (holder.isInvalid()) {
+        holder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -76,17 +76,17 @@ public abstract class HiltDICContentTwentyActivity extends kr.co.dralero.valrazo
     super.onDestroy();
     // Guards the case where injectIfNeeded left this null.
     if (componentLifecycle != null) {
-      componentLifecycle.a();
+      componentLifecycle.clear();
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

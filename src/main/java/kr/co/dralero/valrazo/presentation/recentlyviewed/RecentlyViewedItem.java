@@ -2,7 +2,7 @@ package kr.co.dralero.valrazo.presentation.recentlyviewed;
 
 import android.os.Bundle;
 
-import ea.s_2;
+import kotlin.TuplesKt;
 
 public interface RecentlyViewedItem {
 
@@ -10,7 +10,7 @@ public interface RecentlyViewedItem {
         public static Bundle toBundle(RecentlyViewedItem recentlyViewedItem) {
             // getSource() goes under the key "promotion_name" and getType() under "item_type" as
             // its string; renaming a getter leaves these keys unchanged.
-            return w1.d_2.b(s_2.a("item_type", recentlyViewedItem.getType().getValue()), s_2.a("item_id", recentlyViewedItem.getItemId()), s_2.a("index", recentlyViewedItem.getIndex()), s_2.a("input_value", recentlyViewedItem.getInputValue()), s_2.a("request_id", recentlyViewedItem.getRequestId()), s_2.a("promotion_name", recentlyViewedItem.getSource()));
+            return androidx.core.os.BundleKt.bundleOf(TuplesKt.to("item_type", recentlyViewedItem.getType().getValue()), TuplesKt.to("item_id", recentlyViewedItem.getItemId()), TuplesKt.to("index", recentlyViewedItem.getIndex()), TuplesKt.to("input_value", recentlyViewedItem.getInputValue()), TuplesKt.to("request_id", recentlyViewedItem.getRequestId()), TuplesKt.to("promotion_name", recentlyViewedItem.getSource()));
         }
     }
 

@@ -11,7 +11,7 @@ public enum RecentlyViewedItemType {
     PRODUCT("product"),
     GOODS("goods");
 
-    private static final EnumEntries $ENTRIES = ia.b_2.a(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String value;

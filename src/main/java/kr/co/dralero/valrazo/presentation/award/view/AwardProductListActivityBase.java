@@ -57,8 +57,8 @@ public abstract class AwardProductListActivityBase extends BaseActivity implemen
         // for that.
         if (!(getApplication() instanceof GeneratedComponentManager)) return;
         componentHolder = getComponentManager().getSavedStateHandleHolder();
-        if (componentHolder.b()) {
-            componentHolder.c(getDefaultViewModelCreationExtras());
+        if (componentHolder.isInvalid()) {
+            componentHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class AwardProductListActivityBase extends BaseActivity implemen
         super.onDestroy();
         // Null when initializeComponent returned early or onCreate never ran.
         if (componentHolder != null) {
-            componentHolder.a();
+            componentHolder.clear();
         }
     }
 }

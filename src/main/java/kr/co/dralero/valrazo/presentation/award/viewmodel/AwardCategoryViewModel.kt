@@ -7,10 +7,10 @@ package kr.co.dralero.valrazo.presentation.award.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel2
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeResult
-import model.AwardProductList
+import award.AwardCategoryProducts as AwardProductList
 import repository.AwardRepository
 
 internal class AwardCategoryViewModel(private val awardRepository: AwardRepository): BaseViewModel2() {

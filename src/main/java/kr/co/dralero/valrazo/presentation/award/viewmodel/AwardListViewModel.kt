@@ -8,9 +8,9 @@ package kr.co.dralero.valrazo.presentation.award.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel2
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxkotlin.addTo
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeResult
-import model.AwardSummary
+import award.Award as AwardSummary
 import repository.AwardRepository
 
 internal class AwardListViewModel(

@@ -54,14 +54,14 @@ public abstract class BrandActivityBase extends BaseActivity implements Generate
     private void initializeComponent() {
         // Returns early for other application types, leaving componentHolder null.
         if (!(getApplication() instanceof GeneratedComponentManager)) return;
-        componentHolder = getComponentManager().getSavedStateHandleHolder();
-        if (componentHolder.b()) {
-            componentHolder.c(getDefaultViewModelCreationExtras());
+        componentHolder = componentManager().getSavedStateHandleHolder();
+        if (componentHolder.isInvalid()) {
+            componentHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     // Lazily created with double-checked locking
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -85,7 +85,7 @@ public abstract class BrandActivityBase extends BaseActivity implements Generate
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class BrandActivityBase extends BaseActivity implements Generate
         super.onDestroy();
         // Null when initializeComponent returned early or onCreate never ran.
         if (componentHolder != null) {
-            componentHolder.a();
+            componentHolder.clear();
         }
     }
 }

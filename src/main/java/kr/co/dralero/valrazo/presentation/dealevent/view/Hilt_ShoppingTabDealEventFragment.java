@@ -59,7 +59,7 @@ public abstract class Hilt_ShoppingTabDealEventFragment extends BaseFragment imp
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -76,7 +76,7 @@ public abstract class Hilt_ShoppingTabDealEventFragment extends BaseFragment imp
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public void inject() {

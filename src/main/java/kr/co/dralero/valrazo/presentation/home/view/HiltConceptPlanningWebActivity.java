@@ -93,7 +93,7 @@ public abstract class HiltConceptPlanningWebActivity extends BaseActivity implem
         super.onDestroy();
         // The holder stays null when the application is not an GeneratedComponentManager, so this check is needed.
         if (componentManagerHolder != null) {
-            componentManagerHolder.a();
+            componentManagerHolder.clear();
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class HiltConceptPlanningWebActivity extends BaseActivity implem
         // further here.
         if (getApplication() instanceof GeneratedComponentManager) {
             componentManagerHolder = componentManager().getSavedStateHandleHolder();
-            if (componentManagerHolder.b()) {
+            if (componentManagerHolder.isInvalid()) {
                 componentManagerHolder.c(this.getDefaultViewModelCreationExtras());
             }
         }

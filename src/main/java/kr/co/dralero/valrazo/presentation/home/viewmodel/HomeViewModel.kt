@@ -20,7 +20,7 @@ import kr.co.dralero.valrazo.presentation.log.EventLogger
 import kr.co.dralero.valrazo.presentation.log.LogEvent
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeResponse
 import oj.NoticeConfirmTime
-import th.ShoppingRepository
+import kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository
 import base.MviViewModel
 
 /**
@@ -106,12 +106,12 @@ class HomeViewModel(
     override fun mapIntent(intent: Intent2): UiAction {
         // Any intent not listed here throws IllegalStateException.
         return when (intent) {
-            is DismissBannerIntent -> DismissBannerAction
-            is RetryIntent -> RetryAction
-            is OpenBrandTalkIntent -> OpenBrandTalkAction
+            is DismissBannerIntent -> DismissBannerAction.INSTANCE
+            is RetryIntent -> RetryAction.INSTANCE
+            is OpenBrandTalkIntent -> OpenBrandTalkAction.INSTANCE
             is UpdateNewNoticeIntent -> UpdateNewNoticeAction(intent.time)
-            is RefreshNoticeIntent -> RefreshNoticeAction
-            is SelectTabIntent -> SelectTabAction
+            is RefreshNoticeIntent -> RefreshNoticeAction.INSTANCE
+            is SelectTabIntent -> SelectTabAction.INSTANCE
             else -> throw IllegalStateException("Unknown Intent : $intent")
         }
     }
@@ -129,7 +129,7 @@ class HomeViewModel(
 
     private fun loadStatusLanding() {
         // A failed request clears the badge rather than keeping the old count.
-        ba.a_2.a(
+        getCompositeDisposable().add(
             shoppingRepository.getCartCount()
                 .subscribeResponse(
                     { response ->
@@ -143,8 +143,7 @@ class HomeViewModel(
                         _badgeCountFlow.value = text
                     },
                     { _badgeCountFlow.value = null }
-                ),
-            compositeDisposable
+                )
         )
     }
 }

@@ -38,7 +38,7 @@ public abstract class HiltValraZoPlusActivity extends BaseActivity implements Ge
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private void registerContextListener() {
@@ -53,15 +53,15 @@ public abstract class HiltValraZoPlusActivity extends BaseActivity implements Ge
   // Hands the view-model creation extras to the lifecycle holder when it asks for them.
   private void injectIfNeeded() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      ActivityComponentManager componentManager = getComponentManager();
-      lifecycleComponent = componentManager.b();
-      if (lifecycleComponent.b()) {
-        lifecycleComponent.c(getDefaultViewModelCreationExtras());
+      ActivityComponentManager componentManager = componentManager();
+      lifecycleComponent = componentManager.getSavedStateHandleHolder();
+      if (lifecycleComponent.isInvalid()) {
+        lifecycleComponent.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Rechecked under the lock so two threads never create two managers.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -109,7 +109,7 @@ public abstract class HiltValraZoPlusActivity extends BaseActivity implements Ge
     super.onDestroy();
     // Null when the application is not an GeneratedComponentManager or injectIfNeeded never ran.
     if (lifecycleComponent != null) {
-      lifecycleComponent.a();
+      lifecycleComponent.clear();
     }
   }
 }

@@ -39,7 +39,7 @@ public abstract class HiltValraZoPlusContentActivity extends BaseWebViewActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private void registerContextListener() {
@@ -54,15 +54,15 @@ public abstract class HiltValraZoPlusContentActivity extends BaseWebViewActivity
   // Hands the view-model creation extras to the lifecycle holder when it asks for them.
   private void injectIfNeeded() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      ActivityComponentManager componentManager = getComponentManager();
-      lifecycleComponent = componentManager.b();
-      if (lifecycleComponent.b()) {
-        lifecycleComponent.c(getDefaultViewModelCreationExtras());
+      ActivityComponentManager componentManager = componentManager();
+      lifecycleComponent = componentManager.getSavedStateHandleHolder();
+      if (lifecycleComponent.isInvalid()) {
+        lifecycleComponent.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The second check inside the lock stops two threads from each creating a manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -110,7 +110,7 @@ public abstract class HiltValraZoPlusContentActivity extends BaseWebViewActivity
     super.onDestroy();
     // Null when the application is not an GeneratedComponentManager or injectIfNeeded never ran.
     if (lifecycleComponent != null) {
-      lifecycleComponent.a();
+      lifecycleComponent.clear();
     }
   }
 }

@@ -38,7 +38,7 @@ public abstract class HiltValraZoPlusEditorDetailActivity extends BaseActivity i
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private void registerContextListener() {
@@ -53,15 +53,15 @@ public abstract class HiltValraZoPlusEditorDetailActivity extends BaseActivity i
   // Hands the view-model creation extras to the lifecycle holder when it asks for them.
   private void injectIfNeeded() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      ActivityComponentManager componentManager = getComponentManager();
-      lifecycleComponent = componentManager.b();
-      if (lifecycleComponent.b()) {
-        lifecycleComponent.c(getDefaultViewModelCreationExtras());
+      ActivityComponentManager componentManager = componentManager();
+      lifecycleComponent = componentManager.getSavedStateHandleHolder();
+      if (lifecycleComponent.isInvalid()) {
+        lifecycleComponent.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Rechecked under the lock so concurrent callers share one manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -109,7 +109,7 @@ public abstract class HiltValraZoPlusEditorDetailActivity extends BaseActivity i
     super.onDestroy();
     // Null when the application is not an GeneratedComponentManager or injectIfNeeded never ran.
     if (lifecycleComponent != null) {
-      lifecycleComponent.a();
+      lifecycleComponent.clear();
     }
   }
 }

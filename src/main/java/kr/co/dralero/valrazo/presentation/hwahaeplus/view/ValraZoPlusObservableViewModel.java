@@ -1,6 +1,6 @@
 package kr.co.dralero.valrazo.presentation.hwahaeplus.view;
 
-import androidx.databinding.l_2;
+import androidx.databinding.PropertyChangeRegistry;
 
 import base.BaseViewModel;
 
@@ -8,9 +8,9 @@ public final class ValraZoPlusObservableViewModel extends BaseViewModel {
     /**
      * Created once per view model and never replaced. The getter returns this same instance.
      */
-    public final l_2 propertyRegistry = new l_2();
+    public final PropertyChangeRegistry propertyRegistry = new PropertyChangeRegistry();
 
-    public final l_2 getPropertyRegistry() {
+    public final PropertyChangeRegistry getPropertyRegistry() {
         return this.propertyRegistry;
     }
 }

@@ -36,7 +36,7 @@ public abstract class RankingBottomSheetHiltFragment extends BottomSheetDialogFr
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -105,6 +105,6 @@ public abstract class RankingBottomSheetHiltFragment extends BottomSheetDialogFr
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

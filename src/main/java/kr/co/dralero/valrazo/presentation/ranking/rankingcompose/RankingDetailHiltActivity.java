@@ -42,10 +42,10 @@ public abstract class RankingDetailHiltActivity extends BaseActivity implements 
         // retainedComponentHolder is assigned only on this branch; for any other application it
         // stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder componentHolder = getActivityComponentManager().b();
+            SavedStateHandleHolder componentHolder = getActivityComponentManager().getSavedStateHandleHolder();
             this.retainedComponentHolder = componentHolder;
-            if (componentHolder.b()) {
-                this.retainedComponentHolder.c(getDefaultViewModelCreationExtras());
+            if (componentHolder.isInvalid()) {
+                this.retainedComponentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -98,7 +98,7 @@ public abstract class RankingDetailHiltActivity extends BaseActivity implements 
         // The null check covers runs where injectIfNeeded never took a holder.
         SavedStateHandleHolder activityComponentHolder = this.retainedComponentHolder;
         if (activityComponentHolder != null) {
-            activityComponentHolder.a();
+            activityComponentHolder.clear();
         }
     }
 

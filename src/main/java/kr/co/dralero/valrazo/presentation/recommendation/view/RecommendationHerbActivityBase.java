@@ -44,14 +44,14 @@ public abstract class RecommendationHerbActivityBase extends BaseActivity implem
         // Skipped when the application holds no component. lifecycleHolder then stays null, and
         // onDestroy allows for that.
         if ((getApplication() instanceof GeneratedComponentManager)) {
-            lifecycleHolder = getComponentManager().getSavedStateHandleHolder();
+            lifecycleHolder = componentManager().getSavedStateHandleHolder();
             if (lifecycleHolder.isInvalid()) {
                 lifecycleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. Because the field is volatile, at most one manager is created
         // and other threads see it fully built.
         if ((this.componentManager == null)) {
@@ -97,6 +97,6 @@ public abstract class RecommendationHerbActivityBase extends BaseActivity implem
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

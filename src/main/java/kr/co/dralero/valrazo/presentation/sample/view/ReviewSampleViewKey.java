@@ -3,7 +3,7 @@
  */
 package kr.co.dralero.valrazo.presentation.sample.view;
 
-import event.UiEvent;
+import mvi.UiEvent;
 
 public final class ReviewSampleViewKey implements UiEvent {
 

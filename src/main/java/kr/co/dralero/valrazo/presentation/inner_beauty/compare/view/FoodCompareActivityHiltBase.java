@@ -47,14 +47,14 @@ public abstract class FoodCompareActivityHiltBase extends BaseActivity implement
    */
   private void initComponentManager() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      componentHolder = getComponentManager().getSavedStateHandleHolder();
-      if (componentHolder.b()) {
-        componentHolder.c(getDefaultViewModelCreationExtras());
+      componentHolder = componentManager().getSavedStateHandleHolder();
+      if (componentHolder.isInvalid()) {
+        componentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManagerCache == null) {
       synchronized (componentLock) {
         // Checked again under the lock, so at most one manager is ever created per activity.
@@ -95,12 +95,12 @@ public abstract class FoodCompareActivityHiltBase extends BaseActivity implement
     super.onDestroy();
     // Still null when onCreate skipped setup because of the application type.
     if (componentHolder != null) {
-      componentHolder.a();
+      componentHolder.clear();
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -36,7 +36,7 @@ public abstract class FoodCompareBottomSheetHiltBase extends BottomSheetDialogFr
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -106,6 +106,6 @@ public abstract class FoodCompareBottomSheetHiltBase extends BottomSheetDialogFr
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -47,14 +47,14 @@ public abstract class FunctionalMaterialListActivityHiltBase extends BaseActivit
    */
   private void initComponentManager() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      componentHolder = getComponentManager().getSavedStateHandleHolder();
-      if (componentHolder.b()) {
-        componentHolder.c(getDefaultViewModelCreationExtras());
+      componentHolder = componentManager().getSavedStateHandleHolder();
+      if (componentHolder.isInvalid()) {
+        componentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManagerCache == null) {
       synchronized (componentLock) {
         // Second check under the lock keeps creation to a single manager per instance.
@@ -96,12 +96,12 @@ public abstract class FunctionalMaterialListActivityHiltBase extends BaseActivit
     super.onDestroy();
     // Null when onCreate did not set up a holder.
     if (componentHolder != null) {
-      componentHolder.a();
+      componentHolder.clear();
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

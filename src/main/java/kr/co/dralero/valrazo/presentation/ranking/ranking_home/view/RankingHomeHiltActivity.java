@@ -43,10 +43,10 @@ public abstract class RankingHomeHiltActivity extends BaseActivity implements Ge
         // The holder is fetched only when the application implements GeneratedComponentManager; otherwise
         // retainedComponentHolder stays null and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder componentHolder = getActivityComponentManager().b();
+            SavedStateHandleHolder componentHolder = getActivityComponentManager().getSavedStateHandleHolder();
             this.retainedComponentHolder = componentHolder;
-            if (componentHolder.b()) {
-                this.retainedComponentHolder.c(getDefaultViewModelCreationExtras());
+            if (componentHolder.isInvalid()) {
+                this.retainedComponentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -99,7 +99,7 @@ public abstract class RankingHomeHiltActivity extends BaseActivity implements Ge
         // Null when injectIfNeeded took no holder, hence the check.
         SavedStateHandleHolder activityComponentHolder = this.retainedComponentHolder;
         if (activityComponentHolder != null) {
-            activityComponentHolder.a();
+            activityComponentHolder.clear();
         }
     }
 

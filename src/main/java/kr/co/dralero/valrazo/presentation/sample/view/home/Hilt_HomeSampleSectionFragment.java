@@ -50,14 +50,14 @@ public abstract class Hilt_HomeSampleSectionFragment extends BaseFragment
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking pattern
     if (componentManager == null) {
       Object lock = componentLock;
@@ -90,7 +90,7 @@ public abstract class Hilt_HomeSampleSectionFragment extends BaseFragment
       // The condition holds on the first attach, or when FragmentComponentManager.d of the existing wrapper is this
       // same activity; any other activity makes it false.
       Preconditions.checkState(
-          contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+          contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
           "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained."
       );

@@ -48,14 +48,14 @@ public abstract class Hilt_ProductDetailSampleFragment extends EventApplyViewMod
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking pattern
     if (componentManager == null) {
       Object lock = componentLock;
@@ -90,7 +90,7 @@ public abstract class Hilt_ProductDetailSampleFragment extends EventApplyViewMod
     public void onAttach(Activity activity) {
       super.onAttach(activity);
       Preconditions.checkState(
-          contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+          contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
           "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained."
       );

@@ -3,7 +3,7 @@
  */
 package kr.co.dralero.valrazo.presentation.sample.view.homesamplesection;
 
-import event.UiEvent;
+import mvi.UiEvent;
 
 public final class HomeSampleSectionModule implements UiEvent {
 

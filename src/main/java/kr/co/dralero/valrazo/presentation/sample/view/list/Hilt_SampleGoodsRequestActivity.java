@@ -54,14 +54,14 @@ public abstract class Hilt_SampleGoodsRequestActivity extends BaseActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking pattern
     if (componentManager == null) {
       Object lock = componentLock;
@@ -87,7 +87,7 @@ public abstract class Hilt_SampleGoodsRequestActivity extends BaseActivity
     // The holder is fetched only when the application is an GeneratedComponentManager; otherwise it stays null and
     // onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager
-        && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).b()) {
+        && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -103,7 +103,7 @@ public abstract class Hilt_SampleGoodsRequestActivity extends BaseActivity
     super.onDestroy();
     SavedStateHandleHolder holder = savedStateHandleHolder;
     if (holder != null) {
-      holder.a();
+      holder.clear();
     }
   }
 }

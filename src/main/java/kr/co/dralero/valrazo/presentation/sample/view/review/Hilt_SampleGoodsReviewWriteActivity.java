@@ -57,14 +57,14 @@ public abstract class Hilt_SampleGoodsReviewWriteActivity extends BaseActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking pattern
     if (componentManager == null) {
       Object lock = componentLock;
@@ -87,7 +87,7 @@ public abstract class Hilt_SampleGoodsReviewWriteActivity extends BaseActivity
 
   private void initSavedStateHandle() {
     if (getApplication() instanceof GeneratedComponentManager
-        && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).b()) {
+        && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -104,7 +104,7 @@ public abstract class Hilt_SampleGoodsReviewWriteActivity extends BaseActivity
     // Local copy; null means onCreate stored no holder, so there is nothing to call a() on.
     SavedStateHandleHolder holder = savedStateHandleHolder;
     if (holder != null) {
-      holder.a();
+      holder.clear();
     }
   }
 }

@@ -13,7 +13,7 @@ public enum ExpansionState {
     /**
      * Built once from values(); getEntries returns this same instance every time.
      */
-    private static final EnumEntries entries = ia.b_2.a(
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(
             values());
 
     @NotNull

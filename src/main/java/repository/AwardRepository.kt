@@ -1,0 +1,25 @@
+package repository
+
+import api.ValrazoApi
+import award.Award
+import award.AwardCategoryProducts
+import io.reactivex.Single
+import javax.inject.Inject
+import response.ApiResponse
+
+/**
+ * Award reads for the award screens, as singles of the reply's data.
+ */
+class AwardRepository @Inject constructor(
+    private val api: ValrazoApi
+) {
+
+    fun getAwards(): Single<List<Award>> = api.getAwards().map { it.requireData() }
+
+    fun getProductsByCategory(awardId: Int, categoryCode: String?): Single<AwardCategoryProducts> =
+        api.getAwardCategoryProducts(awardId, categoryCode).map { it.requireData() }
+
+    /** A reply without data fails with the server's message. */
+    private fun <T : Any> ApiResponse<T>.requireData(): T =
+        data ?: throw IllegalStateException(error?.message ?: "No data")
+}

@@ -1,0 +1,15 @@
+package usecases
+
+import api.ValrazoApi
+import javax.inject.Inject
+
+/**
+ * Marks a ValraZo Plus (beauty-on) content as read by the user (beautyon/{id}/read).
+ */
+class BeautyOnReadUsecase @Inject constructor(
+    private val api: ValrazoApi
+) {
+    suspend operator fun invoke(beautyonId: Int) {
+        api.readBeautyOn(beautyonId)
+    }
+}
