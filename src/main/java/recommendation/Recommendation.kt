@@ -7,4 +7,6 @@ data class Recommendation(
     @SerializedName("item_type") val itemType: String?,
     @SerializedName("name") val name: String?,
     @SerializedName("image_url") val imageUrl: String?
-)
+) : model.RecommendationItem {
+    override fun id(): String = itemId.toString()
+}

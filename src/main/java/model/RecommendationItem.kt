@@ -1,0 +1,9 @@
+package model
+
+/**
+ * An item of a recommendation list (a product or a goods), as the list's click, impression and
+ * key callbacks receive it. id() is the item's id as the detail screens take it.
+ */
+interface RecommendationItem {
+    fun id(): String
+}
