@@ -9,5 +9,6 @@ data class StatusLanding(
     @SerializedName("splash_image_url") val splashImageUrl: String? = null,
     @SerializedName("min_version") val minVersion: String? = null,
     @SerializedName("update_message") val updateMessage: String? = null,
-    @SerializedName("market_url") val marketUrl: String? = null
+    @SerializedName("market_url") val marketUrl: String? = null,
+    @SerializedName("notice_date") val noticeDate: String? = null
 )

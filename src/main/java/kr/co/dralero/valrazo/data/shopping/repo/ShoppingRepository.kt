@@ -4,6 +4,7 @@ import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import model.AttributeEntity
 import response.ResponseCategories
+import shop.CartCount
 import shopping.ShoppingTabData
 
 /**
@@ -25,4 +26,7 @@ interface ShoppingRepository {
 
     /** The shopping categories (sale_goods/categories). */
     fun getSaleGoodsCategories(): Single<ResponseCategories>
+
+    /** The number of goods in the signed-in user's cart (the cart badge). */
+    fun getCartCount(): Single<CartCount>
 }

@@ -2,6 +2,7 @@ package kr.co.dralero.valrazo.data.shopping.repo
 
 import android.content.SharedPreferences
 import api.ValrazoApi
+import shop.CartCount
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -34,6 +35,8 @@ class ShoppingRepositoryImpl(
         api.getShoppingTabs().map { it.data.orEmpty() }
 
     override fun getSaleGoodsCategories(): Single<ResponseCategories> = api.getSaleGoodsCategories()
+
+    override fun getCartCount(): Single<CartCount> = api.getCartCount()
 
     companion object {
         const val KEY_MY_SHOPPING_TOOLTIP_DO_NOT_SHOW_AGAIN = "my_shopping_tooltip_do_not_show_again"
