@@ -7,7 +7,7 @@ AARS_DIR holds the unpacked AARs (libs/target/aars). The libraries' res/ is copi
 first with material's <macro> elements inlined, which aapt2 2.19 can't read; the
 android resources newer than API 29's framework-res.apk come from a small apk that
 newer_framework() builds."""
-import collections, os, re, shutil, subprocess, sys, zipfile
+import collections, os, re, shutil, subprocess, sys
 
 aars, app_res, manifest, out, android_all = sys.argv[1:6]
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
