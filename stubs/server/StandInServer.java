@@ -8,7 +8,8 @@
  * one. Point the app at it with the system property valrazo.api.base_url = baseUrl().
  *
  * Endpoints so far (the launch path): POST auth/signin, GET users/me, GET status/landing,
- * GET status/counts, GET commerce/users/me/cart-count. Each area adds its own with route(...).
+ * GET status/counts, GET commerce/users/me/cart-count. Each area adds its own with route(...) in
+ * its own XRoutes.register(server), called from the constructor, and its data in seed-X.json.
  */
 package server;
 
@@ -380,7 +381,8 @@ public final class StandInServer {
 
     /**
      * The seed: the file the system property valrazo.server.seed names, else stubs/server/seed.json
-     * found from the working directory or one of its parents (the tests run in app/).
+     * found from the working directory or one of its parents (the tests run in app/), with the
+     * collections of each area's seed-*.json beside it.
      */
     static JsonObject loadSeed() throws IOException {
         String configured = System.getProperty(SEED_PROPERTY);
@@ -390,6 +392,18 @@ public final class StandInServer {
             if (candidate.isFile()) file = candidate;
         }
         if (file == null || !file.isFile()) throw new IOException("No seed data: set " + SEED_PROPERTY);
+        JsonObject seed = read(file);
+        File[] areas = file.getAbsoluteFile().getParentFile().listFiles((dir, name) -> name.startsWith("seed-") && name.endsWith(".json"));
+        if (areas != null) {
+            java.util.Arrays.sort(areas);
+            for (File area : areas) {
+                for (Map.Entry<String, JsonElement> entry : read(area).entrySet()) seed.add(entry.getKey(), entry.getValue());
+            }
+        }
+        return seed;
+    }
+
+    private static JsonObject read(File file) throws IOException {
         try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject();
         }
