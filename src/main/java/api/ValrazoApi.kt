@@ -385,6 +385,84 @@ interface ValrazoApi {
         @Query("next_token") nextToken: String
     ): ApiPagedResponse<List<SearchReviewItem>, SearchReviewMeta>
 
+    // The search repository's endpoints (data.search.repo.SearchRepositoryImpl).
+
+    /** One page of the product search with every filter the paged lists use; unset ones are dropped. */
+    @GET("search/products/text")
+    suspend fun searchProductsPage(
+        @Query("pageNum") pageNum: Int,
+        @Query("limit") limit: Int,
+        @Query("query") query: String?,
+        @Query("orderType") orderType: String,
+        @Query("selectedCategoryCode") categoryCode: String?,
+        @Query("included_ingredients") includedIngredientIds: String?,
+        @Query("excluded_ingredients") excludedIngredientIds: String?,
+        @Query("included_ingredient_query") includedIngredient: String?,
+        @Query("excluded_ingredient_query") excludedIngredient: String?,
+        @Query("included_ingredients_operator") includedIngredientOperator: String?,
+        @Query("category_id") categoryId: Int?,
+        @Query("brand_id") brandId: Int?,
+        @Query("manufacturer_id") manufacturerId: Int?
+    ): search.SearchProductsByIngredientsResult
+
+    @GET("search/products/text/ordered")
+    fun searchProductsByOrder(
+        @Query("pageNum") pageNum: Int,
+        @Query("query") query: String,
+        @Query("orderType") orderType: String,
+        @QueryMap filterMap: Map<String, String>
+    ): Single<search.SearchProductsByOrderResult>
+
+    @GET("search/featured-products")
+    suspend fun getFeaturedProducts(@Query("limit") limit: Int): ApiResponse<List<FeaturedProduct>>
+
+    @GET("search/products/category")
+    suspend fun searchByCategoryPage(
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int?,
+        @Query("category_code") categoryCode: String?,
+        @Query("keyword") keyword: String?
+    ): ApiResponse<List<search.model.ProductDto>>
+
+    @GET("search/summary")
+    suspend fun getSearchSummary(@Query("query") query: String): ApiPagedResponse<search.SearchSummaryDto, search.SearchSummaryMeta>
+
+    @GET("search/keywords/info")
+    suspend fun getKeywordInfo(@Query("query") query: String): ApiResponse<search.KeywordInfoDto>
+
+    @GET("inventories/{inventory_code}/products")
+    suspend fun getInventoryProducts(
+        @Path("inventory_code") inventoryCode: String,
+        @Query("product_id") productId: Int?,
+        @Query("type") type: String,
+        @Query("experiment_config") experimentConfig: String?
+    ): ApiPagedResponse<List<fh.InventoryProductDto>, fh.InventoryMeta>
+
+    @GET("inventories/{inventory_code}/products")
+    suspend fun getInventoryProductsPage(
+        @Path("inventory_code") inventoryCode: String,
+        @Query("product_id") productId: Int?,
+        @Query("type") type: String,
+        @Query("experiment_config") experimentConfig: String?,
+        @Query("offset") offset: Int
+    ): ApiPagedResponse<List<fh.InventoryProductDto>, fh.InventoryMeta>
+
+    @PUT("users/me/favorite/product-folders/{product_favorite_folder_id}/products")
+    suspend fun updateFolderProducts(
+        @Path("product_favorite_folder_id") folderId: Int,
+        @Body request: xc.FolderProductsRequest
+    ): ApiResponse<Void>
+
+    /** success is true when the product is in one of the user's folders. */
+    @GET("users/me/favorite/products/{product_id}")
+    suspend fun getProductSaved(@Path("product_id") productId: Int): ApiResponse<Void>
+
+    @POST("users/me/favorite/product-folders/{product_favorite_folder_id}/product")
+    suspend fun postFolderProduct(
+        @Path("product_favorite_folder_id") folderId: Int,
+        @Body request: xc.FolderProductRequest
+    ): ApiResponse<Void>
+
     /**
      * Both ids are Int path segments. The reply carries the UserBlock model, which blockUser and
      * getUserBlocks also use.
@@ -1530,7 +1608,7 @@ interface ValrazoApi {
      * Returns a bare List in Single without an ApiResponse wrapper.
      */
     @GET("search/products/predictions")
-    fun getSearchPredictions(@Query("query") query: String): Single<List<SearchPrediction>>
+    fun getSearchPredictions(@Query("query") query: String): Single<List<search.Prediction>>
 
     /**
      * Returns Single<Unit>, so the reply body is not read as data. unlikeReview is the DELETE on this

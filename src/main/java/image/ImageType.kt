@@ -2,5 +2,8 @@ package image
 
 /** Which rendition of a server image to load; ORIGINAL loads the address as given. */
 enum class ImageType {
-    ORIGINAL
+    ORIGINAL,
+
+    /** A brand's logo: drawn cropped to a circle. */
+    BRAND_LOGO
 }

@@ -11,4 +11,7 @@ data class ProductCorrection(
     val category: String,
     val description: String,
     val imageUrl: String?,
-)
+) {
+    /** The corrected product: the id the request is sent for. */
+    val productId: Int get() = id
+}

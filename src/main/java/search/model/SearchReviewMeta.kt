@@ -14,4 +14,7 @@ data class SearchReviewMeta(
     // The response's "pagination" object is read into reviewPagination instead.
     @Transient override val pagination: Pagination?,
     @SerializedName("pagination") val reviewPagination: ReviewPagination?,
-): ResponseMeta
+): ResponseMeta {
+    /** The next-page block of the review search, under the name the repository reads. */
+    val paging: ReviewPagination? get() = reviewPagination
+}

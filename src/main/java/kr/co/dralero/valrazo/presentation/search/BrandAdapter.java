@@ -12,10 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import image.ImageLoader;
-import imagetype.ImageType;
-import res.DrawableRes;
-import res.LayoutIds;
-import res.ViewIds;
+import image.ImageType;
+import kr.co.dralero.valrazo.R;
 
 /**
  * Brands accumulate across addItems calls until clear(), and rows are recycled through
@@ -76,24 +74,24 @@ public class BrandAdapter extends BaseAdapter {
         // Inflates only when no recycled row is offered. Every view below is reset on each call,
         // including the empty-alias case, so a reused row never shows an earlier brand's data.
         if(convertView == null) {
-            convertView = inflater.inflate(LayoutIds.item_brand, parent, false);
+            convertView = inflater.inflate(R.layout.item_brand, parent, false);
         }
 
         Brand item = getItem(position);
-        TextView tvName = (TextView)convertView.findViewById(ViewIds.tv_name_item_brand);
+        TextView tvName = (TextView)convertView.findViewById(R.id.tv_name_item_brand);
         tvName.setText(item.name);
         String alias = item.alias;
-        TextView tvAlias = (TextView)convertView.findViewById(ViewIds.tv_alias_item_brand);
+        TextView tvAlias = (TextView)convertView.findViewById(R.id.tv_alias_item_brand);
         if(alias.length() > 0) {
             tvAlias.setText("(" + alias + ")");
         } else {
             tvAlias.setText(null);
         }
 
-        ImageView imgLogo = (ImageView)convertView.findViewById(ViewIds.img_logo_item_brand);
+        ImageView imgLogo = (ImageView)convertView.findViewById(R.id.img_logo_item_brand);
         // For id 0, logoUrl is never passed to the loader; an empty string goes in its place.
         ImageLoader.load(imgLogo, item.id != 0 ? item.logoUrl : "",
-                ImageType.BRAND_LOGO, DrawableRes.search_brand_list_all_icon);
+                ImageType.BRAND_LOGO, R.drawable.search_brand_list_all_icon);
         return convertView;
     }
 

@@ -50,8 +50,8 @@ public abstract class BrandSearchActivityBase extends BaseActivity implements Ge
         // depends on that null check.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHolder = getComponentManager().getSavedStateHandleHolder();
-            if (savedStateHolder.b()) {
-                savedStateHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -76,7 +76,7 @@ public abstract class BrandSearchActivityBase extends BaseActivity implements Ge
             injected = true;
             // v() must return an object implementing BrandSearchActivityComponent, or this cast
             // throws ClassCastException.
-            BrandSearchActivityComponent component = (BrandSearchActivityComponent) v();
+            BrandSearchActivityComponent component = (BrandSearchActivityComponent) generatedComponent();
             component.inject((BrandSearchActivity)UnsafeCasts.unsafeCast(this));
         }
     }
@@ -96,11 +96,17 @@ public abstract class BrandSearchActivityBase extends BaseActivity implements Ge
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHolder != null) {
-            savedStateHolder.a();
+            savedStateHolder.clear();
         }
     }
     @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
+    }
+
+    /** The component manager under the name GeneratedComponentManagerHolder declares. */
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
     }
 }

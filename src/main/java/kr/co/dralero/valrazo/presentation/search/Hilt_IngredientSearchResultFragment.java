@@ -41,7 +41,7 @@ public abstract class Hilt_IngredientSearchResultFragment extends BaseFragment
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -91,8 +91,8 @@ public abstract class Hilt_IngredientSearchResultFragment extends BaseFragment
       super.onAttach(activity);
       // On a repeated attach, compares FragmentComponentManager.d of the existing wrapper with the new activity; the
       // first attach passes because the wrapper is still null.
-      Preconditions.d(
-          contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+      Preconditions.checkState(
+          contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
           "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained."
       );
@@ -111,7 +111,7 @@ public abstract class Hilt_IngredientSearchResultFragment extends BaseFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        FragmentComponentManager.c(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -121,4 +121,10 @@ public abstract class Hilt_IngredientSearchResultFragment extends BaseFragment
           (IngredientSearchResultFragment) UnsafeCasts.unsafeCast(this));
     }
   }
+
+    /** The component manager under the name GeneratedComponentManagerHolder declares. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
 }

@@ -45,7 +45,7 @@ public abstract class Hilt_ProductHistoryFragment extends EditControlFragment
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -91,8 +91,8 @@ public abstract class Hilt_ProductHistoryFragment extends EditControlFragment
     @Override
     public void onAttach(Activity activity) {
       super.onAttach(activity);
-      Preconditions.d(
-          contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+      Preconditions.checkState(
+          contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
           "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained."
       );
@@ -113,7 +113,7 @@ public abstract class Hilt_ProductHistoryFragment extends EditControlFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        FragmentComponentManager.c(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -123,4 +123,10 @@ public abstract class Hilt_ProductHistoryFragment extends EditControlFragment
           (ProductHistoryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
+
+    /** The component manager under the name GeneratedComponentManagerHolder declares. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
 }

@@ -42,7 +42,7 @@ public abstract class Hilt_SRCHIngredientInsertFragment extends BaseFragment
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated on the parent context at the same moment as the wrapper, and never updated
       // afterwards.
       contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -90,8 +90,8 @@ public abstract class Hilt_SRCHIngredientInsertFragment extends BaseFragment
     @Override
     public void onAttach(Activity activity) {
       super.onAttach(activity);
-      Preconditions.d(
-          contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+      Preconditions.checkState(
+          contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
           "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained."
       );
@@ -110,7 +110,7 @@ public abstract class Hilt_SRCHIngredientInsertFragment extends BaseFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        FragmentComponentManager.c(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -122,4 +122,10 @@ public abstract class Hilt_SRCHIngredientInsertFragment extends BaseFragment
           (SRCHIngredientInsertFragment) UnsafeCasts.unsafeCast(this));
     }
   }
+
+    /** The component manager under the name GeneratedComponentManagerHolder declares. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
 }

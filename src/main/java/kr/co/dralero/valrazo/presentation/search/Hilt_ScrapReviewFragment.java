@@ -41,7 +41,7 @@ public abstract class Hilt_ScrapReviewFragment extends BaseFragment
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -89,8 +89,8 @@ public abstract class Hilt_ScrapReviewFragment extends BaseFragment
       super.onAttach(activity);
       // The condition compares FragmentComponentManager.d of the existing wrapper with this activity; on the first
       // attach no wrapper exists, so it holds.
-      Preconditions.d(
-          contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+      Preconditions.checkState(
+          contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
           "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained."
       );
@@ -109,7 +109,7 @@ public abstract class Hilt_ScrapReviewFragment extends BaseFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        FragmentComponentManager.c(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -121,4 +121,10 @@ public abstract class Hilt_ScrapReviewFragment extends BaseFragment
           (ScrapReviewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
+
+    /** The component manager under the name GeneratedComponentManagerHolder declares. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
 }

@@ -49,8 +49,8 @@ public abstract class IngredientFilterActivityBase extends BaseActivity implemen
         // GeneratedComponentManager.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHolder = getComponentManager().getSavedStateHandleHolder();
-            if (savedStateHolder.b()) {
-                savedStateHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -75,7 +75,7 @@ public abstract class IngredientFilterActivityBase extends BaseActivity implemen
             injected = true;
             // Throws ClassCastException if v() returns something that is not an
             // IngredientFilterActivityComponent.
-            IngredientFilterActivityComponent component = (IngredientFilterActivityComponent) v();
+            IngredientFilterActivityComponent component = (IngredientFilterActivityComponent) generatedComponent();
             component.inject((IngredientFilterActivity)UnsafeCasts.unsafeCast(this));
         }
     }
@@ -96,11 +96,17 @@ public abstract class IngredientFilterActivityBase extends BaseActivity implemen
         super.onDestroy();
         // Null when injectIfNeeded skipped its branch.
         if (savedStateHolder != null) {
-            savedStateHolder.a();
+            savedStateHolder.clear();
         }
     }
     @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
+    }
+
+    /** The component manager under the name GeneratedComponentManagerHolder declares. */
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
     }
 }

@@ -49,8 +49,8 @@ public abstract class ProductRequestActivityBase extends BaseActivity implements
         // null.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHolder = getComponentManager().getSavedStateHandleHolder();
-            if (savedStateHolder.b()) {
-                savedStateHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -75,7 +75,7 @@ public abstract class ProductRequestActivityBase extends BaseActivity implements
             injected = true;
             // A v() result that does not implement ProductRequestActivityComponent makes this cast
             // throw ClassCastException.
-            ProductRequestActivityComponent component = (ProductRequestActivityComponent) v();
+            ProductRequestActivityComponent component = (ProductRequestActivityComponent) generatedComponent();
             component.inject((ProductRequestActivity)UnsafeCasts.unsafeCast(this));
         }
     }
@@ -95,11 +95,17 @@ public abstract class ProductRequestActivityBase extends BaseActivity implements
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHolder != null) {
-            savedStateHolder.a();
+            savedStateHolder.clear();
         }
     }
     @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
+    }
+
+    /** The component manager under the name GeneratedComponentManagerHolder declares. */
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
     }
 }

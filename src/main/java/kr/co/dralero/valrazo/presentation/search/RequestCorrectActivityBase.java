@@ -49,8 +49,8 @@ public abstract class RequestCorrectActivityBase extends BaseActivity implements
         // onDestroy.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHolder = getComponentManager().getSavedStateHandleHolder();
-            if (savedStateHolder.b()) {
-                savedStateHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -75,7 +75,7 @@ public abstract class RequestCorrectActivityBase extends BaseActivity implements
             injected = true;
             // v() must yield a RequestCorrectActivityComponent, or this cast throws
             // ClassCastException.
-            RequestCorrectActivityComponent component = (RequestCorrectActivityComponent) v();
+            RequestCorrectActivityComponent component = (RequestCorrectActivityComponent) generatedComponent();
             component.inject((RequestCorrectActivity)UnsafeCasts.unsafeCast(this));
         }
     }
@@ -95,11 +95,17 @@ public abstract class RequestCorrectActivityBase extends BaseActivity implements
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHolder != null) {
-            savedStateHolder.a();
+            savedStateHolder.clear();
         }
     }
     @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
+    }
+
+    /** The component manager under the name GeneratedComponentManagerHolder declares. */
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
     }
 }

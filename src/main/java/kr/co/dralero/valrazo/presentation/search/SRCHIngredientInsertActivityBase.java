@@ -50,8 +50,8 @@ public abstract class SRCHIngredientInsertActivityBase extends BaseActivity impl
         // null.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHolder = getComponentManager().getSavedStateHandleHolder();
-            if (savedStateHolder.b()) {
-                savedStateHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -76,7 +76,7 @@ public abstract class SRCHIngredientInsertActivityBase extends BaseActivity impl
             injected = true;
             // Throws ClassCastException if v() does not return an
             // SRCHIngredientInsertActivityComponent.
-            SRCHIngredientInsertActivityComponent component = (SRCHIngredientInsertActivityComponent) v();
+            SRCHIngredientInsertActivityComponent component = (SRCHIngredientInsertActivityComponent) generatedComponent();
             component.inject((SRCHIngredientInsertActivity)UnsafeCasts.unsafeCast(this));
         }
     }
@@ -96,11 +96,17 @@ public abstract class SRCHIngredientInsertActivityBase extends BaseActivity impl
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHolder != null) {
-            savedStateHolder.a();
+            savedStateHolder.clear();
         }
     }
     @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
+    }
+
+    /** The component manager under the name GeneratedComponentManagerHolder declares. */
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
     }
 }

@@ -13,17 +13,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.rxSingle
 import kr.co.dralero.valrazo.common.extension.getStringList
 import kr.co.dralero.valrazo.data.search.datasource.ProductPagingSource
 import kr.co.dralero.valrazo.data.search.datasource.SearchPagingSource
-import kr.co.dralero.valrazo.data.user.DeleteProductHistoryRequest
+import kr.co.dralero.valrazo.data.user.ProductHistoryDeleteRequest as DeleteProductHistoryRequest
 import kr.co.dralero.valrazo.data.user.ProductHistoryRequest
 import kr.co.dralero.valrazo.data.user.UserDataManager
 import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase
 import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase
 import lg.FolderProductPage
-import nb.applyCompletableSchedulers
-import nb.applySingleSchedulers
+import rx.applyCompletableSchedulers
+import rx.applySingleSchedulers
 import oh.SearchRepository
 import search.model.CategoryDto
 import search.model.toFeaturedProduct
@@ -116,7 +118,7 @@ class SearchRepositoryImpl(
     }.flowOn(ioDispatcher)
 
     override suspend fun observeAllFolders() = flow {
-        val folders = checkNotNull(webservice.getFavoriteFolders().data)
+        val folders = checkNotNull(webservice.getFavoriteFolders().await().data)
 
         emit(CategoryDto.toDomainList(folders))
     }
@@ -248,7 +250,7 @@ class SearchRepositoryImpl(
         pagesize: Int, searchKey: String?, filterMapKey: String?,
         orderType: String, includeIngredientIdList: List<Int>?,
         excludeIngredientIdList: List<Int>?
-    ) = webservice.searchProducts(
+    ) = webservice.searchProductsByText(
         pagesize, searchKey, filterMapKey, orderType,
         includeIngredientIdList?.joinToString(","),
         excludeIngredientIdList?.joinToString(",")
@@ -257,12 +259,12 @@ class SearchRepositoryImpl(
         .map { it.products }
 
     fun countRx(query: String, filterMap: Map<String, List<String>>) =
-        webservice.getProductSearchCount(query, filterMap.mapValues { it.value.joinToString(",") })
+        webservice.getSearchProductsCount(query, filterMap.mapValues { it.value.joinToString(",") })
             .subscribeOn(Schedulers.io())
             .map { it.data?.count ?: 0 }
 
     fun searchRx(query: String, filterMap: Map<String, List<String>> = emptyMap()) =
-        webservice.getProductSearchResult(query, filterMap.mapValues { it.value.joinToString(",") })
+        webservice.getSearchProductsMeta(query, filterMap.mapValues { it.value.joinToString(",") })
             .subscribeOn(Schedulers.io())
             .map { response ->
                 response.data?.result ?: throw IllegalStateException("data null error")
@@ -305,7 +307,7 @@ class SearchRepositoryImpl(
         .map { it.searchResult }
 
     override fun fetchCategories() =
-        webservice.getCategories()
+        rxSingle { webservice.getCategories() }
             .applySingleSchedulers()
             .map { checkNotNull(it.data) }
             .map { response -> response.map { it.toCategory() } }
@@ -522,6 +524,16 @@ class SearchRepositoryImpl(
     fun saveRecentKeyword(name: String?) {
         userDataManager.saveToStringList(sharedPreferences, "searchRecentKeywords", name)
     }
+
+    fun deleteRecentKeyword(keyword: String) {
+        userDataManager.removeFromStringList(sharedPreferences, "searchRecentKeywords", keyword)
+    }
+
+    /** A page of the brands whose name or alias contains keyword (all brands for a blank one). */
+    fun searchBrands(keyword: String, offset: Int, limit: Int) = flow {
+        val response = webservice.searchBrands(offset, limit, null, keyword.ifBlank { null })
+        emit(checkNotNull(response.data))
+    }.flowOn(ioDispatcher)
 
     override fun observeFolderContainsAll(folderId: Int) = flow {
         // Every collection of this cold flow sends the update again. The result is the server's

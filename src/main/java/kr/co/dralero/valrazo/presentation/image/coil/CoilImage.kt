@@ -18,7 +18,7 @@ fun CoilImage(
     contentScale: ContentScale = ContentScale.Fit,
 ) {
     val model = when (imageType) {
-        ImageType.ORIGINAL -> image
+        ImageType.ORIGINAL, ImageType.BRAND_LOGO -> image
     }
     AsyncImage(
         model = model,

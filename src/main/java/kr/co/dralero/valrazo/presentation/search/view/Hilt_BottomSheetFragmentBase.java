@@ -125,4 +125,10 @@ public abstract class Hilt_BottomSheetFragmentBase extends BottomSheetDialogFrag
      * fragment's lifetime, even across reattach.
      */
     public boolean injected = false;
+
+    /** The component manager under the name GeneratedComponentManagerHolder declares. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
 }

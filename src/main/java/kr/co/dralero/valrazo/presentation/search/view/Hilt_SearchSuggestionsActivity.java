@@ -49,7 +49,7 @@ public abstract class Hilt_SearchSuggestionsActivity extends BaseActivity implem
         // onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = getComponentManager()
-                    .b();
+                    .getSavedStateHandleHolder();
             // c receives the default creation extras only when b() on the holder returns true.
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -115,5 +115,11 @@ public abstract class Hilt_SearchSuggestionsActivity extends BaseActivity implem
     @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
+    }
+
+    /** The component manager under the name GeneratedComponentManagerHolder declares. */
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
     }
 }

@@ -110,4 +110,10 @@ public abstract class Hilt_TextSearchResultProductFragment extends BaseFragment 
         initializeContext();
         inject();
     }
+
+    /** The component manager under the name GeneratedComponentManagerHolder declares. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
 }

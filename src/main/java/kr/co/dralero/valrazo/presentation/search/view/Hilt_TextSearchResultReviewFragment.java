@@ -110,4 +110,10 @@ public abstract class Hilt_TextSearchResultReviewFragment extends BaseFragment i
         initializeContext();
         inject();
     }
+
+    /** The component manager under the name GeneratedComponentManagerHolder declares. */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
 }

@@ -28,7 +28,7 @@ class SearchKeywordViewModel(
     }
 
     fun deleteKeyword(keyword: String) {
-        searchRepository.saveRecentKeyword(keyword)
+        searchRepository.deleteRecentKeyword(keyword)
     }
 
 }

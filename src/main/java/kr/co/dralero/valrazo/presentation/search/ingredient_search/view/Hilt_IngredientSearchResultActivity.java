@@ -94,12 +94,18 @@ public abstract class Hilt_IngredientSearchResultActivity extends BaseActivity i
         // Null when the application is not an GeneratedComponentManager, because injectWhenReady then assigns
         // nothing.
         if (activityComponentHolder != null) {
-            activityComponentHolder.a();
+            activityComponentHolder.clear();
         }
     }
 
     @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
+    }
+
+    /** The component manager under the name GeneratedComponentManagerHolder declares. */
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
     }
 }

@@ -1,0 +1,40 @@
+package kr.co.valrazo.designsystem.foundation.icon
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.unit.dp
+
+/** The design system's icons, drawn as 24 dp vectors. */
+object DesignIcons {
+
+    /** One icon: its vector, and a painter for Image/Icon. */
+    class Icon(val imageVector: ImageVector) {
+        @Composable
+        fun painterResource(): Painter = rememberVectorPainter(imageVector)
+    }
+
+    object Arrow {
+        /** A chevron pointing left (back). */
+        val Left = Icon(
+            ImageVector.Builder("ArrowLeft", 24.dp, 24.dp, 24f, 24f).apply {
+                path(
+                    stroke = SolidColor(Color(0xFF1A1A1A)),
+                    strokeLineWidth = 2f,
+                    strokeLineCap = StrokeCap.Round,
+                    strokeLineJoin = StrokeJoin.Round
+                ) {
+                    moveTo(15f, 5f)
+                    lineTo(8f, 12f)
+                    lineTo(15f, 19f)
+                }
+            }.build()
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package search
+
+import com.google.gson.annotations.SerializedName
+
+/** GET search/products/text/ordered: one page of the text search in the chosen order. */
+data class SearchProductsByOrderResult(
+    @SerializedName("search_result") val searchResult: SearchProductsTextResult
+)

@@ -1,0 +1,499 @@
+/*
+ * The search endpoints of the stand-in server (see StandInServer): product text search with its
+ * filters, order, count and meta, predictions while typing, the review search with its count, the
+ * summary of a query, and the signed-in user's recently viewed products. Every answer is computed
+ * from the seed collections of seed-search.json and the request; history writes stay in memory.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import static server.StandInServer.error;
+import static server.StandInServer.ok;
+import static server.StandInServer.string;
+
+final class SearchRoutes {
+    private static final int DEFAULT_LIMIT = 20;
+    private static final int SUMMARY_LIMIT = 3;
+    /** Query keys that are not product filters. */
+    private static final Set<String> NON_FILTERS = new HashSet<>(Arrays.asList(
+            "pageNum", "limit", "query", "orderType", "order", "next_token", "offset"));
+
+    private SearchRoutes() {
+    }
+
+    static void register(StandInServer server, JsonObject data) {
+        // The product list of a text search (searchProducts, searchProductsByText, the paged
+        // sources): {"total_count", "products"}, without the envelope.
+        server.route("GET", "search/products/text", request -> {
+            List<JsonObject> found = findProducts(server, request.query);
+            return new StandInServer.Reply(200, productPage(found, request.query));
+        });
+        server.route("GET", "search/products/text/ordered", request -> {
+            JsonObject result = new JsonObject();
+            result.add("search_result", productPage(findProducts(server, request.query), request.query));
+            return new StandInServer.Reply(200, result);
+        });
+        server.route("GET", "search/products/text/count", request -> {
+            JsonObject count = new JsonObject();
+            count.addProperty("count", findProducts(server, request.query).size());
+            return ok(count);
+        });
+        // The filters the found products offer (categories and brands, each with its values) and
+        // the orders the search can take.
+        server.route("GET", "search/products/text/meta", request -> {
+            List<JsonObject> found = findProducts(server, request.query);
+            JsonObject meta = new JsonObject();
+            meta.addProperty("total_count", found.size());
+            JsonObject chosen = new JsonObject();
+            for (Map.Entry<String, String> entry : request.query.entrySet()) {
+                if (NON_FILTERS.contains(entry.getKey())) continue;
+                JsonArray values = new JsonArray();
+                for (String value : entry.getValue().split(",")) if (!value.isEmpty()) values.add(value);
+                chosen.add(entry.getKey(), values);
+            }
+            meta.add("filters", chosen);
+            JsonObject result = new JsonObject();
+            JsonArray items = new JsonArray();
+            items.add(filterGroup("selectedCategoryCode", "카테고리", distinct(found, "category_code")));
+            items.add(filterGroup("brand_id", "브랜드", distinct(found, "brand_id")));
+            result.add("items", items);
+            result.add("orders", orders());
+            meta.add("result", result);
+            return ok(meta);
+        });
+        // Predictions while typing: queries from product names, then brands, then categories,
+        // each containing the typed text. A bare list, as the app reads it.
+        server.route("GET", "search/products/predictions", request -> {
+            String query = lower(request.query.get("query"));
+            JsonArray predictions = new JsonArray();
+            if (query.isEmpty()) return new StandInServer.Reply(200, predictions);
+            for (JsonObject product : objects(server.collection("search_products"))) {
+                if (!lower(string(product, "name")).contains(query)) continue;
+                JsonObject prediction = new JsonObject();
+                prediction.addProperty("keyword", string(product, "name"));
+                prediction.addProperty("type", "query");
+                predictions.add(prediction);
+            }
+            for (JsonObject brand : objects(server.collection("search_brands"))) {
+                if (!lower(string(brand, "name")).contains(query) && !lower(string(brand, "sub_name")).contains(query)) continue;
+                JsonObject prediction = new JsonObject();
+                prediction.addProperty("keyword", string(brand, "name"));
+                prediction.addProperty("type", "brand");
+                prediction.add("brand", brand.deepCopy());
+                predictions.add(prediction);
+            }
+            for (JsonObject category : objects(server.collection("search_categories"))) {
+                if (!lower(string(category, "name")).contains(query)) continue;
+                JsonObject prediction = new JsonObject();
+                prediction.addProperty("keyword", string(category, "name"));
+                prediction.addProperty("type", "category");
+                prediction.addProperty("category_code", string(category, "code"));
+                predictions.add(prediction);
+            }
+            return new StandInServer.Reply(200, predictions);
+        });
+        // Reviews whose text or product name contains the query, in the order asked ("rating" or
+        // the newest first), a page at a time: next_token is the index of the page's first review.
+        server.route("GET", "search/reviews", request -> {
+            List<JsonObject> found = findReviews(server, request.query);
+            String order = request.query.getOrDefault("order", "recent");
+            if ("rating".equals(order)) {
+                found.sort(Comparator.comparingInt((JsonObject r) -> r.get("rating").getAsInt()).reversed());
+            } else {
+                found.sort(Comparator.comparing((JsonObject r) -> string(r, "created_at")).reversed());
+            }
+            int start = parseInt(request.query.get("next_token"), 0);
+            int limit = parseInt(request.query.get("limit"), DEFAULT_LIMIT);
+            JsonArray page = new JsonArray();
+            for (int i = start; i < Math.min(found.size(), start + limit); i++) {
+                JsonObject review = found.get(i);
+                JsonObject item = new JsonObject();
+                item.add("review_id", review.get("review_id"));
+                item.add("product_id", review.get("product_id"));
+                item.add("rating", review.get("rating"));
+                item.add("text", review.get("text"));
+                page.add(item);
+            }
+            JsonObject pagination = new JsonObject();
+            int next = start + limit;
+            pagination.add("next_token", next < found.size() ? new JsonPrimitive(String.valueOf(next)) : JsonNull.INSTANCE);
+            JsonObject meta = new JsonObject();
+            meta.addProperty("code", 200);
+            meta.addProperty("message", "OK");
+            meta.add("pagination", pagination);
+            JsonObject body = new JsonObject();
+            body.add("data", page);
+            body.add("meta", meta);
+            return new StandInServer.Reply(200, body);
+        });
+        server.route("GET", "search/reviews/count", request -> {
+            JsonObject count = new JsonObject();
+            count.addProperty("count", findReviews(server, request.query).size());
+            return ok(count);
+        });
+        // The first few hits of a query in each kind, with the totals in the meta.
+        server.route("GET", "search/summary", request -> {
+            String query = lower(request.query.get("query"));
+            List<JsonObject> products = findProducts(server, Map.of("query", query));
+            List<JsonObject> ingredients = matching(server.collection("search_ingredients"), "name", query);
+            List<JsonObject> categories = matching(server.collection("search_categories"), "name", query);
+            List<JsonObject> reviews = findReviews(server, Map.of("query", query));
+            JsonObject summary = new JsonObject();
+            JsonArray productArray = new JsonArray();
+            for (JsonObject product : head(products)) {
+                JsonObject dto = new JsonObject();
+                dto.add("id", product.get("product_id"));
+                dto.add("encrypted_product_id", product.get("encrypted_product_id"));
+                dto.add("name", product.get("name"));
+                dto.add("brand_name", product.get("brand_name"));
+                dto.add("image_url", product.get("image_url"));
+                dto.add("avg_ratings", product.get("rating"));
+                dto.add("review_count", product.get("review_count"));
+                productArray.add(dto);
+            }
+            summary.add("products", productArray);
+            summary.add("ingredients", array(head(ingredients)));
+            JsonArray categoryArray = new JsonArray();
+            for (JsonObject category : head(categories)) {
+                JsonObject dto = category.deepCopy();
+                dto.add("image_url", JsonNull.INSTANCE);
+                dto.add("children", JsonNull.INSTANCE);
+                categoryArray.add(dto);
+            }
+            summary.add("categories", categoryArray);
+            JsonArray reviewArray = new JsonArray();
+            for (JsonObject review : head(reviews)) {
+                JsonObject dto = new JsonObject();
+                dto.add("id", review.get("review_id"));
+                dto.add("product_id", review.get("product_id"));
+                dto.add("rating", review.get("rating"));
+                dto.add("good_text", review.get("text"));
+                dto.add("bad_text", JsonNull.INSTANCE);
+                reviewArray.add(dto);
+            }
+            summary.add("reviews", reviewArray);
+            summary.add("featured", JsonNull.INSTANCE);
+            JsonObject counts = new JsonObject();
+            counts.addProperty("product_count", products.size());
+            counts.addProperty("ingredient_count", ingredients.size());
+            counts.addProperty("category_count", categories.size());
+            counts.addProperty("review_count", reviews.size());
+            JsonObject meta = new JsonObject();
+            meta.addProperty("code", 200);
+            meta.addProperty("message", "OK");
+            meta.add("pagination", JsonNull.INSTANCE);
+            meta.add("counts", counts);
+            JsonObject body = new JsonObject();
+            body.add("data", summary);
+            body.add("meta", meta);
+            return new StandInServer.Reply(200, body);
+        });
+        // Brands whose name or alias contains the keyword (every brand without one), a page by
+        // offset and limit, each with how many products it has (in the category, when given).
+        server.route("GET", "search/brands", request -> {
+            String keyword = lower(request.query.get("keyword"));
+            String categoryCode = request.query.get("category_code");
+            int offset = Math.max(parseInt(request.query.get("offset"), 0), 0);
+            int limit = Math.max(parseInt(request.query.get("limit"), DEFAULT_LIMIT), 1);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject brand : objects(server.collection("search_brands"))) {
+                if (keyword.isEmpty() || lower(string(brand, "name")).contains(keyword) || lower(string(brand, "sub_name")).contains(keyword)) found.add(brand);
+            }
+            JsonArray page = new JsonArray();
+            for (int i = offset; i < Math.min(found.size(), offset + limit); i++) {
+                JsonObject brand = found.get(i);
+                int products = 0;
+                for (JsonObject product : objects(server.collection("search_products"))) {
+                    boolean inCategory = categoryCode == null || categoryCode.isEmpty() || string(product, "category_code").startsWith(categoryCode);
+                    if (inCategory && string(brand, "id").equals(string(product, "brand_id"))) products++;
+                }
+                JsonObject item = new JsonObject();
+                item.add("id", brand.get("id"));
+                item.add("name", brand.get("name"));
+                item.add("alias", brand.get("sub_name"));
+                item.add("image_url", brand.get("logo_url"));
+                item.addProperty("product_count", products);
+                page.add(item);
+            }
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("total_count", found.size());
+            pagination.addProperty("count", page.size());
+            pagination.add("cursor", JsonNull.INSTANCE);
+            return ok(page, pagination);
+        });
+        // The signed-in user's recently viewed products: newest first; a view of a product
+        // already in the list moves it to the top.
+        server.route("GET", "users/me/history/products", request -> {
+            if (request.user == null) return error(401, "Not signed in");
+            String userId = string(request.user, "user_id");
+            JsonArray histories = new JsonArray();
+            List<JsonObject> mine = new ArrayList<>();
+            synchronized (server) {
+                for (JsonObject history : objects(server.collection("search_product_histories"))) {
+                    if (userId.equals(string(history, "user_id"))) mine.add(history);
+                }
+            }
+            mine.sort(Comparator.comparing((JsonObject h) -> string(h, "viewed_at")).reversed());
+            for (JsonObject history : mine) {
+                JsonObject product = productById(server, history.get("product_id").getAsInt());
+                if (product == null) continue;
+                JsonObject item = product.deepCopy();
+                item.add("goods_id", history.get("goods_id"));
+                item.add("viewed_at", history.get("viewed_at"));
+                histories.add(item);
+            }
+            return ok(histories);
+        });
+        server.route("POST", "users/me/history/products", request -> {
+            if (request.user == null) return error(401, "Not signed in");
+            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            if (!body.has("product_id") || productById(server, body.get("product_id").getAsInt()) == null) {
+                return error(404, "No such product");
+            }
+            String userId = string(request.user, "user_id");
+            int productId = body.get("product_id").getAsInt();
+            synchronized (server) {
+                JsonArray histories = server.collection("search_product_histories");
+                for (int i = histories.size() - 1; i >= 0; i--) {
+                    JsonObject history = histories.get(i).getAsJsonObject();
+                    if (userId.equals(string(history, "user_id")) && history.get("product_id").getAsInt() == productId) histories.remove(i);
+                }
+                JsonObject history = new JsonObject();
+                history.addProperty("user_id", userId);
+                history.addProperty("product_id", productId);
+                history.add("goods_id", body.has("goods_id") ? body.get("goods_id") : JsonNull.INSTANCE);
+                history.addProperty("viewed_at", java.time.OffsetDateTime.now().toString());
+                histories.add(history);
+            }
+            return ok(null);
+        });
+        // product_ids is "all" or comma-joined ids.
+        server.route("DELETE", "users/me/history/products", request -> {
+            if (request.user == null) return error(401, "Not signed in");
+            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            String ids = body.has("product_ids") ? body.get("product_ids").getAsString() : "";
+            Set<String> chosen = new HashSet<>(Arrays.asList(ids.split(",")));
+            String userId = string(request.user, "user_id");
+            synchronized (server) {
+                JsonArray histories = server.collection("search_product_histories");
+                for (int i = histories.size() - 1; i >= 0; i--) {
+                    JsonObject history = histories.get(i).getAsJsonObject();
+                    if (!userId.equals(string(history, "user_id"))) continue;
+                    if ("all".equals(ids) || chosen.contains(history.get("product_id").getAsString())) histories.remove(i);
+                }
+            }
+            return ok(null);
+        });
+    }
+
+    // ---- Products ----
+
+    /**
+     * The products that match every filter in the query: the text (in the name or brand), the
+     * category code (and its sub-categories), the category index, the brand, the ingredient ids
+     * to include (all of them, or any with the operator "OR") and to exclude, and the ingredient
+     * names to include or exclude. Sorted by orderType.
+     */
+    static List<JsonObject> findProducts(StandInServer server, Map<String, String> query) {
+        String text = lower(query.get("query"));
+        String categoryCode = query.get("selectedCategoryCode");
+        String brandId = query.get("brand_id");
+        Set<Integer> included = ids(query.get("included_ingredients"));
+        Set<Integer> excluded = ids(query.get("excluded_ingredients"));
+        boolean anyIncluded = "OR".equalsIgnoreCase(query.get("included_ingredients_operator"));
+        Set<Integer> includedByName = ingredientIdsNamed(server, query.get("included_ingredient_query"));
+        Set<Integer> excludedByName = ingredientIdsNamed(server, query.get("excluded_ingredient_query"));
+        List<JsonObject> categories = objects(server.collection("search_categories"));
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (server) {
+            for (JsonObject product : objects(server.collection("search_products"))) {
+                if (!text.isEmpty() && !lower(string(product, "name")).contains(text) && !lower(string(product, "brand_name")).contains(text)) continue;
+                if (categoryCode != null && !categoryCode.isEmpty() && !string(product, "category_code").startsWith(categoryCode)) continue;
+                if (query.containsKey("category_id")) {
+                    String code = null;
+                    for (JsonObject category : categories) {
+                        if (query.get("category_id").equals(string(category, "id"))) code = string(category, "code");
+                    }
+                    if (code == null || !string(product, "category_code").startsWith(code)) continue;
+                }
+                if (brandId != null && !brandId.isEmpty() && !brandId.equals(string(product, "brand_id"))) continue;
+                Set<Integer> ingredients = new HashSet<>();
+                for (JsonElement id : product.getAsJsonArray("ingredient_ids")) ingredients.add(id.getAsInt());
+                if (!included.isEmpty()) {
+                    if (anyIncluded ? included.stream().noneMatch(ingredients::contains) : !ingredients.containsAll(included)) continue;
+                }
+                if (excluded.stream().anyMatch(ingredients::contains)) continue;
+                if (includedByName != null && includedByName.stream().noneMatch(ingredients::contains)) continue;
+                if (excludedByName != null && excludedByName.stream().anyMatch(ingredients::contains)) continue;
+                found.add(product);
+            }
+        }
+        String order = query.getOrDefault("orderType", "");
+        switch (order) {
+            case "review":
+            case "review_count":
+                found.sort(Comparator.comparingInt((JsonObject p) -> p.get("review_count").getAsInt()).reversed());
+                break;
+            case "rating":
+                found.sort(Comparator.comparingDouble((JsonObject p) -> p.get("rating").getAsDouble()).reversed());
+                break;
+            default:
+                found.sort(Comparator.comparingInt((JsonObject p) -> p.get("ranking").getAsInt()));
+        }
+        return found;
+    }
+
+    /** Page pageNum (from 0) of limit products, as productlist.ProductItem. */
+    private static JsonObject productPage(List<JsonObject> found, Map<String, String> query) {
+        int page = Math.max(parseInt(query.get("pageNum"), 0), 0);
+        int limit = Math.max(parseInt(query.get("limit"), DEFAULT_LIMIT), 1);
+        JsonArray products = new JsonArray();
+        for (int i = page * limit; i < Math.min(found.size(), (page + 1) * limit); i++) {
+            products.add(productItem(found.get(i)));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("total_count", found.size());
+        result.add("products", products);
+        return result;
+    }
+
+    private static JsonObject productItem(JsonObject product) {
+        JsonObject item = new JsonObject();
+        item.add("product_id", product.get("product_id"));
+        item.add("encrypted_product_id", product.get("encrypted_product_id"));
+        item.add("name", product.get("name"));
+        item.add("brand_name", product.get("brand_name"));
+        item.add("image_url", product.get("image_url"));
+        item.add("rating", product.get("rating"));
+        item.add("review_count", product.get("review_count"));
+        return item;
+    }
+
+    private static JsonObject productById(StandInServer server, int productId) {
+        synchronized (server) {
+            for (JsonObject product : objects(server.collection("search_products"))) {
+                if (product.get("product_id").getAsInt() == productId) return product;
+            }
+        }
+        return null;
+    }
+
+    /** null when no name is asked for; else the ids of the ingredients whose name contains it. */
+    private static Set<Integer> ingredientIdsNamed(StandInServer server, String name) {
+        if (name == null || name.isEmpty()) return null;
+        Set<Integer> ids = new HashSet<>();
+        for (JsonObject ingredient : matching(server.collection("search_ingredients"), "name", lower(name))) {
+            ids.add(ingredient.get("id").getAsInt());
+        }
+        return ids;
+    }
+
+    // ---- Reviews ----
+
+    /** Reviews whose text, or whose product's name, contains the query; skin_type filters when given. */
+    private static List<JsonObject> findReviews(StandInServer server, Map<String, String> query) {
+        String text = lower(query.get("query"));
+        String skinType = query.get("skin_type");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject review : objects(server.collection("search_reviews"))) {
+            JsonObject product = productById(server, review.get("product_id").getAsInt());
+            String productName = product == null ? "" : lower(string(product, "name"));
+            if (!text.isEmpty() && !lower(string(review, "text")).contains(text) && !productName.contains(text)) continue;
+            if (skinType != null && !skinType.isEmpty() && !skinType.equals(string(review, "skin_type"))) continue;
+            found.add(review);
+        }
+        return found;
+    }
+
+    // ---- Helpers ----
+
+    private static JsonObject filterGroup(String key, String name, List<String> values) {
+        JsonObject group = new JsonObject();
+        group.addProperty("key", key);
+        group.addProperty("name", name);
+        JsonArray array = new JsonArray();
+        values.forEach(array::add);
+        group.add("values", array);
+        return group;
+    }
+
+    private static JsonArray orders() {
+        JsonArray orders = new JsonArray();
+        String[][] pairs = {{"rank", "랭킹순"}, {"review", "리뷰 많은순"}, {"rating", "평점 높은순"}};
+        for (String[] pair : pairs) {
+            JsonObject order = new JsonObject();
+            order.addProperty("key", pair[0]);
+            order.addProperty("name", pair[1]);
+            orders.add(order);
+        }
+        return orders;
+    }
+
+    private static List<String> distinct(List<JsonObject> objects, String field) {
+        List<String> values = new ArrayList<>();
+        for (JsonObject object : objects) {
+            String value = string(object, field);
+            if (value != null && !values.contains(value)) values.add(value);
+        }
+        return values;
+    }
+
+    private static List<JsonObject> matching(JsonArray array, String field, String text) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject object : objects(array)) {
+            if (text.isEmpty() || lower(string(object, field)).contains(text)) found.add(object);
+        }
+        return found;
+    }
+
+    private static List<JsonObject> head(List<JsonObject> list) {
+        return list.subList(0, Math.min(SUMMARY_LIMIT, list.size()));
+    }
+
+    private static JsonArray array(List<JsonObject> list) {
+        JsonArray array = new JsonArray();
+        list.forEach(array::add);
+        return array;
+    }
+
+    private static List<JsonObject> objects(JsonArray array) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement element : array) list.add(element.getAsJsonObject());
+        return list;
+    }
+
+    private static Set<Integer> ids(String joined) {
+        Set<Integer> ids = new HashSet<>();
+        if (joined == null) return ids;
+        for (String id : joined.split(",")) {
+            if (!id.trim().isEmpty()) ids.add(Integer.parseInt(id.trim()));
+        }
+        return ids;
+    }
+
+    private static int parseInt(String value, int fallback) {
+        try {
+            return value == null || value.isEmpty() ? fallback : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static String lower(String value) {
+        return value == null ? "" : value.toLowerCase(Locale.ROOT);
+    }
+}
