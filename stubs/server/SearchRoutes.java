@@ -1,7 +1,8 @@
 /*
  * The search endpoints of the stand-in server (see StandInServer): product text search with its
  * filters, order, count and meta, predictions while typing, the review search with its count, the
- * summary of a query, and the signed-in user's recently viewed products. Every answer is computed
+ * summary of a query, brands, recommended products, and the signed-in user's recently viewed
+ * products. Every answer is computed
  * from the seed collections of seed-search.json and the request; history writes stay in memory.
  */
 package server;
@@ -235,6 +236,20 @@ final class SearchRoutes {
             pagination.add("cursor", JsonNull.INSTANCE);
             return ok(page, pagination);
         });
+        // The best-ranked products, at most limit, recommended before a search.
+        server.route("GET", "search/recommend-products", request -> {
+            int limit = Math.max(parseInt(request.query.get("limit"), DEFAULT_LIMIT), 1);
+            List<JsonObject> ranked = findProducts(server, Map.of("orderType", "rank"));
+            JsonArray products = new JsonArray();
+            for (JsonObject product : ranked.subList(0, Math.min(limit, ranked.size()))) {
+                JsonObject item = new JsonObject();
+                item.add("product_id", product.get("product_id"));
+                item.add("name", product.get("name"));
+                item.add("image_url", product.get("image_url"));
+                products.add(item);
+            }
+            return ok(products);
+        });
         // The signed-in user's recently viewed products: newest first; a view of a product
         // already in the list moves it to the top.
         server.route("GET", "users/me/history/products", request -> {
@@ -252,6 +267,7 @@ final class SearchRoutes {
                 JsonObject product = productById(server, history.get("product_id").getAsInt());
                 if (product == null) continue;
                 JsonObject item = product.deepCopy();
+                item.add("id", history.get("product_id"));
                 item.add("goods_id", history.get("goods_id"));
                 item.add("viewed_at", history.get("viewed_at"));
                 histories.add(item);
@@ -318,6 +334,20 @@ final class SearchRoutes {
         Set<Integer> includedByName = ingredientIdsNamed(server, query.get("included_ingredient_query"));
         Set<Integer> excludedByName = ingredientIdsNamed(server, query.get("excluded_ingredient_query"));
         List<JsonObject> categories = objects(server.collection("search_categories"));
+        // An ingredient theme stands for its ingredients; a similar product for the products
+        // sharing an ingredient with it.
+        Set<Integer> themeIngredients = null;
+        if (query.containsKey("ingredient_theme_ids")) {
+            Set<Integer> themes = ids(query.get("ingredient_theme_ids"));
+            themeIngredients = new HashSet<>();
+            for (JsonObject theme : objects(server.collection("search_ingredient_themes"))) {
+                if (!themes.contains(theme.get("id").getAsInt())) continue;
+                for (JsonElement id : theme.getAsJsonArray("ingredient_ids")) themeIngredients.add(id.getAsInt());
+            }
+        }
+        JsonObject similarTo = query.containsKey("ingredient_similar_product_id")
+                ? productById(server, parseInt(query.get("ingredient_similar_product_id"), -1)) : null;
+        if (query.containsKey("ingredient_similar_product_id") && similarTo == null) return new ArrayList<>();
         List<JsonObject> found = new ArrayList<>();
         synchronized (server) {
             for (JsonObject product : objects(server.collection("search_products"))) {
@@ -338,6 +368,13 @@ final class SearchRoutes {
                 }
                 if (excluded.stream().anyMatch(ingredients::contains)) continue;
                 if (includedByName != null && includedByName.stream().noneMatch(ingredients::contains)) continue;
+                if (themeIngredients != null && themeIngredients.stream().noneMatch(ingredients::contains)) continue;
+                if (similarTo != null) {
+                    if (product.get("product_id").getAsInt() == similarTo.get("product_id").getAsInt()) continue;
+                    Set<Integer> theirs = new HashSet<>();
+                    for (JsonElement id : similarTo.getAsJsonArray("ingredient_ids")) theirs.add(id.getAsInt());
+                    if (theirs.stream().noneMatch(ingredients::contains)) continue;
+                }
                 if (excludedByName != null && excludedByName.stream().anyMatch(ingredients::contains)) continue;
                 found.add(product);
             }

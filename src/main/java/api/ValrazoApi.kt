@@ -402,7 +402,10 @@ interface ValrazoApi {
         @Query("included_ingredients_operator") includedIngredientOperator: String?,
         @Query("category_id") categoryId: Int?,
         @Query("brand_id") brandId: Int?,
-        @Query("manufacturer_id") manufacturerId: Int?
+        @Query("manufacturer_id") manufacturerId: Int?,
+        @Query("ingredient_theme_ids") themeIds: List<Int>? = null,
+        @Query("ingredient_similar_product_id") similarProductId: Int? = null,
+        @Query("ingredient_similar_sub_product_id") similarSubProductId: Int? = null
     ): search.SearchProductsByIngredientsResult
 
     @GET("search/products/text/ordered")

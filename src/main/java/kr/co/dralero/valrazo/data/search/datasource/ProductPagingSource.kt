@@ -13,7 +13,8 @@ import productlist.ProductItem
 /**
  * Pages the product search (search/products/text) by page number, starting at offset, limit
  * products a page. Each filter is sent only when set: ingredient ids to include or exclude (with
- * their operator), ingredient names, a category, a brand or a manufacturer. The total the server
+ * their operator), ingredient names, a category, a brand a manufacturer, an ingredient theme or a product
+ * whose ingredients to resemble. The total the server
  * reports for the first page is published by totalCountFlow.
  */
 class ProductPagingSource(
@@ -31,6 +32,9 @@ class ProductPagingSource(
     private val categoryId: Int? = null,
     private val brandId: Int? = null,
     private val manufacturerId: Int? = null,
+    private val similarProductId: Int? = null,
+    private val similarSubProductId: Int? = null,
+    private val themeIds: List<Int>? = null,
     private val getExpectedPointsEarnedIdUseCase: GetExpectedPointsEarnedIdUseCase,
     private val getExpectedPointsEarnedUseCase: GetExpectedPointsEarnedUseCase
 ) : PagingSource<Int, ProductItem>() {
@@ -55,7 +59,10 @@ class ProductPagingSource(
                 includedIngredientOperator = logicalOperator,
                 categoryId = categoryId,
                 brandId = brandId,
-                manufacturerId = manufacturerId
+                manufacturerId = manufacturerId,
+                themeIds = themeIds,
+                similarProductId = similarProductId,
+                similarSubProductId = similarSubProductId
             )
             totalCount.value = result.totalCount
             val loaded = (page - offset) * limit + result.products.size

@@ -27,7 +27,9 @@ import lg.FolderProductPage
 import rx.applyCompletableSchedulers
 import rx.applySingleSchedulers
 import oh.SearchRepository
+import search.ProductCorrectionRepository
 import search.model.CategoryDto
+import sort.SearchSortOption
 import search.model.toFeaturedProduct
 import ph.ProductCorrection
 import ph.ReviewSearchResult
@@ -47,7 +49,7 @@ class SearchRepositoryImpl(
     private val ioDispatcher: CoroutineDispatcher,
     private val getExpectedPointsEarnedIdUseCase: GetExpectedPointsEarnedIdUseCase,
     private val getExpectedPointsEarnedUseCase: GetExpectedPointsEarnedUseCase
-) : SearchRepository, InventoryRepository {
+) : SearchRepository, InventoryRepository, ProductCorrectionRepository {
 
     /**
      * This submits the correction for request.productId and reports only the server's success
@@ -529,6 +531,11 @@ class SearchRepositoryImpl(
         userDataManager.removeFromStringList(sharedPreferences, "searchRecentKeywords", keyword)
     }
 
+    /** The products the server recommends to someone starting a search, at most limit. */
+    fun fetchRecommendedProducts(limit: Int) = flow {
+        emit(checkNotNull(webservice.getRecommendedSearchProducts(limit).data))
+    }.flowOn(ioDispatcher)
+
     /** A page of the brands whose name or alias contains keyword (all brands for a blank one). */
     fun searchBrands(keyword: String, offset: Int, limit: Int) = flow {
         val response = webservice.searchBrands(offset, limit, null, keyword.ifBlank { null })
@@ -575,6 +582,77 @@ class SearchRepositoryImpl(
 
             emit(isInFolder)
         }
+
+    // ---- search.ProductCorrectionRepository, on the members above ----
+
+    override suspend fun submitCorrection(correction: ProductCorrection): Boolean = fetchExpectedPoints(correction)
+
+    /** The first page of the text search in the default order, with the chosen filter values. */
+    override fun searchWithFilters(query: String, filterMap: Map<String, List<String>>) =
+        webservice.searchProductsText(
+            0, query, SearchSortOption.defaultOption().value, filterMap.mapValues { it.value.joinToString(",") }
+        )
+            .toObservable()
+            .asFlow()
+            .flowOn(ioDispatcher)
+
+    override fun observeAutocomplete(limit: Int) = flow {
+        val keywords = checkNotNull(webservice.getPopularKeywords().data)
+        emit(keywords.sortedBy { it.rank }.take(limit).map { it.keyword })
+    }.flowOn(ioDispatcher)
+
+    override suspend fun fetchSearchFilters() = checkNotNull(webservice.getProductHistories().data)
+
+    override fun searchByIngredientIds(
+        ingredientIds: List<Int>, isExactMatch: Boolean, order: String, categoryCode: String?, query: String,
+        page: Int, pageSize: Int
+    ) = searchIngredientsPaged(ingredientIds, isExactMatch, order, categoryCode, query, page, pageSize)
+
+    override fun searchByIngredients(
+        ingredientIds: List<Int>, excludedIds: List<Int>?, order: String, query: String?, categoryCode: String?,
+        page: Int, pageSize: Int
+    ) = searchIngredientsByIds(ingredientIds, excludedIds, order, query, categoryCode, page, pageSize)
+
+    override fun searchByIngredientName(
+        ingredient: String, isExactMatch: Boolean, order: String, query: String?, categoryCode: String?,
+        page: Int, pageSize: Int
+    ) = searchByIngredient(ingredient, isExactMatch, order, query, categoryCode, page, pageSize)
+
+    /** Products whose ingredients resemble those of productId (or its sub-product). */
+    override fun searchBySimilarProduct(
+        productId: Int, subProductId: Int?, order: String, query: String?, categoryCode: String?,
+        page: Int, pageSize: Int
+    ) = pagedProducts(page, pageSize) {
+        ProductPagingSource(
+            webservice, page, pageSize,
+            orderId = order, searchKey = query, filterMapKey = categoryCode,
+            similarProductId = productId, similarSubProductId = subProductId,
+            getExpectedPointsEarnedIdUseCase = getExpectedPointsEarnedIdUseCase,
+            getExpectedPointsEarnedUseCase = getExpectedPointsEarnedUseCase
+        )
+    }
+
+    /** Products holding the ingredients of the ingredient theme keywordId. */
+    override fun searchByKeywordId(
+        keywordId: Int, order: String, query: String?, categoryCode: String?, page: Int, pageSize: Int
+    ) = pagedProducts(page, pageSize) {
+        ProductPagingSource(
+            webservice, page, pageSize,
+            orderId = order, searchKey = query, filterMapKey = categoryCode,
+            themeIds = listOf(keywordId),
+            getExpectedPointsEarnedIdUseCase = getExpectedPointsEarnedIdUseCase,
+            getExpectedPointsEarnedUseCase = getExpectedPointsEarnedUseCase
+        )
+    }
+
+    private fun pagedProducts(page: Int, pageSize: Int, source: () -> ProductPagingSource) = run {
+        val dataSource = source()
+        val pagerFlow = Pager(
+            config = PagingConfig(pageSize = pageSize, prefetchDistance = 1, initialLoadSize = pageSize),
+            pagingSourceFactory = { dataSource }
+        ).flow
+        Pair(pagerFlow, dataSource.totalCountFlow())
+    }
 
     companion object
 }

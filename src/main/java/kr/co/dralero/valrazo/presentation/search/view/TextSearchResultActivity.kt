@@ -18,6 +18,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import app.productdetail.databinding.ActivityTextSearchResultBinding
 import search.model.SearchTab
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logger
 import kr.co.dralero.valrazo.R
@@ -45,17 +46,17 @@ class TextSearchResultActivity: SearchBaseActivity(),
     
     override var toolbar: Toolbar? = null
 
-    lateinit var createTextSearchResultIntent: app.intent.TextSearchResultIntentProvider
+    @Inject lateinit var createTextSearchResultIntent: app.intent.SurveyNavigator
 
-    lateinit var createBrandIntent: app.intent.BrandIntentProvider
+    @Inject lateinit var createBrandIntent: app.intent.IntRouteFactory
 
-    lateinit var createMainIntent: app.intent.MainIntentProvider
+    @Inject lateinit var createMainIntent: app.intent.MainTabNavigator
 
-    lateinit var createSearchSuggestionsIntent: app.intent.SearchSuggestionsIntentProvider
+    @Inject lateinit var createSearchSuggestionsIntent: app.intent.ShortcutIntentFactory
 
-    lateinit var createProductDetailIntentProvider: app.intent.ProductDetailIntentProvider
+    @Inject lateinit var createProductDetailIntentProvider: app.intent.ShortcutNavigator
 
-    lateinit var createProductIntentProvider: app.intent.ProductIntentProvider
+    @Inject lateinit var createProductIntentProvider: app.intent.IngredientNavigator
 
     /**
      * The value is 0 when the extra is missing. 0 or less means plain browsing: screens open with
@@ -180,8 +181,9 @@ class TextSearchResultActivity: SearchBaseActivity(),
             this,
             keyword,
             categoryCode,
-            selectedTab = tab?.id ?: selectedTab.id, // 쿼리가 바뀌어도 탭이 ALL 로 바뀌지 않도록 selectedTab 이 전달되야 함
-            sourceRequestCode = selectionRequest
+            null,
+            tab?.id ?: selectedTab.id, // 쿼리가 바뀌어도 탭이 ALL 로 바뀌지 않도록 selectedTab 이 전달되야 함
+            selectionRequest
         )
         // A positive selectionRequest starts the next result screen for a result; when it returns
         // a product, onActivityResult passes it on and finishes, so each stacked result screen
@@ -253,7 +255,7 @@ class TextSearchResultActivity: SearchBaseActivity(),
      * Optional values are written only when non-null, so the reader gets null for them.
      * selectionRequest is always written.
      */
-    class IntentProviderImpl : app.intent.TextSearchResultIntentProvider {
+    class IntentProviderImpl : app.intent.SurveyNavigator {
         override fun openSurvey(
             context: Context,
             searchQuery: String,

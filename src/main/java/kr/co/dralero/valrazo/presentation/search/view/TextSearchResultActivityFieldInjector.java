@@ -13,11 +13,11 @@ import app.intent.SurveyNavigator;
  */
 public abstract class TextSearchResultActivityFieldInjector {
     public static void injectPrimary(TextSearchResultActivity instance, IntRouteFactory primaryValue) {
-        instance.createBrandIntentProvider = primaryValue;
+        instance.createBrandIntent = primaryValue;
     }
 
     public static void injectSecondary(TextSearchResultActivity instance, MainTabNavigator secondaryValue) {
-        instance.createMainIntentProvider = secondaryValue;
+        instance.createMainIntent = secondaryValue;
     }
 
     public static void injectTertiary(TextSearchResultActivity instance, IngredientNavigator tertiaryValue) {
@@ -29,10 +29,10 @@ public abstract class TextSearchResultActivityFieldInjector {
     }
 
     public static void injectQuinary(TextSearchResultActivity instance, ShortcutIntentFactory quinaryValue) {
-        instance.createSearchSuggestionsIntentProvider = quinaryValue;
+        instance.createSearchSuggestionsIntent = quinaryValue;
     }
 
     public static void injectSenary(TextSearchResultActivity instance, SurveyNavigator senaryValue) {
-        instance.createTextSearchResultIntentProvider = senaryValue;
+        instance.createTextSearchResultIntent = senaryValue;
     }
 }

@@ -2,7 +2,7 @@ package kr.co.dralero.valrazo.presentation.search.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import hl.Order
+import order.Order
 import base.BaseViewModel2
 import base.UntypedTabSelectedEvent as TabSelectedEvent
 

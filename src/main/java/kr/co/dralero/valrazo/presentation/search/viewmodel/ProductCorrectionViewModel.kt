@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.domain.pre_signed_url.ImageUploadType
 import kr.co.dralero.valrazo.domain.pre_signed_url.PreSignedUrlUseCase
-import oh.ProductCorrectionRepository
+import search.ProductCorrectionRepository
 import ph.ProductCorrection
 import base.BaseViewModel2
 

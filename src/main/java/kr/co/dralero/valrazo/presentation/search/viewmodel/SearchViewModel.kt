@@ -21,7 +21,7 @@ import pigment.GetPigmentReviewProductValidateUseCase
 import search.model.TextSearchProduct
 import retrofit2.HttpException
 import rx.applySchedulers
-import sort.Order
+import order.Order
 
 class SearchViewModel(
     private val searchRepository: SearchRepositoryImpl,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
-import oh.ProductCorrectionRepository
+import search.ProductCorrectionRepository
 import io.reactivex.Completable
 import io.reactivex.Single
 import ph.ProductCorrection
