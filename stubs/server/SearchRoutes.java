@@ -2,7 +2,7 @@
  * The search endpoints of the stand-in server (see StandInServer): product text search with its
  * filters, order, count and meta, predictions while typing, the review search with its count, the
  * summary of a query, brands, recommended products, and the signed-in user's recently viewed
- * products. Every answer is computed
+ * products and scrapped reviews. Every answer is computed
  * from the seed collections of seed-search.json and the request; history writes stay in memory.
  */
 package server;
@@ -249,6 +249,34 @@ final class SearchRoutes {
                 products.add(item);
             }
             return ok(products);
+        });
+        // The reviews the signed-in user scrapped, newest scrap first, a page by offset and limit.
+        server.route("GET", "users/me/scrap/reviews", request -> {
+            if (request.user == null) return error(401, "Not signed in");
+            String userId = string(request.user, "user_id");
+            List<JsonObject> scraps = new ArrayList<>();
+            for (JsonObject scrap : objects(server.collection("search_review_scraps"))) {
+                if (userId.equals(string(scrap, "user_id"))) scraps.add(scrap);
+            }
+            scraps.sort(Comparator.comparing((JsonObject scrap) -> string(scrap, "scrapped_at")).reversed());
+            int offset = Math.max(parseInt(request.query.get("offset"), 0), 0);
+            int limit = Math.max(parseInt(request.query.get("limit"), DEFAULT_LIMIT), 1);
+            JsonArray page = new JsonArray();
+            for (int i = offset; i < Math.min(scraps.size(), offset + limit); i++) {
+                for (JsonObject review : objects(server.collection("search_reviews"))) {
+                    if (review.get("review_id").getAsInt() != scraps.get(i).get("review_id").getAsInt()) continue;
+                    JsonObject item = new JsonObject();
+                    item.add("id", review.get("review_id"));
+                    item.add("product_id", review.get("product_id"));
+                    item.add("rating", review.get("rating"));
+                    item.add("good_text", review.get("text"));
+                    item.add("bad_text", JsonNull.INSTANCE);
+                    item.add("created_at", review.get("created_at"));
+                    item.add("like_count", JsonNull.INSTANCE);
+                    page.add(item);
+                }
+            }
+            return ok(page);
         });
         // The signed-in user's recently viewed products: newest first; a view of a product
         // already in the list moves it to the top.

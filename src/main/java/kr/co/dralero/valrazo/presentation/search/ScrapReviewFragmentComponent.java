@@ -5,5 +5,5 @@ package kr.co.dralero.valrazo.presentation.search;
  */
 public interface ScrapReviewFragmentComponent {
 
-    void inject(ScrapReviewFragment instance);
+    void injectScrapReviewFragment(ScrapReviewFragment instance);
 }

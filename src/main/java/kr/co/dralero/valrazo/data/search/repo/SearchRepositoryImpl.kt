@@ -531,6 +531,11 @@ class SearchRepositoryImpl(
         userDataManager.removeFromStringList(sharedPreferences, "searchRecentKeywords", keyword)
     }
 
+    /** A page of the reviews the user scrapped, newest scrap first. */
+    fun fetchScrappedReviews(offset: Int, limit: Int) = flow {
+        emit(checkNotNull(webservice.getScrappedReviews(offset, limit).data))
+    }.flowOn(ioDispatcher)
+
     /** The products the server recommends to someone starting a search, at most limit. */
     fun fetchRecommendedProducts(limit: Int) = flow {
         emit(checkNotNull(webservice.getRecommendedSearchProducts(limit).data))
