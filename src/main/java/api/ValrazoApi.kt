@@ -175,6 +175,9 @@ import pigment.PigmentWriteGuide
 import pigmentreview.PigmentImageReviewRequest
 import pigmentreview.PigmentImageReviewStats
 import point.UserPointRequest
+import point.ExpectedPoints
+import point.ExpectedPointsRequest
+import point.PointExpireBanner
 import product.AdProductRecommend
 import product.ConvertResult
 import product.IngredientSimilarProducts
@@ -2270,4 +2273,12 @@ interface ValrazoApi {
         @Path("post_id") postId: Int,
         @Body body: CommunityPostCommentRequest
     ): ApiResponse<CommunityPostResult>
+
+    /** The points buying each goods of the request is expected to earn (purchase and marketing). */
+    @POST("commerce/goods/expected-points")
+    fun postExpectedPoints(@Body request: ExpectedPointsRequest): Single<ApiResponse<List<ExpectedPoints>>>
+
+    /** The signed-in user's points that expire soonest; data is null when none expire soon. */
+    @GET("commerce/users/me/points/expiring")
+    suspend fun getPointExpireBanner(): ApiResponse<PointExpireBanner>
 }

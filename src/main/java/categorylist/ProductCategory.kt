@@ -7,5 +7,6 @@ data class ProductCategory(
     @SerializedName("name") val name: String,
     @SerializedName("full_name") val fullName: String?,
     @SerializedName("product_count") val productCount: Int?,
-    @SerializedName("depth") val depth: Int?
+    @SerializedName("depth") val depth: Int?,
+    @SerializedName("id") val id: Int? = null
 )

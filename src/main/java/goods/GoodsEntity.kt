@@ -21,4 +21,7 @@ data class GoodsEntity(
     val reviewCount: Int,
     val avgRating: Float,
     val type: SaleGoodsType
-)
+) {
+    /** The goods id (its index), under the name the shopping lists read. */
+    val id: Int get() = index
+}

@@ -33,3 +33,10 @@ fun BaseViewModel2.launchCoroutine(block: suspend CoroutineScope.() -> Unit): Jo
 /** Subscribes with the two callbacks, on whatever schedulers the chain already set. */
 fun <T : Any> Single<T>.applySubscribe(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
     subscribe({ onSuccess(it) }, { onError(it) })
+
+/**
+ * Subscribes with the two handlers, on whatever schedulers the chain already set; the error handler
+ * gets every failure (a request error, or a failure of the success handler's work upstream).
+ */
+fun <T : Any> Single<T>.subscribeAndHandle(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+    subscribe({ onSuccess(it) }, { onError(it) })

@@ -6,6 +6,10 @@ import model.AttributeEntity
 import response.ResponseCategories
 import shop.CartCount
 import shopping.ShoppingTabData
+import goods.GoodsEntity
+import kr.co.dralero.valrazo.domain.shopping.model.PointExpireBannerEntity
+import point.ExpectedPointsEarnedEntity
+import point.ExpectedPointsRequest
 
 /**
  * The shopping data: goods, category attributes and the shopping flags kept on the device.
@@ -29,4 +33,37 @@ interface ShoppingRepository {
 
     /** The number of goods in the signed-in user's cart (the cart badge). */
     fun getCartCount(): Single<CartCount>
+
+    /**
+     * A page of the sale goods of every category, from [offset] on, sorted by the keys [order]:
+     * only goods in stock when [hasStock], only Valrazo-only goods when [onlyValrazo], only
+     * discounted goods when [hasDiscount].
+     */
+    fun getGoods(
+        hasStock: Boolean,
+        onlyValrazo: Boolean = false,
+        hasDiscount: Boolean = false,
+        order: List<String>,
+        offset: Int,
+    ): Single<List<GoodsEntity>>
+
+    /**
+     * A page of the goods of the catalogue category [category] (with the product attribute
+     * [attributeId] when not null), only goods on sale when [onlySaleGoods]. The page starts at
+     * [offset], or at page [page] when given.
+     */
+    fun getCategoryGoods(
+        category: String,
+        attributeId: Int?,
+        onlySaleGoods: Boolean,
+        order: List<String>,
+        offset: Int,
+        page: Int? = null,
+    ): Single<List<GoodsEntity>>
+
+    /** The points buying the goods of [request] is expected to earn. */
+    fun getExpectedPointsEarned(request: ExpectedPointsRequest): Single<ExpectedPointsEarnedEntity>
+
+    /** The signed-in user's points about to expire, as the shopping home's banner. */
+    suspend fun getShoppingCount(): PointExpireBannerEntity
 }

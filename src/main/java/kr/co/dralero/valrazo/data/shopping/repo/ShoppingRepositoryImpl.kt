@@ -9,6 +9,13 @@ import kotlinx.coroutines.flow.flow
 import model.AttributeEntity
 import response.ResponseCategories
 import shopping.ShoppingTabData
+import goods.GoodsEntity
+import kr.co.dralero.valrazo.domain.shopping.model.PointExpireBannerEntity
+import point.ExpectedPointsEarnedEntity
+import point.ExpectedPointsRequest
+import sales.SaleGoodsType
+import shop.SaleGoods
+import stamp.Stamp
 
 /**
  * [ShoppingRepository] over the app's API and its shared preferences.
@@ -38,7 +45,95 @@ class ShoppingRepositoryImpl(
 
     override fun getCartCount(): Single<CartCount> = api.getCartCount()
 
+    override fun getGoods(
+        hasStock: Boolean,
+        onlyValrazo: Boolean,
+        hasDiscount: Boolean,
+        order: List<String>,
+        offset: Int,
+    ): Single<List<GoodsEntity>> =
+        api.getSaleGoods(
+            productIndex = null,
+            partnerIndex = null,
+            categoryCode = null,
+            productAttributeId = null,
+            isDiscounted = if (hasDiscount) true else null,
+            isSoldOut = if (hasStock) false else null,
+            isSquareImage = null,
+            isOnlyValrazo = if (onlyValrazo) true else null,
+            isLimitedPriceBadge = null,
+            sort = order.joinToString(","),
+            limit = PAGE_SIZE,
+            currentItemCount = offset,
+        ).map { list -> list.map { it.toGoodsEntity() } }
+
+    override fun getCategoryGoods(
+        category: String,
+        attributeId: Int?,
+        onlySaleGoods: Boolean,
+        order: List<String>,
+        offset: Int,
+        page: Int?,
+    ): Single<List<GoodsEntity>> =
+        api.getSaleGoods(
+            productIndex = null,
+            partnerIndex = null,
+            categoryCode = category.ifEmpty { null },
+            productAttributeId = attributeId,
+            isDiscounted = null,
+            isSoldOut = if (onlySaleGoods) false else null,
+            isSquareImage = null,
+            isOnlyValrazo = null,
+            isLimitedPriceBadge = null,
+            sort = order.joinToString(","),
+            limit = PAGE_SIZE,
+            currentItemCount = page?.let { it * PAGE_SIZE } ?: offset,
+        ).map { list -> list.map { it.toGoodsEntity() } }
+
+    override fun getExpectedPointsEarned(request: ExpectedPointsRequest): Single<ExpectedPointsEarnedEntity> =
+        api.postExpectedPoints(request).map { response ->
+            val points = response.data.orEmpty()
+            ExpectedPointsEarnedEntity(
+                earnedPointsById = points.associate { it.goodsId to it.earnedPoint },
+                marketingPointByGoodsId = points.filter { (it.marketingPoint ?: 0) > 0 }
+                    .associate { it.goodsId to (it.marketingPoint ?: 0) },
+            )
+        }
+
+    override suspend fun getShoppingCount(): PointExpireBannerEntity {
+        val banner = api.getPointExpireBanner().data ?: return PointExpireBannerEntity.Empty
+        return PointExpireBannerEntity(
+            expiringPoint = banner.expiringPoint,
+            expireDate = banner.expireDate.orEmpty(),
+            linkUrl = banner.linkUrl.orEmpty(),
+        )
+    }
+
+    /** A goods of the sale_goods reply as the lists show it; a price left out counts as 0. */
+    private fun SaleGoods.toGoodsEntity(): GoodsEntity {
+        val salePrice = price ?: 0
+        return GoodsEntity(
+            index = goodsId,
+            name = name.orEmpty(),
+            imageUrl = imageUrl.orEmpty(),
+            discountRate = discountRate ?: 0,
+            discountPrice = salePrice,
+            originalPrice = originalPrice ?: salePrice,
+            brandName = brandName.orEmpty(),
+            isSoldOut = isSoldOut ?: false,
+            primaryBadges = primaryBadges.orEmpty(),
+            secondaryBadges = secondaryBadges.orEmpty(),
+            stamp = stamp?.let { Stamp(it.id, it.name, it.imageUrl) },
+            reviewCount = reviewCount ?: 0,
+            avgRating = avgRating ?: 0f,
+            type = SaleGoodsType.NORMAL,
+        )
+    }
+
     companion object {
+        /** Goods asked for per page of the goods lists. */
+        const val PAGE_SIZE = 20
+
         const val KEY_MY_SHOPPING_TOOLTIP_DO_NOT_SHOW_AGAIN = "my_shopping_tooltip_do_not_show_again"
     }
 }

@@ -1,7 +1,7 @@
 package kr.co.dralero.valrazo.presentation.shopping.viewmodel
 
 import goods.GoodsEntity
-import points.ExpectedPointsEarnedEntity
+import point.ExpectedPointsEarnedEntity
 
 /**
  * Keeps the fetched goods list unchanged and pairs it with the points-by-goods-id map.

@@ -41,7 +41,7 @@ class ShoppingMainViewModel(
      */
     private val sectionCoordinates = mutableMapOf<String, LayoutCoordinates>()
     private val loadingMutable = MutableStateFlow(false)
-    val loading: StateFlow<Boolean> = loadingMutable
+    val isLoading: StateFlow<Boolean> = loadingMutable
 
     private val pointExpireBannerMutable = MutableStateFlow(PointExpireBannerEntity.Empty)
     val pointExpireBanner: StateFlow<PointExpireBannerEntity> = pointExpireBannerMutable
@@ -121,7 +121,7 @@ class ShoppingMainViewModel(
 
     fun loadPointExpireBanner() {
         // Skipped while the loading flag is set, which only startLoading and stopLoading change.
-        if (this.loading.value) {
+        if (this.isLoading.value) {
             return
         }
         // Any failure of the use case resets the banner to Empty instead of keeping the previous

@@ -6,7 +6,6 @@ import io.reactivex.disposables.Disposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import attribute.Attribute
-import ba.a
 import base.BaseViewModel2
 import category.CategoryItem
 import goods.GoodsEntity
@@ -20,7 +19,7 @@ import logging.Logger
 import model.CategoryFilter
 import model.toCategoryFilter
 import io.reactivex.Single
-import repository.ShoppingRepository
+import kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository
 import response.ResponseCategories
 
 class ShoppingViewModel2(
@@ -226,14 +225,14 @@ class ShoppingViewModel2(
         val goodsSingle = buildGoodsSingle()
 
         val disposable: Disposable = goodsSingle
-            .n { list ->
+            .flatMap { list ->
                 getExpectedPointsEarnedUseCase
                     .execute(getExpectedPointsEarnedIdUseCase.execute(list))
-                    .s(PointsPairMapper(list))
+                    .map(PointsPairMapper(list))
             }
-            .u(AndroidSchedulers.mainThread())
-            .j { showLoading() }
-            .f {
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { showLoading() }
+            .doFinally {
                 // Clearing the flag lets the next fetchGoods call go ahead.
                 isFetching = false
                 hideLoading()
@@ -261,6 +260,6 @@ class ShoppingViewModel2(
             )
 
         // The subscription is added to the view model's composite disposable.
-        disposable.a(getCompositeDisposable())
+        getCompositeDisposable().add(disposable)
     }
 }

@@ -1,0 +1,260 @@
+/*
+ * The stand-in server's endpoints of the shopping area (the goods list by category, the shopping
+ * home and its tabs, expected points, points about to expire), answered from seed-shopping.json
+ * and the request. Registered from StandInServer's constructor.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+
+final class ShoppingRoutes {
+    private ShoppingRoutes() {
+    }
+
+    static void register(StandInServer server, JsonObject data) {
+        // The shopping categories (categorylist.SaleGoodsCategories), not wrapped in the envelope.
+        server.route("GET", "sale_goods/categories", request -> {
+            JsonArray categories = new JsonArray();
+            for (JsonElement element : server.collection("shop_categories")) {
+                JsonObject category = element.getAsJsonObject().deepCopy();
+                category.addProperty("product_count", goodsOfCategory(server, StandInServer.string(category, "code")).size());
+                categories.add(category);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("categories", categories);
+            return new StandInServer.Reply(200, reply);
+        });
+
+        // The visible and invisible product attributes of one category (the app filters by
+        // is_visible). The API path ends in a space, which the request keeps.
+        StandInServer.Handler attributes = request -> {
+            int categoryId = Integer.parseInt(request.pathParams.get("category_id").trim());
+            JsonArray result = new JsonArray();
+            for (JsonElement element : server.collection("shop_product_attributes")) {
+                JsonObject attribute = element.getAsJsonObject();
+                if (attribute.get("category_id").getAsInt() == categoryId) {
+                    JsonObject item = attribute.deepCopy();
+                    item.remove("category_id");
+                    result.add(item);
+                }
+            }
+            return StandInServer.ok(result);
+        };
+        server.route("GET", "sale_goods/categories/{category_id}/product-attributes", attributes);
+        server.route("GET", "sale_goods/categories/{category_id}/product-attributes ", attributes);
+
+        // The sale goods filtered, sorted and paged by the query (shop.SaleGoods, a bare list).
+        server.route("GET", "sale_goods", request -> {
+            List<JsonObject> goods = new ArrayList<>();
+            String categoryCode = request.query.get("category_code");
+            String attributeId = request.query.get("product_attribute_id");
+            for (JsonElement element : server.collection("sale_goods")) {
+                JsonObject item = element.getAsJsonObject();
+                if (categoryCode != null && !inCategory(item, categoryCode)) continue;
+                if (attributeId != null && !hasAttribute(item, Integer.parseInt(attributeId))) continue;
+                if ("true".equals(request.query.get("is_discounted")) && price(item) >= item.get("original_price").getAsInt()) continue;
+                if ("false".equals(request.query.get("is_soldout")) && item.get("is_soldout").getAsBoolean()) continue;
+                if ("true".equals(request.query.get("is_only_valrazo")) && !item.get("is_only_valrazo").getAsBoolean()) continue;
+                goods.add(item);
+            }
+            goods.sort(comparator(request.query.getOrDefault("sort", "")));
+            int offset = Integer.parseInt(request.query.getOrDefault("current_item_count", "0"));
+            int limit = request.query.containsKey("limit") ? Integer.parseInt(request.query.get("limit")) : 20;
+            JsonArray page = new JsonArray();
+            for (int i = offset; i < goods.size() && i < offset + limit; i++) {
+                page.add(toSaleGoods(goods.get(i)));
+            }
+            return new StandInServer.Reply(200, page);
+        });
+
+        // The tabs of the shopping main screen in index order.
+        server.route("GET", "shop/tabs", request -> {
+            List<JsonObject> tabs = new ArrayList<>();
+            for (JsonElement element : server.collection("shop_tabs")) tabs.add(element.getAsJsonObject());
+            tabs.sort(Comparator.comparingInt(tab -> tab.get("index").getAsInt()));
+            JsonArray result = new JsonArray();
+            for (JsonObject tab : tabs) result.add(tab);
+            return StandInServer.ok(result);
+        });
+
+        // The banners running now (banner.ShopBanner, a bare list); the period stays on the server.
+        server.route("GET", "shop/banners", request -> {
+            Instant now = Instant.now();
+            JsonArray result = new JsonArray();
+            for (JsonElement element : server.collection("shop_banners")) {
+                JsonObject banner = element.getAsJsonObject();
+                if (now.isBefore(Instant.parse(StandInServer.string(banner, "start"))) || now.isAfter(Instant.parse(StandInServer.string(banner, "end")))) continue;
+                JsonObject item = banner.deepCopy();
+                item.remove("start");
+                item.remove("end");
+                result.add(item);
+            }
+            return new StandInServer.Reply(200, result);
+        });
+
+        // The shortcuts of one strip (home.Shortcut), chosen by the type query.
+        server.route("GET", "shortcuts", request -> {
+            String type = request.query.get("type");
+            if (type == null) return StandInServer.error(400, "type is required");
+            JsonArray result = new JsonArray();
+            for (JsonElement element : server.collection("shop_shortcuts")) {
+                JsonObject shortcut = element.getAsJsonObject();
+                if (!type.equals(StandInServer.string(shortcut, "type"))) continue;
+                JsonObject item = shortcut.deepCopy();
+                item.remove("type");
+                result.add(item);
+            }
+            return StandInServer.ok(result);
+        });
+
+        // The points each goods of the body would earn: the price times the user's rate (the
+        // default rate for a guest), and the goods' marketing points on top.
+        server.route("POST", "commerce/goods/expected-points", request -> {
+            if (request.body == null || !request.body.isJsonObject()) return StandInServer.error(400, "A body is required");
+            int rate = pointRate(server, request.user == null ? null : StandInServer.string(request.user, "user_id"));
+            JsonArray result = new JsonArray();
+            for (JsonElement element : request.body.getAsJsonObject().getAsJsonArray("goods")) {
+                JsonObject asked = element.getAsJsonObject();
+                int goodsId = asked.get("goods_id").getAsInt();
+                JsonObject goods = findGoods(server, goodsId);
+                JsonObject item = new JsonObject();
+                item.addProperty("goods_id", goodsId);
+                item.addProperty("earned_point", asked.get("price").getAsInt() * rate / 100);
+                item.addProperty("marketing_point", goods == null ? 0 : goods.get("marketing_point").getAsInt());
+                result.add(item);
+            }
+            return StandInServer.ok(result);
+        });
+
+        // The signed-in user's points that expire first (all of them that share the earliest
+        // date still to come); null when none are left.
+        server.route("GET", "commerce/users/me/points/expiring", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String userId = StandInServer.string(request.user, "user_id");
+            LocalDate today = LocalDate.now();
+            LocalDate earliest = null;
+            int points = 0;
+            for (JsonElement element : server.collection("user_points")) {
+                JsonObject item = element.getAsJsonObject();
+                if (!userId.equals(StandInServer.string(item, "user_id"))) continue;
+                LocalDate date = LocalDate.parse(StandInServer.string(item, "expire_date"));
+                if (date.isBefore(today)) continue;
+                if (earliest == null || date.isBefore(earliest)) {
+                    earliest = date;
+                    points = item.get("point").getAsInt();
+                } else if (date.equals(earliest)) {
+                    points += item.get("point").getAsInt();
+                }
+            }
+            if (earliest == null) return StandInServer.ok(JsonNull.INSTANCE);
+            JsonObject banner = new JsonObject();
+            banner.addProperty("expiring_point", points);
+            banner.addProperty("expire_date", earliest.toString());
+            banner.addProperty("link_url", "valrazo.link://point_list");
+            return StandInServer.ok(banner);
+        });
+    }
+
+    /** Goods of a special list (all, only_valrazo, limited_price) or under a catalogue code. */
+    static boolean inCategory(JsonObject goods, String code) {
+        switch (code) {
+            case "all":
+                return true;
+            case "only_valrazo":
+                return goods.get("is_only_valrazo").getAsBoolean();
+            case "limited_price":
+                return price(goods) < goods.get("original_price").getAsInt();
+            default:
+                String own = StandInServer.string(goods, "category_code");
+                return own != null && (own.equals(code) || own.startsWith(code + ":"));
+        }
+    }
+
+    private static List<JsonObject> goodsOfCategory(StandInServer server, String code) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement element : server.collection("sale_goods")) {
+            if (inCategory(element.getAsJsonObject(), code)) result.add(element.getAsJsonObject());
+        }
+        return result;
+    }
+
+    private static boolean hasAttribute(JsonObject goods, int attributeId) {
+        for (JsonElement id : goods.getAsJsonArray("product_attribute_ids")) {
+            if (id.getAsInt() == attributeId) return true;
+        }
+        return false;
+    }
+
+    private static int price(JsonObject goods) {
+        return goods.get("price").getAsInt();
+    }
+
+    private static int discountRate(JsonObject goods) {
+        int original = goods.get("original_price").getAsInt();
+        return original == 0 ? 0 : (original - price(goods)) * 100 / original;
+    }
+
+    /** The order of the sort keys, comma-separated; each later key breaks the ties of the ones before. */
+    static Comparator<JsonObject> comparator(String sort) {
+        Comparator<JsonObject> result = (a, b) -> 0;
+        for (String key : Arrays.asList(sort.split(","))) {
+            switch (key.trim()) {
+                case "goods_type":
+                    // Valrazo-only goods are the sale type listed first.
+                    result = result.thenComparing(goods -> !goods.get("is_only_valrazo").getAsBoolean());
+                    break;
+                case "sale_goods_index_desc":
+                    result = result.thenComparing(Comparator.comparingInt((JsonObject goods) -> goods.get("goods_id").getAsInt()).reversed());
+                    break;
+                case "avg_rating_desc":
+                    result = result.thenComparing(Comparator.comparingDouble((JsonObject goods) -> goods.get("avg_rating").getAsDouble()).reversed());
+                    break;
+                case "discount_rate_desc":
+                    result = result.thenComparing(Comparator.comparingInt(ShoppingRoutes::discountRate).reversed());
+                    break;
+                case "price_asc":
+                    result = result.thenComparingInt(ShoppingRoutes::price);
+                    break;
+                default:
+                    break;
+            }
+        }
+        return result;
+    }
+
+    private static JsonObject toSaleGoods(JsonObject goods) {
+        JsonObject item = goods.deepCopy();
+        item.addProperty("discount_rate", discountRate(goods));
+        item.remove("category_code");
+        item.remove("product_attribute_ids");
+        item.remove("marketing_point");
+        return item;
+    }
+
+    private static JsonObject findGoods(StandInServer server, int goodsId) {
+        for (JsonElement element : server.collection("sale_goods")) {
+            if (element.getAsJsonObject().get("goods_id").getAsInt() == goodsId) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static int pointRate(StandInServer server, String userId) {
+        int rate = 0;
+        for (JsonElement element : server.collection("point_rates")) {
+            JsonObject item = element.getAsJsonObject();
+            String owner = StandInServer.string(item, "user_id");
+            if (owner == null && rate == 0) rate = item.get("rate_percent").getAsInt();
+            if (owner != null && owner.equals(userId)) return item.get("rate_percent").getAsInt();
+        }
+        return rate;
+    }
+}
