@@ -21,6 +21,10 @@ final class ShoppingRoutes {
     }
 
     static void register(StandInServer server, JsonObject data) {
+        registerAddressRoutes(server);
+        registerReturnUserRoutes(server);
+        registerFavoriteFolderRoutes(server);
+
         // The shopping categories (categorylist.SaleGoodsCategories), not wrapped in the envelope.
         server.route("GET", "sale_goods/categories", request -> {
             JsonArray categories = new JsonArray();
@@ -57,10 +61,12 @@ final class ShoppingRoutes {
             List<JsonObject> goods = new ArrayList<>();
             String categoryCode = request.query.get("category_code");
             String attributeId = request.query.get("product_attribute_id");
+            String productIndex = request.query.get("product_index");
             for (JsonElement element : server.collection("sale_goods")) {
                 JsonObject item = element.getAsJsonObject();
                 if (categoryCode != null && !inCategory(item, categoryCode)) continue;
                 if (attributeId != null && !hasAttribute(item, Integer.parseInt(attributeId))) continue;
+                if (productIndex != null && item.get("product_id").getAsInt() != Integer.parseInt(productIndex)) continue;
                 if ("true".equals(request.query.get("is_discounted")) && price(item) >= item.get("original_price").getAsInt()) continue;
                 if ("false".equals(request.query.get("is_soldout")) && item.get("is_soldout").getAsBoolean()) continue;
                 if ("true".equals(request.query.get("is_only_valrazo")) && !item.get("is_only_valrazo").getAsBoolean()) continue;
@@ -143,7 +149,7 @@ final class ShoppingRoutes {
             LocalDate today = LocalDate.now();
             LocalDate earliest = null;
             int points = 0;
-            for (JsonElement element : server.collection("user_points")) {
+            for (JsonElement element : server.collection("shop_user_points")) {
                 JsonObject item = element.getAsJsonObject();
                 if (!userId.equals(StandInServer.string(item, "user_id"))) continue;
                 LocalDate date = LocalDate.parse(StandInServer.string(item, "expire_date"));
@@ -162,6 +168,231 @@ final class ShoppingRoutes {
             banner.addProperty("link_url", "valrazo.link://point_list");
             return StandInServer.ok(banner);
         });
+    }
+
+    /**
+     * The order form's recipient of one user (shop.Address, not wrapped): what the user last
+     * stored, or empty fields before the first order. Only the user themselves may read or write it.
+     */
+    static void registerAddressRoutes(StandInServer server) {
+        server.route("GET", "users/{user_id}/address", request -> {
+            String userId = request.pathParams.get("user_id");
+            if (request.user == null || !userId.equals(StandInServer.string(request.user, "user_id"))) return StandInServer.error(403, "Not this user's address");
+            JsonObject stored = findAddress(server, userId);
+            JsonObject address = new JsonObject();
+            for (String field : ADDRESS_FIELDS) {
+                address.add(field, stored == null || stored.get(field) == null ? JsonNull.INSTANCE : stored.get(field));
+            }
+            return new StandInServer.Reply(200, address);
+        });
+
+        server.route("POST", "users/{user_id}/address", request -> {
+            String userId = request.pathParams.get("user_id");
+            if (request.user == null || !userId.equals(StandInServer.string(request.user, "user_id"))) return StandInServer.error(403, "Not this user's address");
+            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonObject status = new JsonObject();
+            for (String field : ADDRESS_FIELDS) {
+                String value = StandInServer.string(body, field);
+                if (value == null || value.isBlank()) {
+                    status.addProperty("is_success", false);
+                    status.addProperty("message", field + " is required");
+                    return new StandInServer.Reply(200, status);
+                }
+            }
+            synchronized (server) {
+                JsonObject stored = findAddress(server, userId);
+                if (stored == null) {
+                    stored = new JsonObject();
+                    stored.addProperty("user_id", userId);
+                    server.collection("order_addresses").add(stored);
+                }
+                for (String field : ADDRESS_FIELDS) stored.addProperty(field, StandInServer.string(body, field));
+            }
+            status.addProperty("is_success", true);
+            status.add("message", JsonNull.INSTANCE);
+            return new StandInServer.Reply(200, status);
+        });
+    }
+
+    private static final String[] ADDRESS_FIELDS = {"name", "phone", "zip_code", "address", "address_detail"};
+
+    private static JsonObject findAddress(StandInServer server, String userId) {
+        for (JsonElement element : server.collection("order_addresses")) {
+            if (userId.equals(StandInServer.string(element.getAsJsonObject(), "user_id"))) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /**
+     * The return-user payback campaign and the points banners of the signed-in user: the target
+     * lookup (a user listed in return_user_targets whose period contains now), the paybacks given,
+     * the delivered orders waiting for purchase confirmation and the review points that can be
+     * exchanged.
+     */
+    static void registerReturnUserRoutes(StandInServer server) {
+        server.route("GET", "commerce/users/me/return-user/target", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String userId = StandInServer.string(request.user, "user_id");
+            Instant now = Instant.now();
+            JsonObject info = new JsonObject();
+            info.addProperty("is_target", false);
+            info.addProperty("reward_rate", 0);
+            info.addProperty("reward_limit", 0);
+            info.addProperty("event_image_url", "");
+            for (JsonElement element : server.collection("return_user_targets")) {
+                JsonObject target = element.getAsJsonObject();
+                if (!userId.equals(StandInServer.string(target, "user_id"))) continue;
+                if (now.isBefore(Instant.parse(StandInServer.string(target, "start"))) || now.isAfter(Instant.parse(StandInServer.string(target, "end")))) continue;
+                info.addProperty("is_target", true);
+                info.add("reward_rate", target.get("reward_rate"));
+                info.add("reward_limit", target.get("reward_limit"));
+                info.add("event_image_url", target.get("event_image_url"));
+            }
+            JsonObject wrapper = new JsonObject();
+            wrapper.add("event_reward_info", info);
+            return StandInServer.ok(wrapper);
+        });
+
+        server.route("GET", "commerce/users/me/return-user/payback-points", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String userId = StandInServer.string(request.user, "user_id");
+            List<JsonObject> paybacks = new ArrayList<>();
+            for (JsonElement element : server.collection("return_user_paybacks")) {
+                if (userId.equals(StandInServer.string(element.getAsJsonObject(), "user_id"))) paybacks.add(element.getAsJsonObject());
+            }
+            paybacks.sort(Comparator.comparing((JsonObject payback) -> StandInServer.string(payback, "created_at")).reversed());
+            JsonArray result = new JsonArray();
+            for (JsonObject payback : paybacks) {
+                JsonObject item = new JsonObject();
+                item.addProperty("nickname", StandInServer.string(request.user, "nickname"));
+                item.add("reward_point", payback.get("reward_point"));
+                result.add(item);
+            }
+            return StandInServer.ok(result);
+        });
+
+        server.route("GET", "commerce/users/me/purchase-confirm", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String userId = StandInServer.string(request.user, "user_id");
+            int count = 0;
+            int points = 0;
+            for (JsonElement element : server.collection("shop_orders")) {
+                JsonObject order = element.getAsJsonObject();
+                if (!userId.equals(StandInServer.string(order, "user_id")) || !"delivered".equals(StandInServer.string(order, "status"))) continue;
+                count++;
+                points += order.get("confirm_point").getAsInt();
+            }
+            JsonObject banner = new JsonObject();
+            banner.addProperty("order_count", count);
+            banner.addProperty("point", points);
+            banner.addProperty("link_url", "valrazo.link://order_catalog");
+            return StandInServer.ok(banner);
+        });
+
+        server.route("GET", "commerce/users/me/point-exchange", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String userId = StandInServer.string(request.user, "user_id");
+            int points = 0;
+            for (JsonElement element : server.collection("exchangeable_review_points")) {
+                JsonObject item = element.getAsJsonObject();
+                if (userId.equals(StandInServer.string(item, "user_id")) && !item.get("exchanged").getAsBoolean()) points += item.get("point").getAsInt();
+            }
+            JsonObject banner = new JsonObject();
+            banner.addProperty("exchangeable_point", points);
+            banner.addProperty("link_url", "valrazo.link://point_exchange");
+            return StandInServer.ok(banner);
+        });
+    }
+
+    /**
+     * The signed-in user's favourite-product folders: list (with the products in each), create (a
+     * name must be new and at most 20 characters), rename, delete (with its products).
+     */
+    static void registerFavoriteFolderRoutes(StandInServer server) {
+        server.route("GET", "products/favorites/folders", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String userId = StandInServer.string(request.user, "user_id");
+            JsonArray result = new JsonArray();
+            synchronized (server) {
+                for (JsonElement element : server.collection("favorite_product_folders")) {
+                    JsonObject folder = element.getAsJsonObject();
+                    if (!userId.equals(StandInServer.string(folder, "user_id"))) continue;
+                    JsonObject item = new JsonObject();
+                    item.add("id", folder.get("id"));
+                    item.add("name", folder.get("name"));
+                    item.addProperty("product_count", folder.getAsJsonArray("product_ids").size());
+                    result.add(item);
+                }
+            }
+            return StandInServer.ok(result);
+        });
+
+        server.route("POST", "users/me/favorite/product-folders", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String userId = StandInServer.string(request.user, "user_id");
+            String name = request.body != null && request.body.isJsonObject() ? StandInServer.string(request.body.getAsJsonObject(), "name") : null;
+            if (name == null || name.isBlank() || name.length() > 20) return StandInServer.error(400, "A folder name of 1 to 20 characters is required");
+            synchronized (server) {
+                if (findFolderNamed(server, userId, name.trim()) != null) return StandInServer.error(409, "A folder with this name exists");
+                int id = 1;
+                for (JsonElement element : server.collection("favorite_product_folders")) id = Math.max(id, element.getAsJsonObject().get("id").getAsInt() + 1);
+                JsonObject folder = new JsonObject();
+                folder.addProperty("id", id);
+                folder.addProperty("user_id", userId);
+                folder.addProperty("name", name.trim());
+                folder.add("product_ids", new JsonArray());
+                server.collection("favorite_product_folders").add(folder);
+                JsonObject created = new JsonObject();
+                created.addProperty("id", id);
+                created.addProperty("name", name.trim());
+                return StandInServer.ok(created);
+            }
+        });
+
+        server.route("PATCH", "users/me/favorite/product-folders/{folder_id}", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String userId = StandInServer.string(request.user, "user_id");
+            String name = request.body != null && request.body.isJsonObject() ? StandInServer.string(request.body.getAsJsonObject(), "name") : null;
+            if (name == null || name.isBlank() || name.length() > 20) return StandInServer.error(400, "A folder name of 1 to 20 characters is required");
+            synchronized (server) {
+                JsonObject folder = findFolder(server, userId, Integer.parseInt(request.pathParams.get("folder_id")));
+                if (folder == null) return StandInServer.error(404, "No such folder");
+                JsonObject other = findFolderNamed(server, userId, name.trim());
+                if (other != null && other != folder) return StandInServer.error(409, "A folder with this name exists");
+                folder.addProperty("name", name.trim());
+                JsonObject updated = new JsonObject();
+                updated.add("id", folder.get("id"));
+                updated.add("name", folder.get("name"));
+                return StandInServer.ok(updated);
+            }
+        });
+
+        server.route("DELETE", "users/me/favorite/product-folders/{product_favorite_folder_id}", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String userId = StandInServer.string(request.user, "user_id");
+            synchronized (server) {
+                JsonObject folder = findFolder(server, userId, Integer.parseInt(request.pathParams.get("product_favorite_folder_id")));
+                if (folder == null) return StandInServer.error(404, "No such folder");
+                server.collection("favorite_product_folders").remove(folder);
+                return StandInServer.ok(null);
+            }
+        });
+    }
+
+    private static JsonObject findFolder(StandInServer server, String userId, int id) {
+        for (JsonElement element : server.collection("favorite_product_folders")) {
+            JsonObject folder = element.getAsJsonObject();
+            if (userId.equals(StandInServer.string(folder, "user_id")) && folder.get("id").getAsInt() == id) return folder;
+        }
+        return null;
+    }
+
+    private static JsonObject findFolderNamed(StandInServer server, String userId, String name) {
+        for (JsonElement element : server.collection("favorite_product_folders")) {
+            JsonObject folder = element.getAsJsonObject();
+            if (userId.equals(StandInServer.string(folder, "user_id")) && name.equals(StandInServer.string(folder, "name"))) return folder;
+        }
+        return null;
     }
 
     /** Goods of a special list (all, only_valrazo, limited_price) or under a catalogue code. */
@@ -237,6 +468,7 @@ final class ShoppingRoutes {
         item.remove("category_code");
         item.remove("product_attribute_ids");
         item.remove("marketing_point");
+        item.remove("product_id");
         return item;
     }
 
@@ -249,7 +481,7 @@ final class ShoppingRoutes {
 
     private static int pointRate(StandInServer server, String userId) {
         int rate = 0;
-        for (JsonElement element : server.collection("point_rates")) {
+        for (JsonElement element : server.collection("shop_point_rates")) {
             JsonObject item = element.getAsJsonObject();
             String owner = StandInServer.string(item, "user_id");
             if (owner == null && rate == 0) rate = item.get("rate_percent").getAsInt();

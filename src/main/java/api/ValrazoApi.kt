@@ -178,6 +178,10 @@ import point.UserPointRequest
 import point.ExpectedPoints
 import point.ExpectedPointsRequest
 import point.PointExpireBanner
+import payback.ShoppingReturnUserPaybackPointDto
+import payback.ShoppingReturnUserTargetWrapperDto
+import shoppingmodel.PointExchangeDto
+import shoppingmodel.PurchaseConfirmDto
 import product.AdProductRecommend
 import product.ConvertResult
 import product.IngredientSimilarProducts
@@ -2281,4 +2285,20 @@ interface ValrazoApi {
     /** The signed-in user's points that expire soonest; data is null when none expire soon. */
     @GET("commerce/users/me/points/expiring")
     suspend fun getPointExpireBanner(): ApiResponse<PointExpireBanner>
+
+    /** Whether the signed-in user is a return-user payback target, with the reward terms. */
+    @GET("commerce/users/me/return-user/target")
+    suspend fun getShoppingReturnUserTarget(): ApiResponse<ShoppingReturnUserTargetWrapperDto>
+
+    /** The payback points the signed-in return user has been given, newest first. */
+    @GET("commerce/users/me/return-user/payback-points")
+    suspend fun getReturnUserPaybackPoints(): ApiResponse<List<ShoppingReturnUserPaybackPointDto>>
+
+    /** The signed-in user's orders waiting for purchase confirmation, and the points confirming earns. */
+    @GET("commerce/users/me/purchase-confirm")
+    suspend fun getPurchaseConfirm(): ApiResponse<PurchaseConfirmDto>
+
+    /** The signed-in user's review points that can be exchanged for shopping points. */
+    @GET("commerce/users/me/point-exchange")
+    suspend fun getPointExchange(): ApiResponse<PointExchangeDto>
 }

@@ -17,6 +17,9 @@ data class ShoppingReturnUserBannerViewState(
          * Starting state: target is Default, and home, shoppingHome and benefit are hidden with
          * empty text. home and shoppingHome are separate instances.
          */
+        /** The starting state, under the name the view model uses. */
+        fun initial() = defaultState()
+
         fun defaultState() = ShoppingReturnUserBannerViewState(
             target = ShoppingReturnUserTarget.Default,
             banner = returnuser.ReturnUserPaybackBanner(false, false, "", false, "", ""),

@@ -17,6 +17,9 @@ data class ShoppingReturnUserShoppingHomeViewState(
          * Starting state: Default target and no payback points. Both banners come from their own
          * default factories, so their initial values are defined there.
          */
+        /** The starting state, under the name the view model uses. */
+        fun initial() = defaultState()
+
         fun defaultState() = ShoppingReturnUserShoppingHomeViewState(
             target = ShoppingReturnUserTarget.Default,
             paybackPoints = emptyList(),

@@ -22,7 +22,8 @@ class ResourceUtil<out T> private constructor(
     object ResultFactory {
         fun <T> success(data: T): ResourceUtil<T> = ResourceUtil(Status.SUCCESS, data, null)
 
-        fun <T> error(throwable: Throwable?): ResourceUtil<T> = ResourceUtil(Status.ERROR, null, throwable)
+        /** An error carries no data, so it fits a result of any type (callers that keep results as Any need no type). */
+        fun error(throwable: Throwable?): ResourceUtil<Nothing> = ResourceUtil(Status.ERROR, null, throwable)
 
         fun <T> failure(throwable: Throwable?): ResourceUtil<T> = error(throwable)
 

@@ -20,4 +20,7 @@ data class User(
     @ColumnInfo(name = "atopy") val atopy: Boolean = false,
     @ColumnInfo(name = "trouble") val trouble: Boolean = false,
     @ColumnInfo(name = "sensitive") val sensitive: Boolean = false,
-)
+) {
+    /** The user id, under the name the view models read. */
+    val id: String get() = userId
+}

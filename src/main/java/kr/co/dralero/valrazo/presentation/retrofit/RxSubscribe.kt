@@ -15,3 +15,17 @@ fun <T> Single<T>.subscribeSingle(onSuccess: (T) -> Unit, onError: (Throwable) -
 /** Subscribes with a completion and an error handler, both called on the main thread. */
 fun Completable.subscribeCompletable(onComplete: () -> Unit, onError: (Throwable) -> Unit): Disposable =
     observeOn(AndroidSchedulers.mainThread()).subscribe(onComplete, onError)
+
+/**
+ * The view-model form of [Single.subscribeSingle]: runs the request on the io scheduler, answers on
+ * the main thread, and keeps the subscription with the view model (disposed when it is cleared).
+ */
+fun <T : Any> base.BaseViewModel2.subscribeSingle(
+    single: Single<T>,
+    onSuccess: (T) -> Unit,
+    onError: (Throwable) -> Unit,
+): io.reactivex.disposables.Disposable =
+    single.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe({ onSuccess(it) }, { onError(it) })
+        .also { getCompositeDisposable().add(it) }

@@ -28,6 +28,7 @@ object FeatureFlags {
         "cart_bottom_sheet_enabled" to "false",
         "rolling_banner_interval_seconds" to "3",
         "shopping_custom_enabled" to "true",
+        "return_user_payback_banner" to "{\"show_banner_home\":true,\"show_banner_shopping_home\":true,\"banner_text\":\"돌아온 당신께 {reward_rate}% 페이백\",\"show_banner_benefit\":true,\"benefit_title\":\"첫 구매 {reward_rate}% 페이백\",\"benefit_subtitle\":\"최대 {reward_limit}P까지 돌려드려요\"}",
         "shopping_suggestion_enabled" to "true",
         "shopping_suggestion2_enabled" to "true",
         "shopping_suggestion3_enabled" to "true",
@@ -97,6 +98,9 @@ object FeatureFlags {
     val suggestionSource: String get() = getString("suggestion_source")
 
     // Shopping home sections: each is on or off, has an id, and may run under an experiment key.
+    /** The return-user payback banner model (JSON of payback.ReturnUserPaybackBannerDto). */
+    fun returnUserPaybackBanner(): String = getString("return_user_payback_banner")
+
     fun isCustomEnabled(): Boolean = getBoolean("shopping_custom_enabled")
     fun isSuggestionEnabled(): Boolean = getBoolean("shopping_suggestion_enabled")
     fun isSuggestion2Enabled(): Boolean = getBoolean("shopping_suggestion2_enabled")

@@ -7,6 +7,10 @@ import response.ResponseCategories
 import shop.CartCount
 import shopping.ShoppingTabData
 import goods.GoodsEntity
+import config.EditorPage
+import qd.OrderInfo
+import shoppingmodel.PointExchange
+import shoppingmodel.PurchaseConfirm
 import kr.co.dralero.valrazo.domain.shopping.model.PointExpireBannerEntity
 import point.ExpectedPointsEarnedEntity
 import point.ExpectedPointsRequest
@@ -66,4 +70,16 @@ interface ShoppingRepository {
 
     /** The signed-in user's points about to expire, as the shopping home's banner. */
     suspend fun getShoppingCount(): PointExpireBannerEntity
+
+    /** The recipient the user [userId] last ordered to (the order form's prefill). */
+    fun getOrderInfo(userId: String): Single<OrderInfo>
+
+    /** Stores [orderInfo] as the recipient of the user [userId]. */
+    fun updateOrderInfo(userId: String, orderInfo: OrderInfo): Single<EditorPage>
+
+    /** The purchase-confirm banner of the signed-in user. */
+    suspend fun getShoppingInfo(): PurchaseConfirm
+
+    /** The point-exchange banner of the signed-in user. */
+    suspend fun getShoppingData(): PointExchange
 }

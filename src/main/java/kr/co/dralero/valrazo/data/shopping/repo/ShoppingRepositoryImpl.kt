@@ -10,6 +10,11 @@ import model.AttributeEntity
 import response.ResponseCategories
 import shopping.ShoppingTabData
 import goods.GoodsEntity
+import config.EditorPage
+import qd.OrderInfo
+import shoppingmodel.PointExchange
+import shoppingmodel.PurchaseConfirm
+import shop.Address
 import kr.co.dralero.valrazo.domain.shopping.model.PointExpireBannerEntity
 import point.ExpectedPointsEarnedEntity
 import point.ExpectedPointsRequest
@@ -23,7 +28,7 @@ import stamp.Stamp
 class ShoppingRepositoryImpl(
     private val api: ValrazoApi,
     private val sharedPreferences: SharedPreferences,
-) : ShoppingRepository {
+) : ShoppingRepository, repository.ShoppingOrderRepository {
 
     override fun getShoppingFlow(id: Int): Flow<List<AttributeEntity>> = flow {
         // Attributes the server marks invisible are left out; a missing flag counts as visible.
@@ -108,6 +113,39 @@ class ShoppingRepositoryImpl(
             linkUrl = banner.linkUrl.orEmpty(),
         )
     }
+
+    override fun getOrderInfo(userId: String): Single<OrderInfo> =
+        api.getUserAddress(userId).map {
+            OrderInfo(it.name, it.phone, it.zipCode, it.address, it.addressDetail)
+        }
+
+    override fun updateOrderInfo(userId: String, orderInfo: OrderInfo): Single<EditorPage> =
+        api.postUserAddress(
+            userId,
+            Address(orderInfo.recipientName, orderInfo.cellphone, orderInfo.zipcode, orderInfo.address, orderInfo.detailAddress)
+        )
+
+    override suspend fun getShoppingInfo(): PurchaseConfirm =
+        api.getPurchaseConfirm().data?.toPurchaseConfirm() ?: PurchaseConfirm.empty()
+
+    override suspend fun getShoppingData(): PointExchange =
+        api.getPointExchange().data?.toPointExchange() ?: PointExchange.empty()
+
+    override fun updateOrders(productId: Int, orders: List<String>): Single<List<GoodsEntity>> =
+        api.getSaleGoods(
+            productIndex = productId,
+            partnerIndex = null,
+            categoryCode = null,
+            productAttributeId = null,
+            isDiscounted = null,
+            isSoldOut = null,
+            isSquareImage = null,
+            isOnlyValrazo = null,
+            isLimitedPriceBadge = null,
+            sort = orders.joinToString(","),
+            limit = null,
+            currentItemCount = 0,
+        ).map { list -> list.map { it.toGoodsEntity() } }
 
     /** A goods of the sale_goods reply as the lists show it; a price left out counts as 0. */
     private fun SaleGoods.toGoodsEntity(): GoodsEntity {

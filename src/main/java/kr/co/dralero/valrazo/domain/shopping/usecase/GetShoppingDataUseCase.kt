@@ -1,6 +1,6 @@
 package kr.co.dralero.valrazo.domain.shopping.usecase
 
-import repository.ShoppingRepository
+import kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository
 
 class GetShoppingDataUseCase(
     private val shoppingRepository: ShoppingRepository,

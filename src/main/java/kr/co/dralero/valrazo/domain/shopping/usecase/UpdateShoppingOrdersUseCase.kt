@@ -1,6 +1,6 @@
 package kr.co.dralero.valrazo.domain.shopping.usecase
 
-import commerce.GoodsValueItem
+import goods.GoodsValueItem
 import repository.ShoppingOrderRepository
 
 class UpdateShoppingOrdersUseCase(

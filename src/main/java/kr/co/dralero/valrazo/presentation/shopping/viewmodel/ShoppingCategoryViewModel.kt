@@ -55,4 +55,7 @@ class ShoppingCategoryViewModel(
             ).addTo(compositeDisposable)
     }
 
+    // The names the goods list screen (ShoppingActivity) uses for the members above.
+    val categories: LiveData<ResponseCategories> get() = category
+    fun fetchCategories() = loadCategories()
 }

@@ -256,10 +256,27 @@ class ShoppingViewModel2(
                                 }
                             }
                 },
-                ErrorLogger
+                { error -> ErrorLogger(error); errorsMutable.value = error }
             )
 
         // The subscription is added to the view model's composite disposable.
         getCompositeDisposable().add(disposable)
     }
+
+    private val errorsMutable = MutableLiveData<Throwable>()
+
+    /** The failures of loading goods (each is logged as well); the screen shows a network alert. */
+    val errors: LiveData<Throwable> = errorsMutable
+
+    // The names the goods list screen (ShoppingActivity) uses for the members above.
+    val selectedOrders: LiveData<List<GoodsValueItem>> get() = orderLiveData
+    val products: LiveData<List<GoodsUiModel>> get() = goodsLiveData
+    val categoryCode: String get() = category
+    val productAttributeId: Int? get() = attributeId
+    fun setCategoryCode(value: String) = updateCategory(value)
+    fun setOrders(order: List<GoodsValueItem>) = updateOrder(order)
+    fun setLoading(isLoading: Boolean) = updateLoading(isLoading)
+    fun toCategoryItems(responseCategories: ResponseCategories) = buildCategories(responseCategories)
+    fun selectAttribute(attribute: Attribute) = updateAttribute(attribute)
+    fun refresh() = fetchGoods()
 }

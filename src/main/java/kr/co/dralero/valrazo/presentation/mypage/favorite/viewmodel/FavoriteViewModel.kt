@@ -129,4 +129,15 @@ class FavoriteViewModel(
         }
         return isComplete
     }
+
+    /** A folder move started: the list shows it is loading until the move has an answer. */
+    fun refreshFolders() {
+        showLoading()
+    }
+
+    /** A folder move ended (either way): the folders are loaded again to show what the server holds. */
+    fun retryLoadFolders() {
+        hideLoading()
+        loadFolders()
+    }
 }

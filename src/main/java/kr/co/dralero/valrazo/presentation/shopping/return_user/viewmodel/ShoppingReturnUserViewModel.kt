@@ -63,20 +63,20 @@ internal class ShoppingReturnUserViewModel(
             is ShoppingReturnUserIntent.CloseHomeBanner -> {
                 // The effect is emitted before the stored flag changes, so the UI can close the
                 // banner without waiting for persistence.
-                emitEffect(BannerEvent.CloseHomeBanner)
+                emitEffect(BannerEvent.CloseHomeBanner.INSTANCE)
                 dismissHomeBanner()
             }
             is ShoppingReturnUserIntent.RefreshState -> refreshState(intent.onFinish)
             is ShoppingReturnUserIntent.DismissProductDetailTooltip -> dismissProductDetailTooltip()
-            is ShoppingReturnUserIntent.ShowGuideBottomSheet -> emitEffect(BannerEvent.ShowGuideBottomSheet)
-            is ShoppingReturnUserIntent.GoShoppingHome -> emitEffect(BannerEvent.GoShoppingHome)
+            is ShoppingReturnUserIntent.ShowGuideBottomSheet -> emitEffect(BannerEvent.ShowGuideBottomSheet.INSTANCE)
+            is ShoppingReturnUserIntent.GoShoppingHome -> emitEffect(BannerEvent.GoShoppingHome.INSTANCE)
             is ShoppingReturnUserIntent.ImpressionHomeBanner -> {
-                emitEffect(BannerEvent.ImpressionHomeBanner)
+                emitEffect(BannerEvent.ImpressionHomeBanner.INSTANCE)
             }
 
-            is ShoppingReturnUserIntent.ClickHomeBanner -> emitEffect(BannerEvent.ClickHomeBanner)
-            is ShoppingReturnUserIntent.ImpressionBenefitBanner -> emitEffect(BannerEvent.ImpressionBenefitBanner)
-            is ShoppingReturnUserIntent.ClickBenefitBanner -> emitEffect(BannerEvent.ClickBenefitBanner)
+            is ShoppingReturnUserIntent.ClickHomeBanner -> emitEffect(BannerEvent.ClickHomeBanner.INSTANCE)
+            is ShoppingReturnUserIntent.ImpressionBenefitBanner -> emitEffect(BannerEvent.ImpressionBenefitBanner.INSTANCE)
+            is ShoppingReturnUserIntent.ClickBenefitBanner -> emitEffect(BannerEvent.ClickBenefitBanner.INSTANCE)
         }
     }
 
@@ -195,15 +195,15 @@ internal class ShoppingReturnUserViewModel(
                 current.copy(
                     target = target,
                     banner = banner,
-                    homeBanner = ShoppingReturnUserHomeBanner(
+                    home = ShoppingReturnUserHomeBanner(
                         show = target.isTarget && banner.showBannerHome && showBannerHome,
-                        title = banner.bannerText,
+                        text = banner.bannerText,
                     ),
-                    shoppingHomeBanner = ShoppingReturnUserHomeBanner(
+                    shoppingHome = ShoppingReturnUserHomeBanner(
                         show = target.isTarget && banner.showBannerShoppingHome && showBannerHome,
-                        title = banner.bannerText,
+                        text = banner.bannerText,
                     ),
-                    benefitBanner = ShoppingReturnUserBenefitBanner(
+                    benefit = ShoppingReturnUserBenefitBanner(
                         show = target.isTarget && banner.showBannerBenefit,
                         title = banner.benefitTitle,
                         subTitle = banner.benefitSubTitle,
@@ -219,4 +219,10 @@ internal class ShoppingReturnUserViewModel(
             intents.emit(event)
         }
     }
+
+    // The names the return-user screens use for the members above.
+    val uiState: StateFlow<ShoppingReturnUserBannerViewState> get() = state
+    val shoppingReturnUser: StateFlow<ShoppingReturnUserBannerViewState> get() = state
+    fun sendIntent(intent: ShoppingReturnUserIntent) = handleIntent(intent)
+    fun dispatchIntent(intent: ShoppingReturnUserIntent) = handleIntent(intent)
 }
