@@ -68,6 +68,10 @@ open class BaseViewModel2 : ViewModel() {
 
     fun onRequestFinished() = hideLoading()
 
+    fun pending() = showLoading()
+
+    fun composite() = hideLoading()
+
     fun sendEvent(event: BaseEvent) {
         publish(uiEventData, TabSelectedEvent(event))
     }

@@ -15,6 +15,9 @@ interface UserRepository {
     /** The signed-in user, or null when nobody is signed in. */
     fun getUser(): User?
 
+    /** The users kept on this device (the signed-in one, when someone is signed in). */
+    fun fetchUsers(): Single<List<User>>
+
     /** The folders of the user's favourite products. */
     fun fetchFolders(): Single<List<Folder>>
 
@@ -28,6 +31,8 @@ class UserRepositoryImpl(
 ) : UserRepository {
 
     override fun getUser(): User? = userDao.getUser()
+
+    override fun fetchUsers(): Single<List<User>> = Single.fromCallable { listOfNotNull(userDao.getUser()) }
 
     override fun fetchFolders(): Single<List<Folder>> =
         api.getFavoriteFolders().map { response ->

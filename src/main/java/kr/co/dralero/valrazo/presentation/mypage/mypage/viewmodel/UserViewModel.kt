@@ -24,7 +24,7 @@ class UserViewModel(
         userRepository.fetchUsers()
             .doOnSubscribe { pending() }
             .doFinally { composite() }
-            .subscribeApi(onSuccess = { mutableUsers.p(it) },
+            .subscribeApi(onSuccess = { mutableUsers.postValue(it) },
                onError = {
             })
     }
