@@ -112,6 +112,7 @@ public final class StandInServer {
         this.http.setExecutor(Executors.newFixedThreadPool(4));
         registerLaunchRoutes();
         SearchRoutes.register(this, data);
+        ShoppingRoutes.register(this, data);
     }
 
     /** Starts a server on the port of the setting with the shipped seed data. */

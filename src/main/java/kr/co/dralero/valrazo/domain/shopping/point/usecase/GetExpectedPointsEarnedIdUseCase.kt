@@ -1,9 +1,16 @@
 package kr.co.dralero.valrazo.domain.shopping.point.usecase
 
-import javax.inject.Inject
+import goods.GoodsEntity
+import point.ExpectedPointsRequest
 
 /**
- * Builds the request for the points a user is expected to earn on the listed products. Written
- * for the search repository's constructor; the shopping area holds its members.
+ * Builds the expected-points request for a goods list: each goods id with the price it sells at
+ * (the discount price). A goods listed twice is asked for once.
  */
-class GetExpectedPointsEarnedIdUseCase @Inject constructor()
+class GetExpectedPointsEarnedIdUseCase {
+
+    fun execute(goods: List<GoodsEntity>): ExpectedPointsRequest =
+        ExpectedPointsRequest(goods.distinctBy { it.id }.map { ExpectedPointsRequest.Goods(it.id, it.discountPrice) })
+
+    operator fun invoke(goods: List<GoodsEntity>): ExpectedPointsRequest = execute(goods)
+}

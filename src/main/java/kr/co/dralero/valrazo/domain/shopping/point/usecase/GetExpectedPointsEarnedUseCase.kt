@@ -1,9 +1,22 @@
 package kr.co.dralero.valrazo.domain.shopping.point.usecase
 
-import javax.inject.Inject
+import io.reactivex.Single
+import kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository
+import point.ExpectedPointsEarnedEntity
+import point.ExpectedPointsRequest
 
 /**
- * Fetches the points a user is expected to earn on products. Written for the search repository's
- * constructor; the shopping area holds its members.
+ * The points the goods of [ExpectedPointsRequest] are expected to earn. An empty request is not
+ * sent: it earns nothing.
  */
-class GetExpectedPointsEarnedUseCase @Inject constructor()
+class GetExpectedPointsEarnedUseCase(private val shoppingRepository: ShoppingRepository) {
+
+    fun execute(request: ExpectedPointsRequest): Single<ExpectedPointsEarnedEntity> =
+        if (request.goods.isEmpty()) {
+            Single.just(ExpectedPointsEarnedEntity(emptyMap(), emptyMap()))
+        } else {
+            shoppingRepository.getExpectedPointsEarned(request)
+        }
+
+    operator fun invoke(request: ExpectedPointsRequest): Single<ExpectedPointsEarnedEntity> = execute(request)
+}
