@@ -22,7 +22,7 @@ class SearchViewModel4(val searchRepository: SearchRepositoryImpl) : BaseViewMod
                 liveData.value = ResourceUtil.ResultFactory.success(suggestionList)
             },
             {
-                liveData.value = ResourceUtil.ResultFactory.error<Any>(it)
+                liveData.value = ResourceUtil.ResultFactory.error(it)
             }
         )
         return liveData
