@@ -8,7 +8,7 @@
  * one. Point the app at it with the system property valrazo.api.base_url = baseUrl().
  *
  * Endpoints so far (the launch path): POST auth/signin, GET users/me, GET status/landing,
- * GET status/counts, GET commerce/users/me/cart-count. Each area adds its own with route(...) in
+ * GET status/counts, GET search/reviews/count, GET commerce/users/me/cart-count. Each area adds its own with route(...) in
  * its own XRoutes.register(server), called from the constructor, and its data in seed-X.json.
  */
 package server;
@@ -270,6 +270,24 @@ public final class StandInServer {
                 counts.addProperty("cart_count", cartQuantity(userId));
             }
             return new Reply(200, counts);
+        });
+
+        // The number of reviews (search.SearchReviewsCount) whose text holds the query and whose
+        // fields equal each other query parameter; the launch screen counts up to it (no query).
+        route("GET", "search/reviews/count", request -> {
+            String query = request.query.getOrDefault("query", "");
+            int count = 0;
+            for (JsonElement element : collection("reviews")) {
+                JsonObject review = element.getAsJsonObject();
+                boolean match = query.isEmpty() || (string(review, "contents") != null && string(review, "contents").contains(query));
+                for (Map.Entry<String, String> filter : request.query.entrySet()) {
+                    if (!filter.getKey().equals("query") && !filter.getValue().equals(string(review, filter.getKey()))) match = false;
+                }
+                if (match) count++;
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("count", count);
+            return ok(result);
         });
 
         // shop.CartCount, not wrapped in the envelope.

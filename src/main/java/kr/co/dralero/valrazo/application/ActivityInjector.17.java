@@ -170,10 +170,6 @@ public abstract class ActivityInjector {
             injectValraZoPlusEditorDetailMembers(activity);
         }
 
-        @Override
-        public void injectMain(MainActivity activity) {
-            injectMainMembers(activity);
-        }
 
         /**
          * Fields are set in the order written. If a provider's get() throws, the fields set before

@@ -94,19 +94,7 @@ import app.intent.VoteNavigator;
  */
 public abstract class ActivityInjector {
 
-  /**
-   * Per-fragment component. Every inject method below pulls its values from applicationComponent's
-   * providers; activityBindings and activityComponent are kept alongside it but are not read by
-   * any inject method here.
-   */
   public static final class FragmentComponentImpl extends FragmentComponent {
-    public final FragmentComponentImpl self = this;
-
-    public final AppComponentImpl applicationComponent;
-
-    public final ActivityComponent activityBindings;
-
-    public final ActivityInjectorImpl activityComponent;
 
     /**
      * Each inject method fills the instance it is given and returns that same object, so callers
@@ -365,39 +353,8 @@ public abstract class ActivityInjector {
       return instance;
     }
 
-    public FragmentComponentImpl(AppComponentImpl applicationComponent,
-        ActivityComponent activityBindings, ActivityInjectorImpl activityComponent,
-        Fragment fragment) {
-      this.applicationComponent = applicationComponent;
-      this.activityBindings = activityBindings;
-      this.activityComponent = activityComponent;
-    }
   }
 
-  /**
-   * View component nested under a fragment. It keeps the fragment component as well as the
-   * application- and activity-level ones, so views built through it can see all three.
-   */
-  public static final class ViewComponentImpl extends ViewComponentBase {
-    public final ViewComponentImpl self = this;
-
-    public final AppComponentImpl applicationComponent;
-
-    public final ActivityComponent sharedComponent;
-
-    public final ActivityInjectorImpl activityComponent;
-
-    public final FragmentComponentImpl fragmentComponent;
-
-    public ViewComponentImpl(AppComponentImpl applicationComponent,
-        ActivityComponent sharedComponent, ActivityInjectorImpl activityComponent,
-        FragmentComponentImpl fragmentComponent, View view) {
-      this.applicationComponent = applicationComponent;
-      this.sharedComponent = sharedComponent;
-      this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
-    }
-  }
 
   /**
    * The nested name shadows the interface of the same name in this package. The implements clause
@@ -442,51 +399,6 @@ public abstract class ActivityInjector {
     }
   }
 
-  /**
-   * Both the SavedStateHandle and the ViewModelLifecycle are required before build(). The
-   * sharedComponent passed in is handed to every ViewModelComponent this builder makes.
-   */
-  public static final class ViewModelComponentBuilder
-      implements kr.co.dralero.valrazo.application.ViewModelComponentBuilder {
-    public SavedStateHandle savedStateHandle;
-
-    public ViewModelLifecycle viewModelLifecycle;
-
-    public final AppComponentImpl applicationComponent;
-
-    public final ActivityComponent sharedComponent;
-
-    /**
-     * The two inputs are checked in this order, so when neither was set the error names
-     * SavedStateHandle. Every build() returns a new component. The builder can be reused and keeps
-     * its last-set values.
-     */
-    @Override
-    public BaseComponent build() {
-      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-      return new ViewModelComponent(applicationComponent, sharedComponent, savedStateHandle, viewModelLifecycle);
-    }
-
-    @Override
-    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
-      // Null is rejected here, so only a missing handle can reach the check in build().
-      this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(handle);
-      return this;
-    }
-
-    @Override
-    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
-      this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(lifecycle);
-      return this;
-    }
-
-    public ViewModelComponentBuilder(AppComponentImpl applicationComponent,
-        ActivityComponent sharedComponent) {
-      this.applicationComponent = applicationComponent;
-      this.sharedComponent = sharedComponent;
-    }
-  }
 
   /**
    * Builds components for views that belong directly to an activity. ViewInjector is given no
@@ -526,76 +438,5 @@ public abstract class ActivityInjector {
     }
   }
 
-  /**
-   * For views inside a fragment. Besides the activity-level inputs it needs the fragment
-   * component, and build() passes that on to ViewComponentImpl.
-   */
-  public static final class ViewComponentBuilder
-      implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
-    public View view;
 
-    public final AppComponentImpl applicationComponent;
-
-    public final ActivityComponent sharedComponent;
-
-    public final ActivityInjectorImpl activityComponent;
-
-    public final FragmentComponentImpl fragmentComponent;
-
-    @Override
-    public ViewComponentBase build() {
-      Preconditions.checkBuilderRequirement(view, View.class);
-      return new ViewComponentImpl(applicationComponent, sharedComponent, activityComponent, fragmentComponent, view);
-    }
-
-    @Override
-    public ViewComponentBuilder view(View view) {
-      this.view = (View) Preconditions.checkNotNull(view);
-      return this;
-    }
-
-    public ViewComponentBuilder(AppComponentImpl applicationComponent,
-        ActivityComponent sharedComponent, ActivityInjectorImpl activityComponent,
-        FragmentComponentImpl fragmentComponent) {
-      this.applicationComponent = applicationComponent;
-      this.sharedComponent = sharedComponent;
-      this.activityComponent = activityComponent;
-      this.fragmentComponent = fragmentComponent;
-    }
-  }
-
-  /**
-   * Builder for FragmentComponentImpl. The fragment is mandatory. The application and activity
-   * components are fixed by the constructor and shared by every component this builder produces.
-   */
-  public static final class FragmentComponentBuilder
-      implements kr.co.dralero.valrazo.application.FragmentComponentBuilder {
-    public Fragment fragment;
-
-    public final AppComponentImpl applicationComponent;
-
-    public final ActivityComponent sharedComponent;
-
-    public final ActivityInjectorImpl activityComponent;
-
-    @Override
-    public FragmentComponent build() {
-      // Throws IllegalStateException if fragment() was never called.
-      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-      return new FragmentComponentImpl(applicationComponent, sharedComponent, activityComponent, fragment);
-    }
-
-    @Override
-    public FragmentComponentBuilder fragment(Fragment fragment) {
-      this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
-      return this;
-    }
-
-    public FragmentComponentBuilder(AppComponentImpl applicationComponent,
-        ActivityComponent sharedComponent, ActivityInjectorImpl activityComponent) {
-      this.applicationComponent = applicationComponent;
-      this.sharedComponent = sharedComponent;
-      this.activityComponent = activityComponent;
-    }
-  }
 }

@@ -512,15 +512,6 @@ public abstract class ActivityInjector {
         public Provider twoHundredTwelfthProvider;
         public Provider twoHundredThirteenthProvider;
         public Provider twoHundredFourteenthProvider;
-        /**
-         * Always the same object as this.
-         */
-        public final ActivityInjector.ViewModelComponent selfRef = this;
-        /**
-         * Keeps both the app component and the activity component it was created under.
-         */
-        public final ActivityInjector.AppComponentImpl appComponent;
-        public final ActivityInjector.ActivityComponent activityComponent;
 
         /**
          * Forwards to the instance method of the given component. A null component throws a

@@ -1,6 +1,15 @@
 package kr.co.dralero.valrazo.application;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Map;
 import android.app.Activity;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -14,6 +23,9 @@ import appstatus.AppStatusLifecycleCallbacks;
 import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 import api.ValrazoApi;
+import kr.co.dralero.valrazo.presentation.main.view.MainActivity;
+import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.FollowingActivity;
+import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.FollowingActivityInjector;
 import appmodule.SharedPreferencesFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -585,6 +597,16 @@ public abstract class ActivityInjector {
         public Provider responseInterceptorProvider;
         public Provider brazeManagerProvider;
         public Provider appStatusLifecycleCallbacksProvider;
+        public Provider shoppingRepositoryProvider;
+        public Provider communityRepositoryProvider;
+        public Provider awardRepositoryProvider;
+        public Provider itemRepositoryProvider;
+        public Provider resourceProviderProvider;
+        public Provider noticeConfirmTimeProvider;
+        public Provider hwahaeWeekCheckerProvider;
+        public Provider profileNavigatorProvider;
+        public Provider loginIntentFactoryProvider;
+        public Provider urlIntentFactoryProvider;
         /**
          * This is assigned right after the superclass constructor returns and before the rest of
          * the constructor body runs. Any code in the constructor can therefore already use it. It
@@ -637,6 +659,21 @@ public abstract class ActivityInjector {
             webUrlProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 89));
             sharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 100));
             appStatusLifecycleCallbacksProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 101));
+            initializeRepositoryProviders();
+        }
+
+        // The repositories and app-wide helpers the view models draw on (cases 102 and up).
+        public final void initializeRepositoryProviders() {
+            shoppingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 102));
+            communityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 103));
+            awardRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 104));
+            itemRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 105));
+            resourceProviderProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 106));
+            noticeConfirmTimeProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 107));
+            hwahaeWeekCheckerProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 108));
+            profileNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 109));
+            loginIntentFactoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 110));
+            urlIntentFactoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 111));
         }
 
         /**
@@ -734,6 +771,58 @@ public abstract class ActivityInjector {
 
         public static Provider getWebUrlProvider(AppComponentImpl component) {
             return component.webUrlProvider;
+        }
+
+        public static Provider shoppingRepositoryProvider(AppComponentImpl component) {
+            return component.shoppingRepositoryProvider;
+        }
+
+        public static Provider communityRepositoryProvider(AppComponentImpl component) {
+            return component.communityRepositoryProvider;
+        }
+
+        public static Provider awardRepositoryProvider(AppComponentImpl component) {
+            return component.awardRepositoryProvider;
+        }
+
+        public static Provider itemRepositoryProvider(AppComponentImpl component) {
+            return component.itemRepositoryProvider;
+        }
+
+        public static Provider resourceProviderProvider(AppComponentImpl component) {
+            return component.resourceProviderProvider;
+        }
+
+        public static Provider noticeConfirmTimeProvider(AppComponentImpl component) {
+            return component.noticeConfirmTimeProvider;
+        }
+
+        public static Provider hwahaeWeekCheckerProvider(AppComponentImpl component) {
+            return component.hwahaeWeekCheckerProvider;
+        }
+
+        public static Provider profileNavigatorProvider(AppComponentImpl component) {
+            return component.profileNavigatorProvider;
+        }
+
+        public static Provider loginIntentFactoryProvider(AppComponentImpl component) {
+            return component.loginIntentFactoryProvider;
+        }
+
+        public static Provider urlIntentFactoryProvider(AppComponentImpl component) {
+            return component.urlIntentFactoryProvider;
+        }
+
+        public static Provider sharedPreferencesProvider(AppComponentImpl component) {
+            return component.sharedPreferencesProvider;
+        }
+
+        public static Provider brazeManagerProvider(AppComponentImpl component) {
+            return component.brazeManagerProvider;
+        }
+
+        public static ApplicationContextModule applicationContextModule(AppComponentImpl component) {
+            return component.applicationContextModule;
         }
 
         // HeaderInterceptor takes everything through its constructor; it has no injected members.
@@ -1153,6 +1242,30 @@ public abstract class ActivityInjector {
                         return SharedPreferencesFactory.provideSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 101:
                         return new AppStatusLifecycleCallbacks();
+                    case 102:
+                        return new kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(this.component).get(), (SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(this.component).get());
+                    case 103:
+                        return new kr.co.dralero.valrazo.data.community.repo.CommunityRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(this.component).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
+                    case 104:
+                        return new repository.AwardRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(this.component).get());
+                    case 105:
+                        return new communityboard.ItemRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(this.component).get());
+                    case 106:
+                        return new kr.co.dralero.valrazo.presentation.util.ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 107:
+                        return new oj.NoticeConfirmTime((SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(this.component).get());
+                    case 108:
+                        return new week.HwahaeWeekChecker();
+                    case 109:
+                        // The news screen (MyNewsActivity), named by class: it opens once the
+                        // my-page area brings it into the build and the manifest.
+                        return (app.intent.ProfileNavigator) context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.MyNewsActivity");
+                    case 110:
+                        // The cart (CartActivity), named by class likewise.
+                        return (app.intent.LoginIntentFactory) context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.web.CartActivity");
+                    case 111:
+                        // Another user's reviews (OtherUserReviewActivity), for the user id given.
+                        return (app.intent.UrlIntentFactory) (context, userId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivity").putExtra("user_id", userId);
                     default:
                         // An id outside 0 to 99 comes from wiring, not from input. It throws
                         // AssertionError carrying the id instead of returning null, so the bad
@@ -1181,6 +1294,18 @@ public abstract class ActivityInjector {
             // Every call builds a new builder bound to this component and its parent, and no
             // builder is reused.
             return new ActivityInjectorBuilder(parentComponent, selfRef);
+        }
+
+        // What HiltViewModelFactory.createInternal reads from the retained component (Compose's
+        // hiltViewModel() goes through it).
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return ViewModelComponent.viewModelKeys();
+        }
+
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelComponentBuilder(parentComponent, selfRef);
         }
 
         @Override
@@ -1259,6 +1384,38 @@ public abstract class ActivityInjector {
             this.appComponent = appComponent;
             this.activityModule = activityModule;
         }
+
+        // The factory of the activity's view models: Hilt view models (those in viewModelKeys())
+        // get a view-model component, the others the activity's default factory.
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ViewModelComponent.viewModelKeys(), new ViewModelComponentBuilder(appComponent, activityModule));
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentComponentBuilder(appComponent, activityModule, self);
+        }
+
+        @Override
+        public void injectMain(MainActivity activity) {
+            injectMainMembers(activity);
+        }
+
+        @Override
+        public void inject(FollowingActivity activity) {
+            injectFollowingMembers(activity);
+        }
+
+        public final FollowingActivity injectFollowingMembers(FollowingActivity instance) {
+            FollowingActivityInjector.injectUrlIntentFactory(instance, (app.intent.UrlIntentFactory) AppComponentImpl.urlIntentFactoryProvider(appComponent).get());
+            return instance;
+        }
+
+        // MainActivity has no injected members; its view models come from the view-model component.
+        public final MainActivity injectMainMembers(MainActivity instance) {
+            return instance;
+        }
     }
 
   /**
@@ -1324,6 +1481,407 @@ public abstract class ActivityInjector {
 
     public ActivityComponentBuilder(AppComponentImpl applicationComponent) {
       this.applicationComponent = applicationComponent;
+    }
+  }
+
+    /**
+     * The view-model component: one per view model that HiltViewModelFactory creates, built by
+     * ViewModelComponentBuilder from the activity-retained component. a() maps each Hilt view
+     * model's class (by name, resolved lazily by LazyClassKeyMap) to the provider that builds it;
+     * viewModelKeys() is the same set of classes, which the view-model factories of activities and
+     * fragments consult before asking for a component.
+     */
+    public static final class ViewModelComponent extends BaseComponent {
+        /**
+         * Always the same object as this.
+         */
+        public final ActivityInjector.ViewModelComponent selfRef = this;
+        /**
+         * Keeps both the app component and the activity component it was created under.
+         */
+        public final ActivityInjector.AppComponentImpl appComponent;
+        public final ActivityInjector.ActivityComponent activityComponent;
+        public final SavedStateHandle savedStateHandle;
+
+        public ViewModelComponent(ActivityInjector.AppComponentImpl appComponent, ActivityInjector.ActivityComponent activityComponent, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+            this.savedStateHandle = savedStateHandle;
+        }
+
+        // The classes of the view models this component provides (29).
+        public static Map<Class<?>, Boolean> viewModelKeys() {
+            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(29)
+                    .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardCategoryViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardListViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel2", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteCommentViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EmptyStateViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.SurveyCompleteViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.WinnerCountViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.BrandNotificationTalkViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeAppBarViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.ReviewCountViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.ReviewPicksViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.VoteViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.WeekBannerViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusFilterViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusObservableViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.BeautyOnReadViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.FaqViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.FollowingUsersViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageIntentViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailSignalViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailTriggerViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchActionViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchFilterViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.AttributesViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingCategoryViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingIntentViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingTabViewModel", Boolean.TRUE)
+                    .build());
+        }
+
+        // Maps each view model key to the provider that creates that view model.
+        @Override
+        public Map a() {
+            return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(29)
+                    .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardCategoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 0))
+                    .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardListViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1))
+                    .put("kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 2))
+                    .put("kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel2", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 3))
+                    .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteCommentViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 4))
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EmptyStateViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 5))
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.SurveyCompleteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 6))
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.WinnerCountViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 7))
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.BrandNotificationTalkViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 8))
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeAppBarViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 9))
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 10))
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.ReviewCountViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 11))
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.ReviewPicksViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 12))
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.VoteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 13))
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.WeekBannerViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 14))
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusFilterViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 15))
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusObservableViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 16))
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.BeautyOnReadViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 17))
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.FaqViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 18))
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.FollowingUsersViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 19))
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageIntentViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 20))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailSignalViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 21))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailTriggerViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 22))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchActionViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 23))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchFilterViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 24))
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.AttributesViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 25))
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingCategoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 26))
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingIntentViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 27))
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingTabViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 28))
+                    .build());
+        }
+
+        @Override
+        public Map b() {
+            // No view model here takes assisted arguments.
+            return ImmutableMap.of();
+        }
+
+        public static gf.CommunityRepository communityRepository(ViewModelComponent component) {
+            return (gf.CommunityRepository) AppComponentImpl.communityRepositoryProvider(component.appComponent).get();
+        }
+
+        public static kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase getUserIdUseCase(ViewModelComponent component) {
+            return new kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(component.appComponent).get());
+        }
+
+        public static usecase.GetCommunityBoardUseCase getCommunityBoardUseCase(ViewModelComponent component) {
+            return new usecase.GetCommunityBoardUseCase(communityRepository(component));
+        }
+
+        public static usecase.DeleteCommunityBoardUseCase deleteCommunityBoardUseCase(ViewModelComponent component) {
+            return new usecase.DeleteCommunityBoardUseCase(communityRepository(component));
+        }
+
+        public static usecase.ReportCommunityBoardUseCase reportCommunityBoardUseCase(ViewModelComponent component) {
+            return new usecase.ReportCommunityBoardUseCase(communityRepository(component));
+        }
+
+        public static usecase.PostCommunityCommentWriteUseCase postCommunityCommentWriteUseCase(ViewModelComponent component) {
+            return new usecase.PostCommunityCommentWriteUseCase(communityRepository(component), getUserIdUseCase(component));
+        }
+
+        public static usecase.ReportCommunityCommentUseCase reportCommunityCommentUseCase(ViewModelComponent component) {
+            return new usecase.ReportCommunityCommentUseCase(communityRepository(component));
+        }
+
+        public static usecase.DeleteCommunityCommentUseCase deleteCommunityCommentUseCase(ViewModelComponent component) {
+            return new usecase.DeleteCommunityCommentUseCase(communityRepository(component));
+        }
+
+        public static usecase.GetCommunityCommentUseCase getCommunityCommentUseCase(ViewModelComponent component) {
+            return new usecase.GetCommunityCommentUseCase(communityRepository(component));
+        }
+
+        /**
+         * Builds the view model with the index it was made with; every get() builds a new one
+         * (the ViewModelStore keeps it).
+         */
+        public static final class ViewModelSwitchProvider implements Provider {
+            public final AppComponentImpl appComponent;
+            public final ActivityComponent activityComponent;
+            public final ViewModelComponent owner;
+            public final int index;
+
+            public ViewModelSwitchProvider(AppComponentImpl appComponent, ActivityComponent activityComponent, ViewModelComponent owner, int index) {
+                this.appComponent = appComponent;
+                this.activityComponent = activityComponent;
+                this.owner = owner;
+                this.index = index;
+            }
+
+            @Override
+            public Object get() {
+                switch (index) {
+                    case 0:
+                        return new kr.co.dralero.valrazo.presentation.award.viewmodel.AwardCategoryViewModel((repository.AwardRepository) AppComponentImpl.awardRepositoryProvider(appComponent).get());
+                    case 1:
+                        return new kr.co.dralero.valrazo.presentation.award.viewmodel.AwardListViewModel((repository.AwardRepository) AppComponentImpl.awardRepositoryProvider(appComponent).get());
+                    case 2:
+                        return new kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel(ViewModelComponent.getCommunityBoardUseCase(owner), ViewModelComponent.deleteCommunityBoardUseCase(owner), ViewModelComponent.getUserIdUseCase(owner), ViewModelComponent.reportCommunityBoardUseCase(owner), ViewModelComponent.postCommunityCommentWriteUseCase(owner), ViewModelComponent.reportCommunityCommentUseCase(owner), ViewModelComponent.deleteCommunityCommentUseCase(owner), ViewModelComponent.getCommunityCommentUseCase(owner), new kr.co.dralero.valrazo.domain.user.usecase.GetMyInfoUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 3:
+                        return new kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel2((communityboard.ItemRepository) AppComponentImpl.itemRepositoryProvider(appComponent).get(), new kr.co.dralero.valrazo.domain.votes.usecase.GetCommunityListUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.PostVoteUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.FetchVotesUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.DeleteVoteMyQuestionUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.GetVoteDetailUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.VoteUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.GetVoteWritePermissionUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), ViewModelComponent.getUserIdUseCase(owner), new communityboard.ReportCommunityBoardUseCase(ViewModelComponent.communityRepository(owner)), new communityboard.DeleteCommunityBoardUseCase(ViewModelComponent.communityRepository(owner)));
+                    case 4:
+                        return new kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteCommentViewModel(ViewModelComponent.getUserIdUseCase(owner), new kr.co.dralero.valrazo.domain.user.usecase.GetUserMyInfoUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.GetVoteCommentsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.PostVoteCommentUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.PostVoteCommentReportUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.DeleteVoteCommentUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 5:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.EmptyStateViewModel();
+                    case 6:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.SurveyCompleteViewModel((kr.co.dralero.valrazo.presentation.util.ResourceProvider) AppComponentImpl.resourceProviderProvider(appComponent).get());
+                    case 7:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.WinnerCountViewModel(new usecase.GetWinnerAnnounceCountUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 8:
+                        return new kr.co.dralero.valrazo.presentation.home.viewmodel.BrandNotificationTalkViewModel(new kr.co.dralero.valrazo.domain.home.usecase.GetBrandNotificationTalkUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 9:
+                        return new kr.co.dralero.valrazo.presentation.home.viewmodel.HomeAppBarViewModel();
+                    case 10:
+                        return new kr.co.dralero.valrazo.presentation.home.viewmodel.HomeViewModel(new kr.co.dralero.valrazo.domain.home.usecase.GetStatusLandingUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), (oj.NoticeConfirmTime) AppComponentImpl.noticeConfirmTimeProvider(appComponent).get(), (kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get(), (app.intent.ProfileNavigator) AppComponentImpl.profileNavigatorProvider(appComponent).get(), (app.intent.LoginIntentFactory) AppComponentImpl.loginIntentFactoryProvider(appComponent).get());
+                    case 11:
+                        return new kr.co.dralero.valrazo.presentation.home.viewmodel.ReviewCountViewModel(new kr.co.dralero.valrazo.domain.home.usecase.GetReviewCountUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 12:
+                        return new kr.co.dralero.valrazo.presentation.home.viewmodel.ReviewPicksViewModel(new kr.co.dralero.valrazo.domain.home.usecase.GetReviewPicksUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), dispatcher.DispatcherProvider_Factory.provideDispatcher());
+                    case 13:
+                        return new kr.co.dralero.valrazo.presentation.home.viewmodel.VoteViewModel();
+                    case 14:
+                        return new kr.co.dralero.valrazo.presentation.home.viewmodel.WeekBannerViewModel((week.HwahaeWeekChecker) AppComponentImpl.hwahaeWeekCheckerProvider(appComponent).get());
+                    case 15:
+                        return new kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusFilterViewModel();
+                    case 16:
+                        return new kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusObservableViewModel();
+                    case 17:
+                        return new kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.BeautyOnReadViewModel(new usecases.BeautyOnReadUsecase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), dispatcher.DispatcherProvider_Factory.provideDispatcher());
+                    case 18:
+                        return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.FaqViewModel(new faq.GetFaqUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 19:
+                        return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.FollowingUsersViewModel(new kr.co.dralero.valrazo.domain.user.usecase.GetFollowingUsersUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 20:
+                        return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageIntentViewModel();
+                    case 21:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailSignalViewModel();
+                    case 22:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailTriggerViewModel();
+                    case 23:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchActionViewModel();
+                    case 24:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchFilterViewModel();
+                    case 25:
+                        return new kr.co.dralero.valrazo.presentation.shopping.viewmodel.AttributesViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.GetShoppingFlowUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                    case 26:
+                        return new kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingCategoryViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.GetShoppingCategoryUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                    case 27:
+                        return new kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingIntentViewModel();
+                    case 28:
+                        return new kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingTabViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.GetShoppingTabsUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.usecase.GetMyShoppingTooltipDoNotShowAgainUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.usecase.SetShoppingFlagUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponent)));
+                    default:
+                        throw new AssertionError(index);
+                }
+            }
+        }
+    }
+
+  /**
+   * Per-fragment component. Every inject method below pulls its values from applicationComponent's
+   * providers; activityBindings and activityComponent are kept alongside it but are not read by
+   * any inject method here.
+   */
+  public static final class FragmentComponentImpl extends FragmentComponent {
+    public final FragmentComponentImpl self = this;
+
+    public final AppComponentImpl applicationComponent;
+
+    public final ActivityComponent activityBindings;
+
+    public final ActivityInjectorImpl activityComponent;
+
+    public FragmentComponentImpl(AppComponentImpl applicationComponent,
+        ActivityComponent activityBindings, ActivityInjectorImpl activityComponent,
+        Fragment fragment) {
+      this.applicationComponent = applicationComponent;
+      this.activityBindings = activityBindings;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // The fragment's view models come from the same factory as its activity's.
+      return activityComponent.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewComponentBuilder(applicationComponent, activityBindings, activityComponent, self);
+    }
+  }
+
+  /**
+   * View component nested under a fragment. It keeps the fragment component as well as the
+   * application- and activity-level ones, so views built through it can see all three.
+   */
+  public static final class ViewComponentImpl extends ViewComponentBase {
+    public final ViewComponentImpl self = this;
+
+    public final AppComponentImpl applicationComponent;
+
+    public final ActivityComponent sharedComponent;
+
+    public final ActivityInjectorImpl activityComponent;
+
+    public final FragmentComponentImpl fragmentComponent;
+
+    public ViewComponentImpl(AppComponentImpl applicationComponent,
+        ActivityComponent sharedComponent, ActivityInjectorImpl activityComponent,
+        FragmentComponentImpl fragmentComponent, View view) {
+      this.applicationComponent = applicationComponent;
+      this.sharedComponent = sharedComponent;
+      this.activityComponent = activityComponent;
+      this.fragmentComponent = fragmentComponent;
+    }
+  }
+
+  /**
+   * Both the SavedStateHandle and the ViewModelLifecycle are required before build(). The
+   * sharedComponent passed in is handed to every ViewModelComponent this builder makes.
+   */
+  public static final class ViewModelComponentBuilder
+      implements kr.co.dralero.valrazo.application.ViewModelComponentBuilder {
+    public SavedStateHandle savedStateHandle;
+
+    public ViewModelLifecycle viewModelLifecycle;
+
+    public final AppComponentImpl applicationComponent;
+
+    public final ActivityComponent sharedComponent;
+
+    /**
+     * The two inputs are checked in this order, so when neither was set the error names
+     * SavedStateHandle. Every build() returns a new component. The builder can be reused and keeps
+     * its last-set values.
+     */
+    @Override
+    public BaseComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelComponent(applicationComponent, sharedComponent, savedStateHandle, viewModelLifecycle);
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      // Null is rejected here, so only a missing handle can reach the check in build().
+      this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+      this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(lifecycle);
+      return this;
+    }
+
+    public ViewModelComponentBuilder(AppComponentImpl applicationComponent,
+        ActivityComponent sharedComponent) {
+      this.applicationComponent = applicationComponent;
+      this.sharedComponent = sharedComponent;
+    }
+  }
+
+  /**
+   * For views inside a fragment. Besides the activity-level inputs it needs the fragment
+   * component, and build() passes that on to ViewComponentImpl.
+   */
+  public static final class ViewComponentBuilder
+      implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+    public View view;
+
+    public final AppComponentImpl applicationComponent;
+
+    public final ActivityComponent sharedComponent;
+
+    public final ActivityInjectorImpl activityComponent;
+
+    public final FragmentComponentImpl fragmentComponent;
+
+    @Override
+    public ViewComponentBase build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewComponentImpl(applicationComponent, sharedComponent, activityComponent, fragmentComponent, view);
+    }
+
+    @Override
+    public ViewComponentBuilder view(View view) {
+      this.view = (View) Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    public ViewComponentBuilder(AppComponentImpl applicationComponent,
+        ActivityComponent sharedComponent, ActivityInjectorImpl activityComponent,
+        FragmentComponentImpl fragmentComponent) {
+      this.applicationComponent = applicationComponent;
+      this.sharedComponent = sharedComponent;
+      this.activityComponent = activityComponent;
+      this.fragmentComponent = fragmentComponent;
+    }
+  }
+
+  /**
+   * Builder for FragmentComponentImpl. The fragment is mandatory. The application and activity
+   * components are fixed by the constructor and shared by every component this builder produces.
+   */
+  public static final class FragmentComponentBuilder
+      implements kr.co.dralero.valrazo.application.FragmentComponentBuilder {
+    public Fragment fragment;
+
+    public final AppComponentImpl applicationComponent;
+
+    public final ActivityComponent sharedComponent;
+
+    public final ActivityInjectorImpl activityComponent;
+
+    @Override
+    public FragmentComponent build() {
+      // Throws IllegalStateException if fragment() was never called.
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentComponentImpl(applicationComponent, sharedComponent, activityComponent, fragment);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    public FragmentComponentBuilder(AppComponentImpl applicationComponent,
+        ActivityComponent sharedComponent, ActivityInjectorImpl activityComponent) {
+      this.applicationComponent = applicationComponent;
+      this.sharedComponent = sharedComponent;
+      this.activityComponent = activityComponent;
     }
   }
 }

@@ -1,0 +1,50 @@
+package kr.co.dralero.valrazo.application
+
+import kr.co.dralero.valrazo.presentation.main.view.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class LaunchToMainTest {
+
+    private val walker = AppStartWalker()
+
+    @Before
+    fun startServer() = walker.startServer()
+
+    @After
+    fun stopServer() = walker.stopServer()
+
+    @Test
+    fun theLauncherHandsOnToTheMainScreenOrTheEntrance() {
+        val launcher = walker.launcherIntent()
+        val missing = walker.missingReason(launcher)
+        assumeTrue("${launcher.component!!.className} is $missing", missing == null)
+
+        val screens = walker.walk(launcher)
+
+        assertEquals(launcher.component!!.className, screens.first().activity.javaClass.name)
+        val last = screens.last().activity.javaClass.simpleName
+        assertTrue("reached $last", last == "MainActivity" || last == "EntranceActivity")
+    }
+
+    @Test
+    fun theMainScreenShowsItsTabsAndTheReviewCountFromTheServer() {
+        val intent = MainActivity.MainActivityIntentFactory().createIntent(RuntimeEnvironment.getApplication())
+
+        val screen = walker.walk(intent).single()
+
+        // The five seeded reviews, counted by the server (GET search/reviews/count), reach the
+        // screen through the component's view-model factory (ReviewCountViewModel).
+        assertTrue(screen.texts.toString(), "리뷰 5개" in screen.texts)
+        assertTrue(screen.texts.containsAll(listOf("카테고리", "혜택", "홈", "쇼핑", "마이")))
+        assertEquals(MainActivity::class.java, screen.activity.javaClass)
+    }
+}
