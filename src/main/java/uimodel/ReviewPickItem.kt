@@ -7,6 +7,7 @@ import home.ReviewSummary
  */
 data class ReviewPickItem(
     val reviewId: Int,
+    val productId: Int,
     val productName: String,
     val rating: Int,
     val text: String
@@ -14,6 +15,7 @@ data class ReviewPickItem(
 
 fun ReviewSummary.toReviewPickItem(): ReviewPickItem = ReviewPickItem(
     reviewId = reviewId,
+    productId = productId,
     productName = productName.orEmpty(),
     rating = rating ?: 0,
     text = text.orEmpty()

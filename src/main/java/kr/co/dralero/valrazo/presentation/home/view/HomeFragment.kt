@@ -1,0 +1,385 @@
+package kr.co.dralero.valrazo.presentation.home.view
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.intent.ContentIntentFactory
+import app.intent.CreateValraZoPlusIntent
+import app.intent.CreateValrazoPlusContentIntent
+import app.intent.FilterIntentFactory
+import app.intent.IngredientNavigator
+import app.intent.LoungeNavigator
+import app.intent.MainIntentFactory
+import app.intent.MainTabNavigator
+import app.intent.PageOpenIntentFactory
+import app.intent.PermissionNavigator
+import app.intent.PostFilter
+import app.intent.ProfileIntentFactory
+import app.intent.SampleGoodsRequestIntent
+import community.CommunityNavigator
+import kotlinx.coroutines.launch
+import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.presentation.home.view.brand_notification_talk.BrandNotificationTalkUiState
+import kr.co.dralero.valrazo.presentation.home.viewmodel.BrandNotificationTalkEvent
+import kr.co.dralero.valrazo.presentation.home.viewmodel.BrandNotificationTalkViewModel
+import kr.co.dralero.valrazo.presentation.home.viewmodel.HomeAppBarViewModel
+import kr.co.dralero.valrazo.presentation.home.viewmodel.HomeEffect
+import kr.co.dralero.valrazo.presentation.home.viewmodel.HomeIntent
+import kr.co.dralero.valrazo.presentation.home.viewmodel.HomeViewModel
+import kr.co.dralero.valrazo.presentation.home.viewmodel.OpenBrandTalkIntent
+import kr.co.dralero.valrazo.presentation.home.viewmodel.RefreshIntent
+import kr.co.dralero.valrazo.presentation.home.viewmodel.RefreshNoticeIntent
+import kr.co.dralero.valrazo.presentation.home.viewmodel.RetryAction
+import kr.co.dralero.valrazo.presentation.home.viewmodel.ReviewPicksViewModel
+import kr.co.dralero.valrazo.presentation.home.viewmodel.SelectTabAction
+import kr.co.dralero.valrazo.presentation.home.viewmodel.VoteViewModel
+import kr.co.dralero.valrazo.presentation.home.viewmodel.WeekBannerViewModel
+import kr.co.dralero.valrazo.presentation.image.coil.CoilImage
+import kr.co.dralero.valrazo.presentation.link.LinkNavigator
+import kr.co.dralero.valrazo.presentation.link.LinkRouter
+import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager
+import kr.co.dralero.valrazo.presentation.util.UtilityHelper
+import tracking.AdTracker
+import uimodel.ReviewPickItem
+
+/**
+ * The home tab's feed: the app bar (notice with its new-notice dot, cart with its badge), the
+ * ValraZo-week banner, the brand notification talk card, the review picks and the vote or
+ * free-post card. Each part's state comes from its view model; pulling down reloads them.
+ * The fields are set by the component through HomeFragmentInjector (several are named after
+ * another role than their type: createProductDetailIntent is the product detail navigator).
+ */
+class HomeFragment : Hilt_HomeFragment() {
+
+    lateinit var utilHelper: UtilityHelper
+    lateinit var viewModelFactory: MainIntentFactory
+    lateinit var cartTracker: CreateValrazoPlusContentIntent
+    lateinit var createValraZoPlusIntent: CreateValraZoPlusIntent
+    lateinit var createValraZoSimpleWebActivityIntent: PageOpenIntentFactory
+    lateinit var createProductDetailIntent: IngredientNavigator
+    lateinit var couponTracker: LoungeNavigator
+    lateinit var createSampleGoodsRequestIntent: SampleGoodsRequestIntent
+    lateinit var adapterHolder: ContentIntentFactory
+    lateinit var bannerComposeView: PermissionNavigator
+    lateinit var bannerHandler: ProfileIntentFactory
+    lateinit var bannerLoader: FilterIntentFactory
+    lateinit var internalLinkManager: LinkNavigator
+    lateinit var linkHandler: LinkNavigator
+    lateinit var imageLoader: MainTabNavigator
+    lateinit var brazeManager: BrazeManager
+    lateinit var adTracker: AdTracker
+    lateinit var preferences: SharedPreferences
+    @JvmField
+    var pendingUrl: String? = null
+    lateinit var adapterFactory: CommunityNavigator
+    lateinit var linkNavigator: LinkRouter
+
+    private val homeViewModel: HomeViewModel by viewModels()
+    private val appBarViewModel: HomeAppBarViewModel by viewModels()
+    private val brandTalkViewModel: BrandNotificationTalkViewModel by viewModels()
+    private val weekBannerViewModel: WeekBannerViewModel by viewModels()
+    private val reviewPicksViewModel: ReviewPicksViewModel by viewModels()
+    private val voteViewModel: VoteViewModel by viewModels()
+
+    /** The week banner's visibility, as WeekBannerViewModel.visible last told. */
+    private val weekBannerVisible = mutableStateOf(false)
+
+    override fun screenName(): String = "home"
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent { HomeFeed() }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        weekBannerViewModel.visible.observe(viewLifecycleOwner) { weekBannerVisible.value = it }
+        load()
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    homeViewModel.eventFlow.collect { action ->
+                        when (action) {
+                            is RetryAction -> load()
+                            // The tab picked again: back to the top of the feed.
+                            is SelectTabAction -> appBarViewModel.send(HomeAppBarViewModel.AppBarIntent.ExpandAppBar)
+                        }
+                    }
+                }
+                launch {
+                    reviewPicksViewModel.eventFlow.collect { event -> onReviewPickEvent(event) }
+                }
+            }
+        }
+        // A link handed over before the feed was shown (a deep link to the home tab) opens once.
+        pendingUrl?.takeIf { it.isNotBlank() }?.let { url ->
+            pendingUrl = null
+            internalLinkManager.openLink(requireContext(), url)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The cart may have changed on another screen.
+        homeViewModel.send(RefreshNoticeIntent)
+        homeViewModel.refreshNoticeConfirm()
+    }
+
+    private fun load() {
+        homeViewModel.observeStatusLanding()
+        homeViewModel.send(RefreshNoticeIntent)
+        weekBannerViewModel.handleIntent(WeekBannerViewModel.WeekIntent.ShowValraZoWeek)
+        brandTalkViewModel.handleIntent(HomeIntent.Fetch)
+        reviewPicksViewModel.send(ReviewPicksViewModel.ViewIntent.FetchReviewPicks)
+    }
+
+    private fun refresh() {
+        load()
+        voteViewModel.handleIntent(RefreshIntent.Refresh)
+    }
+
+    private fun onReviewPickEvent(event: ReviewPicksViewModel.ViewEvent) {
+        val context = context ?: return
+        when (event) {
+            is ReviewPicksViewModel.ViewEvent.GoToProductDetail ->
+                startActivity(createProductDetailIntent.openIngredient(context, event.productId, null, null, false))
+            is ReviewPicksViewModel.ViewEvent.GoToUserReview ->
+                internalLinkManager.openLink(context, "valrazo.link://product-review?review_id=${event.reviewId}")
+            is ReviewPicksViewModel.ViewEvent.UserReviewClick -> {
+                reviewPicksViewModel.send(ReviewPicksViewModel.ViewIntent.GoToUserReview(event.reviewId))
+            }
+            is ReviewPicksViewModel.ViewEvent.ReviewProductClick -> {
+                reviewPicksViewModel.send(ReviewPicksViewModel.ViewIntent.GoToProductDetail(event.productId))
+            }
+            is ReviewPicksViewModel.ViewEvent.UserReviewImpression,
+            is ReviewPicksViewModel.ViewEvent.ReviewProductImpression -> Unit
+        }
+    }
+
+    private fun openLink(link: String?) {
+        if (!link.isNullOrBlank()) linkHandler.openLink(requireContext(), link)
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun HomeFeed() {
+        val scrollState = rememberScrollState()
+        var refreshing by remember { mutableStateOf(false) }
+        val hasNewNotice by homeViewModel.loadingFlow.collectAsState()
+        val badge by homeViewModel.badgeCountFlow.collectAsState()
+
+        LaunchedEffect(scrollState) {
+            appBarViewModel.expandEvents.collect { scrollState.animateScrollTo(0) }
+        }
+        LaunchedEffect(scrollState) {
+            snapshotFlow { scrollState.value to scrollState.maxValue }.collect { (offset, range) ->
+                appBarViewModel.send(HomeAppBarViewModel.AppBarIntent.OffsetChange(offset, range))
+            }
+        }
+        LaunchedEffect(scrollState) {
+            // The talk card stops rolling while the feed scrolls, and rolls again a second after.
+            snapshotFlow { scrollState.isScrollInProgress }.collect { scrolling ->
+                if (scrolling) brandTalkViewModel.handleIntent(HomeIntent.OnScroll)
+            }
+        }
+
+        Column(Modifier.fillMaxSize()) {
+            HomeAppBar(
+                hasNewNotice = hasNewNotice,
+                badge = badge,
+                onNotice = { homeViewModel.openNotice(requireContext()) },
+                onCart = { homeViewModel.openCart(requireContext()) },
+            )
+            if (scrollState.value > 0) homeTopShadow()
+            PullToRefreshBox(
+                isRefreshing = refreshing,
+                onRefresh = {
+                    refreshing = true
+                    refresh()
+                    refreshing = false
+                },
+                modifier = Modifier.fillMaxSize(),
+            ) {
+                Column(
+                    modifier = Modifier.fillMaxSize().verticalScroll(scrollState),
+                    verticalArrangement = Arrangement.spacedBy(24.dp),
+                ) {
+                    WeekBanner()
+                    BrandTalkCard()
+                    ReviewPicks()
+                    VoteCard()
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun HomeAppBar(hasNewNotice: Boolean, badge: String?, onNotice: () -> Unit, onCart: () -> Unit) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = stringResource(R.string.home_title),
+                fontSize = 20.sp,
+                fontWeight = FontWeight.Bold,
+                modifier = Modifier.weight(1f),
+            )
+            TextButton(onClick = onNotice) {
+                Text(stringResource(R.string.home_notice) + if (hasNewNotice) " •" else "")
+            }
+            TextButton(onClick = onCart) {
+                Text(stringResource(R.string.home_cart) + (badge?.let { " $it" } ?: ""))
+            }
+        }
+    }
+
+    @Composable
+    private fun WeekBanner() {
+        if (!weekBannerVisible.value) return
+        Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
+            Text(
+                text = stringResource(R.string.home_week_banner, weekBannerViewModel.getWeekLabel(), weekBannerViewModel.getWeekNumber()),
+                modifier = Modifier.padding(16.dp),
+                fontWeight = FontWeight.Bold,
+            )
+        }
+    }
+
+    @Composable
+    private fun BrandTalkCard() {
+        val event by brandTalkViewModel.stateFlow.collectAsState()
+        val state = (event as? BrandNotificationTalkEvent.Success)?.data ?: return
+        Card(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 20.dp)
+                .clickable {
+                    homeViewModel.send(OpenBrandTalkIntent)
+                    if (state is BrandNotificationTalkUiState.Talk) openLink(state.linkUrl)
+                },
+        ) {
+            Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                when (state) {
+                    is BrandNotificationTalkUiState.Talk -> {
+                        if (state.imageUrl != null) {
+                            CoilImage(image = state.imageUrl, contentDescription = null, modifier = Modifier.size(40.dp))
+                            Box(Modifier.width(12.dp))
+                        }
+                        Column(Modifier.weight(1f)) {
+                            Text(state.title, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                            Text(stringResource(R.string.home_brand_talk_count, state.count))
+                        }
+                    }
+                    is BrandNotificationTalkUiState.Empty -> Text(state.title.orEmpty())
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun ReviewPicks() {
+        val state by reviewPicksViewModel.state.collectAsState()
+        if (state.reviewPicks.isEmpty()) return
+        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(
+                text = state.title,
+                fontSize = 18.sp,
+                fontWeight = FontWeight.Bold,
+                modifier = Modifier.padding(horizontal = 20.dp),
+            )
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp), modifier = Modifier.padding(horizontal = 20.dp)) {
+                itemsIndexed(state.reviewPicks, key = { _, item -> item.reviewId }) { index, item ->
+                    LaunchedEffect(item.reviewId) {
+                        reviewPicksViewModel.send(ReviewPicksViewModel.ViewIntent.UserReviewImpression(item.reviewId, index))
+                    }
+                    ReviewPickCard(item, index)
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun ReviewPickCard(item: ReviewPickItem, index: Int) {
+        Card(
+            modifier = Modifier
+                .width(260.dp)
+                .clickable { reviewPicksViewModel.send(ReviewPicksViewModel.ViewIntent.UserReviewClick(item.reviewId, index)) },
+        ) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text(
+                    text = item.productName,
+                    fontWeight = FontWeight.Bold,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    modifier = Modifier.clickable {
+                        reviewPicksViewModel.send(ReviewPicksViewModel.ViewIntent.ReviewProductClick(item.productId, item.reviewId, index))
+                    },
+                )
+                Text("★".repeat(item.rating.coerceIn(0, 5)) + "☆".repeat(5 - item.rating.coerceIn(0, 5)))
+                Text(item.text, maxLines = 3, overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
+
+    @Composable
+    private fun VoteCard() {
+        val effect by voteViewModel.stateFlow.collectAsState()
+        // The community board opens filtered to what the card shows.
+        val (title, filter) = when (effect) {
+            HomeEffect.ShowVote -> stringResource(R.string.home_vote_card) to PostFilter.VOTE
+            HomeEffect.ShowFreePost -> stringResource(R.string.home_free_post_card) to PostFilter.FREE_POST
+        }
+        Card(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 20.dp, end = 20.dp, bottom = 32.dp)
+                .clickable { startActivity(bannerLoader.createIntent(requireContext(), false, false, null, filter, null, false)) },
+        ) {
+            Text(title, modifier = Modifier.padding(16.dp), fontWeight = FontWeight.Bold)
+        }
+    }
+}

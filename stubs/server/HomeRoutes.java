@@ -1,0 +1,79 @@
+/*
+ * The stand-in server's endpoints for the home feed and the content screens (issue 7), answered
+ * from the collections of seed-home.json and the request.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+final class HomeRoutes {
+    private HomeRoutes() {
+    }
+
+    static void register(StandInServer server, JsonObject data) {
+        // The review picks of the home feed (home.ReviewSummary): the picked reviews, the latest
+        // pick first.
+        server.route("GET", "reviews/summaries", request -> {
+            List<JsonObject> picks = new ArrayList<>();
+            synchronized (server) {
+                for (JsonElement element : server.collection("review_picks")) picks.add(element.getAsJsonObject());
+            }
+            picks.sort(Comparator.comparing((JsonObject pick) -> StandInServer.string(pick, "picked_at")).reversed());
+            JsonArray result = new JsonArray();
+            for (JsonObject pick : picks) {
+                JsonObject summary = new JsonObject();
+                summary.add("review_id", pick.get("review_id"));
+                summary.add("product_id", pick.get("product_id"));
+                summary.add("product_name", pick.get("product_name"));
+                summary.add("rating", pick.get("rating"));
+                summary.add("text", pick.get("text"));
+                result.add(summary);
+            }
+            return StandInServer.ok(result);
+        });
+
+        // The brand notification talk card (home.BrandAlimTalkHome): how many brand messages the
+        // user has not read (a guest: all of them), with the title, image and link of the latest
+        // one; with none, the count 0 and the empty card's title.
+        server.route("GET", "ad/message/brand-alim-talk/home", request -> {
+            String userId = request.user == null ? null : StandInServer.string(request.user, "user_id");
+            JsonObject latest = null;
+            int unread = 0;
+            synchronized (server) {
+                for (JsonElement element : server.collection("brand_alim_talks")) {
+                    JsonObject talk = element.getAsJsonObject();
+                    if (userId != null && readBy(talk, userId)) continue;
+                    unread++;
+                    if (latest == null || StandInServer.string(talk, "sent_at").compareTo(StandInServer.string(latest, "sent_at")) > 0) latest = talk;
+                }
+            }
+            JsonObject result = new JsonObject();
+            if (latest == null) {
+                JsonElement settings = data.get("brand_alim_talk_settings");
+                result.addProperty("title", settings != null && settings.isJsonObject() ? StandInServer.string(settings.getAsJsonObject(), "empty_title") : null);
+                result.add("image_url", null);
+                result.add("link_url", null);
+            } else {
+                result.addProperty("title", StandInServer.string(latest, "title"));
+                result.add("image_url", latest.get("image_url"));
+                result.add("link_url", latest.get("link_url"));
+            }
+            result.addProperty("count", unread);
+            return StandInServer.ok(result);
+        });
+    }
+
+    private static boolean readBy(JsonObject item, String userId) {
+        JsonElement readBy = item.get("read_by");
+        if (readBy == null || !readBy.isJsonArray()) return false;
+        for (JsonElement reader : readBy.getAsJsonArray()) {
+            if (userId.equals(reader.getAsString())) return true;
+        }
+        return false;
+    }
+}
