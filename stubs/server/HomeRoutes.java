@@ -16,6 +16,8 @@ final class HomeRoutes {
     }
 
     static void register(StandInServer server, JsonObject data) {
+        server.route("GET", "recommendations/{inventory_code}", request -> recommendations(server, request));
+
         // The review picks of the home feed (home.ReviewSummary): the picked reviews, the latest
         // pick first.
         server.route("GET", "reviews/summaries", request -> {
@@ -66,6 +68,55 @@ final class HomeRoutes {
             result.addProperty("count", unread);
             return StandInServer.ok(result);
         });
+    }
+
+    /**
+     * recommendations/{inventory_code}: the products of the seeded inventory, of the asked item
+     * type, without the asked item, for the signed-in user's skin type where the inventory goes by
+     * it, best first by the inventory's sort field, at most its limit.
+     */
+    static StandInServer.Reply recommendations(StandInServer server, StandInServer.Request request) {
+        String code = request.pathParams.get("inventory_code");
+        JsonObject inventory = null;
+        List<JsonObject> picked = new ArrayList<>();
+        synchronized (server) {
+            for (JsonElement element : server.collection("recommendation_inventories")) {
+                if (code.equals(StandInServer.string(element.getAsJsonObject(), "code"))) inventory = element.getAsJsonObject();
+            }
+            if (inventory == null) return StandInServer.error(404, "No recommendation inventory " + code);
+            String itemType = request.query.getOrDefault("item_type", "product");
+            String exclude = request.query.get("item_id");
+            String skinType = inventory.has("by_skin_type") && inventory.get("by_skin_type").getAsBoolean() && request.user != null
+                    ? StandInServer.string(request.user, "skin_type") : null;
+            for (JsonElement element : server.collection("home_products")) {
+                JsonObject product = element.getAsJsonObject();
+                if (!itemType.equals(StandInServer.string(product, "item_type"))) continue;
+                if (exclude != null && exclude.equals(StandInServer.string(product, "product_id"))) continue;
+                if (skinType != null && !contains(product.getAsJsonArray("skin_types"), skinType)) continue;
+                picked.add(product);
+            }
+        }
+        String sort = StandInServer.string(inventory, "sort");
+        picked.sort(Comparator.comparingDouble((JsonObject product) -> product.get(sort).getAsDouble()).reversed());
+        int limit = inventory.get("limit").getAsInt();
+        JsonArray result = new JsonArray();
+        for (JsonObject product : picked.subList(0, Math.min(limit, picked.size()))) {
+            JsonObject item = new JsonObject();
+            item.add("item_id", product.get("product_id"));
+            item.add("item_type", product.get("item_type"));
+            item.add("name", product.get("name"));
+            item.add("image_url", product.get("image_url"));
+            result.add(item);
+        }
+        return StandInServer.ok(result);
+    }
+
+    private static boolean contains(JsonArray values, String value) {
+        if (values == null) return false;
+        for (JsonElement element : values) {
+            if (value.equals(element.getAsString())) return true;
+        }
+        return false;
     }
 
     private static boolean readBy(JsonObject item, String userId) {

@@ -9,4 +9,8 @@ data class Recommendation(
     @SerializedName("image_url") val imageUrl: String?
 ) : model.RecommendationItem {
     override fun id(): String = itemId.toString()
+
+    override fun name(): String? = name
+
+    override fun imageUrl(): String? = imageUrl
 }

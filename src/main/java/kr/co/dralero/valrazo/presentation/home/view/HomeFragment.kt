@@ -5,33 +5,29 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.compose.runtime.LaunchedEffect
+import androidx.core.widget.NestedScrollView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -128,15 +124,66 @@ class HomeFragment : Hilt_HomeFragment() {
 
     override fun screenName(): String = "home"
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+    private lateinit var scrollView: NestedScrollView
+    private lateinit var swipeRefresh: SwipeRefreshLayout
+
+    /** Whether the feed is scrolled off its top (the app bar then casts its shadow). */
+    private val scrolled = mutableStateOf(false)
+
+    /**
+     * The app bar above the pull-to-refresh feed; the feed stacks the Compose parts and the
+     * containers of the section fragments (now-popular products, skin-type recommendations).
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = requireContext()
+        val feed = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(composeView { Column(Modifier.padding(top = 8.dp), verticalArrangement = Arrangement.spacedBy(24.dp)) { WeekBanner(); BrandTalkCard() } })
+            addView(FrameLayout(context).apply { id = R.id.home_section_popular })
+            addView(composeView { ReviewPicks() })
+            addView(FrameLayout(context).apply { id = R.id.home_section_skin_type })
+            addView(composeView { VoteCard() })
+        }
+        scrollView = NestedScrollView(context).apply {
+            id = R.id.home_feed_scroll
+            addView(feed)
+            setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { view, _, scrollY, _, _ ->
+                scrolled.value = scrollY > 0
+                val range = (view.getChildAt(0)?.height ?: 0) - view.height
+                appBarViewModel.send(HomeAppBarViewModel.AppBarIntent.OffsetChange(scrollY, range.coerceAtLeast(0)))
+                // The talk card stops rolling while the feed scrolls, and rolls again a second after.
+                brandTalkViewModel.handleIntent(HomeIntent.OnScroll)
+            })
+        }
+        swipeRefresh = SwipeRefreshLayout(context).apply {
+            addView(scrollView)
+            setOnRefreshListener {
+                refresh()
+                isRefreshing = false
+            }
+        }
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(composeView { AppBar() })
+            addView(swipeRefresh, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
+    }
+
+    private fun composeView(content: @Composable () -> Unit): ComposeView =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { HomeFeed() }
+            setContent(content)
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         weekBannerViewModel.visible.observe(viewLifecycleOwner) { weekBannerVisible.value = it }
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.home_section_popular, HomeNowPopularProductFragment())
+                .replace(R.id.home_section_skin_type, HomeSkinTypeCategorySectionFragment())
+                .commit()
+        }
         load()
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -148,6 +195,9 @@ class HomeFragment : Hilt_HomeFragment() {
                             is SelectTabAction -> appBarViewModel.send(HomeAppBarViewModel.AppBarIntent.ExpandAppBar)
                         }
                     }
+                }
+                launch {
+                    appBarViewModel.expandEvents.collect { scrollView.smoothScrollTo(0, 0) }
                 }
                 launch {
                     reviewPicksViewModel.eventFlow.collect { event -> onReviewPickEvent(event) }
@@ -179,6 +229,8 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun refresh() {
         load()
         voteViewModel.handleIntent(RefreshIntent.Refresh)
+        (childFragmentManager.findFragmentById(R.id.home_section_popular) as? HomeNowPopularProductFragment)?.load()
+        (childFragmentManager.findFragmentById(R.id.home_section_skin_type) as? HomeSkinTypeCategorySectionFragment)?.load()
     }
 
     private fun onReviewPickEvent(event: ReviewPicksViewModel.ViewEvent) {
@@ -203,56 +255,18 @@ class HomeFragment : Hilt_HomeFragment() {
         if (!link.isNullOrBlank()) linkHandler.openLink(requireContext(), link)
     }
 
-    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun HomeFeed() {
-        val scrollState = rememberScrollState()
-        var refreshing by remember { mutableStateOf(false) }
+    private fun AppBar() {
         val hasNewNotice by homeViewModel.loadingFlow.collectAsState()
         val badge by homeViewModel.badgeCountFlow.collectAsState()
-
-        LaunchedEffect(scrollState) {
-            appBarViewModel.expandEvents.collect { scrollState.animateScrollTo(0) }
-        }
-        LaunchedEffect(scrollState) {
-            snapshotFlow { scrollState.value to scrollState.maxValue }.collect { (offset, range) ->
-                appBarViewModel.send(HomeAppBarViewModel.AppBarIntent.OffsetChange(offset, range))
-            }
-        }
-        LaunchedEffect(scrollState) {
-            // The talk card stops rolling while the feed scrolls, and rolls again a second after.
-            snapshotFlow { scrollState.isScrollInProgress }.collect { scrolling ->
-                if (scrolling) brandTalkViewModel.handleIntent(HomeIntent.OnScroll)
-            }
-        }
-
-        Column(Modifier.fillMaxSize()) {
+        Column {
             HomeAppBar(
                 hasNewNotice = hasNewNotice,
                 badge = badge,
                 onNotice = { homeViewModel.openNotice(requireContext()) },
                 onCart = { homeViewModel.openCart(requireContext()) },
             )
-            if (scrollState.value > 0) homeTopShadow()
-            PullToRefreshBox(
-                isRefreshing = refreshing,
-                onRefresh = {
-                    refreshing = true
-                    refresh()
-                    refreshing = false
-                },
-                modifier = Modifier.fillMaxSize(),
-            ) {
-                Column(
-                    modifier = Modifier.fillMaxSize().verticalScroll(scrollState),
-                    verticalArrangement = Arrangement.spacedBy(24.dp),
-                ) {
-                    WeekBanner()
-                    BrandTalkCard()
-                    ReviewPicks()
-                    VoteCard()
-                }
-            }
+            if (scrolled.value) homeTopShadow()
         }
     }
 
@@ -324,7 +338,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun ReviewPicks() {
         val state by reviewPicksViewModel.state.collectAsState()
         if (state.reviewPicks.isEmpty()) return
-        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Column(Modifier.padding(top = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(
                 text = state.title,
                 fontSize = 18.sp,
@@ -376,7 +390,7 @@ class HomeFragment : Hilt_HomeFragment() {
         Card(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(start = 20.dp, end = 20.dp, bottom = 32.dp)
+                .padding(start = 20.dp, end = 20.dp, top = 24.dp, bottom = 32.dp)
                 .clickable { startActivity(bannerLoader.createIntent(requireContext(), false, false, null, filter, null, false)) },
         ) {
             Text(title, modifier = Modifier.padding(16.dp), fontWeight = FontWeight.Bold)
