@@ -73,7 +73,7 @@ final class HomeRoutes {
     /**
      * recommendations/{inventory_code}: the products of the seeded inventory, of the asked item
      * type, without the asked item, for the signed-in user's skin type where the inventory goes by
-     * it, best first by the inventory's sort field, at most its limit.
+     * it, only those with the inventory's only_with flag where it names one, best first by the inventory's sort field, at most its limit.
      */
     static StandInServer.Reply recommendations(StandInServer server, StandInServer.Request request) {
         String code = request.pathParams.get("inventory_code");
@@ -86,12 +86,14 @@ final class HomeRoutes {
             if (inventory == null) return StandInServer.error(404, "No recommendation inventory " + code);
             String itemType = request.query.getOrDefault("item_type", "product");
             String exclude = request.query.get("item_id");
+            String onlyWith = StandInServer.string(inventory, "only_with");
             String skinType = inventory.has("by_skin_type") && inventory.get("by_skin_type").getAsBoolean() && request.user != null
                     ? StandInServer.string(request.user, "skin_type") : null;
             for (JsonElement element : server.collection("home_products")) {
                 JsonObject product = element.getAsJsonObject();
                 if (!itemType.equals(StandInServer.string(product, "item_type"))) continue;
                 if (exclude != null && exclude.equals(StandInServer.string(product, "product_id"))) continue;
+                if (onlyWith != null && !(product.has(onlyWith) && product.get(onlyWith).getAsBoolean())) continue;
                 if (skinType != null && !contains(product.getAsJsonArray("skin_types"), skinType)) continue;
                 picked.add(product);
             }

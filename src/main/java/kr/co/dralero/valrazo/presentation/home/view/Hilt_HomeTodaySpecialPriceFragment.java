@@ -67,7 +67,7 @@ public abstract class Hilt_HomeTodaySpecialPriceFragment extends BaseFragment im
         // Only the first call builds the wrapper. Later calls from getContext() and both onAttach
         // overloads reuse it.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_HomeTodaySpecialPriceFragment extends BaseFragment im
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class Hilt_HomeTodaySpecialPriceFragment extends BaseFragment im
         ContextWrapper wrappedContext = componentContext;
         // This check passes on the first attach, while componentContext is still null. On a later
         // attach, the stored wrapper must map back to the same activity.
-        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.d(
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(
                         wrappedContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.compose.runtime.LaunchedEffect
 import androidx.core.widget.NestedScrollView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.compose.foundation.clickable
@@ -19,8 +18,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -68,7 +65,6 @@ import kr.co.dralero.valrazo.presentation.home.viewmodel.OpenBrandTalkIntent
 import kr.co.dralero.valrazo.presentation.home.viewmodel.RefreshIntent
 import kr.co.dralero.valrazo.presentation.home.viewmodel.RefreshNoticeIntent
 import kr.co.dralero.valrazo.presentation.home.viewmodel.RetryAction
-import kr.co.dralero.valrazo.presentation.home.viewmodel.ReviewPicksViewModel
 import kr.co.dralero.valrazo.presentation.home.viewmodel.SelectTabAction
 import kr.co.dralero.valrazo.presentation.home.viewmodel.VoteViewModel
 import kr.co.dralero.valrazo.presentation.home.viewmodel.WeekBannerViewModel
@@ -76,14 +72,15 @@ import kr.co.dralero.valrazo.presentation.image.coil.CoilImage
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.link.LinkRouter
 import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager
+import kr.co.dralero.valrazo.presentation.sample.view.home.HomeSampleSectionFragment
 import kr.co.dralero.valrazo.presentation.util.UtilityHelper
 import tracking.AdTracker
-import uimodel.ReviewPickItem
 
 /**
  * The home tab's feed: the app bar (notice with its new-notice dot, cart with its badge), the
- * ValraZo-week banner, the brand notification talk card, the review picks and the vote or
- * free-post card. Each part's state comes from its view model; pulling down reloads them.
+ * ValraZo-week banner, the brand notification talk card, the section fragments (now-popular
+ * products, review picks, today's special price, skin-type recommendations, samples) and the vote
+ * or free-post card. Each part's state comes from its view model; pulling down reloads them.
  * The fields are set by the component through HomeFragmentInjector (several are named after
  * another role than their type: createProductDetailIntent is the product detail navigator).
  */
@@ -116,7 +113,6 @@ class HomeFragment : Hilt_HomeFragment() {
     private val appBarViewModel: HomeAppBarViewModel by viewModels()
     private val brandTalkViewModel: BrandNotificationTalkViewModel by viewModels()
     private val weekBannerViewModel: WeekBannerViewModel by viewModels()
-    private val reviewPicksViewModel: ReviewPicksViewModel by viewModels()
     private val voteViewModel: VoteViewModel by viewModels()
 
     /** The week banner's visibility, as WeekBannerViewModel.visible last told. */
@@ -140,8 +136,10 @@ class HomeFragment : Hilt_HomeFragment() {
             orientation = LinearLayout.VERTICAL
             addView(composeView { Column(Modifier.padding(top = 8.dp), verticalArrangement = Arrangement.spacedBy(24.dp)) { WeekBanner(); BrandTalkCard() } })
             addView(FrameLayout(context).apply { id = R.id.home_section_popular })
-            addView(composeView { ReviewPicks() })
+            addView(FrameLayout(context).apply { id = R.id.home_section_review_pick })
+            addView(FrameLayout(context).apply { id = R.id.home_section_today_special_price })
             addView(FrameLayout(context).apply { id = R.id.home_section_skin_type })
+            addView(FrameLayout(context).apply { id = R.id.home_section_sample })
             addView(composeView { VoteCard() })
         }
         scrollView = NestedScrollView(context).apply {
@@ -181,7 +179,10 @@ class HomeFragment : Hilt_HomeFragment() {
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
                 .replace(R.id.home_section_popular, HomeNowPopularProductFragment())
+                .replace(R.id.home_section_review_pick, HomeReviewPickFragment())
+                .replace(R.id.home_section_today_special_price, HomeTodaySpecialPriceFragment())
                 .replace(R.id.home_section_skin_type, HomeSkinTypeCategorySectionFragment())
+                .replace(R.id.home_section_sample, HomeSampleSectionFragment())
                 .commit()
         }
         load()
@@ -198,9 +199,6 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
                 launch {
                     appBarViewModel.expandEvents.collect { scrollView.smoothScrollTo(0, 0) }
-                }
-                launch {
-                    reviewPicksViewModel.eventFlow.collect { event -> onReviewPickEvent(event) }
                 }
             }
         }
@@ -223,32 +221,16 @@ class HomeFragment : Hilt_HomeFragment() {
         homeViewModel.send(RefreshNoticeIntent)
         weekBannerViewModel.handleIntent(WeekBannerViewModel.WeekIntent.ShowValraZoWeek)
         brandTalkViewModel.handleIntent(HomeIntent.Fetch)
-        reviewPicksViewModel.send(ReviewPicksViewModel.ViewIntent.FetchReviewPicks)
     }
 
     private fun refresh() {
         load()
         voteViewModel.handleIntent(RefreshIntent.Refresh)
         (childFragmentManager.findFragmentById(R.id.home_section_popular) as? HomeNowPopularProductFragment)?.load()
+        (childFragmentManager.findFragmentById(R.id.home_section_review_pick) as? HomeReviewPickFragment)?.load()
+        (childFragmentManager.findFragmentById(R.id.home_section_today_special_price) as? HomeTodaySpecialPriceFragment)?.load()
         (childFragmentManager.findFragmentById(R.id.home_section_skin_type) as? HomeSkinTypeCategorySectionFragment)?.load()
-    }
-
-    private fun onReviewPickEvent(event: ReviewPicksViewModel.ViewEvent) {
-        val context = context ?: return
-        when (event) {
-            is ReviewPicksViewModel.ViewEvent.GoToProductDetail ->
-                startActivity(createProductDetailIntent.openIngredient(context, event.productId, null, null, false))
-            is ReviewPicksViewModel.ViewEvent.GoToUserReview ->
-                internalLinkManager.openLink(context, "valrazo.link://product-review?review_id=${event.reviewId}")
-            is ReviewPicksViewModel.ViewEvent.UserReviewClick -> {
-                reviewPicksViewModel.send(ReviewPicksViewModel.ViewIntent.GoToUserReview(event.reviewId))
-            }
-            is ReviewPicksViewModel.ViewEvent.ReviewProductClick -> {
-                reviewPicksViewModel.send(ReviewPicksViewModel.ViewIntent.GoToProductDetail(event.productId))
-            }
-            is ReviewPicksViewModel.ViewEvent.UserReviewImpression,
-            is ReviewPicksViewModel.ViewEvent.ReviewProductImpression -> Unit
-        }
+        (childFragmentManager.findFragmentById(R.id.home_section_sample) as? HomeSampleSectionFragment)?.load()
     }
 
     private fun openLink(link: String?) {
@@ -330,51 +312,6 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
                     is BrandNotificationTalkUiState.Empty -> Text(state.title.orEmpty())
                 }
-            }
-        }
-    }
-
-    @Composable
-    private fun ReviewPicks() {
-        val state by reviewPicksViewModel.state.collectAsState()
-        if (state.reviewPicks.isEmpty()) return
-        Column(Modifier.padding(top = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(
-                text = state.title,
-                fontSize = 18.sp,
-                fontWeight = FontWeight.Bold,
-                modifier = Modifier.padding(horizontal = 20.dp),
-            )
-            LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp), modifier = Modifier.padding(horizontal = 20.dp)) {
-                itemsIndexed(state.reviewPicks, key = { _, item -> item.reviewId }) { index, item ->
-                    LaunchedEffect(item.reviewId) {
-                        reviewPicksViewModel.send(ReviewPicksViewModel.ViewIntent.UserReviewImpression(item.reviewId, index))
-                    }
-                    ReviewPickCard(item, index)
-                }
-            }
-        }
-    }
-
-    @Composable
-    private fun ReviewPickCard(item: ReviewPickItem, index: Int) {
-        Card(
-            modifier = Modifier
-                .width(260.dp)
-                .clickable { reviewPicksViewModel.send(ReviewPicksViewModel.ViewIntent.UserReviewClick(item.reviewId, index)) },
-        ) {
-            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                Text(
-                    text = item.productName,
-                    fontWeight = FontWeight.Bold,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis,
-                    modifier = Modifier.clickable {
-                        reviewPicksViewModel.send(ReviewPicksViewModel.ViewIntent.ReviewProductClick(item.productId, item.reviewId, index))
-                    },
-                )
-                Text("★".repeat(item.rating.coerceIn(0, 5)) + "☆".repeat(5 - item.rating.coerceIn(0, 5)))
-                Text(item.text, maxLines = 3, overflow = TextOverflow.Ellipsis)
             }
         }
     }
