@@ -18,6 +18,71 @@ final class HomeRoutes {
     static void register(StandInServer server, JsonObject data) {
         server.route("GET", "recommendations/{inventory_code}", request -> recommendations(server, request));
 
+        // The signed-in user's recently viewed products (search.ProductHistory), the latest first.
+        server.route("GET", "users/me/history/products", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String userId = StandInServer.string(request.user, "user_id");
+            List<JsonObject> viewed = new ArrayList<>();
+            synchronized (server) {
+                for (JsonElement element : server.collection("product_histories")) {
+                    JsonObject history = element.getAsJsonObject();
+                    if (userId.equals(StandInServer.string(history, "user_id"))) viewed.add(history);
+                }
+            }
+            viewed.sort(Comparator.comparing((JsonObject history) -> StandInServer.string(history, "viewed_at")).reversed());
+            JsonArray result = new JsonArray();
+            for (JsonObject history : viewed) {
+                JsonObject product = product(server, history.get("product_id").getAsInt());
+                JsonObject item = new JsonObject();
+                item.add("id", history.get("id"));
+                item.add("product_id", history.get("product_id"));
+                item.add("name", product == null ? null : product.get("name"));
+                item.add("image_url", product == null ? null : product.get("image_url"));
+                item.add("viewed_at", history.get("viewed_at"));
+                result.add(item);
+            }
+            return StandInServer.ok(result);
+        });
+
+        // The products whose ingredients are most like the product's own (product.
+        // IngredientSimilarProducts): those sharing at least one ingredient, by the share of
+        // ingredients in common (Jaccard), the most alike first.
+        server.route("GET", "products/{product_id}/ingredient-similar-products", request -> {
+            int productId = Integer.parseInt(request.pathParams.get("product_id"));
+            JsonObject base = product(server, productId);
+            if (base == null) return StandInServer.error(404, "No product " + productId);
+            List<JsonObject> others = new ArrayList<>();
+            List<Double> scores = new ArrayList<>();
+            synchronized (server) {
+                for (JsonElement element : server.collection("home_products")) {
+                    JsonObject other = element.getAsJsonObject();
+                    if (other.get("product_id").getAsInt() == productId || !"product".equals(StandInServer.string(other, "item_type"))) continue;
+                    double score = jaccard(base.getAsJsonArray("ingredients"), other.getAsJsonArray("ingredients"));
+                    if (score <= 0) continue;
+                    int at = 0;
+                    while (at < scores.size() && scores.get(at) >= score) at++;
+                    others.add(at, other);
+                    scores.add(at, score);
+                }
+            }
+            JsonArray products = new JsonArray();
+            for (JsonObject other : others) {
+                JsonObject item = new JsonObject();
+                item.add("product_id", other.get("product_id"));
+                item.add("encrypted_product_id", null);
+                item.add("name", other.get("name"));
+                item.add("brand_name", other.get("brand_name"));
+                item.add("image_url", other.get("image_url"));
+                item.add("rating", other.get("rating"));
+                item.add("review_count", other.get("review_count"));
+                products.add(item);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("product_id", productId);
+            result.add("products", products);
+            return StandInServer.ok(result);
+        });
+
         // The review picks of the home feed (home.ReviewSummary): the picked reviews, the latest
         // pick first.
         server.route("GET", "reviews/summaries", request -> {
@@ -111,6 +176,31 @@ final class HomeRoutes {
             result.add(item);
         }
         return StandInServer.ok(result);
+    }
+
+    private static JsonObject product(StandInServer server, int productId) {
+        synchronized (server) {
+            for (JsonElement element : server.collection("home_products")) {
+                if (element.getAsJsonObject().get("product_id").getAsInt() == productId) return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static double jaccard(JsonArray a, JsonArray b) {
+        if (a == null || b == null) return 0;
+        java.util.Set<String> left = new java.util.HashSet<>();
+        java.util.Set<String> union = new java.util.HashSet<>();
+        for (JsonElement element : a) {
+            left.add(element.getAsString());
+            union.add(element.getAsString());
+        }
+        int common = 0;
+        for (JsonElement element : b) {
+            if (left.contains(element.getAsString())) common++;
+            union.add(element.getAsString());
+        }
+        return union.isEmpty() ? 0 : (double) common / union.size();
     }
 
     private static boolean contains(JsonArray values, String value) {

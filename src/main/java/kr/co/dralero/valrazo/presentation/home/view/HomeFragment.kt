@@ -79,7 +79,8 @@ import tracking.AdTracker
 /**
  * The home tab's feed: the app bar (notice with its new-notice dot, cart with its badge), the
  * ValraZo-week banner, the brand notification talk card, the section fragments (now-popular
- * products, review picks, today's special price, skin-type recommendations, samples) and the vote
+ * products, recently viewed and ingredient-similar, recommendations, review picks, today's special
+ * price, skin-type recommendations, samples, only on ValraZo) and the vote
  * or free-post card. Each part's state comes from its view model; pulling down reloads them.
  * The fields are set by the component through HomeFragmentInjector (several are named after
  * another role than their type: createProductDetailIntent is the product detail navigator).
@@ -128,7 +129,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     /**
      * The app bar above the pull-to-refresh feed; the feed stacks the Compose parts and the
-     * containers of the section fragments (now-popular products, skin-type recommendations).
+     * containers of the section fragments.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
@@ -136,10 +137,13 @@ class HomeFragment : Hilt_HomeFragment() {
             orientation = LinearLayout.VERTICAL
             addView(composeView { Column(Modifier.padding(top = 8.dp), verticalArrangement = Arrangement.spacedBy(24.dp)) { WeekBanner(); BrandTalkCard() } })
             addView(FrameLayout(context).apply { id = R.id.home_section_popular })
+            addView(FrameLayout(context).apply { id = R.id.home_section_recently })
+            addView(FrameLayout(context).apply { id = R.id.home_section_recommendation })
             addView(FrameLayout(context).apply { id = R.id.home_section_review_pick })
             addView(FrameLayout(context).apply { id = R.id.home_section_today_special_price })
             addView(FrameLayout(context).apply { id = R.id.home_section_skin_type })
             addView(FrameLayout(context).apply { id = R.id.home_section_sample })
+            addView(FrameLayout(context).apply { id = R.id.home_section_only_valrazo })
             addView(composeView { VoteCard() })
         }
         scrollView = NestedScrollView(context).apply {
@@ -179,10 +183,13 @@ class HomeFragment : Hilt_HomeFragment() {
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
                 .replace(R.id.home_section_popular, HomeNowPopularProductFragment())
+                .replace(R.id.home_section_recently, HomeRecentlyProductIngredientSimilarFragment())
+                .replace(R.id.home_section_recommendation, HomeRecommendationSectionFragment())
                 .replace(R.id.home_section_review_pick, HomeReviewPickFragment())
                 .replace(R.id.home_section_today_special_price, HomeTodaySpecialPriceFragment())
                 .replace(R.id.home_section_skin_type, HomeSkinTypeCategorySectionFragment())
                 .replace(R.id.home_section_sample, HomeSampleSectionFragment())
+                .replace(R.id.home_section_only_valrazo, HomeOnlyValrazoRecommendationSectionFragment())
                 .commit()
         }
         load()
@@ -227,10 +234,13 @@ class HomeFragment : Hilt_HomeFragment() {
         load()
         voteViewModel.handleIntent(RefreshIntent.Refresh)
         (childFragmentManager.findFragmentById(R.id.home_section_popular) as? HomeNowPopularProductFragment)?.load()
+        (childFragmentManager.findFragmentById(R.id.home_section_recently) as? HomeRecentlyProductIngredientSimilarFragment)?.load()
+        (childFragmentManager.findFragmentById(R.id.home_section_recommendation) as? HomeRecommendationSectionFragment)?.load()
         (childFragmentManager.findFragmentById(R.id.home_section_review_pick) as? HomeReviewPickFragment)?.load()
         (childFragmentManager.findFragmentById(R.id.home_section_today_special_price) as? HomeTodaySpecialPriceFragment)?.load()
         (childFragmentManager.findFragmentById(R.id.home_section_skin_type) as? HomeSkinTypeCategorySectionFragment)?.load()
         (childFragmentManager.findFragmentById(R.id.home_section_sample) as? HomeSampleSectionFragment)?.load()
+        (childFragmentManager.findFragmentById(R.id.home_section_only_valrazo) as? HomeOnlyValrazoRecommendationSectionFragment)?.load()
     }
 
     private fun openLink(link: String?) {
