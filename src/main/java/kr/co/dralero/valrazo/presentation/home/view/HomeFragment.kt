@@ -54,6 +54,7 @@ import app.intent.SampleGoodsRequestIntent
 import community.CommunityNavigator
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.presentation.home.view.brand_notification_talk.BrandNotificationMessageActivity
 import kr.co.dralero.valrazo.presentation.home.view.brand_notification_talk.BrandNotificationTalkUiState
 import kr.co.dralero.valrazo.presentation.home.viewmodel.BrandNotificationTalkEvent
 import kr.co.dralero.valrazo.presentation.home.viewmodel.BrandNotificationTalkViewModel
@@ -243,10 +244,6 @@ class HomeFragment : Hilt_HomeFragment() {
         (childFragmentManager.findFragmentById(R.id.home_section_only_valrazo) as? HomeOnlyValrazoRecommendationSectionFragment)?.load()
     }
 
-    private fun openLink(link: String?) {
-        if (!link.isNullOrBlank()) linkHandler.openLink(requireContext(), link)
-    }
-
     @Composable
     private fun AppBar() {
         val hasNewNotice by homeViewModel.loadingFlow.collectAsState()
@@ -305,7 +302,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 .padding(horizontal = 20.dp)
                 .clickable {
                     homeViewModel.send(OpenBrandTalkIntent)
-                    if (state is BrandNotificationTalkUiState.Talk) openLink(state.linkUrl)
+                    startActivity(BrandNotificationMessageActivity.createIntent(requireContext()))
                 },
         ) {
             Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {

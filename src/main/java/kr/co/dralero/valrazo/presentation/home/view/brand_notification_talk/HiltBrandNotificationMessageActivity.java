@@ -90,7 +90,7 @@ public abstract class HiltBrandNotificationMessageActivity extends BaseActivity 
       // Set before the injector call, so repeat callbacks do nothing and a throwing injector is
       // not retried.
       injected = true;
-      ((BrandNotificationMessageInjector) this.v()).injectMessageActivity((BrandNotificationMessageActivity) UnsafeCasts.unsafeCast(this));
+      ((BrandNotificationMessageInjector) this.generatedComponent()).injectMessageActivity((BrandNotificationMessageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
