@@ -18,6 +18,21 @@ final class HomeRoutes {
     static void register(StandInServer server, JsonObject data) {
         server.route("GET", "recommendations/{inventory_code}", request -> recommendations(server, request));
 
+        // The category tree (category.Category): the top categories in their seeded order, each
+        // with its children nested, depth counted from 1.
+        server.route("GET", "categories", request -> {
+            JsonArray result = new JsonArray();
+            synchronized (server) {
+                for (JsonElement element : server.collection("home_categories")) {
+                    JsonObject category = element.getAsJsonObject();
+                    if (category.get("parent_id") == null || category.get("parent_id").isJsonNull()) {
+                        result.add(categoryTree(server, category, 1));
+                    }
+                }
+            }
+            return StandInServer.ok(result);
+        });
+
         // The signed-in user's recently viewed products (search.ProductHistory), the latest first.
         server.route("GET", "users/me/history/products", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
@@ -176,6 +191,25 @@ final class HomeRoutes {
             result.add(item);
         }
         return StandInServer.ok(result);
+    }
+
+    private static JsonObject categoryTree(StandInServer server, JsonObject category, int depth) {
+        JsonObject node = new JsonObject();
+        node.add("id", category.get("id"));
+        node.add("code", category.get("code"));
+        node.add("name", category.get("name"));
+        node.addProperty("depth", depth);
+        node.add("image_url", category.get("image_url"));
+        JsonArray children = new JsonArray();
+        for (JsonElement element : server.collection("home_categories")) {
+            JsonObject child = element.getAsJsonObject();
+            JsonElement parent = child.get("parent_id");
+            if (parent != null && !parent.isJsonNull() && parent.getAsInt() == category.get("id").getAsInt()) {
+                children.add(categoryTree(server, child, depth + 1));
+            }
+        }
+        node.add("children", children);
+        return node;
     }
 
     private static JsonObject product(StandInServer server, int productId) {

@@ -199,7 +199,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 launch {
                     homeViewModel.eventFlow.collect { action ->
                         when (action) {
-                            is RetryAction -> load()
+                            is RetryAction -> refresh()
                             // The tab picked again: back to the top of the feed.
                             is SelectTabAction -> appBarViewModel.send(HomeAppBarViewModel.AppBarIntent.ExpandAppBar)
                         }
@@ -219,20 +219,21 @@ class HomeFragment : Hilt_HomeFragment() {
 
     override fun onResume() {
         super.onResume()
-        // The cart may have changed on another screen.
+        // The cart count loads here (first showing included): it may have changed on another
+        // screen; so may the notices read.
         homeViewModel.send(RefreshNoticeIntent)
         homeViewModel.refreshNoticeConfirm()
     }
 
     private fun load() {
         homeViewModel.observeStatusLanding()
-        homeViewModel.send(RefreshNoticeIntent)
         weekBannerViewModel.handleIntent(WeekBannerViewModel.WeekIntent.ShowValraZoWeek)
         brandTalkViewModel.handleIntent(HomeIntent.Fetch)
     }
 
     private fun refresh() {
         load()
+        homeViewModel.send(RefreshNoticeIntent)
         voteViewModel.handleIntent(RefreshIntent.Refresh)
         (childFragmentManager.findFragmentById(R.id.home_section_popular) as? HomeNowPopularProductFragment)?.load()
         (childFragmentManager.findFragmentById(R.id.home_section_recently) as? HomeRecentlyProductIngredientSimilarFragment)?.load()
