@@ -18,6 +18,45 @@ final class HomeRoutes {
     static void register(StandInServer server, JsonObject data) {
         server.route("GET", "recommendations/{inventory_code}", request -> recommendations(server, request));
 
+        // A category's items a page at a time (recommendations/{code}/explore, the category
+        // explore): the seeded products of the item type in the category of item_id or in one of
+        // its children, the most viewed first, 20 from offset, with the total in the pagination.
+        server.route("GET", "recommendations/{inventory_code}/explore", request -> {
+            String itemType = request.query.getOrDefault("item_type", "product");
+            int categoryId = Integer.parseInt(request.query.getOrDefault("item_id", "0"));
+            int offset = Integer.parseInt(request.query.getOrDefault("offset", "0"));
+            List<JsonObject> matched = new ArrayList<>();
+            synchronized (server) {
+                java.util.Set<Integer> categories = new java.util.HashSet<>();
+                categories.add(categoryId);
+                for (JsonElement element : server.collection("home_categories")) {
+                    JsonElement parent = element.getAsJsonObject().get("parent_id");
+                    if (parent != null && !parent.isJsonNull() && parent.getAsInt() == categoryId) categories.add(element.getAsJsonObject().get("id").getAsInt());
+                }
+                for (JsonElement element : server.collection("home_products")) {
+                    JsonObject product = element.getAsJsonObject();
+                    JsonElement category = product.get("category_id");
+                    if (itemType.equals(StandInServer.string(product, "item_type")) && category != null && categories.contains(category.getAsInt())) matched.add(product);
+                }
+            }
+            matched.sort(Comparator.comparingDouble((JsonObject product) -> product.get("views_24h").getAsDouble()).reversed());
+            JsonArray page = new JsonArray();
+            for (int i = offset; i < Math.min(offset + 20, matched.size()); i++) {
+                JsonObject product = matched.get(i);
+                JsonObject item = new JsonObject();
+                item.add("item_id", product.get("product_id"));
+                item.add("item_type", product.get("item_type"));
+                item.add("name", product.get("name"));
+                item.add("image_url", product.get("image_url"));
+                page.add(item);
+            }
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("total_count", matched.size());
+            pagination.addProperty("count", page.size());
+            pagination.add("cursor", null);
+            return StandInServer.ok(page, pagination);
+        });
+
         // The category tree (category.Category): the top categories in their seeded order, each
         // with its children nested, depth counted from 1.
         server.route("GET", "categories", request -> {
