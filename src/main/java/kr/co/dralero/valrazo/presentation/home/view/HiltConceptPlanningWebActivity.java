@@ -103,7 +103,7 @@ public abstract class HiltConceptPlanningWebActivity extends BaseActivity implem
         if (getApplication() instanceof GeneratedComponentManager) {
             componentManagerHolder = componentManager().getSavedStateHandleHolder();
             if (componentManagerHolder.isInvalid()) {
-                componentManagerHolder.c(this.getDefaultViewModelCreationExtras());
+                componentManagerHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
