@@ -113,6 +113,7 @@ public final class StandInServer {
         registerLaunchRoutes();
         SearchRoutes.register(this, data);
         ShoppingRoutes.register(this, data);
+        HomeRoutes.register(this, data);
     }
 
     /** Starts a server on the port of the setting with the shipped seed data. */
