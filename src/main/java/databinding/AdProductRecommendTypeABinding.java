@@ -20,9 +20,25 @@ import kr.co.dralero.valrazo.BR;
 public abstract class AdProductRecommendTypeABinding extends ViewDataBinding {
 
 
-    protected AdProductRecommendTypeABinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView adProductRecommendBrand;
+    @NonNull
+    public final android.widget.TextView adProductRecommendName;
+    @Nullable
+    protected kr.co.dralero.valrazo.presentation.product.view.AdProductRecommendViewModel mViewModel;
+
+    protected AdProductRecommendTypeABinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView adProductRecommendBrand, android.widget.TextView adProductRecommendName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.adProductRecommendBrand = adProductRecommendBrand;
+        this.adProductRecommendName = adProductRecommendName;
     }
+
+    @Nullable
+    public kr.co.dralero.valrazo.presentation.product.view.AdProductRecommendViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(@Nullable kr.co.dralero.valrazo.presentation.product.view.AdProductRecommendViewModel viewModel);
 
     @NonNull
     public static AdProductRecommendTypeABinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -1,9 +1,14 @@
 package product
 
 import com.google.gson.annotations.SerializedName
-import productlist.ProductItem
+import model.AdProduct
 
+/**
+ * The sponsored products recommended on a product's page (the first one is shown), and the product
+ * they are recommended for.
+ */
 data class AdProductRecommend(
-    @SerializedName("products") val products: List<ProductItem>,
+    @SerializedName("ad_products") val adProducts: List<AdProduct>,
+    @SerializedName("product_info") val productInfo: ProductInfo?,
     @SerializedName("tracking_id") val trackingId: String?
 )

@@ -42,7 +42,7 @@ class AdProductRecommendView(context: Context, attrs: AttributeSet?) :
         // Ignores sender and propertyId, so any change on firstProduct leads here; a null product
         // tracks nothing.
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            viewModel.firstProduct.i()?.let {
+            viewModel.firstProduct.get()?.let {
                 trackImpression(trackingTargetView, it)
             }
         }
@@ -79,12 +79,12 @@ class AdProductRecommendView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun registerObserver() {
-        viewModel.firstProduct.e(adProductObserver)
-        viewModel.firstProduct.a(adProductObserver)
+        viewModel.firstProduct.removeOnPropertyChangedCallback(adProductObserver)
+        viewModel.firstProduct.addOnPropertyChangedCallback(adProductObserver)
     }
 
     private fun handleClick(view: View) {
-        viewModel.firstProduct.i()?.let {
+        viewModel.firstProduct.get()?.let {
             productRecommendClickListener?.onClick(view, it)
         }
     }

@@ -1,9 +1,9 @@
 package kr.co.dralero.valrazo.presentation.product.view
 
-import androidx.databinding.l_2
+import androidx.databinding.ObservableField as l_2
 
 import model.AdProduct
-import model.AdProductRecommend
+import product.AdProductRecommend
 
 import base.BaseViewModel
 
@@ -23,8 +23,8 @@ open class AdProductRecommendViewModel : BaseViewModel() {
     fun updateAdProductRecommend(adProductRecommend: AdProductRecommend) {
         // An empty list keeps the previous first product, while productInfo is still replaced.
         if (adProductRecommend.adProducts.isNotEmpty()) {
-            firstProduct.j(adProductRecommend.adProducts.first())
+            firstProduct.set(adProductRecommend.adProducts.first())
         }
-        productInfo.j(adProductRecommend.productInfo)
+        productInfo.set(adProductRecommend.productInfo)
     }
 }

@@ -6,8 +6,8 @@ import base.BaseViewModel2
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeResult
 import api.ValrazoApi
 import reviewtopic.toTopicFilters
-import rxutil.addTo
-import scheduler.applySchedulers
+import io.reactivex.rxkotlin.addTo
+import schedulers.applySchedulers
 
 class ProductDetailReviewsViewModel(
     private val webservice: ValrazoApi

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import base.BaseViewModel2
-import product.Product2
+import catalog.ProductSubProduct as Product2
 import product.ProductDetail
 
 class ProductReviewViewModel2 : BaseViewModel2() {
