@@ -2270,4 +2270,27 @@ interface ValrazoApi {
         @Path("post_id") postId: Int,
         @Body body: CommunityPostCommentRequest
     ): ApiResponse<CommunityPostResult>
+
+    /** A goods' detail: its images, notice images and two-line purchase notice. */
+    @GET("goods/{goods_id}")
+    fun getGoodsDetail(
+        @Path("goods_id") goodsId: Int,
+        @Query("goods_option_id") goodsOptionId: Int,
+        @Query("category_id") categoryId: Int
+    ): Single<ApiResponse<goods.GoodsDetail>>
+
+    /** The seller's business information shown at the foot of goods pages. */
+    @GET("commerce/business-information")
+    fun getBusinessInformation(): Single<ApiResponse<kr.co.dralero.valrazo.domain.shopping.usecase.BusinessInformationItem>>
+
+    /** Adds goods to the signed-in user's wish list. */
+    @POST("commerce/users/me/goods-wishes")
+    fun insertGoodsWish(@Body body: catalog.GoodsWishRequest): Single<ApiResponse<catalog.GoodsWish>>
+
+    @DELETE("commerce/users/me/goods-wishes/{wish_index}")
+    fun deleteGoodsWish(@Path("wish_index") wishIndex: Int): Single<ApiResponse<Void>>
+
+    /** The reviews of the try-sample goods of an item. */
+    @GET("sample-goods/{item_id}/reviews")
+    fun getSampleGoodsReview(@Path("item_id") itemId: Int): Single<ApiResponse<samplereview.SampleReview>>
 }

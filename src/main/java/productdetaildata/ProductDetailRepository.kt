@@ -5,6 +5,8 @@ import catalog.ProductSubProduct
 import entity.DetailEntity
 import io.reactivex.Completable
 import io.reactivex.Single
+import goods.GoodsDetail
+import kr.co.dralero.valrazo.domain.shopping.usecase.BusinessInformationItem
 
 /** What the product detail page reads from and writes to the server. */
 interface ProductDetailRepository {
@@ -20,4 +22,17 @@ interface ProductDetailRepository {
     fun postProductHistory(productId: Int, goodsId: Int?): Completable
 
     fun getCartCount(): Single<Int>
+
+    /** A goods' detail (its images and notices) for the chosen option and category. */
+    fun getGoodsDetail(goodsId: Int, goodsOptionId: Int, categoryId: Int): Single<GoodsDetail>
+
+    fun getBusinessInformation(): Single<BusinessInformationItem>
+
+    /** Adds goods to the signed-in user's wish list; the new entry carries its index. */
+    fun insertGoodsWish(goodsId: Int): Single<catalog.GoodsWish>
+
+    fun deleteGoodsWish(wishIndex: Int): Completable
+
+    /** The reviews of the try-sample goods of an item. */
+    fun getSampleGoodsReview(itemId: Int): Single<samplereview.SampleReview>
 }

@@ -6,6 +6,8 @@ import catalog.ProductSubProduct
 import entity.DetailEntity
 import io.reactivex.Completable
 import io.reactivex.Single
+import goods.GoodsDetail
+import kr.co.dralero.valrazo.domain.shopping.usecase.BusinessInformationItem
 import kr.co.dralero.valrazo.data.user.ProductHistoryRequest
 
 /**
@@ -29,4 +31,19 @@ class ProductDetailRepositoryImpl(
         api.postProductHistory(ProductHistoryRequest(productId, goodsId)).ignoreElement()
 
     override fun getCartCount(): Single<Int> = api.getCartCount().map { it.count }
+
+    override fun getGoodsDetail(goodsId: Int, goodsOptionId: Int, categoryId: Int): Single<GoodsDetail> =
+        api.getGoodsDetail(goodsId, goodsOptionId, categoryId).map { checkNotNull(it.data) }
+
+    override fun getBusinessInformation(): Single<BusinessInformationItem> =
+        api.getBusinessInformation().map { checkNotNull(it.data) }
+
+    override fun insertGoodsWish(goodsId: Int): Single<catalog.GoodsWish> =
+        api.insertGoodsWish(catalog.GoodsWishRequest(goodsId)).map { checkNotNull(it.data) }
+
+    override fun deleteGoodsWish(wishIndex: Int): Completable =
+        api.deleteGoodsWish(wishIndex).ignoreElement()
+
+    override fun getSampleGoodsReview(itemId: Int): Single<samplereview.SampleReview> =
+        api.getSampleGoodsReview(itemId).map { checkNotNull(it.data) }
 }

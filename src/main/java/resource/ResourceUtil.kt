@@ -32,6 +32,6 @@ class ResourceUtil<out T> private constructor(
     companion object {
         fun <T> success(data: T): ResourceUtil<T> = ResultFactory.success(data)
 
-        fun <T> error(throwable: Throwable?): ResourceUtil<T> = ResultFactory.error(throwable)
+        fun <T> error(throwable: Throwable? = null): ResourceUtil<T> = ResultFactory.error(throwable)
     }
 }

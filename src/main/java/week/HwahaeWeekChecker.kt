@@ -28,6 +28,14 @@ class HwahaeWeekChecker @Inject constructor() {
 
     fun weekNumber(): Int = FeatureFlags.getInt(KEY_NUMBER)
 
+    /** Whether today falls in the configured week (the name the detail page's wish button uses). */
+    fun isValrazoWeek(): Boolean = isWeekActive()
+
+    /** The week as configured: label, number and first and last day (null when not set). */
+    fun config(): WeekConfig = WeekConfig(weekLabel(), weekNumber(), date(KEY_START), date(KEY_END))
+
+    data class WeekConfig(val label: String, val number: Int, val startDate: LocalDate?, val endDate: LocalDate?)
+
     private fun date(key: String): LocalDate? = try {
         FeatureFlags.getString(key).takeIf { it.isNotBlank() }?.let(LocalDate::parse)
     } catch (e: DateTimeParseException) {

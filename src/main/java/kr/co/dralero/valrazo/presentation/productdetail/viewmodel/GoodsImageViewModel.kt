@@ -10,11 +10,11 @@ package kr.co.dralero.valrazo.presentation.productdetail.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ba.a
+import io.reactivex.rxkotlin.addTo as a
 import kr.co.dralero.valrazo.domain.shopping.usecase.GetGoodsImageUseCase
 import kr.co.dralero.valrazo.domain.shopping.usecase.GoodsImageEntity
 import kr.co.dralero.valrazo.presentation.productdetail.view.goods.GoodsDetailItem
-import nb.applySchedulers
+import schedulers.applySchedulers
 import io.reactivex.disposables.CompositeDisposable
 import base.BaseViewModel2
 
@@ -41,7 +41,7 @@ class GoodsImageViewModel(
         val images = mutableListOf<GoodsDetailItem.NoticeImage>().apply {
             // A null entity or null notice URL list gives an empty result, and the URL order is
             // kept.
-            _images.value?.imageNoticeUrls?.forEach {
+            _images.value?.imageNoticeUrl?.forEach {
                 add(
                     GoodsDetailItem.NoticeImage(it)
                 )
@@ -66,7 +66,7 @@ class GoodsImageViewModel(
             ?.subscribe({ goodsImages ->
                 _images.value = goodsImages
             }) {
-                `in`.a_2.a.e(it)
+                timber.log.Timber.e(it)
                 _images.value = GoodsImageEntity(emptyList(), emptyList())
             }?.a(requests)
     }

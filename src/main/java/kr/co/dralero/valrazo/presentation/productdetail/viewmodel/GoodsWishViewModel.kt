@@ -14,7 +14,7 @@ import kr.co.dralero.valrazo.domain.productdetail.usecase.GetWishTooltipShownUse
 import kr.co.dralero.valrazo.domain.productdetail.usecase.UpdateWishTooltipShownUseCase
 import kr.co.dralero.valrazo.domain.shopping.usecase.DeleteGoodsWishUseCase
 import kr.co.dralero.valrazo.domain.shopping.usecase.InsertGoodsWishUseCase
-import promotion.HwahaeWeekChecker
+import week.HwahaeWeekChecker
 
 class GoodsWishViewModel(
     private val insertGoodsWishUseCase: InsertGoodsWishUseCase,
@@ -74,7 +74,7 @@ class GoodsWishViewModel(
                 emitWishIndex(it.getOrNull()?.index ?: 0)
             }, {
                 resetWishIndex()
-            }).let { ba.a_2.a(it, disposables) }
+            }).let { disposables.add(it) }
     }
 
     fun resetWishIndex() {
@@ -92,7 +92,7 @@ class GoodsWishViewModel(
                 emitWishIndex(0)
             }, {
                 resetWishIndex()
-            }).let { ba.a_2.a(it, disposables) }
+            }).let { disposables.add(it) }
     }
 
     sealed class WishEvent {

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel2
 import kr.co.dralero.valrazo.domain.shopping.usecase.BusinessInformationItem
 import kr.co.dralero.valrazo.domain.shopping.usecase.FetchBusinessInformationUseCase
-import resource.Resource
-import rxutil.addTo
+import resource.ResourceUtil as Resource
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Wraps the business-information fetch and exposes its result as a Resource.

@@ -8,7 +8,7 @@ package kr.co.dralero.valrazo.presentation.productdetail.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ba.a
+import io.reactivex.rxkotlin.addTo as a
 import base.BaseViewModel2
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeResult
 import samplegoods.GetSampleGoodsReviewUseCase
@@ -25,7 +25,7 @@ class SampleReviewViewModel(private val getSampleGoodsReviewUseCase: GetSampleGo
     }
 
     fun loadSampleReview(encryptedItemId: Int) {
-        disposables.d()
+        disposables.clear()
         setLoading(true)
         withSchedulers(getSampleGoodsReviewUseCase(encryptedItemId)).subscribeResult({
             mutableSampleReview.value = it

@@ -37,7 +37,7 @@ implements GeneratedComponentManagerHolder {
         this.addOnContextAvailableListener(new OnContextAvailableListener(){
 
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_PigmentImageGalleryActivity.this.inject();
             }
         });
@@ -46,12 +46,12 @@ implements GeneratedComponentManagerHolder {
     private void injectIfNeeded() {
         // The holder is assigned before b() is tested, so onDestroy sees it whenever the
         // application check passed, even if b() returned false.
-        if (this.getApplication() instanceof GeneratedComponentManager && (this.viewModelComponentHolder = this.getComponentManager().getSavedStateHandleHolder()).b()) {
-            this.viewModelComponentHolder.c(this.getDefaultViewModelCreationExtras());
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.viewModelComponentHolder = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.viewModelComponentHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking on a volatile field; createComponentManager runs at most once per
         // instance.
         if (this.componentManager == null) {
@@ -71,7 +71,7 @@ implements GeneratedComponentManagerHolder {
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -84,7 +84,7 @@ implements GeneratedComponentManagerHolder {
         // PigmentImageGalleryActivity_GeneratedInjector.
         if (!this.injected) {
             this.injected = true;
-            ((PigmentImageGalleryActivity_GeneratedInjector)this.v()).inject((PigmentImageGalleryActivity) UnsafeCasts.unsafeCast(this));
+            ((PigmentImageGalleryActivity_GeneratedInjector)this.generatedComponent()).inject((PigmentImageGalleryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -100,7 +100,7 @@ implements GeneratedComponentManagerHolder {
         SavedStateHandleHolder activityComponentHolder = this.viewModelComponentHolder;
         // Null when onCreate never ran or the application was not an GeneratedComponentManager.
         if (activityComponentHolder != null) {
-            activityComponentHolder.a();
+            activityComponentHolder.clear();
         }
     }
 }

@@ -37,7 +37,7 @@ implements GeneratedComponentManagerHolder {
         this.addOnContextAvailableListener(new OnContextAvailableListener(){
 
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_PigmentImageSlideGalleryActivity.this.inject();
             }
         });
@@ -46,12 +46,12 @@ implements GeneratedComponentManagerHolder {
     private void injectIfNeeded() {
         // The holder is set before its b() test, so it survives for onDestroy whenever the
         // application check passes, even when b() is false.
-        if (this.getApplication() instanceof GeneratedComponentManager && (this.viewModelComponentHolder = this.getComponentManager().getSavedStateHandleHolder()).b()) {
-            this.viewModelComponentHolder.c(this.getDefaultViewModelCreationExtras());
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.viewModelComponentHolder = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.viewModelComponentHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile read avoids the lock after creation, and
         // createComponentManager runs at most once.
         if (this.componentManager == null) {
@@ -71,7 +71,7 @@ implements GeneratedComponentManagerHolder {
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -84,7 +84,7 @@ implements GeneratedComponentManagerHolder {
         // PigmentImageSlideGalleryActivity_GeneratedInjector.
         if (!this.injected) {
             this.injected = true;
-            ((PigmentImageSlideGalleryActivity_GeneratedInjector)this.v()).inject((PigmentImageSlideGalleryActivity) UnsafeCasts.unsafeCast(this));
+            ((PigmentImageSlideGalleryActivity_GeneratedInjector)this.generatedComponent()).inject((PigmentImageSlideGalleryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -100,7 +100,7 @@ implements GeneratedComponentManagerHolder {
         SavedStateHandleHolder activityComponentHolder = this.viewModelComponentHolder;
         // Null if onCreate never ran or the application check failed.
         if (activityComponentHolder != null) {
-            activityComponentHolder.a();
+            activityComponentHolder.clear();
         }
     }
 }

@@ -17,7 +17,7 @@ import app.productdetail.databinding.ActivityPigmentImageGalleryBinding as Pigme
 import pigment.group.PigmentViewTypeEntity
 import javax.inject.Inject
 import kr.co.dralero.valrazo.domain.pigment.model.PigmentReviewProductEntity
-import kr.co.dralero.valrazo.presentation.R
+import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.presentation.log.LogEvent.EventType as LogEvent
 import kr.co.dralero.valrazo.presentation.log.EventLogger
 import kr.co.dralero.valrazo.presentation.pigment.model.Pigment
@@ -30,7 +30,7 @@ import kr.co.dralero.valrazo.presentation.util.applyEdgeToEdge
 import app.intent.EventContentIntentFactory
 import app.intent.PigmentReviewIntentFactory
 import app.intent.ReviewListIntentFactory
-import skintone.PigmentSource
+import pigment.PigmentSource
 
 class PigmentImageGalleryActivity : Hilt_PigmentImageGalleryActivity() {
     private val viewModel: PigmentImageGalleryViewModel by viewModels()
@@ -469,8 +469,8 @@ class PigmentImageGalleryActivity : Hilt_PigmentImageGalleryActivity() {
                     position,
                     false,
                     ArrayList(pigments),
-                    viewModel.selectedSkinTone,
-                    pigmentReviewProduct = it
+                    viewModel.selectedSkinTone, true,
+                    it, false
                 )
             )
         }

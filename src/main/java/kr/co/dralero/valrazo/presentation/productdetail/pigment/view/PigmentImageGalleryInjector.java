@@ -9,10 +9,10 @@ import app.intent.ReviewListIntentFactory;
  */
 public abstract class PigmentImageGalleryInjector {
     public static void injectEventContentIntentFactory(PigmentImageGalleryActivity instance, EventContentIntentFactory eventContentIntentFactory) {
-        instance.eventContentIntentFactory = eventContentIntentFactory;
+        instance.createEventContentIntent = eventContentIntentFactory;
     }
 
     public static void injectReviewListIntentFactory(PigmentImageGalleryActivity instance, ReviewListIntentFactory reviewListIntentFactory) {
-        instance.reviewListIntentFactory = reviewListIntentFactory;
+        instance.createPigmentImageSlideGalleryIntent = reviewListIntentFactory;
     }
 }

@@ -1,0 +1,13 @@
+package kr.co.dralero.valrazo.domain.shopping.usecase
+
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import productdetaildata.ProductDetailRepository
+
+/** The seller's business information, fetched off the main thread. */
+class FetchBusinessInformationUseCase(
+    private val productDetailRepository: ProductDetailRepository,
+) {
+    fun execute(): Single<BusinessInformationItem> =
+        productDetailRepository.getBusinessInformation().subscribeOn(Schedulers.io())
+}

@@ -1,0 +1,18 @@
+package kr.co.dralero.valrazo.presentation.pigment.model
+
+import java.io.Serializable
+
+/**
+ * One pigment (swatch) photo of a product: the photo, its category and the skin tone it was taken
+ * on. isVisible is false for photos the gallery keeps but does not show.
+ */
+data class Pigment(
+    val imageId: Int,
+    val productId: Int,
+    val imageUrl: String,
+    val thumbnailUrl: String?,
+    val writerNickname: String?,
+    val category: PigmentCategory,
+    val skinTone: ChildSkinTone,
+    val isVisible: Boolean = true,
+) : Serializable

@@ -1,0 +1,535 @@
+/*
+ * The product-detail and review endpoints of the stand-in server (see StandInServer.java): each
+ * answer is computed from the seed data of seed-product.json and the request.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+final class ProductRoutes {
+    private ProductRoutes() {
+    }
+
+    static void register(StandInServer server, JsonObject data) {
+        // The product-goods pair (entity.DetailEntity) by encrypted product id, goods id or product
+        // id. Asked by goods id, those goods are the pair's goods; otherwise the product's first
+        // normal goods, if any.
+        server.route("GET", "product-goods-pair", request -> {
+            String encryptedId = request.query.get("encrypted_product_id");
+            Integer goodsId = intOrNull(request.query.get("goods_id"));
+            Integer productId = intOrNull(request.query.get("product_id"));
+            if (encryptedId == null && goodsId == null && productId == null) {
+                return StandInServer.error(400, "One of encrypted_product_id, goods_id, product_id is required");
+            }
+            JsonObject goods = null;
+            JsonObject product;
+            if (goodsId != null) {
+                goods = findById(server.collection("detail_goods"), goodsId);
+                if (goods == null) return StandInServer.error(404, "No goods " + goodsId);
+                product = findById(server.collection("detail_products"), goods.get("product_id").getAsInt());
+            } else if (productId != null) {
+                product = findById(server.collection("detail_products"), productId);
+            } else {
+                product = findByEncryptedId(server, encryptedId);
+            }
+            if (product == null) return StandInServer.error(404, "No product");
+            int id = product.get("id").getAsInt();
+            if (goods == null) {
+                for (JsonElement element : server.collection("detail_goods")) {
+                    JsonObject candidate = element.getAsJsonObject();
+                    if (candidate.get("product_id").getAsInt() == id && "NORMAL".equals(StandInServer.string(candidate, "type"))) {
+                        goods = candidate;
+                        break;
+                    }
+                }
+            }
+            JsonObject pair = new JsonObject();
+            pair.add("product", productEntity(product));
+            pair.add("goods", goods == null ? JsonNull.INSTANCE : goodsEntity(goods));
+            JsonArray items = new JsonArray();
+            Set<Integer> itemIds = new HashSet<>();
+            for (JsonObject subProduct : subProducts(server, id)) {
+                JsonObject item = new JsonObject();
+                item.add("id", subProduct.get("id"));
+                item.add("name", subProduct.get("name"));
+                item.add("type", subProduct.has("type") ? subProduct.get("type") : product.get("type"));
+                items.add(item);
+                itemIds.add(subProduct.get("id").getAsInt());
+            }
+            pair.add("products", items);
+            JsonObject detail = new JsonObject();
+            detail.add("tags", product.has("tags") ? product.get("tags") : new JsonArray());
+            detail.add("title", product.get("title"));
+            detail.add("sub_title", product.get("sub_title"));
+            JsonArray attributes = new JsonArray();
+            for (JsonElement element : server.collection("product_attributes")) {
+                if (itemIds.contains(element.getAsJsonObject().get("product_id").getAsInt())) attributes.add(element.deepCopy());
+            }
+            detail.add("attributes", attributes);
+            detail.add("extra_attributes", new JsonArray());
+            pair.add("detail", detail);
+            return StandInServer.ok(pair);
+        });
+
+        // The sub-products (catalog.ProductSubProduct) of a product.
+        server.route("GET", "products/{product_id}/sub-products", request -> {
+            Integer productId = intOrNull(request.pathParams.get("product_id"));
+            if (productId == null || findById(server.collection("detail_products"), productId) == null) {
+                return StandInServer.error(404, "No product " + request.pathParams.get("product_id"));
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject subProduct : subProducts(server, productId)) {
+                JsonObject item = new JsonObject();
+                item.add("id", subProduct.get("id"));
+                item.add("product_id", subProduct.get("product_id"));
+                item.add("name", subProduct.get("name"));
+                item.add("image_url", subProduct.get("image_url"));
+                list.add(item);
+            }
+            return StandInServer.ok(list);
+        });
+
+        // The awards (award.AwardProductSummary) of the given products; legacy awards only when
+        // has_legacy is true. product_ids may repeat or be comma-separated.
+        server.route("GET", "products/awards", request -> {
+            Set<Integer> ids = new HashSet<>();
+            String raw = request.query.get("product_ids");
+            if (raw != null) {
+                for (String part : raw.split(",")) {
+                    Integer id = intOrNull(part.trim());
+                    if (id != null) ids.add(id);
+                }
+            }
+            boolean hasLegacy = Boolean.parseBoolean(request.query.get("has_legacy"));
+            JsonArray list = new JsonArray();
+            for (JsonElement element : server.collection("product_awards")) {
+                JsonObject award = element.getAsJsonObject();
+                if (!ids.contains(award.get("product_id").getAsInt())) continue;
+                if (!hasLegacy && award.has("legacy") && award.get("legacy").getAsBoolean()) continue;
+                JsonObject summary = award.deepCopy();
+                summary.remove("legacy");
+                list.add(summary);
+            }
+            return StandInServer.ok(list);
+        });
+
+        // Records that the signed-in user viewed a product (and goods); kept while the server
+        // runs, the latest view last, one entry per product and goods.
+        server.route("POST", "users/me/history/products", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            if (request.body == null || !request.body.isJsonObject() || intOrNull(jsonString(request.body.getAsJsonObject(), "product_id")) == null) {
+                return StandInServer.error(400, "product_id is required");
+            }
+            JsonObject body = request.body.getAsJsonObject();
+            String userId = StandInServer.string(request.user, "user_id");
+            JsonArray history = server.collection("product_histories");
+            synchronized (server) {
+                for (int i = history.size() - 1; i >= 0; i--) {
+                    JsonObject entry = history.get(i).getAsJsonObject();
+                    if (userId.equals(StandInServer.string(entry, "user_id"))
+                            && entry.get("product_id").equals(body.get("product_id"))
+                            && String.valueOf(entry.get("goods_id")).equals(String.valueOf(body.get("goods_id")))) {
+                        history.remove(i);
+                    }
+                }
+                JsonObject entry = new JsonObject();
+                entry.addProperty("user_id", userId);
+                entry.add("product_id", body.get("product_id"));
+                entry.add("goods_id", body.has("goods_id") ? body.get("goods_id") : JsonNull.INSTANCE);
+                history.add(entry);
+            }
+            return StandInServer.ok(null);
+        });
+
+        // Products sharing ingredients with the given one (product.IngredientSimilarProducts):
+        // the most shared ingredients first, then by id; with the product's review topics.
+        server.route("GET", "products/{product_id}/ingredient-similar-products", request -> {
+            Integer productId = intOrNull(request.pathParams.get("product_id"));
+            JsonObject product = productId == null ? null : findById(server.collection("detail_products"), productId);
+            if (product == null) return StandInServer.error(404, "No product " + request.pathParams.get("product_id"));
+            Set<String> ingredients = ingredients(product);
+            List<JsonObject> similar = new ArrayList<>();
+            List<Integer> shared = new ArrayList<>();
+            for (JsonElement element : server.collection("detail_products")) {
+                JsonObject other = element.getAsJsonObject();
+                if (other.get("id").getAsInt() == productId) continue;
+                Set<String> common = ingredients(other);
+                common.retainAll(ingredients);
+                if (common.isEmpty()) continue;
+                int at = 0;
+                while (at < similar.size() && (shared.get(at) > common.size()
+                        || (shared.get(at) == common.size() && similar.get(at).get("id").getAsInt() < other.get("id").getAsInt()))) {
+                    at++;
+                }
+                similar.add(at, other);
+                shared.add(at, common.size());
+            }
+            JsonArray products = new JsonArray();
+            for (JsonObject other : similar) products.add(productItem(server, other));
+            JsonArray topics = new JsonArray();
+            for (JsonElement element : server.collection("product_topics")) {
+                JsonObject topic = element.getAsJsonObject();
+                if (topic.get("product_id").getAsInt() != productId) continue;
+                JsonObject copy = topic.deepCopy();
+                copy.remove("product_id");
+                topics.add(copy);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("product_id", productId);
+            result.addProperty("title", similar.isEmpty()
+                    ? "No products share ingredients with " + StandInServer.string(product, "name")
+                    : similar.size() + " products share ingredients with " + StandInServer.string(product, "name"));
+            result.add("topics", topics);
+            result.add("products", products);
+            return StandInServer.ok(result);
+        });
+
+        // Sponsored products recommended on a product's page (product.AdProductRecommend, not in
+        // the envelope): other sponsored products, those of the same category first. The test
+        // type is echoed in the tracking id.
+        server.route("GET", "products/{encrypted_product_id}/ad-product-recommend", request -> {
+            JsonObject product = findByEncryptedId(server, request.pathParams.get("encrypted_product_id"));
+            if (product == null) return StandInServer.error(404, "No product " + request.pathParams.get("encrypted_product_id"));
+            String testType = request.query.getOrDefault("testType", "A");
+            List<JsonObject> sameCategory = new ArrayList<>();
+            List<JsonObject> others = new ArrayList<>();
+            for (JsonElement element : server.collection("detail_products")) {
+                JsonObject other = element.getAsJsonObject();
+                if (other.get("id").equals(product.get("id")) || !other.has("sponsored") || !other.get("sponsored").getAsBoolean()) continue;
+                (other.get("category_id").equals(product.get("category_id")) ? sameCategory : others).add(other);
+            }
+            sameCategory.addAll(others);
+            JsonArray adProducts = new JsonArray();
+            for (JsonObject other : sameCategory) {
+                JsonObject ad = new JsonObject();
+                ad.add("product_id", other.get("id"));
+                ad.add("encrypted_product_id", other.get("encrypted_product_id"));
+                ad.add("name", other.get("name"));
+                ad.add("brand_name", other.getAsJsonObject("brand").get("name"));
+                ad.add("image_url", other.get("image_url"));
+                ad.addProperty("ad_id", "ad-" + other.get("id").getAsInt());
+                adProducts.add(ad);
+            }
+            JsonObject info = new JsonObject();
+            info.add("id", product.get("id"));
+            info.add("encrypted_product_id", product.get("encrypted_product_id"));
+            info.add("name", product.get("name"));
+            info.add("brand_name", product.getAsJsonObject("brand").get("name"));
+            info.add("image_url", product.get("image_url"));
+            JsonObject result = new JsonObject();
+            result.add("ad_products", adProducts);
+            result.add("product_info", info);
+            result.addProperty("tracking_id", StandInServer.string(product, "encrypted_product_id") + "-" + testType);
+            return new StandInServer.Reply(200, result);
+        });
+
+        // A goods' detail (goods.GoodsDetail): the images of the chosen option first, then the
+        // goods' own; the notice images and the two-line purchase notice.
+        server.route("GET", "goods/{goods_id}", request -> {
+            Integer goodsId = intOrNull(request.pathParams.get("goods_id"));
+            JsonObject goods = goodsId == null ? null : findById(server.collection("detail_goods"), goodsId);
+            if (goods == null) return StandInServer.error(404, "No goods " + request.pathParams.get("goods_id"));
+            JsonArray images = new JsonArray();
+            String optionId = request.query.get("goods_option_id");
+            JsonObject optionImages = goods.has("option_images") ? goods.getAsJsonObject("option_images") : new JsonObject();
+            if (optionId != null && optionImages.has(optionId)) images.addAll(optionImages.getAsJsonArray(optionId));
+            images.addAll(goods.getAsJsonArray("img_urls"));
+            JsonObject info = new JsonObject();
+            info.add("id", goods.get("id"));
+            info.add("img_urls", images);
+            info.add("image_notice_urls", goods.get("image_notice_urls"));
+            info.add("short_notice", goods.get("short_notice"));
+            JsonObject extra = new JsonObject();
+            extra.add("value", goods.has("member_no") ? goods.get("member_no") : JsonNull.INSTANCE);
+            info.add("extra", extra);
+            JsonObject detail = new JsonObject();
+            detail.add("info", info);
+            return StandInServer.ok(detail);
+        });
+
+        // The seller's business information.
+        server.route("GET", "commerce/business-information", request -> {
+            JsonElement information = data.get("business_information");
+            if (information == null || !information.isJsonObject()) return StandInServer.error(404, "No business information");
+            return StandInServer.ok(information.deepCopy());
+        });
+        // The signed-in user's goods wish list: adding gives the entry the next index (adding the
+        // same goods again gives back its entry); deleting takes the index.
+        server.route("POST", "commerce/users/me/goods-wishes", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            Integer goodsId = request.body != null && request.body.isJsonObject() ? intOrNull(jsonString(request.body.getAsJsonObject(), "goods_id")) : null;
+            if (goodsId == null || findById(server.collection("detail_goods"), goodsId) == null) return StandInServer.error(404, "No goods");
+            String userId = StandInServer.string(request.user, "user_id");
+            JsonArray wishes = server.collection("goods_wishes");
+            synchronized (server) {
+                int next = 1;
+                for (JsonElement element : wishes) {
+                    JsonObject wish = element.getAsJsonObject();
+                    if (userId.equals(StandInServer.string(wish, "user_id")) && wish.get("goods_id").getAsInt() == goodsId) {
+                        return StandInServer.ok(wishReply(wish));
+                    }
+                    next = Math.max(next, wish.get("index").getAsInt() + 1);
+                }
+                JsonObject wish = new JsonObject();
+                wish.addProperty("user_id", userId);
+                wish.addProperty("index", next);
+                wish.addProperty("goods_id", goodsId);
+                wishes.add(wish);
+                return StandInServer.ok(wishReply(wish));
+            }
+        });
+
+        server.route("DELETE", "commerce/users/me/goods-wishes/{wish_index}", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            Integer index = intOrNull(request.pathParams.get("wish_index"));
+            String userId = StandInServer.string(request.user, "user_id");
+            JsonArray wishes = server.collection("goods_wishes");
+            synchronized (server) {
+                for (int i = 0; i < wishes.size(); i++) {
+                    JsonObject wish = wishes.get(i).getAsJsonObject();
+                    if (index != null && userId.equals(StandInServer.string(wish, "user_id")) && wish.get("index").getAsInt() == index) {
+                        wishes.remove(i);
+                        return StandInServer.ok(null);
+                    }
+                }
+            }
+            return StandInServer.error(404, "No wish " + request.pathParams.get("wish_index"));
+        });
+
+        // The reviews of a try-sample goods (samplereview.SampleReview): their count, the average
+        // rating (one decimal) and the latest first, at most ?limit (default 20).
+        server.route("GET", "sample-goods/{item_id}/reviews", request -> {
+            Integer goodsId = intOrNull(request.pathParams.get("item_id"));
+            JsonObject goods = goodsId == null ? null : findById(server.collection("detail_goods"), goodsId);
+            if (goods == null || !"SAMPLE".equals(StandInServer.string(goods, "type"))) {
+                return StandInServer.error(404, "No sample goods " + request.pathParams.get("item_id"));
+            }
+            Integer limit = intOrNull(request.query.get("limit"));
+            List<JsonObject> reviews = new ArrayList<>();
+            int sum = 0;
+            for (JsonElement element : server.collection("sample_goods_reviews")) {
+                JsonObject review = element.getAsJsonObject();
+                if (review.get("goods_id").getAsInt() != goodsId) continue;
+                sum += review.get("rating").getAsInt();
+                reviews.add(review);
+            }
+            reviews.sort((a, b) -> java.time.OffsetDateTime.parse(StandInServer.string(b, "created_at"))
+                    .compareTo(java.time.OffsetDateTime.parse(StandInServer.string(a, "created_at"))));
+            JsonArray list = new JsonArray();
+            for (JsonObject review : reviews.subList(0, Math.min(reviews.size(), limit == null ? 20 : limit))) {
+                JsonObject copy = review.deepCopy();
+                copy.remove("goods_id");
+                list.add(copy);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("total_count", reviews.size());
+            result.addProperty("average_rating", reviews.isEmpty() ? 0f : Math.round(sum * 10f / reviews.size()) / 10f);
+            result.add("reviews", list);
+            return StandInServer.ok(result);
+        });
+
+        // The pigment photo categories (catalog.PigmentCategory) with the number of photos each
+        // holds for the product.
+        server.route("GET", "makeup/pigment-images/categories", request -> {
+            Integer productId = intOrNull(request.query.get("product_id"));
+            if (productId == null) return StandInServer.error(400, "product_id is required");
+            JsonArray list = new JsonArray();
+            for (JsonElement element : server.collection("pigment_categories")) {
+                JsonObject category = element.getAsJsonObject().deepCopy();
+                int count = 0;
+                for (JsonElement image : server.collection("pigment_images")) {
+                    JsonObject photo = image.getAsJsonObject();
+                    if (photo.get("product_id").getAsInt() == productId && photo.get("category_type_code").equals(category.get("id"))) count++;
+                }
+                category.addProperty("image_count", count);
+                list.add(category);
+            }
+            return StandInServer.ok(list);
+        });
+
+        // The pigment photos of a product (catalog.PigmentImage): the newest first, or the most
+        // liked first with ordering=best_first; offset and limit page through them.
+        server.route("GET", "makeup/pigment-images", request -> {
+            Integer productId = intOrNull(request.query.get("product_id"));
+            if (productId == null) return StandInServer.error(400, "product_id is required");
+            List<JsonObject> photos = new ArrayList<>();
+            for (JsonElement element : server.collection("pigment_images")) {
+                JsonObject photo = element.getAsJsonObject();
+                if (photo.get("product_id").getAsInt() == productId) photos.add(photo);
+            }
+            java.util.Comparator<JsonObject> newest = (a, b) -> java.time.OffsetDateTime.parse(StandInServer.string(b, "created_at"))
+                    .compareTo(java.time.OffsetDateTime.parse(StandInServer.string(a, "created_at")));
+            if ("best_first".equals(request.query.get("ordering"))) {
+                photos.sort(java.util.Comparator.<JsonObject>comparingInt(photo -> -photo.get("like_count").getAsInt()).thenComparing(newest));
+            } else {
+                photos.sort(newest);
+            }
+            int offset = Math.max(0, intOrNull(request.query.get("offset")) == null ? 0 : intOrNull(request.query.get("offset")));
+            Integer limit = intOrNull(request.query.get("limit"));
+            int end = limit == null ? photos.size() : Math.min(photos.size(), offset + limit);
+            JsonArray list = new JsonArray();
+            for (JsonObject photo : photos.subList(Math.min(offset, photos.size()), Math.max(Math.min(offset, photos.size()), end))) {
+                JsonObject copy = photo.deepCopy();
+                copy.remove("product_id");
+                copy.remove("like_count");
+                copy.remove("created_at");
+                list.add(copy);
+            }
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("offset", offset);
+            pagination.addProperty("limit", limit == null ? photos.size() : limit);
+            pagination.addProperty("total_count", photos.size());
+            return StandInServer.ok(list, pagination);
+        });
+
+        // The few pigment photos a product page previews (at most 6): the most liked first with
+        // ordering=best_first, else the newest first.
+        server.route("GET", "makeup/pigment-images/preview", request -> {
+            Integer productId = intOrNull(request.query.get("product_id"));
+            if (productId == null) return StandInServer.error(400, "product_id is required");
+            List<JsonObject> photos = new ArrayList<>();
+            for (JsonElement element : server.collection("pigment_images")) {
+                JsonObject photo = element.getAsJsonObject();
+                if (photo.get("product_id").getAsInt() == productId) photos.add(photo);
+            }
+            java.util.Comparator<JsonObject> newest = (a, b) -> java.time.OffsetDateTime.parse(StandInServer.string(b, "created_at"))
+                    .compareTo(java.time.OffsetDateTime.parse(StandInServer.string(a, "created_at")));
+            photos.sort("best_first".equals(request.query.get("ordering"))
+                    ? java.util.Comparator.<JsonObject>comparingInt(photo -> -photo.get("like_count").getAsInt()).thenComparing(newest)
+                    : newest);
+            JsonArray list = new JsonArray();
+            for (JsonObject photo : photos.subList(0, Math.min(6, photos.size()))) {
+                JsonObject copy = photo.deepCopy();
+                copy.remove("product_id");
+                copy.remove("like_count");
+                copy.remove("created_at");
+                list.add(copy);
+            }
+            return StandInServer.ok(list);
+        });
+
+        // How many pigment photos a product has (catalog.PigmentSummary), in all and per skin tone.
+        server.route("GET", "makeup/pigment-images/summary", request -> {
+            Integer productId = intOrNull(request.query.get("product_id"));
+            if (productId == null) return StandInServer.error(400, "product_id is required");
+            int count = 0;
+            JsonObject perTone = new JsonObject();
+            for (JsonElement element : server.collection("pigment_images")) {
+                JsonObject photo = element.getAsJsonObject();
+                if (photo.get("product_id").getAsInt() != productId) continue;
+                count++;
+                String tone = String.valueOf(photo.get("skin_tone").getAsInt());
+                perTone.addProperty(tone, perTone.has(tone) ? perTone.get(tone).getAsInt() + 1 : 1);
+            }
+            JsonObject summary = new JsonObject();
+            summary.addProperty("product_id", productId);
+            summary.addProperty("image_count", count);
+            summary.add("skin_tone_counts", perTone);
+            return StandInServer.ok(summary);
+        });
+
+        // The skin tones pigment photos are tagged with (pigment.PigmentSkinTone).
+        server.route("GET", "makeup/pigment-images/skin-tones", request -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement element : server.collection("pigment_skin_tones")) list.add(element.deepCopy());
+            return StandInServer.ok(list);
+        });
+    }
+
+    private static JsonObject wishReply(JsonObject wish) {
+        JsonObject reply = new JsonObject();
+        reply.add("index", wish.get("index"));
+        reply.add("goods_id", wish.get("goods_id"));
+        return reply;
+    }
+
+    private static List<JsonObject> subProducts(StandInServer server, int productId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement element : server.collection("sub_products")) {
+            JsonObject subProduct = element.getAsJsonObject();
+            if (subProduct.get("product_id").getAsInt() == productId) list.add(subProduct);
+        }
+        return list;
+    }
+
+    private static JsonObject productEntity(JsonObject product) {
+        JsonObject entity = new JsonObject();
+        for (String key : Arrays.asList("id", "encrypted_product_id", "name", "brand", "image_url", "shopping_link")) {
+            entity.add(key, product.has(key) ? product.get(key).deepCopy() : JsonNull.INSTANCE);
+        }
+        return entity;
+    }
+
+    private static JsonObject goodsEntity(JsonObject goods) {
+        JsonObject entity = new JsonObject();
+        for (String key : Arrays.asList("id", "type", "sample_goods_id", "is_exposure_stopped", "is_beauty_editor", "sale_end_time")) {
+            entity.add(key, goods.has(key) ? goods.get(key).deepCopy() : JsonNull.INSTANCE);
+        }
+        return entity;
+    }
+
+    /** productlist.ProductItem of a product; its review count is that of its review topics. */
+    private static JsonObject productItem(StandInServer server, JsonObject product) {
+        int reviews = 0;
+        for (JsonElement element : server.collection("product_topics")) {
+            JsonObject topic = element.getAsJsonObject();
+            if (topic.get("product_id").equals(product.get("id"))) reviews += topic.get("review_count").getAsInt();
+        }
+        JsonObject item = new JsonObject();
+        item.add("product_id", product.get("id"));
+        item.add("encrypted_product_id", product.get("encrypted_product_id"));
+        item.add("name", product.get("name"));
+        item.add("brand_name", product.getAsJsonObject("brand").get("name"));
+        item.add("image_url", product.get("image_url"));
+        item.add("rating", JsonNull.INSTANCE);
+        item.addProperty("review_count", reviews);
+        return item;
+    }
+
+    private static Set<String> ingredients(JsonObject product) {
+        Set<String> set = new HashSet<>();
+        if (product.has("ingredients")) {
+            for (JsonElement element : product.getAsJsonArray("ingredients")) set.add(element.getAsString().toLowerCase());
+        }
+        return set;
+    }
+
+    private static JsonObject findById(JsonArray array, int id) {
+        for (JsonElement element : array) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.has("id") && item.get("id").getAsInt() == id) return item;
+        }
+        return null;
+    }
+
+    private static JsonObject findByEncryptedId(StandInServer server, String encryptedId) {
+        if (encryptedId == null) return null;
+        for (JsonElement element : server.collection("detail_products")) {
+            JsonObject product = element.getAsJsonObject();
+            if (encryptedId.equals(StandInServer.string(product, "encrypted_product_id"))) return product;
+        }
+        return null;
+    }
+
+    private static String jsonString(JsonObject object, String name) {
+        JsonElement element = object.get(name);
+        return element == null || element.isJsonNull() ? null : element.getAsString();
+    }
+
+    private static Integer intOrNull(String value) {
+        if (value == null) return null;
+        try {
+            return Integer.valueOf(value.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}
