@@ -29,4 +29,8 @@ class GetPigmentGalleryUseCase(private val api: ValrazoApi) {
     /** How many pigment photos the product has in all. */
     fun getPhotoCount(productId: Int): Single<Int> =
         api.getPigmentSummary(productId).map { it.data?.imageCount ?: 0 }
+
+    /** The product's photo count, in all and per skin-tone code. */
+    fun getSummary(productId: Int): Single<catalog.PigmentSummary> =
+        api.getPigmentSummary(productId).map { it.data ?: catalog.PigmentSummary(productId, 0, emptyMap()) }
 }

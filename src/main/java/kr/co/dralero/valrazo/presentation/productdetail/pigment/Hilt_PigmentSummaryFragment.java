@@ -34,12 +34,12 @@ implements GeneratedComponentManagerHolder {
         // The wrapper is built only once. disableGetContextFix is read on that first call and
         // keeps its value afterwards.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile read skips the lock once set, and
         // createComponentManager runs at most once.
         if (this.componentManager == null) {
@@ -59,7 +59,7 @@ implements GeneratedComponentManagerHolder {
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -83,7 +83,7 @@ implements GeneratedComponentManagerHolder {
         // PigmentSummaryFragment_GeneratedInjector.
         if (!this.injected) {
             this.injected = true;
-            ((PigmentSummaryFragment_GeneratedInjector)this.v()).inject((PigmentSummaryFragment) UnsafeCasts.unsafeCast(this));
+            ((PigmentSummaryFragment_GeneratedInjector)this.generatedComponent()).inject((PigmentSummaryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -94,8 +94,8 @@ implements GeneratedComponentManagerHolder {
         // earlier attach. It is null on the first attach, which lets the check pass.
         ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment must not be re-attached to a different activity
-        boolean sameActivity = contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity;
-        Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
@@ -114,6 +114,6 @@ implements GeneratedComponentManagerHolder {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the context from FragmentComponentManager.c rather than the one the superclass inflater
         // carried.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

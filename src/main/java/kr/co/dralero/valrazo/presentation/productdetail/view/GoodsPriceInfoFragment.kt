@@ -352,7 +352,7 @@ class GoodsPriceInfoFragment : Hilt_GoodsPriceInfoFragment() {
     }
     private fun observeViewModels() {
         // Benefit
-        benefitViewModel.uiEvent.observe(viewLifecycleOwner) {
+        benefitViewModel.goods.observe(viewLifecycleOwner) {
             when (val event = it.getOrNull()) {
                 is GoodsViewModel.UiEvent.GoodsLoaded -> {
                     startCouponListActivity(event.goods)

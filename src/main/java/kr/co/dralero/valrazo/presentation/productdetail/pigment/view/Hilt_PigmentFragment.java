@@ -38,12 +38,12 @@ implements GeneratedComponentManagerHolder {
         // The wrapper is built once. disableGetContextFix is taken only from the context present
         // on that first call.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field; createComponentManager runs at most once per
         // instance.
         if (this.componentManager == null) {
@@ -63,7 +63,7 @@ implements GeneratedComponentManagerHolder {
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -87,7 +87,7 @@ implements GeneratedComponentManagerHolder {
         // PigmentFragment_GeneratedInjector.
         if (!this.injected) {
             this.injected = true;
-            ((PigmentFragment_GeneratedInjector)this.v()).inject((PigmentFragment) UnsafeCasts.unsafeCast(this));
+            ((PigmentFragment_GeneratedInjector)this.generatedComponent()).inject((PigmentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,8 +98,8 @@ implements GeneratedComponentManagerHolder {
         // wrapper means a first attach, and the check passes.
         ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment must not be re-attached to a different activity
-        boolean sameActivity = contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity;
-        Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
@@ -118,6 +118,6 @@ implements GeneratedComponentManagerHolder {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the context from FragmentComponentManager.c, so views inflated here see it
         // instead of the superclass inflater's context.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
