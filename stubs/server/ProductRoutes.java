@@ -442,6 +442,140 @@ final class ProductRoutes {
             for (JsonElement element : server.collection("pigment_skin_tones")) list.add(element.deepCopy());
             return StandInServer.ok(list);
         });
+
+        // A product's reviews (review.Review): filtered by skin_type and rating, ordered by
+        // "useful" (most liked), "recent", "high_rating" or "low_rating", paged by offset/limit.
+        server.route("GET", "products/{encrypted_product_id}/reviews", request -> {
+            JsonObject product = findByEncryptedId(server, request.pathParams.get("encrypted_product_id"));
+            if (product == null) return StandInServer.error(404, "No product " + request.pathParams.get("encrypted_product_id"));
+            List<JsonObject> reviews = productReviews(server, product, request.query);
+            int offset = intOrNull(request.query.get("offset")) == null ? 0 : Math.max(0, intOrNull(request.query.get("offset")));
+            Integer limit = intOrNull(request.query.get("limit"));
+            int from = Math.min(offset, reviews.size());
+            int to = limit == null ? reviews.size() : Math.min(reviews.size(), from + limit);
+            JsonArray list = new JsonArray();
+            for (JsonObject review : reviews.subList(from, to)) {
+                JsonObject item = new JsonObject();
+                for (String key : Arrays.asList("id", "product_id", "rating", "good_text", "bad_text", "created_at", "like_count")) item.add(key, review.get(key));
+                list.add(item);
+            }
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("offset", from);
+            pagination.addProperty("limit", limit == null ? reviews.size() : limit);
+            pagination.addProperty("total_count", reviews.size());
+            return StandInServer.ok(list, pagination);
+        });
+
+        // The photos of a product's reviews (review.ReviewImage), in the order of their reviews.
+        server.route("GET", "products/{encrypted_product_id}/reviews/images", request -> {
+            JsonObject product = findByEncryptedId(server, request.pathParams.get("encrypted_product_id"));
+            if (product == null) return StandInServer.error(404, "No product " + request.pathParams.get("encrypted_product_id"));
+            Integer limit = intOrNull(request.query.get("limit"));
+            JsonArray list = new JsonArray();
+            for (JsonObject review : productReviews(server, product, request.query)) {
+                for (JsonElement element : review.getAsJsonArray("images")) {
+                    if (limit != null && list.size() >= limit) break;
+                    JsonObject image = new JsonObject();
+                    image.add("review_id", review.get("id"));
+                    image.add("image_url", element.getAsJsonObject().get("image_url"));
+                    image.add("thumbnail_url", element.getAsJsonObject().get("thumbnail_url"));
+                    list.add(image);
+                }
+            }
+            return StandInServer.ok(list);
+        });
+
+        // A product's review count, average rating (one decimal) and count per rating.
+        server.route("GET", "products/{encrypted_product_id}/reviews/stats", request -> {
+            JsonObject product = findByEncryptedId(server, request.pathParams.get("encrypted_product_id"));
+            if (product == null) return StandInServer.error(404, "No product " + request.pathParams.get("encrypted_product_id"));
+            List<JsonObject> reviews = productReviews(server, product, request.query);
+            int sum = 0;
+            JsonObject counts = new JsonObject();
+            for (int rating = 1; rating <= 5; rating++) counts.addProperty(String.valueOf(rating), 0);
+            for (JsonObject review : reviews) {
+                int rating = review.get("rating").getAsInt();
+                sum += rating;
+                counts.addProperty(String.valueOf(rating), counts.get(String.valueOf(rating)).getAsInt() + 1);
+            }
+            JsonObject stats = new JsonObject();
+            stats.addProperty("average_rating", reviews.isEmpty() ? 0f : Math.round(sum * 10f / reviews.size()) / 10f);
+            stats.addProperty("review_count", reviews.size());
+            stats.add("rating_counts", counts);
+            return StandInServer.ok(stats);
+        });
+
+        // The products the signed-in user bought and has not reviewed yet (product.dto.WritableProductDto);
+        // with product_id, only that one.
+        server.route("GET", "users/me/reviews/writable-products", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String userId = StandInServer.string(request.user, "user_id");
+            Integer only = intOrNull(request.query.get("product_id"));
+            JsonArray list = new JsonArray();
+            for (JsonElement element : server.collection("purchases")) {
+                JsonObject purchase = element.getAsJsonObject();
+                int productId = purchase.get("product_id").getAsInt();
+                if (!userId.equals(StandInServer.string(purchase, "user_id")) || (only != null && only != productId)) continue;
+                boolean reviewed = false;
+                for (JsonElement r : server.collection("product_reviews")) {
+                    JsonObject review = r.getAsJsonObject();
+                    if (review.get("product_id").getAsInt() == productId && userId.equals(StandInServer.string(review, "user_id"))) reviewed = true;
+                }
+                JsonObject product = findById(server.collection("detail_products"), productId);
+                if (reviewed || product == null) continue;
+                JsonObject item = new JsonObject();
+                item.add("id", product.get("id"));
+                item.add("encrypted_product_id", product.get("encrypted_product_id"));
+                item.add("brand", product.get("brand").deepCopy());
+                item.add("name", product.get("name"));
+                item.add("image_url", product.get("image_url"));
+                item.add("review", JsonNull.INSTANCE);
+                JsonArray categories = new JsonArray();
+                JsonObject category = findById(server.collection("product_categories"), product.get("category_id").getAsInt());
+                if (category != null) categories.add(category.deepCopy());
+                item.add("categories", categories);
+                list.add(item);
+            }
+            if (Boolean.parseBoolean(request.query.get("is_random"))) {
+                List<JsonElement> shuffled = new ArrayList<>();
+                list.forEach(shuffled::add);
+                java.util.Collections.shuffle(shuffled);
+                list = new JsonArray();
+                for (JsonElement element : shuffled) list.add(element);
+            }
+            return StandInServer.ok(list);
+        });
+    }
+
+    /** A product's reviews, filtered by skin_type and rating and in the asked order. */
+    private static List<JsonObject> productReviews(StandInServer server, JsonObject product, java.util.Map<String, String> query) {
+        List<JsonObject> reviews = new ArrayList<>();
+        String skinType = query.get("skin_type");
+        Integer rating = intOrNull(query.get("rating"));
+        for (JsonElement element : server.collection("product_reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (!review.get("product_id").equals(product.get("id"))) continue;
+            if (skinType != null && !skinType.equals(StandInServer.string(review, "skin_type"))) continue;
+            if (rating != null && review.get("rating").getAsInt() != rating) continue;
+            reviews.add(review);
+        }
+        java.util.Comparator<JsonObject> recent = (a, b) -> java.time.OffsetDateTime.parse(StandInServer.string(b, "created_at"))
+                .compareTo(java.time.OffsetDateTime.parse(StandInServer.string(a, "created_at")));
+        String order = query.getOrDefault("order", "useful");
+        switch (order) {
+            case "recent":
+                reviews.sort(recent);
+                break;
+            case "high_rating":
+                reviews.sort(java.util.Comparator.<JsonObject>comparingInt(r -> -r.get("rating").getAsInt()).thenComparing(recent));
+                break;
+            case "low_rating":
+                reviews.sort(java.util.Comparator.<JsonObject>comparingInt(r -> r.get("rating").getAsInt()).thenComparing(recent));
+                break;
+            default:
+                reviews.sort(java.util.Comparator.<JsonObject>comparingInt(r -> -r.get("like_count").getAsInt()).thenComparing(recent));
+        }
+        return reviews;
     }
 
     private static JsonObject wishReply(JsonObject wish) {

@@ -1,6 +1,6 @@
 package pigment.group
 
-import kotlin.collections.r_2
+import kotlin.collections.shuffled
 import kr.co.dralero.valrazo.presentation.pigment.model.Pigment
 import kr.co.dralero.valrazo.presentation.pigment.model.PigmentCategory
 
@@ -54,9 +54,9 @@ data class PigmentByCategory(
                     if (it.size > 6) {
                         // Same six-item limit, but the visible pigments pass through r_2.f before
                         // taking.
-                        r_2.f(it.filter { it.isVisible }).take(6)
+                        it.filter { it.isVisible }.shuffled().take(6)
                     } else {
-                        r_2.f(it.filter { it.isVisible })
+                        it.filter { it.isVisible }.shuffled()
                     }
                 }
                 PigmentByCategory(category, pigmentsOfCategory)

@@ -1,9 +1,9 @@
 package pigment.group
 
-import kotlin.collections.s_2
+import kotlin.collections.listOf
 import kr.co.dralero.valrazo.presentation.pigment.model.Pigment
 import kr.co.dralero.valrazo.presentation.pigment.model.PigmentCategory
-import skintone.PigmentSource
+import pigment.PigmentSource
 
 /**
  * One skin tone tab, with its pigments split by category.
@@ -59,8 +59,8 @@ data class PigmentBySkinTone(
             )
 
             // Tab order is fixed: ALL, spring warm, summer cool, fall warm, winter cool.
-            return s_2.q(
-                arrayOf(
+            return listOf(
+                *arrayOf(
                     allPigments,
                     springWarm,
                     summerCool,
@@ -129,8 +129,8 @@ data class PigmentBySkinTone(
             )
 
             // Same order as groupBySkinTone, so tab positions match between both results.
-            return s_2.q(
-                arrayOf(
+            return listOf(
+                *arrayOf(
                     allPigments,
                     springWarm,
                     summerCool,

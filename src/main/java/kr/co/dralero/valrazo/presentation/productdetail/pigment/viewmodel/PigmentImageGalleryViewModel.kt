@@ -14,6 +14,7 @@ import kr.co.dralero.valrazo.presentation.pigment.model.Pigment
 import kr.co.dralero.valrazo.presentation.pigment.model.PigmentCategory
 import kr.co.dralero.valrazo.presentation.thirdparty.FeatureFlags
 import pigment.PigmentSource
+import pigment.group.PigmentBySkinTone
 import pigment.group.PigmentCategoryPosition
 import pigment.group.PigmentViewTypeEntity
 import schedulers.applySchedulers
@@ -118,12 +119,12 @@ class PigmentImageGalleryViewModel @Inject constructor(
     /** Rebuilds the grid for the selected skin tone. */
     fun refreshGalleryItems() {
         val list = mutableListOf<PigmentViewTypeEntity>()
-        categories.value.orEmpty().forEach { category ->
+        // The photos grouped by skin tone tab, then by category (every category, even without photos).
+        val groups = PigmentBySkinTone.groupBySkinTone(pigments.filter { it.isVisible }, categories.value.orEmpty())
+        groups.firstOrNull { it.skinTone == selectedSkinTone }?.pigmentByCategories.orEmpty().forEach { group ->
+            val category = group.category
             list.add(PigmentViewTypeEntity(PigmentViewTypeEntity.TYPE_CATEGORY, category = category))
-            val shown = pigments.filter {
-                it.category.id == category.id && it.isVisible &&
-                    (selectedSkinTone == PigmentSource.ALL || it.skinTone.id == selectedSkinTone.type)
-            }
+            val shown = group.pigmentImages
             if (shown.isEmpty()) {
                 list.add(PigmentViewTypeEntity(PigmentViewTypeEntity.TYPE_EMPTY, category = category))
             } else {
