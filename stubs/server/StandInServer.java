@@ -114,6 +114,7 @@ public final class StandInServer {
         SearchRoutes.register(this, data);
         ShoppingRoutes.register(this, data);
         HomeRoutes.register(this, data);
+        ProductRoutes.register(this, data);
     }
 
     /** Starts a server on the port of the setting with the shipped seed data. */
