@@ -101,7 +101,7 @@ public final class StandInServer {
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final JsonObject data;
-    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
 
@@ -111,6 +111,7 @@ public final class StandInServer {
         this.http.createContext("/", this::serve);
         this.http.setExecutor(Executors.newFixedThreadPool(4));
         registerLaunchRoutes();
+        SignRoutes.register(this, data);
     }
 
     /** Starts a server on the port of the setting with the shipped seed data. */

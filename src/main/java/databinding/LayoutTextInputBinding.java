@@ -18,27 +18,67 @@ import kr.co.dralero.valrazo.BR;
  * and bound here directly.
  */
 public class LayoutTextInputBinding extends ViewDataBinding {
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout textInputLayout;
+    @NonNull
+    public final android.widget.EditText editText;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.edit_text, 1);
     }
 
     // one bit per variable, and the highest bit is set by invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutTextInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private LayoutTextInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.textInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[0];
+        this.editText = (android.widget.EditText) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    /** The typed text. */
+    @Nullable
+    public CharSequence getInputText() {
+        return editText.getText();
+    }
+
+    public void setInputText(@Nullable CharSequence text) {
+        editText.setText(text);
+    }
+
+    /** The hint shown in the empty field; null hides it. */
+    public void setHintText(@Nullable CharSequence hint) {
+        editText.setHint(hint);
+    }
+
+    /** Runs [afterTextChanged] after every edit of the text. */
+    public void setAfterTextChanged(@NonNull Runnable afterTextChanged) {
+        editText.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                afterTextChanged.run();
+            }
+        });
     }
 
     @Override

@@ -26,7 +26,10 @@ class ResourceUtil<out T> private constructor(
 
         fun <T> failure(throwable: Throwable?): ResourceUtil<T> = error(throwable)
 
-        fun <T> fromThrowable(throwable: Throwable?): ResourceUtil<T> = error(throwable)
+        fun fromThrowable(throwable: Throwable?): ResourceUtil<Nothing> = error(throwable)
+
+        /** A sign-in request that the server answered: the outcome (signed in or refused) is the data. */
+        fun fromSignInError(signInError: auth.SignInError): ResourceUtil<auth.SignInError> = success(signInError)
     }
 
     companion object {

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import catalog.ProductType;
+import uimodel.ProductType;
 
 public interface DeepLinkNavigator {
    Intent openWithItems(Context context, ProductType type, List items);

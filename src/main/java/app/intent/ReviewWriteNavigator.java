@@ -3,7 +3,7 @@ package app.intent;
 import android.content.Context;
 import android.content.Intent;
 
-import review.RegisterType;
+import register.RegisterType;
 
 public interface ReviewWriteNavigator {
    Intent openReviewWrite(Context context, RegisterType type, String title, String label, String tag);

@@ -18,7 +18,9 @@ import kr.co.dralero.valrazo.BR;
  */
 public class ActivitySendResetPasswordEmailBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View customToolbarWrapper;
+    public final kr.co.dralero.valrazo.presentation.view.CustomToolbarWrapper customToolbarWrapper;
+    @NonNull
+    public final android.widget.Button buttonRetry;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,18 +29,20 @@ public class ActivitySendResetPasswordEmailBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(kr.co.dralero.valrazo.R.id.custom_toolbar_wrapper, 1);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.button_retry, 2);
     }
 
     // one bit per variable, and the highest bit is set by invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivitySendResetPasswordEmailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivitySendResetPasswordEmailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.customToolbarWrapper = (android.view.View) bindings[1];
+        this.customToolbarWrapper = (kr.co.dralero.valrazo.presentation.view.CustomToolbarWrapper) bindings[1];
+        this.buttonRetry = (android.widget.Button) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

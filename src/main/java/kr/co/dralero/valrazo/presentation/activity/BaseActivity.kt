@@ -212,4 +212,15 @@ abstract class BaseActivity: AppCompatActivity(), EdgeToEdge {
                     supportActionBar?.let { it::class.java.simpleName },
                     getToolbar() != null)
     }
+
+    /** The screen's name in the event log, set by the screen in onCreate; null until then. */
+    var assignedScreenName: String? = null
+        private set
+
+    fun setScreenName(screenName: String) {
+        assignedScreenName = screenName
+    }
+
+    /** The same log name under the other name screens set it with. */
+    fun setPageId(pageId: String) = setScreenName(pageId)
 }

@@ -1,5 +1,7 @@
 package kr.co.dralero.valrazo.presentation.retrofit
 
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import java.io.IOException
 
 /**
@@ -14,4 +16,8 @@ fun Throwable.handleError(onNetworkError: () -> Unit) {
 object RetrofitExtensions {
 
     fun handleError(throwable: Throwable, onNetworkError: () -> Unit) = throwable.handleError(onNetworkError)
+
+    /** Hands the request's value to [onResult] or its failure to [onError]. */
+    fun <T : Any> subscribe(request: Single<T>, onResult: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+        request.subscribe(onResult, onError)
 }

@@ -26,6 +26,11 @@ class BrazeManager @Inject constructor(private val application: Application) {
         braze.logCustomEvent(name, brazeProperties)
     }
 
+    /** Makes [user] the Braze user, so later events count for them. */
+    fun changeUser(user: user.User) {
+        braze.changeUser(user.userId)
+    }
+
     fun logLaunch(context: Context) {
         log("app_launch")
     }

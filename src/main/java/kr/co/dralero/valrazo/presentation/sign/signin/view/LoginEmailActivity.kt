@@ -22,7 +22,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import auth.SignInType
 import dagger.hilt.android.AndroidEntryPoint
-import kr.co.dralero.valrazo.presentation.sign.signin.view.ActivityLoginEmailBinding
+import app.productdetail.databinding.LoginEmailBinding as ActivityLoginEmailBinding
 import databinding.LayoutTextInputBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,7 +33,7 @@ import kr.co.dralero.valrazo.data.user.UserDataManager
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator as InternalLinkManager
 import kr.co.dralero.valrazo.presentation.log.LogEvent
 import kr.co.dralero.valrazo.presentation.log.logEvent
-import kr.co.dralero.valrazo.presentation.sign.signin.view_model.LoginEmailViewModel
+import kr.co.dralero.valrazo.presentation.sign.signin.view_model.SignInViewModel2 as LoginEmailViewModel
 import kr.co.dralero.valrazo.presentation.util.ThirdPartyManager
 import kr.co.dralero.valrazo.presentation.util.applySystemBarInsets
 import kr.co.dralero.valrazo.presentation.util.hideKeyboard
@@ -41,7 +41,7 @@ import kr.co.dralero.valrazo.presentation.view.CustomToolbarWrapper
 import kr.co.valrazo.designsystem.component.snackbar.SnackBar
 import kr.co.valrazo.designsystem.component.snackbar.rememberSnackBarState
 import kr.co.valrazo.designsystem.simulator.component.loadingspinner.LoadingSpinnerDialog
-import navigator.CreateLoginEmailIntent
+import app.intent.VoteNavigator as CreateLoginEmailIntent
 import app.intent.OnboardingNavigator as CreateResetPasswordIntent
 import app.intent.NotificationNavigator as CreateSignInFaqIntent
 import register.RegisterType
@@ -173,7 +173,7 @@ class LoginEmailActivity : Hilt_LoginEmailActivity() {
      * when non-null.
      */
     class IntentBuilder : CreateLoginEmailIntent {
-        override fun create(context: Context, isDisableEmailAutoFill: Boolean, message: String?): Intent {
+        override fun openVote(context: Context, isDisableEmailAutoFill: Boolean, message: String?): Intent {
             return Intent(context, LoginEmailActivity::class.java).apply {
                 putExtra("disableEmailAutoFill", isDisableEmailAutoFill)
                 message?.let {
@@ -201,7 +201,7 @@ class LoginEmailActivity : Hilt_LoginEmailActivity() {
             setTitle(R.string.sign_in)
             setBackButton()
             addTextButton(R.string.help, ContextCompat.getColor(this@LoginEmailActivity, R.color.gray4), 14f) {
-                val intent = createSignInFaqIntent.create(this@LoginEmailActivity)
+                val intent = createSignInFaqIntent.openNotifications(this@LoginEmailActivity)
                 startActivity(intent)
             }
         }
@@ -210,8 +210,8 @@ class LoginEmailActivity : Hilt_LoginEmailActivity() {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(color = Color.d()),
-                contentAlignment = Alignment.o(),
+                    .background(color = Color.Transparent),
+                contentAlignment = Alignment.BottomCenter,
             ) {
                 val snackBarMessage by snackBarMessageFlow.asStateFlow().collectAsStateWithLifecycle()
                 val snackBarState = rememberSnackBarState()
@@ -253,7 +253,7 @@ class LoginEmailActivity : Hilt_LoginEmailActivity() {
             }
 
             override fun onSignIn(user: User) {
-                this@LoginEmailActivity.viewModelInstance.loadUser(user).observe(this@LoginEmailActivity) { signedInUser ->
+                this@LoginEmailActivity.viewModelInstance.loginUser(user).observe(this@LoginEmailActivity) { signedInUser ->
                     signedInUser?.let {
                         hideKeyboard(this@LoginEmailActivity)
                         // The typed password is cleared once the user has been loaded.
@@ -293,7 +293,7 @@ class LoginEmailActivity : Hilt_LoginEmailActivity() {
                     "ui_name" to "password_find_btn",
                 )
             )
-            startActivity(createResetPasswordIntent.create(this))
+            startActivity(createResetPasswordIntent.openOnboarding(this))
         }
         setupInputs()
         // Runs after setupInputs so the focus listeners are already in place when requestFocus
@@ -322,14 +322,14 @@ class LoginEmailActivity : Hilt_LoginEmailActivity() {
         binding.emailInput.setEditTextHint(R.string.email_hint)
         binding.emailInput.setAfterTextChanged {
             // Any edit clears the previous email error, and the button state is recomputed.
-            viewModelInstance.updateEmailError(null)
+            viewModelInstance.postEmailError(null)
             updateSignInButton()
         }
 
         binding.passwordInput.setEditTextHint(R.string.password_hint)
         binding.passwordInput.setAfterTextChanged {
             // Any edit clears the previous password error in the same way.
-            viewModelInstance.updatePasswordError(null)
+            viewModelInstance.postPasswordError(null)
             updateSignInButton()
         }
         // Masks the input. The toggle below lets the user reveal it.

@@ -19,7 +19,7 @@ import kr.co.dralero.valrazo.presentation.log.LogEvent
 import kr.co.dralero.valrazo.presentation.log.logEvent
 import kr.co.dralero.valrazo.presentation.util.applyWindowInsets
 import kr.co.dralero.valrazo.presentation.view.CustomToolbarWrapper
-import navigation.IntentNavigator
+import app.intent.IntentNavigator
 import app.intent.NotificationNavigator
 import app.intent.OnboardingNavigator
 import kr.co.dralero.valrazo.R.color as ColorRes
@@ -87,7 +87,7 @@ class SendResetPasswordEmailActivity : ResetPasswordBaseActivity() {
                 logEvent(
                     this@SendResetPasswordEmailActivity,
                     LogEvent.EventType.UI_CLICK,
-                    w1.d_2.b("ui_name" to "retry_btn")
+                    androidx.core.os.bundleOf("ui_name" to "retry_btn")
                 )
                 startActivity(createResetPasswordIntent.openOnboarding(this@SendResetPasswordEmailActivity))
             }

@@ -9,10 +9,10 @@ import auth.usecase.LoginEmailResult
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.data.user.UserRepository
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeResult
-import kr.co.dralero.valrazo.presentation.util.EmailValidator
+import kr.co.dralero.valrazo.presentation.util.ValidationUtil as EmailValidator
 import retrofit2.HttpException
-import td.EmailCheckResult
-import vb.ErrorResponse
+import signup.EmailValidation as EmailCheckResult
+import response.ErrorResponse
 import base.BaseViewModel2
 import base.UntypedTabSelectedEvent as TabSelectedEvent
 
@@ -49,7 +49,7 @@ class ChangeLoginEmailViewModel(
     }
 
     fun validateEmailFormat(email: String): Boolean {
-        if (!EmailValidator.isValid(email)) {
+        if (!EmailValidator.isValidEmail(email)) {
             setErrorMessage("이메일 형식이 올바르지 않습니다.")
             return false
         }

@@ -10,6 +10,8 @@ import auth.SignInError
 import auth.SignInErrorType
 import auth.UserCount
 import base.BaseViewModel2
+import base.TabSelectedEvent
+import signup.SignUpParams
 import chars.CharArrayUtil
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.common.extension.CharArrayExtensions
@@ -17,7 +19,7 @@ import kr.co.dralero.valrazo.data.user.UserRepository
 import kr.co.dralero.valrazo.presentation.retrofit.RetrofitExtensions
 import kr.co.dralero.valrazo.presentation.util.ResourceProvider
 import kr.co.dralero.valrazo.presentation.util.ValidationUtil
-import model.User
+import user.User
 import permission.GetShownOptionalPermissionPopupUseCase
 import permission.UpdateShownOptionalPermissionPopupUseCase
 import register.RegisterType
@@ -40,20 +42,20 @@ class SignInViewModel2(
      */
     var isRequesting = false
 
-    private val emailErrorLiveData = MutableLiveData<CharSequence>()
-    private val passwordErrorLiveData = MutableLiveData<CharSequence>()
+    private val emailErrorLiveData = MutableLiveData<CharSequence?>()
+    private val passwordErrorLiveData = MutableLiveData<CharSequence?>()
 
-    val emailError: LiveData<CharSequence> get() = emailErrorLiveData
-    val passwordError: LiveData<CharSequence> get() = passwordErrorLiveData
+    val emailError: LiveData<CharSequence?> get() = emailErrorLiveData
+    val passwordError: LiveData<CharSequence?> get() = passwordErrorLiveData
 
-    fun postEmailError(errorMessage: CharSequence) {
+    fun postEmailError(errorMessage: CharSequence?) {
         // same error won't be posted
         if (emailErrorLiveData.value != errorMessage) {
             emailErrorLiveData.value = errorMessage
         }
     }
 
-    fun postPasswordError(errorMessage: CharSequence) {
+    fun postPasswordError(errorMessage: CharSequence?) {
         // same error won't be posted
         if (passwordErrorLiveData.value != errorMessage) {
             passwordErrorLiveData.value = errorMessage
@@ -149,7 +151,7 @@ class SignInViewModel2(
             registerType,
             pushInstanceId
         )
-            .u(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doFinally { isRequesting = false }
         RetrofitExtensions.subscribe(
             request,
@@ -210,6 +212,35 @@ class SignInViewModel2(
                 result.removeSource(userLiveData)
             }
         }
+        return result
+    }
+
+    /**
+     * Signs up a third-party account the server does not know yet, with the service's e-mail and
+     * id (the server picks a nickname). The event holds the new user, or null when sign-up failed.
+     */
+    fun register(
+        email: String?,
+        thirdPartyUserId: String?,
+        password: CharArray?,
+        registerType: RegisterType,
+        encryptedPhoneNumber: String?,
+    ): LiveData<TabSelectedEvent<User?>> {
+        val result = MutableLiveData<TabSelectedEvent<User?>>()
+        val params = SignUpParams(
+            registerType = registerType,
+            email = email,
+            password = CharArrayUtil.toStringValue(password),
+            thirdPartyUserId = thirdPartyUserId,
+            encryptedPhoneNumber = encryptedPhoneNumber,
+            isServiceTermsAgreed = true,
+            isPrivacyPolicyAgreed = true,
+        )
+        disposables.add(
+            userRepository.signUp(params.toRequest())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ user -> result.value = TabSelectedEvent(user) }, { result.value = TabSelectedEvent(null) })
+        )
         return result
     }
 }

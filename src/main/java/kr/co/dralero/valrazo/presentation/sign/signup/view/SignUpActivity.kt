@@ -25,14 +25,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kr.co.dralero.valrazo.data.signup.model.RegisterType
+import register.RegisterType
 import kr.co.dralero.valrazo.presentation.dialog.DialogBuilderImpl
 import kr.co.dralero.valrazo.presentation.dialog.ErrorDialogBuilder
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.log.LogEvent
 import kr.co.dralero.valrazo.presentation.log.sendEventLog
 import kr.co.dralero.valrazo.presentation.ranking.rankingcompose.unit.onImpression
-import kr.co.dralero.valrazo.presentation.sign.signin.view_model.SignInViewModel
+import kr.co.dralero.valrazo.presentation.sign.signin.view_model.SignInViewModel2 as SignInViewModel
 import kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpAgreementViewModel
 import kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpCompleteViewModel
 import kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpFlowViewModel
@@ -46,7 +46,7 @@ import kr.co.valrazo.designsystem.component.topBar.TopBar
 import kr.co.valrazo.designsystem.component.topBar.TopBarItem
 import kr.co.valrazo.designsystem.simulator.component.loadingspinner.LoadingSpinner
 import kr.co.valrazo.designsystem.template.bottomSheet.rememberBottomSheetState
-import model.User
+import user.User
 import kr.co.dralero.valrazo.R
 import signin.SignInCallback
 import signin.SignInManager
@@ -218,7 +218,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignUpInjector {
 
                 override fun onUserSignedIn(user: User) {
                     // Navigation to the main tab waits until the user has been saved.
-                    signInViewModel.saveUser(user).observe(this@SignUpActivity) {
+                    signInViewModel.loginUser(user).observe(this@SignUpActivity) {
                         startActivity(mainIntent.create(this@SignUpActivity))
                         finish()
                     }
@@ -323,7 +323,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignUpInjector {
         signUpLiveData.observe(this) { theSignUpResult ->
             dialog.dismiss()
             theSignUpResult.getContentIfNotHandled()?.let { user ->
-                createUserAndNavigate(user, user.email, registerType)
+                createUserAndNavigate(user, email.orEmpty(), registerType)
             }
         }
     }
@@ -556,7 +556,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignUpInjector {
          * Null optional values are left out, so the reader gets null for them. The keys must match
          * those read in checkRegisterType, and registerType is always put.
          */
-        override fun create(
+        override fun openReviewWrite(
             context: Context,
             registerType: RegisterType,
             email: String?,

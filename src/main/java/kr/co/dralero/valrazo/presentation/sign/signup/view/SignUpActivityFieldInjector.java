@@ -14,23 +14,23 @@ import signin.SignInManager;
  */
 public abstract class SignUpActivityFieldInjector {
   public static void injectWishlistNavigator(SignUpActivity signUpActivity, WishlistNavigator wishlistNavigator) {
-    signUpActivity.wishlistNavigator = wishlistNavigator;
+    signUpActivity.createAfterCompleteSignUpIntent = wishlistNavigator;
   }
 
   public static void injectPageOpenIntentFactory(SignUpActivity signUpActivity, PageOpenIntentFactory pageOpenIntentFactory) {
-    signUpActivity.pageOpenIntentFactory = pageOpenIntentFactory;
+    signUpActivity.createValraZoSimpleWebActivityIntent = pageOpenIntentFactory;
   }
 
   public static void injectLinkNavigator(SignUpActivity signUpActivity, LinkNavigator linkNavigator) {
-    signUpActivity.linkNavigator = linkNavigator;
+    signUpActivity.internalLinkManager = linkNavigator;
   }
 
   public static void injectMainTabNavigator(SignUpActivity signUpActivity, MainTabNavigator mainTabNavigator) {
-    signUpActivity.mainTabNavigator = mainTabNavigator;
+    signUpActivity.mainIntent = mainTabNavigator;
   }
 
   public static void injectBrazeManager(SignUpActivity signUpActivity, BrazeManager brazeManager) {
-    signUpActivity.brazeManager = brazeManager;
+    signUpActivity.myBraze = brazeManager;
   }
 
   public static void injectSignInManager(SignUpActivity signUpActivity, SignInManager signInManager) {
@@ -41,6 +41,6 @@ public abstract class SignUpActivityFieldInjector {
    * The string is stored unchanged, including when it is null or empty.
    */
   public static void injectInjectedString(SignUpActivity signUpActivity, String injectedString) {
-    signUpActivity.injectedString = injectedString;
+    signUpActivity.staticDomain = injectedString;
   }
 }

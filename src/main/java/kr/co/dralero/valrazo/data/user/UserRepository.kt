@@ -1,0 +1,167 @@
+package kr.co.dralero.valrazo.data.user
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import api.ValrazoApi
+import auth.SignInError
+import auth.SignInErrorType
+import com.google.gson.Gson
+import dao.UserDao
+import device.AgeCalculator
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import local.AuthTokenStore
+import login.PasswordResetEmailRequest
+import login.PasswordResetEmailResult
+import login.SignInRequest
+import member.UserInfo
+import register.RegisterType
+import response.ApiResponse
+import retrofit2.HttpException
+import signup.EmailValidation
+import signup.SignUpRequest
+import user.User
+
+/**
+ * The signed-in user: signs in and up against the server (auth/signin, auth/signup), keeps the
+ * token the server hands out in [authTokenStore] (sent with every later request), and stores the
+ * user in the local "user" table, which [userLiveData] follows.
+ */
+class UserRepository @Inject constructor(
+    private val api: ValrazoApi,
+    private val authTokenStore: AuthTokenStore,
+    private val userDao: UserDao,
+) {
+    private val userMutableLiveData = MutableLiveData<User>()
+
+    /** The user last saved on this device. */
+    val userLiveData: LiveData<User> get() = userMutableLiveData
+
+    /**
+     * Signs in. An e-mail account sends its password; a third-party account sends its id in place
+     * of the password. Ends in a [SignInError]: NONE with the user (the token is then kept), or the
+     * refusal the server gave (401: wrong password, or an unknown third-party account; 404: no such account).
+     */
+    fun signIn(
+        email: String,
+        thirdPartyUserId: String?,
+        password: String?,
+        registerType: RegisterType,
+        pushInstanceId: String?,
+    ): Single<SignInError> {
+        val secret = if (registerType == RegisterType.EMAIL) password.orEmpty() else thirdPartyUserId.orEmpty()
+        return api.signIn(SignInRequest(email, secret, registerType.loginType))
+            .subscribeOn(Schedulers.io())
+            .flatMap { response ->
+                val result = response.data ?: return@flatMap Single.just(
+                    SignInError(SignInErrorType.REFUSED, response.error?.message ?: response.meta.message)
+                )
+                authTokenStore.saveToken(result.token)
+                fetchMe(result.userId).map { user -> SignInError(SignInErrorType.NONE, user = user, email = email, registerType = registerType) }
+            }
+            .onErrorResumeNext { throwable: Throwable ->
+                if (throwable !is HttpException) return@onErrorResumeNext Single.error(throwable)
+                val message = errorMessage(throwable)
+                Single.just(
+                    when (throwable.code()) {
+                        401 -> if (registerType == RegisterType.EMAIL) {
+                            SignInError(SignInErrorType.WRONG_PASSWORD, message, email = email, registerType = registerType)
+                        } else {
+                            // A third-party account has no password: a refusal means no user has it yet.
+                            SignInError(SignInErrorType.NOT_REGISTERED, message, email = email, registerType = registerType, thirdPartyUserId = thirdPartyUserId)
+                        }
+                        404 -> SignInError(SignInErrorType.NOT_REGISTERED, message, email = email, registerType = registerType, thirdPartyUserId = thirdPartyUserId)
+                        else -> SignInError(SignInErrorType.REFUSED, message, email = email, registerType = registerType)
+                    }
+                )
+            }
+    }
+
+    /**
+     * Creates an account and signs it in: the server answers with the new user's id and token; the
+     * token is kept and the user read back.
+     */
+    fun signUp(request: SignUpRequest): Single<User> =
+        api.signUp(request)
+            .subscribeOn(Schedulers.io())
+            .flatMap { response ->
+                val result = response.data ?: return@flatMap Single.error<User>(
+                    IllegalStateException(response.error?.message ?: response.meta.message)
+                )
+                authTokenStore.saveToken(result.token)
+                fetchMe(result.userId)
+            }
+
+    /** The signed-in user's profile (GET users/me/info) as the user the app stores. */
+    fun fetchUserInfo(): Single<User> =
+        api.getMyInfo().subscribeOn(Schedulers.io()).map { response ->
+            val info = response.data ?: throw IllegalStateException(response.error?.message ?: response.meta.message)
+            info.toUser(authTokenStore.getToken())
+        }
+
+    /**
+     * Checks [email] with the server (auth/email-validation-check): the answer when it is free; a
+     * refusal (taken, malformed) fails with the server's HttpException.
+     */
+    fun postChangeEmail(email: String): Single<EmailValidation> =
+        api.checkEmailValidation(email).subscribeOn(Schedulers.io()).map { response ->
+            response.data ?: throw IllegalStateException(response.meta.message)
+        }
+
+    /** Asks the server to mail a password-reset link to [email] (auth/pw-reset-email-send). */
+    fun sendPasswordResetEmail(email: String): Single<PasswordResetEmailResult> =
+        api.sendPasswordResetEmail(PasswordResetEmailRequest(email)).subscribeOn(Schedulers.io()).map { response ->
+            response.data ?: throw IllegalStateException(response.error?.message ?: response.meta.message)
+        }
+
+    private fun fetchMe(userId: String): Single<User> =
+        fetchUserInfo().onErrorReturn { User(userId = userId, sessionId = authTokenStore.getToken()) }
+
+    /** The users stored on this device (the table keeps one row at most). */
+    fun fetchUsers(callback: (List<User>) -> Unit) {
+        Single.fromCallable { listOfNotNull(userDao.getUser()) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ callback(it) }, { callback(emptyList()) })
+    }
+
+    /** Stores [user] as the signed-in user, then publishes it on [userLiveData] and calls [onSaved]. */
+    fun saveUser(user: User, onSaved: () -> Unit = {}) {
+        Single.fromCallable { userDao.saveUser(user); user }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ saved ->
+                userMutableLiveData.value = saved
+                onSaved()
+            }, { onSaved() })
+    }
+
+    /** Forgets the signed-in user and the token. */
+    fun signOut() {
+        authTokenStore.clear()
+        Single.fromCallable { userDao.deleteAll() }.subscribeOn(Schedulers.io()).subscribe({}, {})
+    }
+
+    /** The server's message in a refusal's body, else the HTTP message. */
+    fun errorMessage(exception: HttpException): String {
+        val body = exception.response()?.errorBody()?.string() ?: return exception.message()
+        return runCatching { Gson().fromJson(body, ApiResponse::class.java)?.error?.message }.getOrNull()
+            ?: exception.message()
+    }
+
+    private fun UserInfo.toUser(token: String?): User {
+        return User(
+            userId = userId,
+            sessionId = token,
+            nickName = nickname,
+            age = birthYear?.let { AgeCalculator.INSTANCE.getAge(it) },
+            gender = gender,
+            skinType = skinType,
+            atopy = skinTroubles?.contains("atopy") == true,
+            trouble = skinTroubles?.contains("trouble") == true,
+            sensitive = skinTroubles?.contains("sensitive") == true,
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package kr.co.dralero.valrazo.presentation.ranking.rankingcompose.unit
+
+import androidx.compose.ui.Modifier
+
+/** Calls [onImpression] once when the element first shows in the window; a new [key] counts again. */
+fun Modifier.onImpression(key: Any?, onImpression: () -> Unit): Modifier =
+    impressionTracking(key.toString()) { onImpression() }

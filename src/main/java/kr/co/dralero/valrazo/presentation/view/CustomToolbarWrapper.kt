@@ -1,0 +1,78 @@
+package kr.co.dralero.valrazo.presentation.view
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.annotation.ColorInt
+import androidx.annotation.StringRes
+import androidx.appcompat.widget.Toolbar
+
+/**
+ * The screens' top bar: a [Toolbar] with a title, a back or close button that finishes the
+ * screen, and text buttons on the right end.
+ */
+class CustomToolbarWrapper @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    enum class NavigationButtonType(val iconRes: Int) {
+        BACK_BUTTON(androidx.appcompat.R.drawable.abc_ic_ab_back_material),
+        CLOSE_BUTTON(androidx.appcompat.R.drawable.abc_ic_clear_material),
+    }
+
+    val toolbar: Toolbar = Toolbar(context).also {
+        addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    fun setTitle(@StringRes titleRes: Int) {
+        toolbar.setTitle(titleRes)
+    }
+
+    fun setTitle(title: CharSequence?) {
+        toolbar.title = title
+    }
+
+    /** A back button that finishes the screen. */
+    fun setBackButton() = setNavigationButton(NavigationButtonType.BACK_BUTTON)
+
+    /** A navigation button of [type]; a tap finishes the screen this toolbar stands in. */
+    fun setNavigationButton(type: NavigationButtonType = NavigationButtonType.BACK_BUTTON) {
+        toolbar.setNavigationIcon(type.iconRes)
+        toolbar.setNavigationOnClickListener { findActivity()?.onBackPressedDispatcherOrFinish() }
+    }
+
+    /** Adds a text button at the right end, in [color] at [textSizeSp]; a tap runs [onClick]. */
+    fun addTextButton(@StringRes textRes: Int, @ColorInt color: Int, textSizeSp: Float, onClick: () -> Unit): TextView {
+        val button = TextView(context).apply {
+            setText(textRes)
+            setTextColor(color)
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp)
+            val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics).toInt()
+            setPadding(padding, 0, padding, 0)
+            gravity = Gravity.CENTER_VERTICAL
+            setOnClickListener { onClick() }
+        }
+        toolbar.addView(button, Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.MATCH_PARENT, Gravity.END))
+        return button
+    }
+
+    private fun findActivity(): Activity? {
+        var current: Context? = context
+        while (current is ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+
+    private fun Activity.onBackPressedDispatcherOrFinish() {
+        if (this is androidx.activity.ComponentActivity) onBackPressedDispatcher.onBackPressed() else finish()
+    }
+}
