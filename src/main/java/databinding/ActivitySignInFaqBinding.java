@@ -19,9 +19,9 @@ import kr.co.dralero.valrazo.BR;
  */
 public abstract class ActivitySignInFaqBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View customToolbarWrapper;
+    public final kr.co.dralero.valrazo.presentation.view.CustomToolbarWrapper customToolbarWrapper;
 
-    protected ActivitySignInFaqBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View customToolbarWrapper) {
+    protected ActivitySignInFaqBinding(Object _bindingComponent, View _root, int _localFieldCount, kr.co.dralero.valrazo.presentation.view.CustomToolbarWrapper customToolbarWrapper) {
         super(_bindingComponent, _root, _localFieldCount);
         this.customToolbarWrapper = customToolbarWrapper;
     }

@@ -35,7 +35,7 @@ public class ActivitySigninFaqBinding extends databinding.ActivitySignInFaqBindi
     }
 
     private ActivitySigninFaqBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.view.View) bindings[1]);
+        super(bindingComponent, root, 0, (kr.co.dralero.valrazo.presentation.view.CustomToolbarWrapper) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

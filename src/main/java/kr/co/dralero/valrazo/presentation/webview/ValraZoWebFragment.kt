@@ -10,7 +10,7 @@
  */
 package kr.co.dralero.valrazo.presentation.webview
 
-import `in`.a_2
+import timber.log.Timber
 import alarm.AnalyticsTracker
 import android.Manifest
 import android.app.Activity
@@ -72,7 +72,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.presentation.dialog.DialogBuilder
-import kr.co.dralero.valrazo.presentation.dialog.DialogBuilder2
+import kr.co.dralero.valrazo.presentation.dialog.AlertDialogWrapper as DialogBuilder2
 import kr.co.dralero.valrazo.presentation.location.LocationManager
 import kr.co.dralero.valrazo.presentation.log.EventLogger
 import kr.co.dralero.valrazo.presentation.log.LogEvent
@@ -619,7 +619,7 @@ class ValraZoWebFragment : BaseWebFragment() {
                             dismissLoadingSpinner()
                             activityResultLauncherForHighAccuracy.launch(request)
                         } catch (sendIntentException: IntentSender.SendIntentException) {
-                            a_2.b(sendIntentException)
+                            Timber.e(sendIntentException)
                             // If the resolution cannot be launched, the page gets `.fail()`.
                             deliverLocation(null, null, false)
                         }

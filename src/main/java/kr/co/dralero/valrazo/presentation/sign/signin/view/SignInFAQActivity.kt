@@ -12,7 +12,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
-import community.CommunityNavigator
+import share.CommunityNavigator
 import databinding.ActivitySignInFaqBinding
 import javax.inject.Inject
 import kr.co.dralero.valrazo.presentation.util.UtilityHelper
@@ -91,17 +91,16 @@ class SignInFAQActivity : SignInFaqBaseActivity() {
         // The fragment's own toolbar is turned off, and titles reach the activity's toolbar
         // through titleListener instead.
         valrazoWebFragment = ValraZoWebFragment.newInstance(
-            isShowToolBar = false,
-            landingUrl = url,
-            titleListener = titleListener
+            url = url,
+            onTitleCallback = titleListener
         )
 
         supportFragmentManager
-            .q()
-            .s(
+            .beginTransaction()
+            .replace(
                 IdRes.fl_webview_container,
                 valrazoWebFragment
             )
-            .l()
+            .commit()
     }
 }

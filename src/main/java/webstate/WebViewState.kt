@@ -1,0 +1,4 @@
+package webstate
+
+/** A page the web view is to load. */
+data class WebViewState(val url: String)
