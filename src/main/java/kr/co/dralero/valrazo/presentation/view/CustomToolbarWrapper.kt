@@ -27,6 +27,11 @@ class CustomToolbarWrapper @JvmOverloads constructor(
         CLOSE_BUTTON(androidx.appcompat.R.drawable.abc_ic_clear_material),
     }
 
+    /** An icon action at the right end of a toolbar. */
+    enum class ToolbarAction(val iconRes: Int) {
+        SHARE(android.R.drawable.ic_menu_share),
+    }
+
     val toolbar: Toolbar = Toolbar(context).also {
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }

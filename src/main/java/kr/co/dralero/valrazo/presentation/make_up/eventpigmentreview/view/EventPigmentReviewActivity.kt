@@ -36,7 +36,7 @@ class EventPigmentReviewActivity : ToolbarActivity() {
      * setupToolbar.
      */
     private val titleListener = object : ValraZoWebFragment.TitleListener {
-        override fun onTitleChanged(title: String) {
+        override fun onResult(title: String) {
             binding.toolbar.setTitle(title)
         }
     }
@@ -57,7 +57,7 @@ class EventPigmentReviewActivity : ToolbarActivity() {
     private fun loadWebFragment(webUrl: String) {
         // The first argument is passed as false, and the title listener lets the page drive the
         // toolbar title.
-        val fragment = ValraZoWebFragment.Companion.newInstance(false, url = webUrl, titleListener = titleListener)
+        val fragment = ValraZoWebFragment.Companion.newInstance(false, url = webUrl, onTitleCallback = titleListener)
         valrazoWebFragment = fragment
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_webview_container, valrazoWebFragment)

@@ -39,7 +39,7 @@ class MakeupGiveawayActivity : WebToolbarActivity() {
     private var viewType: String = ""
 
     private val titleListener = object : ValraZoWebFragment.TitleListener {
-        override fun onTitleChanged(title: String) {
+        override fun onResult(title: String) {
             binding.toolbar.setTitle(title)
         }
     }
@@ -68,7 +68,7 @@ class MakeupGiveawayActivity : WebToolbarActivity() {
     }
 
     private fun loadWebFragment(webUrl: String) {
-        val fragment = ValraZoWebFragment.Companion.newInstance(false, url = webUrl, titleListener = titleListener)
+        val fragment = ValraZoWebFragment.Companion.newInstance(false, url = webUrl, onTitleCallback = titleListener)
         valrazoWebFragment = fragment
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_webview_container, valrazoWebFragment)
