@@ -101,7 +101,7 @@ public final class StandInServer {
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final JsonObject data;
-    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
 
@@ -115,6 +115,7 @@ public final class StandInServer {
         ShoppingRoutes.register(this, data);
         HomeRoutes.register(this, data);
         ProductRoutes.register(this, data);
+        SignRoutes.register(this, data);
     }
 
     /** Starts a server on the port of the setting with the shipped seed data. */
