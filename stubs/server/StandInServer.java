@@ -111,6 +111,7 @@ public final class StandInServer {
         this.http.createContext("/", this::serve);
         this.http.setExecutor(Executors.newFixedThreadPool(4));
         registerLaunchRoutes();
+        CommunityRoutes.register(this, data);
     }
 
     /** Starts a server on the port of the setting with the shipped seed data. */
