@@ -101,7 +101,18 @@ sealed interface DialogProps {
 /** Whether a screen's dialog is showing, and with what. */
 sealed interface DialogStatus {
     data object Hidden : DialogStatus
-    data class Show(val props: DialogProps) : DialogStatus
+    data class Show(val props: DialogProps) : DialogStatus {
+        /** The params, when the dialog was made from [DialogParams]. */
+        val dialogParams: DialogParams get() = props as DialogParams
+
+        /** The data, when the dialog was made from [DialogData]. */
+        val data: DialogData get() = props as DialogData
+    }
+
+    companion object {
+        /** The name some screens use for [Hidden]. */
+        val Hide: DialogStatus get() = Hidden
+    }
 }
 
 /**

@@ -37,6 +37,11 @@ public abstract class Hilt_CommunityBoardListActivity extends BaseActivity imple
     return new ActivityComponentManager(this);
   }
 
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
+
   public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {

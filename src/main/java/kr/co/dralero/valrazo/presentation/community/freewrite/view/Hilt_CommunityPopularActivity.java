@@ -36,6 +36,11 @@ public abstract class Hilt_CommunityPopularActivity extends BaseActivity impleme
     return new ActivityComponentManager(this);
   }
 
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
+
   public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -37,6 +37,11 @@ public abstract class Hilt_FreeWriteDetailActivity extends BaseActivity implemen
    * The unlocked null check avoids synchronizing on every call. The second check under the lock
    * keeps createComponentManager to one call per instance.
    */
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
+
   public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -33,6 +33,11 @@ public abstract class Hilt_FreeWritePostActivity extends BaseActivity implements
     return new ActivityComponentManager(this);
   }
 
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
+
   public final ActivityComponentManager getComponentManager() {
     // Double-checked locking on componentManagerLock. Only the first caller creates the manager,
     // and later calls return it without locking.

@@ -91,6 +91,14 @@ import kr.co.valrazo.designsystem.component.snackbar.SnackBar
 import kr.co.valrazo.designsystem.component.snackbar.rememberSnackBarState
 import snackbar.SnackBarIcon
 import snackbar.SnackBarLeading
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 @Composable
 private fun Loading(isLoading: Boolean) {
@@ -325,7 +333,7 @@ private fun CommunityBoardDetailImages(
             null,
             ImageSize.L,
             modifier = modifier,
-            contentScale = ContentScale.d()
+            contentScale = ContentScale.FillWidth
         )
     }
 }
@@ -352,9 +360,9 @@ private fun CommunityBoardDetailReply(
 ) {
     Column(modifier = modifier) {
         Spacing(SpacingSize.SPACING_16)
-        replyUserInfo(comment, onDeleteReplyClick, onReportReplyClick)
+        ReplyUserInfo(comment, onDeleteReplyClick, onReportReplyClick)
         Spacing(SpacingSize.SPACING_8)
-        Reply(comment.pageCursor)
+        Reply(comment.comment)
         Spacing(SpacingSize.SPACING_16)
         // When hasUnderLine is false, the reply ends after its 16dp bottom gap with no 1dp
         // separator line.
@@ -430,7 +438,7 @@ fun CommunityBoardDetailUserProfile(
   userNickname: String,
   writeTime: String,
   userProfileUrl: String?,
-  userRandomProfile: CommunityComment.RandomProfile?,
+  userRandomProfile: CommunityBoard.RandomProfile?,
   viewCounting: Int,
   isMine: Boolean,
   modifier: Modifier = Modifier,
@@ -634,7 +642,7 @@ private fun ReplyUserInfo(
         ) {
             // Falls back to the badge image when the user has no profile image
             CoilImage(
-                comment.user.profileImage ?: comment.userBadge?.image,
+                comment.user.profileImageUrl ?: comment.userBadge?.image,
                 null,
                 CommonR.drawable.profile_placeholder,
                 modifier = Modifier
@@ -693,18 +701,18 @@ fun CommunityActionSnackBar(snackBarEvent: () -> SnackBarState) {
             SnackBarState.Type.DELETE_SUCCESS -> R.string.vote_delete_success_message
             SnackBarState.Type.REPORT_SUCCESS -> R.string.vote_detail_report_success_message
             SnackBarState.Type.REPORT_DUPLICATE -> R.string.community_detail_report_duplicate_message
-            SnackBarState.Type.COMMENT_TOO_LONG -> R.string.comment_write_max_length_error
-            SnackBarState.Type.COMMENT_FETCH_FAILED -> R.string.comment_fetch_error
-            SnackBarState.Type.CONTENT_EMPTY -> R.string.community_content_empty
+            SnackBarState.Type.MAX_LENGTH -> R.string.comment_write_max_length_error
+            SnackBarState.Type.FETCH_ERROR -> R.string.comment_fetch_error
+            SnackBarState.Type.COMMENT_EMPTY -> R.string.community_content_empty
         }
         // Success types get a check icon and the rest get a warning icon.
         val leading = when (event.type) {
             SnackBarState.Type.DELETE_SUCCESS -> SnackBarLeading.Icon(SnackBarIcon.Check)
             SnackBarState.Type.REPORT_SUCCESS -> SnackBarLeading.Icon(SnackBarIcon.Check)
             SnackBarState.Type.REPORT_DUPLICATE -> SnackBarLeading.Icon(SnackBarIcon.Warning)
-            SnackBarState.Type.COMMENT_TOO_LONG -> SnackBarLeading.Icon(SnackBarIcon.Warning)
-            SnackBarState.Type.COMMENT_FETCH_FAILED -> SnackBarLeading.Icon(SnackBarIcon.Warning)
-            SnackBarState.Type.CONTENT_EMPTY -> SnackBarLeading.Icon(SnackBarIcon.Warning)
+            SnackBarState.Type.MAX_LENGTH -> SnackBarLeading.Icon(SnackBarIcon.Warning)
+            SnackBarState.Type.FETCH_ERROR -> SnackBarLeading.Icon(SnackBarIcon.Warning)
+            SnackBarState.Type.COMMENT_EMPTY -> SnackBarLeading.Icon(SnackBarIcon.Warning)
         }
         SnackBar(
             stringResource(messageResId),
@@ -717,5 +725,144 @@ fun CommunityActionSnackBar(snackBarEvent: () -> SnackBarState) {
         LaunchedEffect(event) {
             snackBarState.show(coroutineScope)
         }
+    }
+}
+
+/**
+ * The free-post detail screen: the post (writer, content, images), its comments paged from the
+ * view model (the next page loads when the last comment comes into view), the comment input, and
+ * the dialogs and snack bars the view model asks for. The board and its first comments are loaded
+ * by the host when it starts.
+ */
+@Composable
+fun CommunityBoardDetailScreen(
+    viewModel: FreeWriteViewModel,
+    boardId: Int,
+    modifier: Modifier = Modifier,
+) {
+    val detail = readBoardState(viewModel.uiState.collectAsState())
+    val snackBar = readUserState(viewModel.snackBarState.collectAsState())
+    var dialog by remember { mutableStateOf<FreeWriteViewModel.DialogEvent?>(null) }
+    val listState = rememberLazyListState()
+    // Rows before the comments: profile, content, comment count.
+    val headerCount = 3
+
+    LaunchedEffect(viewModel) {
+        viewModel.dialogFlow.collect { dialog = it }
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.effectFlow.collect { effect ->
+            if (effect is FreeWriteViewModel.Effect.ScrollToFirstComment) {
+                listState.animateScrollToItem(headerCount + effect.lazyIndex)
+            }
+        }
+    }
+    // The next page of comments loads once the last row is on screen.
+    LaunchedEffect(listState, boardId) {
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index to listState.layoutInfo.totalItemsCount }
+            .distinctUntilChanged()
+            .collect { (last, total) ->
+                if (last != null && total > headerCount && last >= total - 1 && !viewModel.uiState.value.comment.isCommentLoading) {
+                    viewModel.onIntent(FreeWriteViewModel.FreeWriteIntent.LoadComment(boardId))
+                }
+            }
+    }
+
+    Box(modifier = modifier.fillMaxSize().background(Color.White)) {
+        Column(modifier = Modifier.fillMaxSize().imePadding()) {
+            CommunityBoardDetailTopbar(onBackClick = { viewModel.onIntent(FreeWriteViewModel.FreeWriteIntent.Back) })
+            LazyColumn(state = listState, modifier = Modifier.weight(1f)) {
+                item {
+                    CommunityBoardDetailUserProfile(
+                        boardId = detail.boardInfo.id,
+                        userNickname = detail.boardInfo.user.nickname ?: "",
+                        writeTime = detail.boardInfo.writeTime,
+                        userProfileUrl = detail.boardInfo.user.profileImageUrl,
+                        userRandomProfile = detail.boardInfo.randomProfile,
+                        viewCounting = detail.boardInfo.viewCount,
+                        isMine = detail.boardInfo.isMine,
+                        modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
+                        onReportClick = { viewModel.onIntent(FreeWriteViewModel.FreeWriteIntent.ReportCommunityBoardDialog(it)) },
+                        onDeleteClick = { viewModel.onIntent(FreeWriteViewModel.FreeWriteIntent.DeleteCommunityBoardDialog(it)) },
+                    )
+                }
+                item {
+                    CommunityBoardDetailContent(
+                        detail.boardContent.categoryName,
+                        detail.boardContent.title,
+                        detail.boardContent.content,
+                        detail.boardContent.imageUrls,
+                    )
+                }
+                item {
+                    CommunityBoardDetailReplyCount(
+                        detail.comment.commentCount,
+                        Modifier.padding(start = 20.dp, end = 20.dp, top = 20.dp),
+                    )
+                }
+                val comments = detail.comment.comments
+                itemsIndexed(comments, key = { _, comment -> comment.id }) { index, comment ->
+                    CommunityBoardDetailReply(
+                        comment,
+                        Modifier.padding(horizontal = 20.dp),
+                        hasUnderLine = index < comments.size - 1,
+                        onDeleteReplyClick = {
+                            viewModel.onIntent(FreeWriteViewModel.FreeWriteIntent.DeleteCommunityCommentDialog(boardId, comment.id))
+                        },
+                        onReportReplyClick = {
+                            viewModel.onIntent(FreeWriteViewModel.FreeWriteIntent.ReportCommunityCommentDialog(boardId, comment.id))
+                        },
+                    )
+                }
+            }
+            ReplyInputArea(
+                boardId = boardId,
+                modifier = Modifier.background(Color.White).padding(start = 20.dp, end = 20.dp, bottom = 12.dp),
+                textFieldValue = detail.commentWrite.commentInput,
+                onValueChanged = { viewModel.onIntent(FreeWriteViewModel.FreeWriteIntent.CommentInputChange(it)) },
+                onUploadClick = { id, text ->
+                    viewModel.onIntent(FreeWriteViewModel.FreeWriteIntent.SendWriteCommunityCommentClick(id))
+                    viewModel.onIntent(FreeWriteViewModel.FreeWriteIntent.WriteCommunityComment(id, text))
+                },
+            )
+        }
+
+        CommunityActionSnackBar { snackBar }
+
+        when (val shown = dialog) {
+            is FreeWriteViewModel.DialogEvent.DeleteDialog -> CommunityDeleteDialog(
+                shown.boardId, shown.key,
+                onConfirmClick = { viewModel.onIntent(FreeWriteViewModel.FreeWriteIntent.DeleteCommunityBoard(it)) },
+                onCancelClick = {},
+                onDismiss = { dialog = null },
+            )
+            is FreeWriteViewModel.DialogEvent.ReportDialog -> CommunityReportDialog(
+                shown.boardId, shown.key,
+                onConfirmClick = { viewModel.onIntent(FreeWriteViewModel.FreeWriteIntent.ReportCommunityBoard(it)) },
+                onCancelClick = {},
+                onDismiss = { dialog = null },
+            )
+            is FreeWriteViewModel.DialogEvent.DeleteCommentDialog -> CommunityDeleteCommentDialog(
+                shown.boardId, shown.commentId, shown.key,
+                onConfirmClick = { board, comment ->
+                    viewModel.onIntent(FreeWriteViewModel.FreeWriteIntent.SendDeleteCommunityCommentClick(comment, "comment"))
+                    viewModel.onIntent(FreeWriteViewModel.FreeWriteIntent.DeleteCommunityComment(board, comment))
+                },
+                onCancelClick = {},
+                onDismiss = { dialog = null },
+            )
+            is FreeWriteViewModel.DialogEvent.ReportCommentDialog -> CommunityCommentReportDialog(
+                shown.boardId, shown.commentId, shown.key,
+                onConfirmClick = { board, comment ->
+                    viewModel.onIntent(FreeWriteViewModel.FreeWriteIntent.SendReportCommunityCommentClick(comment, "comment"))
+                    viewModel.onIntent(FreeWriteViewModel.FreeWriteIntent.ReportCommunityComment(board, comment))
+                },
+                onCancelClick = {},
+                onDismiss = { dialog = null },
+            )
+            null -> Unit
+        }
+
+        Loading(detail.isLoading)
     }
 }

@@ -1,0 +1,23 @@
+package kr.co.valrazo.designsystem.foundation.icon
+
+import androidx.annotation.DrawableRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import kr.co.dralero.valrazo.R
+
+/** An icon of the design system, drawn from its drawable. */
+sealed class DesignIcon(@DrawableRes val iconRes: Int) {
+
+    @Composable
+    fun painterResource(): Painter = androidx.compose.ui.res.painterResource(iconRes)
+
+    sealed class Direction(@DrawableRes iconRes: Int) : DesignIcon(iconRes) {
+        data object Up : Direction(R.drawable.ic_arrow_up)
+        data object Back : Direction(R.drawable.ic_arrow_back)
+    }
+
+    sealed class Action(@DrawableRes iconRes: Int) : DesignIcon(iconRes) {
+        data object More : Action(R.drawable.ic_more)
+        data object Delete : Action(R.drawable.ic_vote_delete)
+    }
+}
