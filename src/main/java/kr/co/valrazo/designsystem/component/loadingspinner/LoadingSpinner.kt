@@ -51,6 +51,9 @@ class LoadingSpinnerState(initiallyVisible: Boolean = false) {
         }
     }
 
+    /** Shows the spinner; the scope is the caller's, as start takes it (the spinner shows at once). */
+    fun show(coroutineScope: CoroutineScope) = show()
+
     fun stop() = hide()
 
     companion object {

@@ -89,3 +89,18 @@ fun SnackBar(
         }
     }
 }
+
+@Composable
+fun rememberSnackbarState(): SnackBarState = rememberSnackBarState()
+
+/** The snack bar with a leading given in the vote list's form. */
+@Composable
+fun SnackBar(
+    message: String,
+    state: SnackBarState,
+    leading: snackbaricon.SnackbarLeading,
+    modifier: Modifier = Modifier,
+    bottomPadding: Dp = 0.dp,
+) {
+    SnackBar(message, state, modifier, leading.leading, bottomPadding)
+}

@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 
 import kr.co.dralero.valrazo.R
 import app.community.VoteListState
-import category.CategoryOption
+import entity.CategoryOption
 import elevation.ShadowStyle
 import ui.colors.TextColorTokens as TextColor
 import palette.loadingIndicatorBackground
@@ -66,7 +66,7 @@ import snackbaricon.SnackbarIconType
 import snackbaricon.SnackbarLeading
 import typography.AppTypography as TypographyTokens
 import typography.textStyle as textStyleOf
-import votedata.VoteState
+import vote.VoteState
 import kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel2.DialogState
 import kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel2.SnackBarState
 import kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel2.SnackBarState.SnackBarType

@@ -1,0 +1,16 @@
+package kr.co.valrazo.designsystem.foundation.icon
+
+import androidx.annotation.DrawableRes
+import kr.co.dralero.valrazo.R
+
+/** The design system's icon set by type, each with its drawable. */
+object IconSet {
+    enum class Type(@DrawableRes val iconRes: Int) {
+        Back(R.drawable.ic_arrow_back),
+        Share(R.drawable.ic_share),
+        MyInactive(R.drawable.ic_my),
+        Plus(R.drawable.ic_plus),
+        ArrowUp(R.drawable.ic_arrow_up),
+        More(R.drawable.ic_more),
+    }
+}
