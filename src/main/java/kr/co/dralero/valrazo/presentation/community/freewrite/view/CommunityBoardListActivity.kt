@@ -76,6 +76,14 @@ class CommunityBoardListActivity : Hilt_CommunityBoardListActivity() {
         }
     }
 
+    /** A write screen returns RESULT_OK once it published: the list reloads and says so. */
+    private val writeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            val categoryId = (viewModel.dialogState.value as? app.community.VoteListState.UserVoteList)?.selectedCategory?.id
+            viewModel.onIntent(FreeWriteVoteEvent.GetUserVoteList(categoryId, true, false))
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
@@ -92,7 +100,7 @@ class CommunityBoardListActivity : Hilt_CommunityBoardListActivity() {
                 isRefreshing = isRefreshing,
                 selectedFilter = selectedFilter,
                 onClickVote = { viewModel.onIntent(FreeWriteVoteEvent.OnClickWriteVote) },
-                onClickFreePost = { detailLauncher.launch(settingsIntentFactory.createIntent(this)) },
+                onClickFreePost = { writeLauncher.launch(settingsIntentFactory.createIntent(this)) },
                 onWriteClick = { viewModel.onIntent(FreeWriteVoteEvent.ShowWriteSelect) },
                 onBackClick = { viewModel.onIntent(FreeWriteVoteEvent.OnBackPressed) },
                 onShareClick = { viewModel.onIntent(FreeWriteVoteEvent.OnSharePressed) },
@@ -177,7 +185,7 @@ class CommunityBoardListActivity : Hilt_CommunityBoardListActivity() {
                 if (event.vote.isCommunityBoard) itemIntentFactory.createIntent(this, event.vote.voteId)
                 else intIntentFactory.createIntent(this, event.vote.voteId)
             )
-            is Event.OnClickWriteVote -> detailLauncher.launch(contextIntentFactory.createIntent(this))
+            is Event.OnClickWriteVote -> writeLauncher.launch(contextIntentFactory.createIntent(this))
             Event.OnMyQuestionClick -> startActivity(profileIntentFactory.createIntent(this))
             Event.NetworkError, is Event.NotFoundQuestionError ->
                 Toast.makeText(this, R.string.community_board_error, Toast.LENGTH_SHORT).show()
