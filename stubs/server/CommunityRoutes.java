@@ -429,6 +429,25 @@ final class CommunityRoutes {
             return report(request, "event_comment", request.pathParams.get("comment_id"), comment);
         });
 
+        // An event's view log (ad/event/event-logs/view): kept with the path it came from and the
+        // viewer, and counted on the event.
+        server.route("POST", "ad/event/event-logs/view", request -> {
+            synchronized (server) {
+                JsonObject body = body(request);
+                int eventId = intOf(body, "event_id");
+                JsonObject event = find("events", "event_index", eventId);
+                if (event == null) return StandInServer.error(404, "No such event");
+                JsonObject log = new JsonObject();
+                log.addProperty("event_id", eventId);
+                log.add("path", body.has("path") ? body.get("path") : JsonNull.INSTANCE);
+                log.add("user_id", request.user == null ? JsonNull.INSTANCE : request.user.get("user_id"));
+                log.addProperty("viewed_at", Instant.now().toString());
+                server.collection("event_view_logs").add(log);
+                event.addProperty("view_count", intOf(event, "view_count") + 1);
+                return StandInServer.ok(null);
+            }
+        });
+
         // Wishes: the reply carries the event's wish count after the change.
         server.route("POST", "users/{user_id}/wishes/events", request -> {
             synchronized (server) {

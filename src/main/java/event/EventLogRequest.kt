@@ -4,5 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 data class EventLogRequest(
     @SerializedName("event_id") val eventId: Int,
-    @SerializedName("creative_id") val creativeId: Int?
+    /** Where the event was viewed from (the screen path the view log names). */
+    @SerializedName("path") val path: String
 )

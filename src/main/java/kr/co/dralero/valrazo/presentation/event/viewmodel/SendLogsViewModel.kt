@@ -8,7 +8,7 @@ import kk.UiAction
 import usecase.SendLogsUseCase
 
 class SendLogsViewModel (private val logsUseCase: SendLogsUseCase) :
-    MviViewModel<SendLogsViewModel.SendLogsIntent, SendLogsViewModel.SendLogsAction>() {
+    MviViewModel() {
 
     sealed class SendLogsIntent : Intent2 {
         data class SendLogsEvent(val eventId: Int, val path: String) : SendLogsIntent()
@@ -21,11 +21,12 @@ class SendLogsViewModel (private val logsUseCase: SendLogsUseCase) :
     /**
      * Each intent maps to exactly one action, carrying the same eventId and path.
      */
-    override fun toAction(intent: SendLogsIntent): SendLogsAction = when (intent) {
+    override fun toAction(intent: Intent2): UiAction = when (intent) {
         is SendLogsIntent.SendLogsEvent -> SendLogsAction.SendLogsEvent(eventId = intent.eventId, path = intent.path)
+        else -> super.toAction(intent)
     }
 
-    override fun handleAction(action: SendLogsAction) {
+    override fun handleAction(action: UiAction) {
         when(action) {
             is SendLogsAction.SendLogsEvent -> viewModelScope.launch {
                 logsUseCase.sendLogs(action.eventId, action.path)

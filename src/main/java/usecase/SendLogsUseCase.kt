@@ -1,0 +1,12 @@
+package usecase
+
+import api.ValrazoApi
+import event.EventLogRequest
+
+/** Logs that the event [eventId] was viewed, and from where ([path]). */
+class SendLogsUseCase(private val api: ValrazoApi) {
+
+    suspend fun sendLogs(eventId: Int, path: String) {
+        api.postEventViewLog(EventLogRequest(eventId, path))
+    }
+}
