@@ -116,6 +116,7 @@ public final class StandInServer {
         HomeRoutes.register(this, data);
         ProductRoutes.register(this, data);
         SignRoutes.register(this, data);
+        CommunityRoutes.register(this, data);
     }
 
     /** Starts a server on the port of the setting with the shipped seed data. */

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -19,6 +20,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.simpleClickable
+import typography.AppTypography
+import typography.textStyle
+import ui.colors.ColorPaletteTokens
+import ui.colors.TextColorTokens
 
 /**
  * The design system's top bar, 56dp high: the [navigation] button at the start (a tap runs its
@@ -69,5 +75,54 @@ fun TopBar(
             )
             null -> Unit
         }
+    }
+}
+
+/** The same bar, with its navigation and content under the names other screens give them. */
+@Composable
+fun TopBar(
+    modifier: Modifier = Modifier,
+    topBarType: TopBarItem.Navigation? = null,
+    contentType: TopBarItem.Content? = null,
+) {
+    TopBar(modifier = modifier, navigation = topBarType, content = contentType)
+}
+
+/** A 52dp bar: [leftItem] at the start, the title, then up to two actions at the end. */
+@Composable
+fun TopBar(
+    modifier: Modifier = Modifier,
+    title: TopBarItem.Title,
+    leftItem: TopBarItem.Action? = null,
+    firstRightItem: TopBarItem.Action? = null,
+    secondRightItem: TopBarItem.Action? = null,
+) {
+    Row(
+        modifier = modifier
+            .height(52.dp)
+            .background(ColorPaletteTokens.surface)
+            .padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        leftItem?.let { TopBarAction(it) }
+        when (title) {
+            is TopBarItem.Title.Text -> androidx.compose.material3.Text(
+                text = title.text,
+                modifier = Modifier.padding(start = if (leftItem != null) 12.dp else 0.dp).weight(1f),
+                style = textStyle(AppTypography.subtitle, TextColorTokens.primary),
+            )
+        }
+        firstRightItem?.let { TopBarAction(it) }
+        secondRightItem?.let {
+            Spacer(Modifier.size(12.dp))
+            TopBarAction(it)
+        }
+    }
+}
+
+@Composable
+private fun TopBarAction(action: TopBarItem.Action) {
+    Box(modifier = Modifier.size(24.dp).simpleClickable(action.onClick), contentAlignment = Alignment.Center) {
+        androidx.compose.material3.Icon(painter = painterResource(action.icon.iconRes), contentDescription = null, tint = TextColorTokens.primary)
     }
 }

@@ -1,6 +1,7 @@
 package kr.co.valrazo.designsystem.component.topBar
 
 import androidx.compose.ui.graphics.Color
+import kr.co.valrazo.designsystem.foundation.icon.IconSet
 
 /** The parts a [TopBar] is built from: the navigation button at the start, the content, the style. */
 sealed interface TopBarItem {
@@ -17,6 +18,17 @@ sealed interface TopBarItem {
     /** What the bar shows after the navigation button. */
     sealed class Content : TopBarItem {
         data class Title(val text: String) : Content()
+    }
+
+    /** The title of a bar laid out with start and end actions. */
+    sealed class Title : TopBarItem {
+        data class Text(val text: String) : Title()
+    }
+
+    /** An icon action of a bar: its icon and what a tap does. */
+    open class Action(val icon: IconSet.Type, val onClick: () -> Unit) : TopBarItem {
+        class Back(onClick: () -> Unit) : Action(IconSet.Type.Back, onClick)
+        class Share(onClick: () -> Unit) : Action(IconSet.Type.Share, onClick)
     }
 
     /** The bar's colours. */
