@@ -235,6 +235,10 @@ public final class StandInServer {
                     return ok(result);
                 }
             }
+            // No account has the e-mail: 404 (UserRepository: not registered); a known one with another password: 401.
+            boolean known = false;
+            for (JsonElement element : collection("users")) known |= email != null && email.equalsIgnoreCase(string(element.getAsJsonObject(), "email"));
+            if (!known) return error(404, "가입하지 않은 계정입니다.");
             return error(401, "Wrong e-mail or password");
         });
 

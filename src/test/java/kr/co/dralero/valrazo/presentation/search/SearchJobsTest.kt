@@ -1,0 +1,66 @@
+package kr.co.dralero.valrazo.presentation.search
+
+import appmodule.SharedPreferencesFactory
+import kotlinx.coroutines.Dispatchers
+import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl
+import kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepositoryImpl
+import kr.co.dralero.valrazo.data.user.UserDataManager
+import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase
+import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase
+import kr.co.dralero.valrazo.presentation.search.viewmodel.BrandSearchViewModel
+import kr.co.dralero.valrazo.presentation.search.viewmodel.SearchKeywordViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var repository: SearchRepositoryImpl
+
+    @Before
+    fun setUp() {
+        server = StandInApp.start()
+        val prefs = SharedPreferencesFactory.provideSharedPreferences(StandInApp.app())
+        val api = StandInApp.api()
+        repository = SearchRepositoryImpl(
+            api, prefs, UserDataManager(), Dispatchers.IO, GetExpectedPointsEarnedIdUseCase(),
+            GetExpectedPointsEarnedUseCase(ShoppingRepositoryImpl(api, prefs))
+        )
+    }
+
+    @After
+    fun tearDown() = StandInApp.stop(server)
+
+    /** Recent keywords: newest first without repeats; delete drops only that one (it once saved it); clear empties. */
+    @Test
+    fun recentKeywordsAreKeptNewestFirstAndDeletedOneByOne() {
+        val viewModel = SearchKeywordViewModel(repository)
+        listOf("toner", "cream", "toner", "serum").forEach(viewModel::saveKeyword)
+        viewModel.loadKeywords()
+        assertEquals(listOf("serum", "toner", "cream"), viewModel.keywords.value)
+
+        viewModel.deleteKeyword("toner")
+        viewModel.loadKeywords()
+        assertEquals(listOf("serum", "cream"), viewModel.keywords.value)
+
+        viewModel.clearKeywords()
+        viewModel.loadKeywords()
+        assertEquals(emptyList<String>(), viewModel.keywords.value)
+    }
+
+    /** Brand search sends the trimmed keyword and shows only the brands whose name holds it. */
+    @Test
+    fun brandSearchShowsTheBrandsMatchingTheKeyword() {
+        val viewModel = BrandSearchViewModel(repository)
+        viewModel.search(" 데일리 ")
+        StandInApp.awaitMain { viewModel.brands.value.isNotEmpty() }
+
+        assertEquals(listOf("데일리선"), viewModel.brands.value.map { it.name })
+    }
+}
