@@ -5,6 +5,8 @@ package benefit
 sealed interface ShoppingReturnUserIntent {
     /** Look up whether the user is a return-user target, then build the banners. */
     data object LoadTarget : ShoppingReturnUserIntent
+    /** A cold start: the home banner closed in an earlier run shows again. */
+    data object RefreshBanners : ShoppingReturnUserIntent
     /** Show the home banner again from now on. */
     data object ShowHomeBanner : ShoppingReturnUserIntent
     /** Close the home banner and keep it closed. */

@@ -20,6 +20,15 @@ object Logger {
     @JvmField
     val logError: ErrorLog = ErrorLog()
 
+    /** Debug and info messages under one tag (the launch steps log as "[Launch]"). */
+    class TaggedLog internal constructor(private val tag: String) {
+        fun d(message: String) = Timber.tag(tag).d(message)
+
+        fun debug(message: String) = Timber.tag(tag).d(message)
+
+        fun info(message: String) = Timber.tag(tag).i(message)
+    }
+
     class ErrorLog internal constructor() {
         operator fun invoke(throwable: Throwable?) = error(throwable)
 
@@ -30,8 +39,8 @@ object Logger {
 
         operator fun invoke(throwable: Throwable?, message: String) = errorWithMessage(throwable, message)
 
-        /** A Timber tree that tags the next message with [tag]. */
-        fun tag(tag: String): Timber.Tree = Timber.tag(tag)
+        /** Logs the next messages under [tag]. */
+        fun tag(tag: String): TaggedLog = TaggedLog(tag)
 
         fun e(throwable: Throwable?) = error(throwable)
 

@@ -23,4 +23,7 @@ data class User(
 ) {
     /** The user id, under the name the view models read. */
     val id: String get() = userId
+
+    /** The user id, as the launch hands it to AppsFlyer. */
+    fun userId(): String = userId
 }

@@ -1155,6 +1155,21 @@ public abstract class ActivityInjector {
             return valraZo;
         }
 
+        // Launch: the user store that LaunchActivity, LandingActivity, EntranceActivity and their view models share.
+        private kr.co.dralero.valrazo.data.user.UserRepository launchUserRepository;
+
+        public static synchronized kr.co.dralero.valrazo.data.user.UserRepository launchUserRepository(AppComponentImpl component) {
+            if (component.launchUserRepository == null) {
+                android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(component));
+                component.launchUserRepository = new kr.co.dralero.valrazo.data.user.UserRepository((ValrazoApi) getValrazoApiProvider(component).get(), (AuthTokenStore) getAuthTokenStoreProvider(component).get(), kr.co.dralero.valrazo.data.db.AppDatabase.Companion.getDatabase(context).getUserDao());
+            }
+            return component.launchUserRepository;
+        }
+
+        public static kr.co.dralero.valrazo.data.user.UserDataManager launchUserDataManager(AppComponentImpl component) {
+            return new kr.co.dralero.valrazo.data.user.UserDataManager((android.content.SharedPreferences) getSharedPreferencesProvider(component).get());
+        }
+
         /**
          * One class serves every binding: each instance pairs a component with an id, and
          * provide() branches on the id.
@@ -1665,7 +1680,7 @@ public abstract class ActivityInjector {
                     case 10:
                         return new kr.co.dralero.valrazo.presentation.home.viewmodel.HomeViewModel(new kr.co.dralero.valrazo.domain.home.usecase.GetStatusLandingUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), (oj.NoticeConfirmTime) AppComponentImpl.noticeConfirmTimeProvider(appComponent).get(), (kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get(), (app.intent.ProfileNavigator) AppComponentImpl.profileNavigatorProvider(appComponent).get(), (app.intent.LoginIntentFactory) AppComponentImpl.loginIntentFactoryProvider(appComponent).get());
                     case 11:
-                        return new kr.co.dralero.valrazo.presentation.home.viewmodel.ReviewCountViewModel(new kr.co.dralero.valrazo.domain.home.usecase.GetReviewCountUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                        return new kr.co.dralero.valrazo.presentation.home.viewmodel.ReviewCountViewModel(new kr.co.dralero.valrazo.domain.home.usecase.GetReviewCountUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), AppComponentImpl.launchUserRepository(appComponent), AppComponentImpl.launchUserDataManager(appComponent));
                     case 12:
                         return new kr.co.dralero.valrazo.presentation.home.viewmodel.ReviewPicksViewModel(new kr.co.dralero.valrazo.domain.home.usecase.GetReviewPicksUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), dispatcher.DispatcherProvider_Factory.provideDispatcher());
                     case 13:

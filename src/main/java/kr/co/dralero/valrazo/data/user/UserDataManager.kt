@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.data.user
 
 import android.content.SharedPreferences
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import javax.inject.Inject
 import kr.co.dralero.valrazo.common.extension.getStringList
 import kr.co.dralero.valrazo.common.extension.putStringList
@@ -8,9 +10,25 @@ import kr.co.dralero.valrazo.common.extension.putStringList
 /**
  * The user's data kept on the device: the e-mail last used to sign in, which the e-mail login form
  * fills in again, and string lists (recent search keywords and the like), stored as JSON arrays
- * under their key, newest first.
+ * under their key, newest first. A user signed in by an earlier version of the app is kept here
+ * too (as JSON under [KEY_USER]) until the launch moves it into the user store.
  */
-open class UserDataManager @Inject constructor() {
+open class UserDataManager @Inject constructor(private val preferences: SharedPreferences) {
+
+    /** The user an earlier version kept on the device, or null when there is none (or it is unreadable). */
+    fun currentUser(): user.User? {
+        val json = preferences.getString(KEY_USER, null) ?: return null
+        return try {
+            Gson().fromJson(json, user.User::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
+    }
+
+    /** Forgets the user's data kept here: the earlier version's user and the saved e-mail. */
+    fun clearUserData() {
+        preferences.edit().remove(KEY_USER).remove(KEY_SAVED_EMAIL).apply()
+    }
 
     /** Puts value at the head of the list; an earlier copy of it is dropped. */
     fun addToStringList(sharedPreferences: SharedPreferences, key: String, value: String) {
@@ -42,5 +60,6 @@ open class UserDataManager @Inject constructor() {
 
     companion object {
         const val KEY_SAVED_EMAIL = "saved_email"
+        const val KEY_USER = "user"
     }
 }

@@ -21,6 +21,9 @@ suspend fun <T> LiveData<T>.awaitValue(): T = suspendCancellableCoroutine { cont
     continuation.invokeOnCancellation { removeObserver(observer) }
 }
 
+/** The LiveData's first value, as a one-time check reads it (see [awaitValue]). */
+suspend fun <T> LiveData<T>.awaitFirst(): T = awaitValue()
+
 /** Suspends until the animator ends (or is cancelled). */
 suspend fun Animator.awaitAnimation() = suspendCancellableCoroutine<Unit> { continuation ->
     addListener(object : AnimatorListenerAdapter() {

@@ -33,7 +33,7 @@ class DeeplinkHandler(
     private val createEntranceIntent: ReportNavigator,
 ) {
     fun openEntranceScreen(context: Context) {
-        context.startActivity(createEntranceIntent.openReport(context))
+        context.startActivity(createEntranceIntent.openReport(context, false, null))
     }
 
     fun performAutoSignIn(context: Context, user: User?) {

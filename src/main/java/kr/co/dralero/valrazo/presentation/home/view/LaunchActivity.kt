@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kr.co.dralero.valrazo.data.user.UserDataManager
 import kr.co.dralero.valrazo.presentation.dialog.CommonDialog
-import kr.co.dralero.valrazo.presentation.dialog.DialogBuilder
+import kr.co.valrazo.designsystem.component.dialog.DialogBuilder
 import kr.co.dralero.valrazo.presentation.dialog.DialogBuilder2
 import kr.co.dralero.valrazo.presentation.home.data.launch.NetworkValidator
 import kr.co.dralero.valrazo.presentation.home.data.launch.RootingCheckValidator
@@ -179,7 +179,7 @@ class LaunchActivity : HiltLaunchActivity() {
                 moveNext()
             }
             // Sent right after the coroutine starts, so icon preloading overlaps validation.
-            homeViewModel.sendEffect(HomeUiEffect.PreLoadIcon)
+            homeViewModel.sendEffect(HomeUiEffect.PreLoadIcon.INSTANCE)
         }
     }
 

@@ -53,6 +53,14 @@ class HomeViewModel(
     private val _eventFlow = MutableSharedFlow<UiAction>()
     val eventFlow: SharedFlow<UiAction> = _eventFlow
 
+    /** One-shot effects for the view (PreLoadIcon: load the home icons ahead); kept for one late collector. */
+    private val _effectFlow = MutableSharedFlow<kk.UiEffect>(replay = 1)
+    val effectFlow: SharedFlow<kk.UiEffect> = _effectFlow
+
+    fun sendEffect(effect: kk.UiEffect) {
+        viewModelScope.launch { _effectFlow.emit(effect) }
+    }
+
     fun openCart(context: Context) {
         EventLogger.log(
             context,

@@ -122,6 +122,9 @@ class MyPageViewModel(
         viewModelScope.launch { updateMyPageReviewDisplayedMillisUseCase() }
     }
 
+    /** Loads the my-page data again (the launch refreshes it ahead when the flag is on). */
+    fun refresh() = loadMyPageData()
+
     fun loadMyPageData() {
         // The old badge is cleared up front so a stale one never shows while loading or after a
         // failure.

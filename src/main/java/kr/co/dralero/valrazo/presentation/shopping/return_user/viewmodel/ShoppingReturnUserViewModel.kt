@@ -59,6 +59,7 @@ internal class ShoppingReturnUserViewModel(
     fun handleIntent(intent: ShoppingReturnUserIntent) {
         when (intent) {
             is ShoppingReturnUserIntent.LoadTarget -> loadTarget()
+            is ShoppingReturnUserIntent.RefreshBanners -> showHomeBanner()
             is ShoppingReturnUserIntent.ShowHomeBanner -> showHomeBanner()
             is ShoppingReturnUserIntent.CloseHomeBanner -> {
                 // The effect is emitted before the stored flag changes, so the UI can close the

@@ -243,4 +243,19 @@ class SignInViewModel2(
         )
         return result
     }
+
+    /** The device's sign-in state as the launch reads it: how many users, and the one user when there is one. */
+    fun getSignInState(): LiveData<Pair<UserCount, User?>> = loadUserCount()
+
+    /** The state the auto sign-in starts from: NORMAL with the user to sign in, else NONE or MULTIPLE. */
+    val autoSignInState: LiveData<Pair<UserCount, User?>> get() = loadUserCount()
+
+    /** Fetches the signed-in user's profile again and stores it; on failure the stored user stays. */
+    fun refreshUser() {
+        disposables.add(
+            userRepository.fetchUserInfo()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ user -> userRepository.saveUser(user) }, { logging.Logger.error(it) })
+        )
+    }
 }
