@@ -607,6 +607,7 @@ public abstract class ActivityInjector {
         public Provider profileNavigatorProvider;
         public Provider loginIntentFactoryProvider;
         public Provider urlIntentFactoryProvider;
+        public Provider userRepositoryProvider;
         /**
          * This is assigned right after the superclass constructor returns and before the rest of
          * the constructor body runs. Any code in the constructor can therefore already use it. It
@@ -674,6 +675,7 @@ public abstract class ActivityInjector {
             profileNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 109));
             loginIntentFactoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 110));
             urlIntentFactoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 111));
+            userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 112));
         }
 
         /**
@@ -694,6 +696,12 @@ public abstract class ActivityInjector {
         // The activity-lifecycle callbacks ValraZo registers: the app-status tracker, one per app.
         public final AppStatusLifecycleCallbacks callback() {
             return (AppStatusLifecycleCallbacks) appStatusLifecycleCallbacksProvider.get();
+        }
+
+        // No module disables the fragment getContext() fix, so the set Hilt reads is empty.
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return ImmutableSet.of();
         }
 
         @Override
@@ -811,6 +819,10 @@ public abstract class ActivityInjector {
 
         public static Provider urlIntentFactoryProvider(AppComponentImpl component) {
             return component.urlIntentFactoryProvider;
+        }
+
+        public static Provider userRepositoryProvider(AppComponentImpl component) {
+            return component.userRepositoryProvider;
         }
 
         public static Provider sharedPreferencesProvider(AppComponentImpl component) {
@@ -1266,6 +1278,9 @@ public abstract class ActivityInjector {
                     case 111:
                         // Another user's reviews (OtherUserReviewActivity), for the user id given.
                         return (app.intent.UrlIntentFactory) (context, userId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivity").putExtra("user_id", userId);
+                    case 112:
+                        // The signed-in user, over the API, the token store and the user table of the app's database.
+                        return new kr.co.dralero.valrazo.data.user.UserRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(this.component).get(), (AuthTokenStore) AppComponentImpl.getAuthTokenStoreProvider(this.component).get(), kr.co.dralero.valrazo.data.db.AppDatabase.Companion.getDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component))).getUserDao());
                     default:
                         // An id outside 0 to 99 comes from wiring, not from input. It throws
                         // AssertionError carrying the id instead of returning null, so the bad
@@ -1356,7 +1371,25 @@ public abstract class ActivityInjector {
     }
 
     // Injects the activity-scoped dependencies into each activity.
-    public static final class ActivityInjectorImpl extends ActivityInjectorBase {
+    public static final class ActivityInjectorImpl extends ActivityInjectorBase implements
+            kr.co.dralero.valrazo.presentation.sign.signin.view.SendResetPasswordEmailActivityEntryPoint,
+            kr.co.dralero.valrazo.presentation.sign.signin.view.ResetPasswordActivityEntryPoint,
+            kr.co.dralero.valrazo.presentation.sign.signin.view.LoginEmailActivityEntryPoint,
+            kr.co.dralero.valrazo.presentation.sign.signin.view.SignInFAQActivityEntryPoint,
+            kr.co.dralero.valrazo.presentation.sign.signup.view.SignUpActivityInjector,
+            kr.co.dralero.valrazo.presentation.sign.signup.view.AfterCompleteSignUpActivityInjector,
+            kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivityInjector,
+            kr.co.dralero.valrazo.presentation.search.view.SearchSuggestionsActivityInjector,
+            kr.co.dralero.valrazo.presentation.search.BrandSearchActivityComponent,
+            kr.co.dralero.valrazo.presentation.category.category_explore.view.CategoryExploreActivityInjector,
+            kr.co.dralero.valrazo.presentation.home.view.ConceptPlanningWebActivityEntryPoint,
+            kr.co.dralero.valrazo.presentation.home.view.brand_notification_talk.BrandNotificationMessageInjector,
+            kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWriteDetailActivityInjector,
+            kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivityInjector,
+            kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivityInjector,
+            kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivityInjector,
+            kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity_GeneratedInjector,
+            kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity_GeneratedInjector {
 
         /**
          * Always points at this same instance; it is assigned first in the constructor, before any
@@ -1410,6 +1443,128 @@ public abstract class ActivityInjector {
         public final FollowingActivity injectFollowingMembers(FollowingActivity instance) {
             FollowingActivityInjector.injectUrlIntentFactory(instance, (app.intent.UrlIntentFactory) AppComponentImpl.urlIntentFactoryProvider(appComponent).get());
             return instance;
+        }
+
+        @Override
+        public void injectSendResetPasswordEmail(kr.co.dralero.valrazo.presentation.sign.signin.view.SendResetPasswordEmailActivity activity) {
+            activity.setCreateSignInFaqIntent(new kr.co.dralero.valrazo.presentation.sign.signin.view.SignInFAQActivity.IntentFactory());
+            activity.setCreateResetPasswordIntent(new kr.co.dralero.valrazo.presentation.sign.signin.view.ResetPasswordActivity.IntentFactory());
+        }
+
+        @Override
+        public void injectResetPassword(kr.co.dralero.valrazo.presentation.sign.signin.view.ResetPasswordActivity activity) {
+            activity.setUserRepository((kr.co.dralero.valrazo.data.user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get());
+            activity.setCreateSendResetPasswordEmailIntent(new kr.co.dralero.valrazo.presentation.sign.signin.view.SendResetPasswordEmailActivity.IntentFactory());
+        }
+
+        // Signs in through the user repository; a new user goes on to the sign-up (SignUpActivity).
+        public final signin.SignInManager signInManager() {
+            return new signin.SignInManagerImpl((kr.co.dralero.valrazo.data.user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(), new kr.co.dralero.valrazo.data.user.UserDataManager(), (SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(appComponent).get(), new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory(), new kr.co.dralero.valrazo.presentation.sign.signup.view.SignUpActivity.SignUpIntentFactory());
+        }
+
+        @Override
+        public void injectLoginEmail(kr.co.dralero.valrazo.presentation.sign.signin.view.LoginEmailActivity activity) {
+            activity.setUserDataManager(new kr.co.dralero.valrazo.data.user.UserDataManager());
+            activity.setCreateResetPasswordIntent(new kr.co.dralero.valrazo.presentation.sign.signin.view.ResetPasswordActivity.IntentFactory());
+            activity.setCreateSignInFaqIntent(new kr.co.dralero.valrazo.presentation.sign.signin.view.SignInFAQActivity.IntentFactory());
+            activity.setInternalLinkManager(FragmentComponentImpl.linkNavigator());
+            activity.setSignInManager(signInManager());
+            activity.setSharedPrefs((SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(appComponent).get());
+        }
+
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.sign.signup.view.SignUpActivity activity) {
+            activity.setSignInManager(signInManager());
+            activity.setInternalLinkManager(FragmentComponentImpl.linkNavigator());
+            activity.setCreateAfterCompleteSignUpIntent(new kr.co.dralero.valrazo.presentation.sign.signup.view.AfterCompleteSignUpActivity.IntentFactory());
+            activity.setMyBraze((BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+            activity.setMainIntent(new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+            activity.setStaticDomain((String) AppComponentImpl.getWebUrlProvider(appComponent).get());
+        }
+
+        @Override
+        public void injectSignInFAQActivity(kr.co.dralero.valrazo.presentation.sign.signin.view.SignInFAQActivity activity) {
+            activity.setCommunityNavigator(new share.CommunityNavigator());
+            activity.setStaticDomain((String) AppComponentImpl.getWebUrlProvider(appComponent).get());
+            activity.setAnalyticsLogger(new kr.co.dralero.valrazo.presentation.util.UtilityHelper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponent))));
+        }
+
+        // The screens below have no injected members.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.sign.signup.view.AfterCompleteSignUpActivity activity) {
+        }
+
+        @Override
+        public void injectMessageActivity(kr.co.dralero.valrazo.presentation.home.view.brand_notification_talk.BrandNotificationMessageActivity activity) {
+        }
+
+        @Override
+        public void injectActivity(kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWriteDetailActivity activity) {
+        }
+
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity instance) {
+            instance.setShortcutIntentFactory(new kr.co.dralero.valrazo.presentation.search.view.SearchSuggestionsActivity.IntentFactory());
+        }
+
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.search.view.SearchSuggestionsActivity instance) {
+            instance.setIntRouteFactory(productIntentFactory());
+            instance.setIngredientNavigator(FragmentComponentImpl.ingredientNavigator());
+        }
+
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.search.BrandSearchActivity activity) {
+            activity.setIntRouteFactory(productIntentFactory());
+        }
+
+        // The product detail (ProductDetailActivity) of a product index.
+        static app.intent.IntRouteFactory productIntentFactory() {
+            return (context, productIdx) -> FragmentComponentImpl.ingredientNavigator().openIngredient(context, productIdx, null, null, false);
+        }
+
+        @Override
+        public void injectActivity(kr.co.dralero.valrazo.presentation.category.category_explore.view.CategoryExploreActivity activity) {
+            activity.setIngredientNavigator(FragmentComponentImpl.ingredientNavigator());
+            activity.setContentIntentFactory(new kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity.IntentFactory());
+            activity.setBrazeManager((BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+        }
+
+        @Override
+        public void injectConceptPlanningWebActivity(kr.co.dralero.valrazo.presentation.home.view.ConceptPlanningWebActivity activity) {
+            activity.setLinkNavigator(FragmentComponentImpl.linkNavigator());
+            activity.setCommunityNavigator(new community.CommunityNavigator() {});
+        }
+
+        @Override
+        public void injectActivity(kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivity activity) {
+            activity.setItemIntentFactory(new kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWriteDetailActivity.IntentFactory());
+            activity.setSettingsIntentFactory(kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivity.Companion::createIntent);
+            activity.setProfileIntentFactory(kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivity.Companion::createIntent);
+            activity.setHomeIntentFactory(context -> kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity.Companion.createIntent(context, false));
+        }
+
+        @Override
+        public void injectActivity(kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity activity) {
+            activity.setItemIntentFactory(new kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWriteDetailActivity.IntentFactory());
+            activity.setSettingsIntentFactory(kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivity.Companion::createIntent);
+            activity.setProfileIntentFactory(kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivity.Companion::createIntent);
+            activity.setCommunityNavigator(new navigation.CommunityNavigator());
+        }
+
+        @Override
+        public void injectActivity(kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivity activity) {
+            activity.setHomeIntentFactory(context -> kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity.Companion.createIntent(context, false));
+        }
+
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity activity) {
+            activity.setCreatePigmentImageSlideGalleryIntent(new kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity.IntentFactory());
+        }
+
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity activity) {
+            activity.setPigmentReviewIntentFactory(new kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity.PigmentImageGalleryIntentFactory());
         }
 
         // MainActivity has no injected members; its view models come from the view-model component.
@@ -1509,9 +1664,9 @@ public abstract class ActivityInjector {
             this.savedStateHandle = savedStateHandle;
         }
 
-        // The classes of the view models this component provides (29).
+        // The classes of the view models this component provides (53).
         public static Map<Class<?>, Boolean> viewModelKeys() {
-            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(29)
+            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(53)
                     .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardCategoryViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardListViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel", Boolean.TRUE)
@@ -1541,13 +1696,37 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingCategoryViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingIntentViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingTabViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.category.category_tab.viewmodel.CategoryTabViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.category.category_explore.viewmodel.CategoryExploreViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.CommunityMyListViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWritePostViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailReviewsViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel3", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.pigment.viewmodel.PigmentImageGalleryViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.pigment.viewmodel.PigmentSummaryViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.pigment.viewmodel.PigmentPreviewViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsImageViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel3", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.SampleReviewViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.OrderFormViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingMainViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.BrandSearchViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchProductRecommendViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ScrapReviewViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel4", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchKeywordViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel2", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.PopularViewModelState", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeSectionViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.RecentlyViewModelState", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeUiStateHolder", Boolean.TRUE)
                     .build());
         }
 
         // Maps each view model key to the provider that creates that view model.
         @Override
         public Map a() {
-            return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(29)
+            return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(53)
                     .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardCategoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 0))
                     .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardListViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1))
                     .put("kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 2))
@@ -1577,6 +1756,30 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingCategoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 26))
                     .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingIntentViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 27))
                     .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingTabViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 28))
+                    .put("kr.co.dralero.valrazo.presentation.category.category_tab.viewmodel.CategoryTabViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 29))
+                    .put("kr.co.dralero.valrazo.presentation.category.category_explore.viewmodel.CategoryExploreViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 30))
+                    .put("kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.CommunityMyListViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 31))
+                    .put("kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWritePostViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 32))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailReviewsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 33))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel3", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 34))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.pigment.viewmodel.PigmentImageGalleryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 35))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.pigment.viewmodel.PigmentSummaryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 36))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.pigment.viewmodel.PigmentPreviewViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 37))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsImageViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 38))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel3", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 39))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.SampleReviewViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 40))
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.OrderFormViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 41))
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingMainViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 42))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.BrandSearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 43))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchProductRecommendViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 44))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ScrapReviewViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 45))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel4", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 46))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchKeywordViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 47))
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel2", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 48))
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.PopularViewModelState", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 49))
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeSectionViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 50))
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.RecentlyViewModelState", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 51))
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeUiStateHolder", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 52))
                     .build());
         }
 
@@ -1588,6 +1791,12 @@ public abstract class ActivityInjector {
 
         public static gf.CommunityRepository communityRepository(ViewModelComponent component) {
             return (gf.CommunityRepository) AppComponentImpl.communityRepositoryProvider(component.appComponent).get();
+        }
+
+        // The search data (SearchRepositoryImpl) over the API, the preferences' recent searches and the IO dispatcher.
+        public static kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl searchRepository(ViewModelComponent component) {
+            kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository shoppingRepository = (kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(component.appComponent).get();
+            return new kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get(), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(component.appComponent).get(), new kr.co.dralero.valrazo.data.user.UserDataManager(), dispatcher.DispatcherProvider_Factory.provideDispatcher(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase(shoppingRepository));
         }
 
         public static kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase getUserIdUseCase(ViewModelComponent component) {
@@ -1700,6 +1909,54 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingIntentViewModel();
                     case 28:
                         return new kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingTabViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.GetShoppingTabsUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.usecase.GetMyShoppingTooltipDoNotShowAgainUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.usecase.SetShoppingFlagUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponent)));
+                    case 29:
+                        return new kr.co.dralero.valrazo.presentation.category.category_tab.viewmodel.CategoryTabViewModel(new kr.co.dralero.valrazo.domain.category.usecase.GetCategoriesUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 30:
+                        return new kr.co.dralero.valrazo.presentation.category.category_explore.viewmodel.CategoryExploreViewModel(new kr.co.dralero.valrazo.domain.category.usecase.GetCategoryExploreUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 31:
+                        return new kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.CommunityMyListViewModel(new kr.co.dralero.valrazo.domain.votes.usecase.FetchVotesUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.GetMyCommunityPostsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), ViewModelComponent.getUserIdUseCase(owner));
+                    case 32:
+                        return new kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWritePostViewModel((communityboard.ItemRepository) AppComponentImpl.itemRepositoryProvider(appComponent).get(), new usecase.PostCommunityBoardUseCase(ViewModelComponent.communityRepository(owner)));
+                    case 33:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailReviewsViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
+                    case 34:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel3(new kr.co.dralero.valrazo.domain.review.GetReviewSummaryUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.review.usecase.GetWritableProductsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 35:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.pigment.viewmodel.PigmentImageGalleryViewModel(new kr.co.dralero.valrazo.domain.pigment.usecase.GetPigmentGalleryUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 36:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.pigment.viewmodel.PigmentSummaryViewModel(new kr.co.dralero.valrazo.domain.pigment.usecase.GetPigmentGalleryUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 37:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.pigment.viewmodel.PigmentPreviewViewModel(new kr.co.dralero.valrazo.domain.pigment.usecase.GetPigmentGalleryUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 38:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsImageViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.GetGoodsImageUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())));
+                    case 39:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel3(new kr.co.dralero.valrazo.domain.shopping.usecase.FetchBusinessInformationUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())));
+                    case 40:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.SampleReviewViewModel(new samplegoods.GetSampleGoodsReviewUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())));
+                    case 41:
+                        return new kr.co.dralero.valrazo.presentation.shopping.viewmodel.OrderFormViewModel((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get(), (kr.co.dralero.valrazo.presentation.util.ResourceProvider) AppComponentImpl.resourceProviderProvider(appComponent).get(), ViewModelComponent.getUserIdUseCase(owner));
+                    case 42:
+                        return new kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingMainViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.GetShoppingBannersUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.usecase.GetShoppingShortcutsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.usecase.GetShoppingCountUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()), dispatcher.DispatcherProvider_Factory.provideDispatcher());
+                    case 43:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.BrandSearchViewModel(ViewModelComponent.searchRepository(owner));
+                    case 44:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchProductRecommendViewModel(ViewModelComponent.searchRepository(owner));
+                    case 45:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.ScrapReviewViewModel(ViewModelComponent.searchRepository(owner));
+                    case 46:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel4(ViewModelComponent.searchRepository(owner));
+                    case 47:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchKeywordViewModel(ViewModelComponent.searchRepository(owner));
+                    case 48:
+                        return new kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel2((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                    case 49:
+                        return new kr.co.dralero.valrazo.presentation.home.viewmodel.PopularViewModelState(new kr.co.dralero.valrazo.domain.home.usecase.GetHomeRecommendationsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 50:
+                        return new kr.co.dralero.valrazo.presentation.home.viewmodel.HomeSectionViewModel(new kr.co.dralero.valrazo.domain.home.usecase.GetHomeRecommendationsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 51:
+                        return new kr.co.dralero.valrazo.presentation.home.viewmodel.RecentlyViewModelState(new kr.co.dralero.valrazo.domain.home.usecase.GetRecentlyViewedSimilarProductsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 52:
+                        return new kr.co.dralero.valrazo.presentation.home.viewmodel.HomeUiStateHolder(new kr.co.dralero.valrazo.domain.user.usecase.GetMyInfoUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.home.usecase.GetHomeRecommendationsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }
@@ -1712,8 +1969,184 @@ public abstract class ActivityInjector {
    * providers; activityBindings and activityComponent are kept alongside it but are not read by
    * any inject method here.
    */
-  public static final class FragmentComponentImpl extends FragmentComponent {
+  public static final class FragmentComponentImpl extends FragmentComponent implements
+      kr.co.dralero.valrazo.presentation.category.category_tab.view.BottomCategoryFragmentInjector,
+      kr.co.dralero.valrazo.presentation.home.view.HomeFragment_GeneratedInjector,
+      kr.co.dralero.valrazo.presentation.home.view.HomeReviewPickFragment_GeneratedInjector,
+      kr.co.dralero.valrazo.presentation.home.view.HomeTodaySpecialPriceFragmentEntryPoint,
+      kr.co.dralero.valrazo.presentation.home.view.HomeSkinTypeCategorySectionFragment_GeneratedInjector,
+      kr.co.dralero.valrazo.presentation.home.view.HomeOnlyValrazoRecommendationSectionFragment_GeneratedInjector,
+      kr.co.dralero.valrazo.presentation.home.view.HomeRecentlyProductIngredientSimilarFragment_GeneratedInjector,
+      kr.co.dralero.valrazo.presentation.home.view.HomeNowPopularProductFragmentEntryPoint,
+      kr.co.dralero.valrazo.presentation.home.view.HomeRecommendationSectionFragmentEntryPoint,
+      kr.co.dralero.valrazo.presentation.sign.signup.view.GetUserUseCase,
+      kr.co.dralero.valrazo.presentation.sign.signup.view.EmailSignUpFragmentInjector,
+      kr.co.dralero.valrazo.presentation.sign.signup.view.AuthVerificationSignUpFragmentInjector,
+      kr.co.dralero.valrazo.presentation.search.view.SearchFragmentInjector,
+      kr.co.dralero.valrazo.presentation.productdetail.pigment.PigmentSummaryFragment_GeneratedInjector,
+      kr.co.dralero.valrazo.presentation.sample.view.home.HomeSampleSectionComponent,
+      kr.co.dralero.valrazo.presentation.search.SearchProductRecommendFragmentComponent,
+      kr.co.dralero.valrazo.presentation.search.view.SearchProductAutocompleteFragmentInjector,
+      kr.co.dralero.valrazo.presentation.search.ScrapReviewFragmentComponent,
+      kr.co.dralero.valrazo.presentation.webview.ValraZoWebFragmentEntryPoint {
     public final FragmentComponentImpl self = this;
+
+    // The product detail (ProductDetailActivity), named by class: id is the product id.
+    static app.intent.IngredientNavigator ingredientNavigator() {
+      return new app.intent.IngredientNavigator() {
+        @Override
+        public android.content.Intent openIngredient(android.content.Context context, int id, Integer index, String label, boolean flag) {
+          return new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity").putExtra("productId", id).putExtra("label", label);
+        }
+
+        @Override
+        public android.content.Intent openIngredientByTitle(android.content.Context context, int id, String title, String label, boolean flag) {
+          return openIngredient(context, id, null, label, flag).putExtra("title", title);
+        }
+
+        // A product known only by name: the search result for that name.
+        @Override
+        public android.content.Intent openIngredientByName(android.content.Context context, String name, Integer index, String label, boolean flag) {
+          return searchResultNavigator().openSearchResult(context, name, label, index, "product");
+        }
+      };
+    }
+
+    // The text search result (TextSearchResultActivity) for the query.
+    static app.intent.SearchResultNavigator searchResultNavigator() {
+      return (context, query, label, index, type) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivity").putExtra("searchQuery", query).putExtra("label", label).putExtra("type", type);
+    }
+
+    // A link opener whose main-tab links open MainActivity's tabs.
+    static kr.co.dralero.valrazo.presentation.link.LinkNavigator linkNavigator() {
+      kr.co.dralero.valrazo.presentation.link.LinkNavigator navigator = new kr.co.dralero.valrazo.presentation.link.LinkNavigator();
+      navigator.setMainTabNavigator(new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+      return navigator;
+    }
+
+    // The fragments below have no injected members.
+    @Override
+    public void execute(kr.co.dralero.valrazo.presentation.sign.signup.view.ThirdPartySignUpFragment fragment) {
+    }
+
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.sign.signup.view.EmailSignUpFragment emailSignUpFragment) {
+    }
+
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.sign.signup.view.AuthVerificationSignUpFragment authVerificationSignUpFragment) {
+    }
+
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.search.view.SortBottomSheet fragment) {
+    }
+
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.productdetail.pigment.PigmentSummaryFragment fragment) {
+    }
+
+    @Override
+    public void injectSearchProductRecommendFragment(kr.co.dralero.valrazo.presentation.search.SearchProductRecommendFragment fragment) {
+      fragment.setIngredientNavigator(ingredientNavigator());
+      fragment.setLinkNavigator(linkNavigator());
+    }
+
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.search.view.SearchProductAutocompleteFragment searchProductAutocompleteFragment) {
+      searchProductAutocompleteFragment.setIntRouteFactory(ActivityInjectorImpl.productIntentFactory());
+      searchProductAutocompleteFragment.setIngredientNavigator(ingredientNavigator());
+    }
+
+    @Override
+    public void injectScrapReviewFragment(kr.co.dralero.valrazo.presentation.search.ScrapReviewFragment instance) {
+      instance.setIngredientNavigator(ingredientNavigator());
+      instance.setUrlIntentFactory((app.intent.UrlIntentFactory) AppComponentImpl.urlIntentFactoryProvider(applicationComponent).get());
+      instance.setAnalyticsTracker(new analytics.AnalyticsTracker());
+    }
+
+    // The web page fragment: the device's location, the app's alarm settings, sharing and the main thread.
+    @Override
+    public void dispatchWebView(kr.co.dralero.valrazo.presentation.webview.ValraZoWebFragment fragment) {
+      android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(applicationComponent));
+      fragment.setLocationProvider(new kr.co.dralero.valrazo.presentation.location.LocationManager(context));
+      fragment.setAppAlarmChecker(new alarm.AnalyticsTracker(context));
+      fragment.setShareOSMessage(new share.CommunityNavigator());
+      fragment.setMainDispatcher(kotlinx.coroutines.Dispatchers.getMain());
+    }
+
+    @Override
+    public void injectHomeSampleSectionFragment(kr.co.dralero.valrazo.presentation.sample.view.home.HomeSampleSectionFragment fragment) {
+      fragment.setIngredientNavigator(ingredientNavigator());
+    }
+
+    @Override
+    public void injectFragment(kr.co.dralero.valrazo.presentation.category.category_tab.view.BottomCategoryFragment fragment) {
+      kr.co.dralero.valrazo.presentation.category.category_tab.view.BottomCategoryFragmentMembersInjector.injectLoginIntentFactory(fragment, (app.intent.LoginIntentFactory) AppComponentImpl.loginIntentFactoryProvider(applicationComponent).get());
+      kr.co.dralero.valrazo.presentation.category.category_tab.view.BottomCategoryFragmentMembersInjector.injectProfileNavigator(fragment, (app.intent.ProfileNavigator) AppComponentImpl.profileNavigatorProvider(applicationComponent).get());
+      kr.co.dralero.valrazo.presentation.category.category_tab.view.BottomCategoryFragmentMembersInjector.injectLinkNavigator(fragment, linkNavigator());
+    }
+
+    @Override
+    public void dispatchHomeFragment(kr.co.dralero.valrazo.presentation.home.view.HomeFragment fragment) {
+      kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory main = new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory();
+      fragment.setViewModelFactory(main);
+      fragment.setImageLoader(main);
+      fragment.setCreateProductDetailIntent(ingredientNavigator());
+      fragment.setInternalLinkManager(linkNavigator());
+      fragment.setLinkHandler(fragment.getInternalLinkManager());
+      fragment.setBrazeManager((BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
+      fragment.setPreferences((SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(applicationComponent).get());
+      // The community board (CommunityBoardListActivity), the write sheet open when asked.
+      fragment.setBannerLoader((context, isFilter, previousType, initialSelectedType, postFilter, selectType, isSingleSelectOnly) -> kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity.Companion.createIntent(context, isFilter));
+    }
+
+    @Override
+    public void onHomeReviewPickFragment(kr.co.dralero.valrazo.presentation.home.view.HomeReviewPickFragment fragment) {
+      fragment.setIngredientNavigator(ingredientNavigator());
+      // The sample goods list (SampleGoodsRequestActivity), on the goods id given.
+      fragment.setSampleNavigator((context, id, firstIndex, secondIndex, flag) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivity").putExtra("goodsId", id));
+    }
+
+    @Override
+    public void injectHomeTodaySpecialPriceFragment(kr.co.dralero.valrazo.presentation.home.view.HomeTodaySpecialPriceFragment fragment) {
+      fragment.setIngredientNavigator(ingredientNavigator());
+      fragment.setSearchResultNavigator(searchResultNavigator());
+      fragment.setLinkNavigator(linkNavigator());
+    }
+
+    @Override
+    public void dispatchHomeSkinTypeCategorySectionFragment(kr.co.dralero.valrazo.presentation.home.view.HomeSkinTypeCategorySectionFragment fragment) {
+      fragment.setIngredientNavigator(ingredientNavigator());
+      fragment.setSearchResultNavigator(searchResultNavigator());
+      fragment.setLinkNavigator(linkNavigator());
+    }
+
+    @Override
+    public void dispatchHomeOnlyValrazoRecommendationSectionFragment(kr.co.dralero.valrazo.presentation.home.view.HomeOnlyValrazoRecommendationSectionFragment fragment) {
+      fragment.setIngredientNavigator(ingredientNavigator());
+      fragment.setSearchResultNavigator(searchResultNavigator());
+      fragment.setLinkNavigator(linkNavigator());
+    }
+
+    @Override
+    public void injectHomeRecentlyProductIngredientSimilarFragment(kr.co.dralero.valrazo.presentation.home.view.HomeRecentlyProductIngredientSimilarFragment fragment) {
+      fragment.setIngredientNavigator(ingredientNavigator());
+      fragment.setSearchResultNavigator(searchResultNavigator());
+      fragment.setLinkNavigator(linkNavigator());
+    }
+
+    @Override
+    public void injectHomeNowPopularProductFragment(kr.co.dralero.valrazo.presentation.home.view.HomeNowPopularProductFragment fragment) {
+      fragment.setIngredientNavigator(ingredientNavigator());
+      fragment.setSearchResultNavigator(searchResultNavigator());
+      fragment.setLinkNavigator(linkNavigator());
+    }
+
+    @Override
+    public void injectHomeRecommendationSectionFragment(kr.co.dralero.valrazo.presentation.home.view.HomeRecommendationSectionFragment fragment) {
+      fragment.setIngredientNavigator(ingredientNavigator());
+      fragment.setSearchResultNavigator(searchResultNavigator());
+    }
 
     public final AppComponentImpl applicationComponent;
 

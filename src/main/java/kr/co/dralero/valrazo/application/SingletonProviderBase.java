@@ -10,7 +10,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * ApplicationComponentManager. It names what the component offers to the code outside it.
  */
 public abstract class SingletonProviderBase implements GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     /**
      * Fills the Application's injected members in place; Hilt_ValraZo calls it in onCreate.
      */
