@@ -1168,14 +1168,8 @@ public abstract class ActivityInjector {
         }
 
         // Launch: the user store that LaunchActivity, LandingActivity, EntranceActivity and their view models share.
-        private kr.co.dralero.valrazo.data.user.UserRepository launchUserRepository;
-
-        public static synchronized kr.co.dralero.valrazo.data.user.UserRepository launchUserRepository(AppComponentImpl component) {
-            if (component.launchUserRepository == null) {
-                android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(component));
-                component.launchUserRepository = new kr.co.dralero.valrazo.data.user.UserRepository((ValrazoApi) getValrazoApiProvider(component).get(), (AuthTokenStore) getAuthTokenStoreProvider(component).get(), kr.co.dralero.valrazo.data.db.AppDatabase.Companion.getDatabase(context).getUserDao());
-            }
-            return component.launchUserRepository;
+        public static kr.co.dralero.valrazo.data.user.UserRepository launchUserRepository(AppComponentImpl component) {
+            return (kr.co.dralero.valrazo.data.user.UserRepository) userRepositoryProvider(component).get();
         }
 
         public static kr.co.dralero.valrazo.data.user.UserDataManager launchUserDataManager(AppComponentImpl component) {
@@ -1474,12 +1468,12 @@ public abstract class ActivityInjector {
 
         // Signs in through the user repository; a new user goes on to the sign-up (SignUpActivity).
         public final signin.SignInManager signInManager() {
-            return new signin.SignInManagerImpl((kr.co.dralero.valrazo.data.user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(), new kr.co.dralero.valrazo.data.user.UserDataManager(), (SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(appComponent).get(), new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory(), new kr.co.dralero.valrazo.presentation.sign.signup.view.SignUpActivity.SignUpIntentFactory());
+            return new signin.SignInManagerImpl((kr.co.dralero.valrazo.data.user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(), AppComponentImpl.launchUserDataManager(appComponent), (SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(appComponent).get(), new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory(), new kr.co.dralero.valrazo.presentation.sign.signup.view.SignUpActivity.SignUpIntentFactory());
         }
 
         @Override
         public void injectLoginEmail(kr.co.dralero.valrazo.presentation.sign.signin.view.LoginEmailActivity activity) {
-            activity.setUserDataManager(new kr.co.dralero.valrazo.data.user.UserDataManager());
+            activity.setUserDataManager(AppComponentImpl.launchUserDataManager(appComponent));
             activity.setCreateResetPasswordIntent(new kr.co.dralero.valrazo.presentation.sign.signin.view.ResetPasswordActivity.IntentFactory());
             activity.setCreateSignInFaqIntent(new kr.co.dralero.valrazo.presentation.sign.signin.view.SignInFAQActivity.IntentFactory());
             activity.setInternalLinkManager(FragmentComponentImpl.linkNavigator());
@@ -1811,7 +1805,7 @@ public abstract class ActivityInjector {
         // The search data (SearchRepositoryImpl) over the API, the preferences' recent searches and the IO dispatcher.
         public static kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl searchRepository(ViewModelComponent component) {
             kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository shoppingRepository = (kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(component.appComponent).get();
-            return new kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get(), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(component.appComponent).get(), new kr.co.dralero.valrazo.data.user.UserDataManager(), dispatcher.DispatcherProvider_Factory.provideDispatcher(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase(shoppingRepository));
+            return new kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get(), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(component.appComponent).get(), AppComponentImpl.launchUserDataManager(component.appComponent), dispatcher.DispatcherProvider_Factory.provideDispatcher(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase(shoppingRepository));
         }
 
         public static kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase getUserIdUseCase(ViewModelComponent component) {

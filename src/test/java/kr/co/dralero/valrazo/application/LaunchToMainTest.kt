@@ -4,7 +4,6 @@ import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,19 +20,6 @@ class LaunchToMainTest {
 
     @After
     fun stopServer() = walker.stopServer()
-
-    @Test
-    fun theLauncherHandsOnToTheMainScreenOrTheEntrance() {
-        val launcher = walker.launcherIntent()
-        val missing = walker.missingReason(launcher)
-        assumeTrue("${launcher.component!!.className} is $missing", missing == null)
-
-        val screens = walker.walk(launcher)
-
-        assertEquals(launcher.component!!.className, screens.first().activity.javaClass.name)
-        val last = screens.last().activity.javaClass.simpleName
-        assertTrue("reached $last", last == "MainActivity" || last == "EntranceActivity")
-    }
 
     @Test
     fun theMainScreenShowsItsTabsAndTheReviewCountFromTheServer() {

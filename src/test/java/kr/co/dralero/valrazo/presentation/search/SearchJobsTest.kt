@@ -29,7 +29,7 @@ class SearchJobsTest {
         val prefs = SharedPreferencesFactory.provideSharedPreferences(StandInApp.app())
         val api = StandInApp.api()
         repository = SearchRepositoryImpl(
-            api, prefs, UserDataManager(), Dispatchers.IO, GetExpectedPointsEarnedIdUseCase(),
+            api, prefs, UserDataManager(prefs), Dispatchers.IO, GetExpectedPointsEarnedIdUseCase(),
             GetExpectedPointsEarnedUseCase(ShoppingRepositoryImpl(api, prefs))
         )
     }
