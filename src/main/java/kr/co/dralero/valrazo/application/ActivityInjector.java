@@ -1673,9 +1673,9 @@ public abstract class ActivityInjector {
             this.savedStateHandle = savedStateHandle;
         }
 
-        // The classes of the view models this component provides (53).
+        // The classes of the view models this component provides (64).
         public static Map<Class<?>, Boolean> viewModelKeys() {
-            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(53)
+            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(64)
                     .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardCategoryViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardListViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel", Boolean.TRUE)
@@ -1728,6 +1728,17 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.PopularViewModelState", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeSectionViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.RecentlyViewModelState", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.sign.signin.view_model.SignInViewModel2", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpAgreementViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpCompleteViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpFlowViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpFormViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.shopping.return_user.viewmodel.ShoppingReturnUserViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.UserViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeUiStateHolder", Boolean.TRUE)
                     .build());
         }
@@ -1735,7 +1746,7 @@ public abstract class ActivityInjector {
         // Maps each view model key to the provider that creates that view model.
         @Override
         public Map a() {
-            return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(53)
+            return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(64)
                     .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardCategoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 0))
                     .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardListViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1))
                     .put("kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 2))
@@ -1789,6 +1800,17 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeSectionViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 50))
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.RecentlyViewModelState", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 51))
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeUiStateHolder", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 52))
+                    .put("kr.co.dralero.valrazo.presentation.sign.signin.view_model.SignInViewModel2", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 53))
+                    .put("kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpAgreementViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 54))
+                    .put("kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpCompleteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 55))
+                    .put("kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpFlowViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 56))
+                    .put("kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpFormViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 57))
+                    .put("kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 58))
+                    .put("kr.co.dralero.valrazo.presentation.shopping.return_user.viewmodel.ShoppingReturnUserViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 59))
+                    .put("kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 60))
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.UserViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 61))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 62))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 63))
                     .build());
         }
 
@@ -1966,6 +1988,31 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.home.viewmodel.RecentlyViewModelState(new kr.co.dralero.valrazo.domain.home.usecase.GetRecentlyViewedSimilarProductsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     case 52:
                         return new kr.co.dralero.valrazo.presentation.home.viewmodel.HomeUiStateHolder(new kr.co.dralero.valrazo.domain.user.usecase.GetMyInfoUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.home.usecase.GetHomeRecommendationsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 53:
+                        return new kr.co.dralero.valrazo.presentation.sign.signin.view_model.SignInViewModel2(AppComponentImpl.launchUserRepository(appComponent), (kr.co.dralero.valrazo.presentation.util.ResourceProvider) AppComponentImpl.resourceProviderProvider(appComponent).get(), new permission.GetShownOptionalPermissionPopupUseCase((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get()), new permission.UpdateShownOptionalPermissionPopupUseCase((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get()));
+                    case 54:
+                        return new kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpAgreementViewModel();
+                    case 55:
+                        return new kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpCompleteViewModel();
+                    case 56:
+                        return new kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpFlowViewModel();
+                    case 57:
+                        return new kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpFormViewModel();
+                    case 58:
+                        return new kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpViewModel(AppComponentImpl.launchUserRepository(appComponent));
+                    case 59:
+                        {
+                            returnuser.ShoppingReturnUserRepository returnUserRepository = new returnuser.ShoppingReturnUserRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get());
+                            return new kr.co.dralero.valrazo.presentation.shopping.return_user.viewmodel.ShoppingReturnUserViewModel(new returnuserusecase.GetShoppingReturnUserTargetUseCase(returnUserRepository), new returnuserusecase.GetShoppingReturnUserBannerUseCase(), new kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase(AppComponentImpl.launchUserRepository(appComponent)), new returnuserusecase.GetShowShoppingReturnUserHomeBannerUseCase(returnUserRepository), new returnuserusecase.UpdateShowShoppingReturnUserHomeBannerUseCase(returnUserRepository), new returnuserusecase.UpdateShowShoppingReturnUserProductDetailTooltipUseCase(returnUserRepository), new returnuserusecase.GetPaybackPointsUseCase(returnUserRepository), new kr.co.dralero.valrazo.domain.shopping.usecase.GetShoppingInfoUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.usecase.GetShoppingDataUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                        }
+                    case 60:
+                        return new kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteViewModel(AppComponentImpl.launchUserRepository(appComponent), ViewModelComponent.getUserIdUseCase(owner), new kr.co.dralero.valrazo.domain.mypage.CreateFavoriteProductFolderUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.mypage.DeleteFavoriteProductFolderUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 61:
+                        return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.UserViewModel(AppComponentImpl.launchUserRepository(appComponent), new kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase(AppComponentImpl.launchUserRepository(appComponent)));
+                    case 62:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.InsertGoodsWishUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.shopping.usecase.DeleteGoodsWishUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.productdetail.usecase.GetWishTooltipShownUseCase(new productdetaildata.ProductDetailFlags((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.productdetail.usecase.UpdateWishTooltipShownUseCase(new productdetaildata.ProductDetailFlags((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get())), (week.HwahaeWeekChecker) AppComponentImpl.hwahaeWeekCheckerProvider(appComponent).get());
+                    case 63:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2();
                     default:
                         throw new AssertionError(index);
                 }
