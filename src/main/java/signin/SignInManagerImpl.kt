@@ -14,6 +14,7 @@ import javax.inject.Inject
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.data.user.UserDataManager
 import kr.co.dralero.valrazo.data.user.UserRepository
+import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
 import register.RegisterType
 import resource.ResourceUtil
@@ -81,6 +82,7 @@ class SignInManagerImpl @Inject constructor(
 
     override fun signIn(context: Context, user: User?, signInType: SignInType) {
         user ?: return
+        keepUserId(user)
         userRepository.saveUser(user) {
             callback?.onUserSignedIn(user)
             openMain(context)
@@ -89,11 +91,18 @@ class SignInManagerImpl @Inject constructor(
 
     override fun signIn(activity: Activity, user: User, email: String, registerType: RegisterType, onComplete: () -> Unit) {
         if (registerType == RegisterType.EMAIL) userDataManager.saveEmail(sharedPreferences, email)
+        keepUserId(user)
         userRepository.saveUser(user) { onComplete() }
     }
 
     override fun signOut(context: Context, syncMigratableUser: Boolean) {
+        sharedPreferences.edit().remove(GetUserIdUseCase.KEY_USER_ID).apply()
         userRepository.signOut()
+    }
+
+    /** The signed-in user's id, where GetUserIdUseCase reads it for the user's own endpoints. */
+    private fun keepUserId(user: User) {
+        sharedPreferences.edit().putString(GetUserIdUseCase.KEY_USER_ID, user.userId).apply()
     }
 
     private fun openMain(context: Context) {
