@@ -72,32 +72,6 @@ final class HomeRoutes {
             return StandInServer.ok(result);
         });
 
-        // The signed-in user's recently viewed products (search.ProductHistory), the latest first.
-        server.route("GET", "users/me/history/products", request -> {
-            if (request.user == null) return StandInServer.error(401, "Not signed in");
-            String userId = StandInServer.string(request.user, "user_id");
-            List<JsonObject> viewed = new ArrayList<>();
-            synchronized (server) {
-                for (JsonElement element : server.collection("product_histories")) {
-                    JsonObject history = element.getAsJsonObject();
-                    if (userId.equals(StandInServer.string(history, "user_id"))) viewed.add(history);
-                }
-            }
-            viewed.sort(Comparator.comparing((JsonObject history) -> StandInServer.string(history, "viewed_at")).reversed());
-            JsonArray result = new JsonArray();
-            for (JsonObject history : viewed) {
-                JsonObject product = product(server, history.get("product_id").getAsInt());
-                JsonObject item = new JsonObject();
-                item.add("id", history.get("id"));
-                item.add("product_id", history.get("product_id"));
-                item.add("name", product == null ? null : product.get("name"));
-                item.add("image_url", product == null ? null : product.get("image_url"));
-                item.add("viewed_at", history.get("viewed_at"));
-                result.add(item);
-            }
-            return StandInServer.ok(result);
-        });
-
         // The products whose ingredients are most like the product's own (product.
         // IngredientSimilarProducts): those sharing at least one ingredient, by the share of
         // ingredients in common (Jaccard), the most alike first.

@@ -121,77 +121,6 @@ final class ProductRoutes {
             return StandInServer.ok(list);
         });
 
-        // Records that the signed-in user viewed a product (and goods); kept while the server
-        // runs, the latest view last, one entry per product and goods.
-        server.route("POST", "users/me/history/products", request -> {
-            if (request.user == null) return StandInServer.error(401, "Not signed in");
-            if (request.body == null || !request.body.isJsonObject() || intOrNull(jsonString(request.body.getAsJsonObject(), "product_id")) == null) {
-                return StandInServer.error(400, "product_id is required");
-            }
-            JsonObject body = request.body.getAsJsonObject();
-            String userId = StandInServer.string(request.user, "user_id");
-            JsonArray history = server.collection("product_histories");
-            synchronized (server) {
-                for (int i = history.size() - 1; i >= 0; i--) {
-                    JsonObject entry = history.get(i).getAsJsonObject();
-                    if (userId.equals(StandInServer.string(entry, "user_id"))
-                            && entry.get("product_id").equals(body.get("product_id"))
-                            && String.valueOf(entry.get("goods_id")).equals(String.valueOf(body.get("goods_id")))) {
-                        history.remove(i);
-                    }
-                }
-                JsonObject entry = new JsonObject();
-                entry.addProperty("user_id", userId);
-                entry.add("product_id", body.get("product_id"));
-                entry.add("goods_id", body.has("goods_id") ? body.get("goods_id") : JsonNull.INSTANCE);
-                history.add(entry);
-            }
-            return StandInServer.ok(null);
-        });
-
-        // Products sharing ingredients with the given one (product.IngredientSimilarProducts):
-        // the most shared ingredients first, then by id; with the product's review topics.
-        server.route("GET", "products/{product_id}/ingredient-similar-products", request -> {
-            Integer productId = intOrNull(request.pathParams.get("product_id"));
-            JsonObject product = productId == null ? null : findById(server.collection("detail_products"), productId);
-            if (product == null) return StandInServer.error(404, "No product " + request.pathParams.get("product_id"));
-            Set<String> ingredients = ingredients(product);
-            List<JsonObject> similar = new ArrayList<>();
-            List<Integer> shared = new ArrayList<>();
-            for (JsonElement element : server.collection("detail_products")) {
-                JsonObject other = element.getAsJsonObject();
-                if (other.get("id").getAsInt() == productId) continue;
-                Set<String> common = ingredients(other);
-                common.retainAll(ingredients);
-                if (common.isEmpty()) continue;
-                int at = 0;
-                while (at < similar.size() && (shared.get(at) > common.size()
-                        || (shared.get(at) == common.size() && similar.get(at).get("id").getAsInt() < other.get("id").getAsInt()))) {
-                    at++;
-                }
-                similar.add(at, other);
-                shared.add(at, common.size());
-            }
-            JsonArray products = new JsonArray();
-            for (JsonObject other : similar) products.add(productItem(server, other));
-            JsonArray topics = new JsonArray();
-            for (JsonElement element : server.collection("product_topics")) {
-                JsonObject topic = element.getAsJsonObject();
-                if (topic.get("product_id").getAsInt() != productId) continue;
-                JsonObject copy = topic.deepCopy();
-                copy.remove("product_id");
-                topics.add(copy);
-            }
-            JsonObject result = new JsonObject();
-            result.addProperty("product_id", productId);
-            result.addProperty("title", similar.isEmpty()
-                    ? "No products share ingredients with " + StandInServer.string(product, "name")
-                    : similar.size() + " products share ingredients with " + StandInServer.string(product, "name"));
-            result.add("topics", topics);
-            result.add("products", products);
-            return StandInServer.ok(result);
-        });
-
         // Sponsored products recommended on a product's page (product.AdProductRecommend, not in
         // the envelope): other sponsored products, those of the same category first. The test
         // type is echoed in the tracking id.
@@ -608,32 +537,6 @@ final class ProductRoutes {
             entity.add(key, goods.has(key) ? goods.get(key).deepCopy() : JsonNull.INSTANCE);
         }
         return entity;
-    }
-
-    /** productlist.ProductItem of a product; its review count is that of its review topics. */
-    private static JsonObject productItem(StandInServer server, JsonObject product) {
-        int reviews = 0;
-        for (JsonElement element : server.collection("product_topics")) {
-            JsonObject topic = element.getAsJsonObject();
-            if (topic.get("product_id").equals(product.get("id"))) reviews += topic.get("review_count").getAsInt();
-        }
-        JsonObject item = new JsonObject();
-        item.add("product_id", product.get("id"));
-        item.add("encrypted_product_id", product.get("encrypted_product_id"));
-        item.add("name", product.get("name"));
-        item.add("brand_name", product.getAsJsonObject("brand").get("name"));
-        item.add("image_url", product.get("image_url"));
-        item.add("rating", JsonNull.INSTANCE);
-        item.addProperty("review_count", reviews);
-        return item;
-    }
-
-    private static Set<String> ingredients(JsonObject product) {
-        Set<String> set = new HashSet<>();
-        if (product.has("ingredients")) {
-            for (JsonElement element : product.getAsJsonArray("ingredients")) set.add(element.getAsString().toLowerCase());
-        }
-        return set;
     }
 
     private static JsonObject findById(JsonArray array, int id) {
