@@ -3,7 +3,10 @@ package kr.co.dralero.valrazo.application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import api.ValrazoApi
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.internal.Provider
 import appmodule.AuthTokenStoreFactory
 import login.SignInRequest
 import org.robolectric.RuntimeEnvironment
@@ -29,6 +32,15 @@ object StandInApp {
     fun app() = RuntimeEnvironment.getApplication() as ValraZo
 
     fun api(): ValrazoApi = app().valrazoApi()
+
+    /** The view model as the component's view-model factory builds it for a screen. */
+    fun <T> viewModel(type: Class<T>): T {
+        val component = app().generatedComponent() as ActivityInjector.AppComponentImpl
+        val viewModels = ActivityInjector.ViewModelComponentBuilder(component, null)
+            .savedStateHandle(SavedStateHandle()).viewModelLifecycle(RetainedLifecycleImpl())
+            .build() as ActivityInjector.ViewModelComponent
+        return type.cast((viewModels.a()[type] as Provider<*>).get())
+    }
 
     /** Signs in through the API and keeps the token where the component's header interceptor reads it. */
     fun signIn(email: String, password: String) {

@@ -10,8 +10,12 @@ import kr.co.dralero.valrazo.domain.mypage.CreateFavoriteProductFolderUseCase
 import kr.co.dralero.valrazo.domain.mypage.DeleteFavoriteProductFolderUseCase
 import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteViewModel
+import kr.co.dralero.valrazo.presentation.shopping.return_user.viewmodel.ShoppingReturnUserViewModel
+import benefit.ShoppingReturnUserIntent
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +61,33 @@ class ShoppingJobsTest {
             listOf("기본 폴더" to 2, "바캉스" to 1, "스킨케어" to 0),
             viewModel.folders.value?.map { it.name to it.productCount }
         )
+    }
+
+    /**
+     * Return-user payback: a user who is no target gets the delivered orders' purchase-confirm banner
+     * (and so no point-exchange banner); a target gets its paybacks, newest first, and neither banner.
+     */
+    @Test
+    fun aReturnUserGetsItsPaybacksAndOthersThePurchaseConfirmBanner() {
+        fun refreshed(): ShoppingReturnUserViewModel {
+            val viewModel = StandInApp.viewModel(ShoppingReturnUserViewModel::class.java)
+            var finished = false
+            viewModel.handleIntent(ShoppingReturnUserIntent.RefreshState { finished = true })
+            StandInApp.awaitMain { finished }
+            return viewModel
+        }
+        with(refreshed().productState.value) {
+            assertFalse(target.isTarget)
+            assertEquals(emptyList<Int>(), paybackPoints)
+            assertEquals(2 to 340, purchaseConfirmBanner.orderCount to purchaseConfirmBanner.point)
+            assertFalse(pointExchangeBanner.isShow)
+        }
+
+        StandInApp.signIn("joon@example.com", "joon1234")
+        with(refreshed().productState.value) {
+            assertTrue(target.isTarget)
+            assertEquals(listOf(2400, 1440), paybackPoints)
+            assertFalse(purchaseConfirmBanner.isShow || pointExchangeBanner.isShow)
+        }
     }
 }
