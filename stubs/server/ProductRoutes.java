@@ -474,9 +474,144 @@ final class ProductRoutes {
             }
             return StandInServer.ok(list);
         });
+        registerDetailPageRoutes(server);
     }
 
     /** A product's reviews, filtered by skin_type and rating and in the asked order. */
+    /**
+     * What the detail page's view model asks besides the product-goods pair: the product's try-sample
+     * category, the curator's note on goods, the brand entry, Coupang goods for products not sold
+     * here, the top display ad, and affiliate-link entries (kept in memory).
+     */
+    private static void registerDetailPageRoutes(StandInServer server) {
+        // The try-sample category (entity.SampleCategory) of a product: the product's category with
+        // the number of sample goods of products in that category; 404 when it has none.
+        server.route("GET", "products/{product_id}/sample-category", request -> {
+            Integer productId = intOrNull(request.pathParams.get("product_id"));
+            JsonObject product = productId == null ? null : findById(server.collection("detail_products"), productId);
+            if (product == null || !product.has("category_id")) return StandInServer.error(404, "No product");
+            int categoryId = product.get("category_id").getAsInt();
+            int goodsCount = 0;
+            for (JsonElement element : server.collection("detail_goods")) {
+                JsonObject goods = element.getAsJsonObject();
+                if (!"SAMPLE".equals(StandInServer.string(goods, "type"))) continue;
+                JsonObject owner = findById(server.collection("detail_products"), goods.get("product_id").getAsInt());
+                if (owner != null && owner.has("category_id") && owner.get("category_id").getAsInt() == categoryId) goodsCount++;
+            }
+            JsonObject category = findById(server.collection("product_categories"), categoryId);
+            if (category == null || goodsCount == 0) return StandInServer.error(404, "No sample category for product " + productId);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("id", categoryId);
+            reply.addProperty("name", StandInServer.string(category, "name"));
+            JsonObject parent = category.has("parent") && category.get("parent").isJsonObject() ? category.getAsJsonObject("parent") : null;
+            reply.addProperty("image_url", parent == null ? null : StandInServer.string(parent, "image_url"));
+            reply.addProperty("goods_count", goodsCount);
+            return StandInServer.ok(reply);
+        });
+
+        // The curator's note on goods (uimodel.CuratorSelection) from the seeded notes.
+        server.route("GET", "goods/{goods_id}/curator-selection", request -> {
+            Integer goodsId = intOrNull(request.pathParams.get("goods_id"));
+            for (JsonElement element : server.collection("curator_selections")) {
+                JsonObject selection = element.getAsJsonObject();
+                if (goodsId != null && selection.get("goods_id").getAsInt() == goodsId) return StandInServer.ok(selection.deepCopy());
+            }
+            return StandInServer.error(404, "No curator selection for goods " + request.pathParams.get("goods_id"));
+        });
+
+        // A brand (catalog.Brand): its name from the seeded products (or the search brands), its
+        // product count from the seeded products of that brand.
+        server.route("GET", "brands/{brand_id}", request -> {
+            Integer brandId = intOrNull(request.pathParams.get("brand_id"));
+            if (brandId == null) return StandInServer.error(400, "Bad brand id");
+            String name = null;
+            String imageUrl = null;
+            int productCount = 0;
+            for (JsonElement element : server.collection("detail_products")) {
+                JsonObject brand = element.getAsJsonObject().getAsJsonObject("brand");
+                if (brand != null && brand.get("id").getAsInt() == brandId) {
+                    productCount++;
+                    name = StandInServer.string(brand, "name");
+                }
+            }
+            // A brand no seeded product names is looked up among the search brands.
+            JsonObject searchBrand = name == null ? findById(server.collection("search_brands"), brandId) : null;
+            if (searchBrand != null) {
+                name = StandInServer.string(searchBrand, "name");
+                imageUrl = StandInServer.string(searchBrand, "logo_url");
+            }
+            if (name == null) return StandInServer.error(404, "No brand " + brandId);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("id", brandId);
+            reply.addProperty("name", name);
+            reply.addProperty("alias", searchBrand == null ? null : StandInServer.string(searchBrand, "sub_name"));
+            reply.addProperty("image_url", imageUrl);
+            reply.add("description", JsonNull.INSTANCE);
+            reply.addProperty("product_count", productCount);
+            return StandInServer.ok(reply);
+        });
+
+        // Coupang goods (app.coupang.CoupangSearchDto) whose name shares a word with the keyword
+        // (words split at spaces and commas), best match first, at most limit.
+        server.route("GET", "search/coupang", request -> {
+            String keyword = request.query.get("keyword");
+            if (keyword == null || keyword.trim().isEmpty()) return StandInServer.error(400, "keyword is required");
+            Integer limit = intOrNull(request.query.get("limit"));
+            Set<String> words = new HashSet<>();
+            for (String word : keyword.toLowerCase().split("[\\s,]+")) if (!word.isEmpty()) words.add(word);
+            List<JsonObject> matches = new ArrayList<>();
+            java.util.Map<JsonObject, Integer> scores = new java.util.HashMap<>();
+            for (JsonElement element : server.collection("coupang_goods")) {
+                JsonObject goods = element.getAsJsonObject();
+                int score = 0;
+                for (String word : StandInServer.string(goods, "name").toLowerCase().split("[\\s,]+")) if (words.contains(word)) score++;
+                if (score > 0) {
+                    matches.add(goods);
+                    scores.put(goods, score);
+                }
+            }
+            matches.sort((a, b) -> scores.get(b) - scores.get(a));
+            JsonArray products = new JsonArray();
+            for (JsonObject goods : matches) {
+                if (limit != null && products.size() >= limit) break;
+                products.add(goods.deepCopy());
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("search_result_url", "https://www.coupang.com/np/search?q=" + java.net.URLEncoder.encode(keyword, java.nio.charset.StandardCharsets.UTF_8));
+            reply.add("products", products);
+            return StandInServer.ok(reply);
+        });
+
+        // One display ad (banner.RandomAd) picked at random among the seeded ads of the placement.
+        server.route("GET", "ad/display-ad/temp-banner/random-ad", request -> {
+            Integer placementId = intOrNull(request.query.get("placement_id"));
+            List<JsonObject> ads = new ArrayList<>();
+            for (JsonElement element : server.collection("display_ads")) {
+                JsonObject ad = element.getAsJsonObject();
+                if (placementId != null && ad.get("placement_id").getAsInt() == placementId) ads.add(ad);
+            }
+            if (ads.isEmpty()) return StandInServer.error(404, "No ad for placement " + placementId);
+            return StandInServer.ok(ads.get(new java.util.Random().nextInt(ads.size())).deepCopy());
+        });
+
+        // An entry through an affiliate link: kept in memory with the user and time; the reply is
+        // the entry (affiliate.AffiliateLinkEntry).
+        server.route("POST", "commerce/affiliate-links/{afcd}/entries", request -> {
+            String code = request.pathParams.get("afcd");
+            JsonObject entry = new JsonObject();
+            entry.addProperty("affiliate_link_code", code);
+            entry.addProperty("entered_at", java.time.OffsetDateTime.now().toString());
+            entry.addProperty("user_id", request.user == null ? null : StandInServer.string(request.user, "user_id"));
+            synchronized (server) {
+                server.collection("affiliate_link_entries").add(entry);
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("affiliate_link_code", code);
+            reply.addProperty("entered_at", StandInServer.string(entry, "entered_at"));
+            return StandInServer.ok(reply);
+        });
+    }
+
     private static List<JsonObject> productReviews(StandInServer server, JsonObject product, java.util.Map<String, String> query) {
         List<JsonObject> reviews = new ArrayList<>();
         String skinType = query.get("skin_type");
@@ -525,7 +660,7 @@ final class ProductRoutes {
 
     private static JsonObject productEntity(JsonObject product) {
         JsonObject entity = new JsonObject();
-        for (String key : Arrays.asList("id", "encrypted_product_id", "name", "brand", "image_url", "shopping_link")) {
+        for (String key : Arrays.asList("id", "encrypted_product_id", "name", "brand", "image_url", "shopping_link", "type", "food_type")) {
             entity.add(key, product.has(key) ? product.get(key).deepCopy() : JsonNull.INSTANCE);
         }
         return entity;

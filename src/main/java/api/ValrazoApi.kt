@@ -2404,4 +2404,16 @@ interface ValrazoApi {
     /** The reviews of the try-sample goods of an item. */
     @GET("sample-goods/{item_id}/reviews")
     fun getSampleGoodsReview(@Path("item_id") itemId: Int): Single<ApiResponse<samplereview.SampleReview>>
+
+    /** The try-sample category the product belongs to (entity.SampleCategory). */
+    @GET("products/{product_id}/sample-category")
+    fun getSampleCategory(@Path("product_id") productId: Int): Single<ApiResponse<entity.SampleCategory>>
+
+    /** The curator's selection note on goods (uimodel.CuratorSelection). */
+    @GET("goods/{goods_id}/curator-selection")
+    suspend fun getCuratorSelection(@Path("goods_id") goodsId: Int): ApiResponse<uimodel.CuratorSelection>
+
+    /** Records that the user came in through an affiliate link (code afcd); the reply is the entry kept. */
+    @POST("commerce/affiliate-links/{afcd}/entries")
+    suspend fun enterAffiliateLink(@Path("afcd") affiliateLinkCode: String): ApiResponse<affiliate.AffiliateLinkEntry>
 }

@@ -19,6 +19,8 @@ data class DetailEntity(
         @SerializedName("brand") val brand: BrandEntity,
         @SerializedName("image_url") val imageUrl: String?,
         @SerializedName("shopping_link") val shoppingLink: String?,
+        @SerializedName("type") val type: String? = null,
+        @SerializedName("food_type") val foodType: String? = null,
     )
 
     data class BrandEntity(

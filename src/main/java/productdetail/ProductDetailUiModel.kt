@@ -33,6 +33,9 @@ sealed interface ProductDetailUiModel {
             fun from(pointExchange: PointExchange) = PointExchangeBanner(pointExchange.exchangeablePoint, pointExchange.linkUrl)
 
             fun pointExchangeDefaultState() = from(PointExchange.empty())
+
+            /** No points to exchange, so the banner is hidden. */
+            fun empty() = pointExchangeDefaultState()
         }
     }
 }

@@ -35,4 +35,10 @@ interface ProductDetailRepository {
 
     /** The reviews of the try-sample goods of an item. */
     fun getSampleGoodsReview(itemId: Int): Single<samplereview.SampleReview>
+
+    /** The try-sample category the product belongs to. */
+    fun getSampleCategory(productId: Int): Single<entity.SampleCategory>
+
+    /** The curator's selection note on the goods. */
+    suspend fun getCuratorSelection(goodsId: Int): uimodel.CuratorSelection
 }

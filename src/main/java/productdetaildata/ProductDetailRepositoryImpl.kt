@@ -46,4 +46,10 @@ class ProductDetailRepositoryImpl(
 
     override fun getSampleGoodsReview(itemId: Int): Single<samplereview.SampleReview> =
         api.getSampleGoodsReview(itemId).map { checkNotNull(it.data) }
+
+    override fun getSampleCategory(productId: Int): Single<entity.SampleCategory> =
+        api.getSampleCategory(productId).map { checkNotNull(it.data) }
+
+    override suspend fun getCuratorSelection(goodsId: Int): uimodel.CuratorSelection =
+        checkNotNull(api.getCuratorSelection(goodsId).data)
 }

@@ -1,6 +1,8 @@
 package uimodel
 
 import app.coupang.CoupangSearchDto
+import entity.GoodsType
+import productmodel.FoodType
 
 /**
  * What the detail page shows of one product: its tags, the product, the goods selling it (null
@@ -19,4 +21,21 @@ data class ProductDetail(
 ) {
     val hasGoods: Boolean
         get() = goods != null
+
+    /** The category kind of the product itself. */
+    val category: Category
+        get() = Category(product.type)
+
+    /** The category kinds of the product's items. */
+    val categories: List<Category>
+        get() = products.map { Category(it.type) }
+
+    val foodType: FoodType?
+        get() = product.foodType
+
+    /** The point-exchange banner shows only for goods on regular sale (not samples). */
+    val isPointExchangeEligible: Boolean
+        get() = goods?.type == GoodsType.NORMAL
+
+    data class Category(val type: ProductType)
 }

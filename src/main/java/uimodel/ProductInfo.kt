@@ -1,6 +1,7 @@
 package uimodel
 
 import entity.DetailEntity
+import productmodel.FoodType
 
 /** The product the detail page shows: ids, name, brand, image and its outside shopping link. */
 data class ProductInfo(
@@ -11,6 +12,8 @@ data class ProductInfo(
     val brandName: String,
     val imageUrl: String?,
     val shoppingLink: String?,
+    val type: ProductType = ProductType.UNKNOWN,
+    val foodType: FoodType? = null,
 ) {
     companion object {
         fun of(product: DetailEntity.ProductEntity): ProductInfo = ProductInfo(
@@ -21,6 +24,8 @@ data class ProductInfo(
             brandName = product.brand.name,
             imageUrl = product.imageUrl,
             shoppingLink = product.shoppingLink,
+            type = ProductType.of(product.type),
+            foodType = FoodType.of(product.foodType),
         )
     }
 }

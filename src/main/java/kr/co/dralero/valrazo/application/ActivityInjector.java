@@ -1740,6 +1740,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeUiStateHolder", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -1811,6 +1812,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.UserViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 61))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 62))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 63))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 180))
                     .build());
         }
 
@@ -1828,6 +1830,41 @@ public abstract class ActivityInjector {
         public static kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl searchRepository(ViewModelComponent component) {
             kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository shoppingRepository = (kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(component.appComponent).get();
             return new kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get(), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(component.appComponent).get(), AppComponentImpl.launchUserDataManager(component.appComponent), dispatcher.DispatcherProvider_Factory.provideDispatcher(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase(shoppingRepository));
+        }
+
+        // The product detail's view model (ProductDetailViewModel): its use cases over the product detail
+        // repository on the API, the compare basket and flags in the preferences, and the shopping repository.
+        public static kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel productDetailViewModel(ViewModelComponent component) {
+            ValrazoApi api = (ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get();
+            SharedPreferences preferences = (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(component.appComponent).get();
+            productdetaildata.ProductDetailRepositoryImpl repository = new productdetaildata.ProductDetailRepositoryImpl(api);
+            productdetaildata.ProductDetailFlags flags = new productdetaildata.ProductDetailFlags(preferences);
+            compare.CompareProductRepository compareRepository = new compare.CompareProductRepository(preferences);
+            return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel(
+                    new kr.co.dralero.valrazo.domain.productdetail.usecase.GetProductDetailUseCase(repository),
+                    new kr.co.dralero.valrazo.domain.shopping.usecase.GetCartCountUseCase(repository),
+                    new kr.co.dralero.valrazo.domain.award.usecase.GetProductsAwardsUseCase(repository),
+                    new compareusecase.GetProductCompareUseCase(compareRepository),
+                    new compareusecase.InsertCompareProductUseCase(compareRepository),
+                    new compareusecase.DeleteCompareProductUseCase(compareRepository),
+                    new kr.co.dralero.valrazo.domain.shopping.usecase.LogMarketingViewProductCountUseCase(new kr.co.dralero.valrazo.domain.shopping.usecase.GetProductViewCountUseCase(preferences), preferences),
+                    new kr.co.dralero.valrazo.domain.productdetail.usecase.GetSubProductsUseCase(repository),
+                    getUserIdUseCase(component),
+                    new devtool.GetProductDetailDevToolUseCase(preferences),
+                    new bannerusecase.GetBannerAdsRandomAdUseCase(api),
+                    new kr.co.dralero.valrazo.domain.productdetail.usecase.GetSampleCategoryUseCase(repository),
+                    new kr.co.dralero.valrazo.domain.search.usecase.PostProductHistoryUseCase(repository),
+                    new kr.co.dralero.valrazo.domain.productdetail.usecase.GetGoodsViewCountUseCase(flags),
+                    new kr.co.dralero.valrazo.domain.productdetail.usecase.UpdateGoodsViewCountUseCase(flags),
+                    new viewcount.IsView5TimesDailyUseCase(flags),
+                    new viewcount.IncreaseView5TimesDailyUseCase(flags),
+                    new branddetail.GetBrandDetailUseCase(api),
+                    new kr.co.dralero.valrazo.domain.productdetail.usecase.GetAffiliateLinkTooltipShownUseCase(flags),
+                    new kr.co.dralero.valrazo.domain.productdetail.usecase.UpdateAffiliateLinkTooltipShownUseCase(flags),
+                    new affiliate.EnterAffiliateLinkUseCase(api),
+                    new coupangusecase.GetCoupangGoodsUseCase(api),
+                    new kr.co.dralero.valrazo.domain.shopping.usecase.GetShoppingDataUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(component.appComponent).get()),
+                    new kr.co.dralero.valrazo.domain.productdetail.usecase.GetCuratorSelectionUseCase(repository));
         }
 
         public static kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase getUserIdUseCase(ViewModelComponent component) {
@@ -2013,6 +2050,8 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.InsertGoodsWishUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.shopping.usecase.DeleteGoodsWishUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.productdetail.usecase.GetWishTooltipShownUseCase(new productdetaildata.ProductDetailFlags((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.productdetail.usecase.UpdateWishTooltipShownUseCase(new productdetaildata.ProductDetailFlags((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get())), (week.HwahaeWeekChecker) AppComponentImpl.hwahaeWeekCheckerProvider(appComponent).get());
                     case 63:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2();
+                    case 180:
+                        return ViewModelComponent.productDetailViewModel(owner);
                     default:
                         throw new AssertionError(index);
                 }

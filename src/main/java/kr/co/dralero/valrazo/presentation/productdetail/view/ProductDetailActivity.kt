@@ -339,10 +339,6 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
         fun onItemSelected(productId: Int)
     }
 
-    /** Told which row of the compare list was chosen (the view model deletes that compare product). */
-    interface PositionListener {
-        fun onPositionSelected(position: Int)
-    }
 
     override fun getToolbar(): Toolbar? = null
 

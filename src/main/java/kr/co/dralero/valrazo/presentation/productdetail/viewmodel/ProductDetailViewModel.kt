@@ -57,7 +57,7 @@ import kr.co.dralero.valrazo.domain.shopping.usecase.LogMarketingViewProductCoun
 import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.category.category_explore.viewmodel.JobHolder
 import kr.co.dralero.valrazo.presentation.compare.model.CompareProduct
-import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
+import kr.co.dralero.valrazo.presentation.productdetail.view.CompareListListeners as ProductDetailActivity
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeCompletable
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeSingle
 import pointbanner.PointBannerUiState
@@ -87,7 +87,7 @@ import javax.inject.Inject
 import productentity.Certifications
 import productentity.ProductTag
 import productmodel.FoodType
-import productui.ProductDetailUiModel
+import productdetail.ProductDetailUiModel
 
 @HiltViewModel
 class ProductDetailViewModel @Inject constructor(
@@ -472,7 +472,7 @@ class ProductDetailViewModel @Inject constructor(
         )
     }
 
-    fun increaseProductViewCount(): Int = increaseProductViewCountUseCase()
+    fun increaseProductViewCount(): Int = increaseProductViewCountUseCase.incrementViewCount()
 
     /** 필요한 영역이 모두 로드되면 로딩을 끝낸다. */
     fun increaseLoadCount() {
@@ -553,7 +553,7 @@ class ProductDetailViewModel @Inject constructor(
         // The count is reset before loading so that a reload counts its sections from zero again.
         exposureCount.value = 0
         setLoading(true)
-        val single = getProductDetailUseCase.getProductDetail(goodsIdText, goodsId, brandId)
+        val single = getProductDetailUseCase.getProductDetail(goodsIdText, goodsId, rawProductId.takeIf { it > 0 })
             .flatMap { entity ->
                 getSampleCategoryUseCase.getSampleCategory(entity)
                     .onErrorReturn { entity to SampleCategory() }
