@@ -375,7 +375,7 @@ final class ProductRoutes {
         // A product's reviews (review.Review): filtered by skin_type and rating, ordered by
         // "useful" (most liked), "recent", "high_rating" or "low_rating", paged by offset/limit.
         server.route("GET", "products/{encrypted_product_id}/reviews", request -> {
-            JsonObject product = findByEncryptedId(server, request.pathParams.get("encrypted_product_id"));
+            JsonObject product = findProduct(server, request.pathParams.get("encrypted_product_id"));
             if (product == null) return StandInServer.error(404, "No product " + request.pathParams.get("encrypted_product_id"));
             List<JsonObject> reviews = productReviews(server, product, request.query);
             int offset = intOrNull(request.query.get("offset")) == null ? 0 : Math.max(0, intOrNull(request.query.get("offset")));
@@ -386,6 +386,7 @@ final class ProductRoutes {
             for (JsonObject review : reviews.subList(from, to)) {
                 JsonObject item = new JsonObject();
                 for (String key : Arrays.asList("id", "product_id", "rating", "good_text", "bad_text", "created_at", "like_count")) item.add(key, review.get(key));
+                item.addProperty("comment_count", reviewComments(server, review.get("id").getAsInt()).size());
                 list.add(item);
             }
             JsonObject pagination = new JsonObject();
@@ -475,6 +476,215 @@ final class ProductRoutes {
             return StandInServer.ok(list);
         });
         registerDetailPageRoutes(server);
+        registerReviewRoutes(server);
+    }
+
+    /**
+     * What one review's screens do with it: read it, delete it (its writer only), like and scrap it
+     * (kept per user in memory, the like counter follows), comment on it (one comment per user and
+     * review, which PUT rewrites), report it or a comment for one of the accuse options (once per
+     * user); the accuse options; a user's reviews; following users.
+     */
+    private static void registerReviewRoutes(StandInServer server) {
+        // One review (review.ReviewDetail), with its comment count.
+        server.route("GET", "reviews/{review_id}", request -> {
+            JsonObject review = findById(server.collection("product_reviews"), intOrZero(request.pathParams.get("review_id")));
+            if (review == null) return StandInServer.error(404, "No review " + request.pathParams.get("review_id"));
+            JsonObject detail = new JsonObject();
+            for (String key : Arrays.asList("id", "rating", "good_text", "bad_text", "created_at", "like_count")) detail.add(key, review.get(key));
+            detail.add("addition_text", review.has("addition_text") ? review.get("addition_text") : JsonNull.INSTANCE);
+            detail.addProperty("comment_count", reviewComments(server, review.get("id").getAsInt()).size());
+            return StandInServer.ok(detail);
+        });
+        server.route("DELETE", "reviews/{review_id}", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            JsonObject review = findById(server.collection("product_reviews"), intOrZero(request.pathParams.get("review_id")));
+            if (review == null) return StandInServer.error(404, "No review " + request.pathParams.get("review_id"));
+            if (!StandInServer.string(request.user, "user_id").equals(StandInServer.string(review, "user_id"))) {
+                return StandInServer.error(403, "Only its writer deletes a review");
+            }
+            server.collection("product_reviews").remove(review);
+            return StandInServer.ok(JsonNull.INSTANCE);
+        });
+        // Likes: a user likes a review once; the review's like_count counts them.
+        server.route("POST", "reviews/{review_id}/like", request -> toggleMark(server, request, "review_likes", true));
+        server.route("DELETE", "reviews/{review_id}/like", request -> toggleMark(server, request, "review_likes", false));
+        // Scraps go where the scrapped-reviews list reads them.
+        server.route("POST", "reviews/{review_id}/scrap", request -> toggleMark(server, request, "search_review_scraps", true));
+        server.route("DELETE", "reviews/{review_id}/scrap", request -> toggleMark(server, request, "search_review_scraps", false));
+        // A comment (event.ReviewComment) by the signed-in user.
+        server.route("POST", "reviews/{review_id}/comments", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            int reviewId = intOrZero(request.pathParams.get("review_id"));
+            if (findById(server.collection("product_reviews"), reviewId) == null) return StandInServer.error(404, "No review " + reviewId);
+            String content = request.body == null || !request.body.isJsonObject() ? null : jsonString(request.body.getAsJsonObject(), "content");
+            if (content == null || content.trim().isEmpty()) return StandInServer.error(400, "content is required");
+            int id = 1;
+            for (JsonElement element : server.collection("review_comments")) id = Math.max(id, element.getAsJsonObject().get("id").getAsInt() + 1);
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", id);
+            comment.addProperty("review_id", reviewId);
+            comment.addProperty("user_id", StandInServer.string(request.user, "user_id"));
+            comment.addProperty("content", content);
+            comment.addProperty("created_at", java.time.OffsetDateTime.now().toString());
+            server.collection("review_comments").add(comment);
+            return StandInServer.ok(comment.deepCopy());
+        });
+        // Rewrites the signed-in user's latest comment on the review.
+        server.route("PUT", "reviews/{review_id}/comments", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String content = request.body == null || !request.body.isJsonObject() ? null : jsonString(request.body.getAsJsonObject(), "content");
+            if (content == null || content.trim().isEmpty()) return StandInServer.error(400, "content is required");
+            JsonObject own = null;
+            for (JsonObject comment : reviewComments(server, intOrZero(request.pathParams.get("review_id")))) {
+                if (StandInServer.string(request.user, "user_id").equals(StandInServer.string(comment, "user_id"))) own = comment;
+            }
+            if (own == null) return StandInServer.error(404, "No comment of yours on this review");
+            own.addProperty("content", content);
+            return StandInServer.ok(JsonNull.INSTANCE);
+        });
+        server.route("POST", "reviews/{review_id}/report", request -> report(server, request, "review_accuse_options", null));
+        server.route("POST", "reviews/{review_id}/comments/{comment_id}/report",
+                request -> report(server, request, "review_comment_accuse_options", intOrZero(request.pathParams.get("comment_id"))));
+        server.route("GET", "support/accuse-review/options", request -> StandInServer.ok(server.collection("review_accuse_options").deepCopy()));
+        server.route("GET", "support/accuse-review-comment/options", request -> StandInServer.ok(server.collection("review_comment_accuse_options").deepCopy()));
+        // A user's reviews (review.Review), newest first, paged; the path's number is the user id's number.
+        server.route("GET", "users/{user_id}/reviews", request -> {
+            String userNumber = request.pathParams.get("user_id");
+            List<JsonObject> reviews = new ArrayList<>();
+            for (JsonElement element : server.collection("product_reviews")) {
+                JsonObject review = element.getAsJsonObject();
+                if (userNumber.equals(StandInServer.string(review, "user_id").replaceAll("\\D", ""))) reviews.add(review);
+            }
+            reviews.sort((a, b) -> java.time.OffsetDateTime.parse(StandInServer.string(b, "created_at"))
+                    .compareTo(java.time.OffsetDateTime.parse(StandInServer.string(a, "created_at"))));
+            int offset = intOrNull(request.query.get("offset")) == null ? 0 : Math.max(0, intOrNull(request.query.get("offset")));
+            Integer limit = intOrNull(request.query.get("limit"));
+            int from = Math.min(offset, reviews.size());
+            int to = limit == null ? reviews.size() : Math.min(reviews.size(), from + limit);
+            JsonArray list = new JsonArray();
+            for (JsonObject review : reviews.subList(from, to)) {
+                JsonObject item = new JsonObject();
+                for (String key : Arrays.asList("id", "product_id", "rating", "good_text", "bad_text", "created_at", "like_count")) item.add(key, review.get(key));
+                item.addProperty("comment_count", reviewComments(server, review.get("id").getAsInt()).size());
+                list.add(item);
+            }
+            return StandInServer.ok(list);
+        });
+        // Follows of the signed-in user (member.FollowUserRequest names the followee by number).
+        server.route("POST", "users/me/follow/users", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            JsonElement followee = request.body == null || !request.body.isJsonObject() ? null : request.body.getAsJsonObject().get("followee_id");
+            if (followee == null || followee.isJsonNull()) return StandInServer.error(400, "followee_id is required");
+            return follow(server, request, followee.getAsInt(), true);
+        });
+        server.route("DELETE", "users/me/follow/users/{followee_id}", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            return follow(server, request, intOrZero(request.pathParams.get("followee_id")), false);
+        });
+    }
+
+    private static StandInServer.Reply follow(StandInServer server, StandInServer.Request request, int followeeId, boolean on) {
+        String userId = StandInServer.string(request.user, "user_id");
+        if (userId.replaceAll("\\D", "").equals(String.valueOf(followeeId))) return StandInServer.error(400, "A user does not follow themselves");
+        JsonObject found = null;
+        for (JsonElement element : server.collection("user_follows")) {
+            JsonObject follow = element.getAsJsonObject();
+            if (userId.equals(StandInServer.string(follow, "user_id")) && follow.get("followee_id").getAsInt() == followeeId) found = follow;
+        }
+        if (on && found == null) {
+            JsonObject follow = new JsonObject();
+            follow.addProperty("user_id", userId);
+            follow.addProperty("followee_id", followeeId);
+            server.collection("user_follows").add(follow);
+        } else if (!on) {
+            if (found == null) return StandInServer.error(404, "Not following " + followeeId);
+            server.collection("user_follows").remove(found);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("followee_id", followeeId);
+        result.addProperty("following", on);
+        return StandInServer.ok(result);
+    }
+
+    /** Marks (or unmarks) the review for the signed-in user in collection; a like moves the review's like_count. */
+    private static StandInServer.Reply toggleMark(StandInServer server, StandInServer.Request request, String collection, boolean on) {
+        if (request.user == null) return StandInServer.error(401, "Not signed in");
+        int reviewId = intOrZero(request.pathParams.get("review_id"));
+        JsonObject review = findById(server.collection("product_reviews"), reviewId);
+        if (review == null) return StandInServer.error(404, "No review " + reviewId);
+        String userId = StandInServer.string(request.user, "user_id");
+        JsonObject found = null;
+        for (JsonElement element : server.collection(collection)) {
+            JsonObject mark = element.getAsJsonObject();
+            if (userId.equals(StandInServer.string(mark, "user_id")) && mark.get("review_id").getAsInt() == reviewId) found = mark;
+        }
+        boolean likes = "review_likes".equals(collection);
+        if (on && found == null) {
+            JsonObject mark = new JsonObject();
+            mark.addProperty("user_id", userId);
+            mark.addProperty("review_id", reviewId);
+            mark.addProperty("scrapped_at", java.time.OffsetDateTime.now().toString());
+            server.collection(collection).add(mark);
+            if (likes) review.addProperty("like_count", review.get("like_count").getAsInt() + 1);
+        } else if (!on && found != null) {
+            server.collection(collection).remove(found);
+            if (likes) review.addProperty("like_count", Math.max(0, review.get("like_count").getAsInt() - 1));
+        }
+        return StandInServer.ok(JsonNull.INSTANCE);
+    }
+
+    /** A report of a review (commentId null) or of one of its comments, for a reason_code of the options; once per user. */
+    private static StandInServer.Reply report(StandInServer server, StandInServer.Request request, String options, Integer commentId) {
+        if (request.user == null) return StandInServer.error(401, "Not signed in");
+        int reviewId = intOrZero(request.pathParams.get("review_id"));
+        if (findById(server.collection("product_reviews"), reviewId) == null) return StandInServer.error(404, "No review " + reviewId);
+        if (commentId != null) {
+            JsonObject comment = findById(server.collection("review_comments"), commentId);
+            if (comment == null || comment.get("review_id").getAsInt() != reviewId) return StandInServer.error(404, "No comment " + commentId);
+        }
+        String code = request.body == null || !request.body.isJsonObject() ? null : jsonString(request.body.getAsJsonObject(), "reason_code");
+        boolean known = false;
+        for (JsonElement element : server.collection(options)) known |= element.getAsJsonObject().get("code").getAsString().equals(code);
+        if (!known) return StandInServer.error(400, "Unknown reason " + code);
+        String userId = StandInServer.string(request.user, "user_id");
+        for (JsonElement element : server.collection("review_reports")) {
+            JsonObject report = element.getAsJsonObject();
+            boolean sameComment = commentId == null ? report.get("comment_id").isJsonNull()
+                    : !report.get("comment_id").isJsonNull() && report.get("comment_id").getAsInt() == commentId;
+            if (userId.equals(StandInServer.string(report, "user_id")) && report.get("review_id").getAsInt() == reviewId && sameComment) {
+                return StandInServer.error(409, "Already reported");
+            }
+        }
+        JsonObject report = new JsonObject();
+        report.addProperty("user_id", userId);
+        report.addProperty("review_id", reviewId);
+        report.addProperty("comment_id", commentId);
+        report.addProperty("reason_code", code);
+        server.collection("review_reports").add(report);
+        return StandInServer.ok(JsonNull.INSTANCE);
+    }
+
+    /** The comments of a review, oldest first. */
+    private static List<JsonObject> reviewComments(StandInServer server, int reviewId) {
+        List<JsonObject> comments = new ArrayList<>();
+        for (JsonElement element : server.collection("review_comments")) {
+            JsonObject comment = element.getAsJsonObject();
+            if (comment.get("review_id").getAsInt() == reviewId) comments.add(comment);
+        }
+        return comments;
+    }
+
+    /** A product by its encrypted id, or else by its number. */
+    private static JsonObject findProduct(StandInServer server, String id) {
+        JsonObject product = findByEncryptedId(server, id);
+        if (product == null && id != null && id.matches("\\d+")) product = findById(server.collection("detail_products"), Integer.parseInt(id));
+        return product;
+    }
+
+    private static int intOrZero(String value) {
+        Integer number = intOrNull(value);
+        return number == null ? 0 : number;
     }
 
     /** A product's reviews, filtered by skin_type and rating and in the asked order. */

@@ -511,6 +511,13 @@ interface ValrazoApi {
         @Body request: CommentRequest
     ): Single<ApiResponse<ReviewComment>>
 
+    /** Replaces the text of the signed-in user's comment on the review. */
+    @PUT("reviews/{review_id}/comments")
+    suspend fun updateReviewComment(
+        @Path("review_id") reviewId: Int,
+        @Body request: CommentRequest
+    ): ApiResponse<Unit>
+
     @POST("users/{user_id}/point")
     fun postUserPoint(@Path("user_id") userId: String, @Body request: UserPointRequest): Single<UserPointResult>
 

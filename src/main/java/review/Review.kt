@@ -9,5 +9,6 @@ data class Review(
     @SerializedName("good_text") val goodText: String?,
     @SerializedName("bad_text") val badText: String?,
     @SerializedName("created_at") val createdAt: String?,
-    @SerializedName("like_count") val likeCount: Int?
+    @SerializedName("like_count") val likeCount: Int?,
+    @SerializedName("comment_count") val commentCount: Int? = null
 )

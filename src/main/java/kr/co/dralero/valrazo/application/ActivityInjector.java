@@ -1741,6 +1741,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeUiStateHolder", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.review.viewmodel.ReviewViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -1813,6 +1814,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 62))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 63))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 180))
+                    .put("kr.co.dralero.valrazo.presentation.review.viewmodel.ReviewViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 185))
                     .build());
         }
 
@@ -1865,6 +1867,32 @@ public abstract class ActivityInjector {
                     new coupangusecase.GetCoupangGoodsUseCase(api),
                     new kr.co.dralero.valrazo.domain.shopping.usecase.GetShoppingDataUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(component.appComponent).get()),
                     new kr.co.dralero.valrazo.domain.productdetail.usecase.GetCuratorSelectionUseCase(repository));
+        }
+
+        // The review actions' view model (ReviewViewModel): product, user and scrapped review pages, likes,
+        // scraps, comments and reports over the review repository on the API; follows on the API.
+        public static kr.co.dralero.valrazo.presentation.review.viewmodel.ReviewViewModel reviewViewModel(ViewModelComponent component) {
+            ValrazoApi api = (ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get();
+            SharedPreferences preferences = (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(component.appComponent).get();
+            kr.co.dralero.valrazo.data.review.ReviewRepositoryImpl repository = new kr.co.dralero.valrazo.data.review.ReviewRepositoryImpl(api);
+            return new kr.co.dralero.valrazo.presentation.review.viewmodel.ReviewViewModel(
+                    repository,
+                    new kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase(preferences),
+                    new kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase(AppComponentImpl.launchUserRepository(component.appComponent)),
+                    new kr.co.dralero.valrazo.domain.review.usecase.DeleteReviewUseCase(repository),
+                    new kr.co.dralero.valrazo.domain.review.usecase.UpdateReviewScrapUseCase(repository),
+                    new kr.co.dralero.valrazo.domain.review.usecase.DeleteReviewScrapUseCase(repository),
+                    new accuseoptions.GetAccuseReviewOptionsUseCase(repository),
+                    new accuseoptions.GetAccuseReviewCommentOptionsUseCase(repository),
+                    new accuse.AccuseReviewUseCase(repository),
+                    new accuse.AccuseReviewCommentUseCase(repository),
+                    new kr.co.dralero.valrazo.domain.user.usecase.PostFollowUsersUseCase(api),
+                    new kr.co.dralero.valrazo.domain.user.usecase.DeleteFollowUsersUseCase(api),
+                    new kr.co.dralero.valrazo.domain.review.GetProductReviewsUseCase(repository),
+                    new kr.co.dralero.valrazo.domain.review.GetUserReviewUseCase(repository),
+                    new kr.co.dralero.valrazo.domain.review.GetScrapReviewsUseCase(repository),
+                    new kr.co.dralero.valrazo.domain.review.GetProductReviewsByProductTopicUseCase(repository),
+                    new kr.co.dralero.valrazo.domain.review.GetReviewUseCase(repository));
         }
 
         public static kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase getUserIdUseCase(ViewModelComponent component) {
@@ -2052,6 +2080,8 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2();
                     case 180:
                         return ViewModelComponent.productDetailViewModel(owner);
+                    case 185:
+                        return ViewModelComponent.reviewViewModel(owner);
                     default:
                         throw new AssertionError(index);
                 }

@@ -29,3 +29,13 @@ fun <T : Any> base.BaseViewModel2.subscribeSingle(
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe({ onSuccess(it) }, { onError(it) })
         .also { getCompositeDisposable().add(it) }
+
+/**
+ * The view-model form of [Completable.subscribeCompletable]: the handlers run on the main thread, and
+ * the subscription joins the view model's disposables.
+ */
+fun base.BaseViewModel2.subscribeCompletable(
+    completable: Completable,
+    onComplete: () -> Unit,
+    onError: (Throwable) -> Unit,
+): Disposable = completable.subscribeCompletable(onComplete, onError).also { disposables.add(it) }

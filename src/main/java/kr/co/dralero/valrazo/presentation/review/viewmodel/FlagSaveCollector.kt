@@ -1,9 +1,9 @@
 package kr.co.dralero.valrazo.presentation.review.viewmodel
 
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.MutableLiveData as m0_2
 import kotlinx.coroutines.flow.FlowCollector
 import kr.co.dralero.valrazo.presentation.util.FollowManager
-import resource.Resource
+import resource.ResourceUtil as Resource
 
 class FlagSaveCollector(
     private val followManager: FollowManager,
@@ -19,6 +19,6 @@ class FlagSaveCollector(
         // The flag is stored under key before anything is posted to liveData.
         followManager.setFlag(key, value)
         // Posts success(true) for every emitted value, including false.
-        liveData.p(Resource.success(true))
+        liveData.postValue(Resource.success(true))
     }
 }

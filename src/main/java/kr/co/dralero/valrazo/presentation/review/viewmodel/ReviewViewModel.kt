@@ -363,7 +363,7 @@ class ReviewViewModel(
             reviewRepository.getProductReviews(productId, offset)
 
         subscribe(
-            observable.u(AndroidSchedulers.mainThread()).f { decrementLoading() },
+            observable.observeOn(AndroidSchedulers.mainThread()).doFinally { decrementLoading() },
             { productReviews.value = it },
             { }
         )
@@ -374,7 +374,7 @@ class ReviewViewModel(
         // busyState is set with setValue, so this must run on the main thread. With two
         // overlapping loads, busy turns on at the first and off only when the second ends
         // (0→1→2→1→0).
-        synchronized(loadingCount) {
+        synchronized(this) {
             if (loadingCount == 0) {
                 busyState.value = true
             }
@@ -383,7 +383,7 @@ class ReviewViewModel(
     }
 
     private fun decrementLoading() {
-        synchronized(loadingCount) {
+        synchronized(this) {
             // Every decrement must match an earlier increment. An extra call moves the count below
             // zero, and then busy is never cleared again.
             loadingCount--
@@ -417,7 +417,7 @@ class ReviewViewModel(
         incrementLoading()
         subscribe(
             reviewRepository.createComment(reviewId, parentCommentId, comment)
-                .u(AndroidSchedulers.mainThread()).f { decrementLoading() },
+                .observeOn(AndroidSchedulers.mainThread()).doFinally { decrementLoading() },
             {
                 commentPosting.value = true
                 createdComment.value = it
@@ -432,8 +432,8 @@ class ReviewViewModel(
     fun updateComment(reviewId: Int, commentEntity: Comment) {
         incrementLoading()
         val single = reviewRepository.updateComment(reviewId, commentEntity.body)
-            .k(AndroidSchedulers.mainThread())
-            .d {
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
                 decrementLoading()
             }
 
