@@ -3,7 +3,10 @@ package kr.co.dralero.valrazo.presentation.productdetail
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.productdetail.pigment.viewmodel.PigmentImageGalleryViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel
+import pigment.PigmentSource
+import pigment.group.PigmentViewTypeEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -45,5 +48,33 @@ class ProductDetailJobsTest {
         assertEquals(9001, next { viewModel.insertWish(502) })
         assertEquals(0, next { viewModel.deleteWish(9002) })
         assertEquals(-1, next { viewModel.deleteWish(9002) })
+    }
+
+    /**
+     * The pigment gallery: best-first puts the most liked photos of a category first; a skin tone
+     * shows only its photos, every category under its header, an empty one with its note, and the
+     * closing entry last.
+     */
+    @Test
+    fun thePigmentGalleryGroupsThePhotosOfASkinToneByCategory() {
+        val viewModel = StandInApp.viewModel(PigmentImageGalleryViewModel::class.java)
+        viewModel.loadPigmentsSorted(103, "best_first")
+        StandInApp.awaitMain { viewModel.pigmentItems.value != null }
+        val swatches = viewModel.pigmentItems.value!!.filter { it.category?.name == "Swatch" }.mapNotNull { it.pigment?.imageId }
+        assertEquals(listOf(9102, 9101, 9105), swatches)
+
+        viewModel.setSkinToneType(PigmentSource.SPRING_WARM)
+        viewModel.refreshGalleryItems()
+        val grid = viewModel.pigmentItems.value!!.map { it.viewType to (it.pigment?.imageId ?: it.category?.name) }
+        assertEquals(
+            listOf(
+                PigmentViewTypeEntity.TYPE_CATEGORY to "Swatch", PigmentViewTypeEntity.TYPE_PIGMENT to 9101,
+                PigmentViewTypeEntity.TYPE_CATEGORY to "On lips", PigmentViewTypeEntity.TYPE_PIGMENT to 9103,
+                PigmentViewTypeEntity.TYPE_CATEGORY to "On eyes", PigmentViewTypeEntity.TYPE_EMPTY to "On eyes",
+                PigmentViewTypeEntity.TYPE_NOT_FOUND to null,
+            ),
+            grid
+        )
+        assertEquals(listOf(0, 2, 4), viewModel.categoryPositions.map { it.itemPosition })
     }
 }
