@@ -16,6 +16,7 @@ final class HomeRoutes {
     }
 
     static void register(StandInServer server, JsonObject data) {
+        registerRankings(server);
         server.route("GET", "recommendations/{inventory_code}", request -> recommendations(server, request));
 
         // A category's items a page at a time (recommendations/{code}/explore, the category
@@ -265,5 +266,198 @@ final class HomeRoutes {
             if (userId.equals(reader.getAsString())) return true;
         }
         return false;
+    }
+
+    // ---- Rankings (the ranking home and detail) ----
+
+    private static void registerRankings(StandInServer server) {
+        // The ranking home's tabs: the rankings marked as shortcuts, in their seeded order.
+        server.route("GET", "rankings/shortcuts", request -> {
+            JsonArray result = new JsonArray();
+            synchronized (server) {
+                for (JsonElement element : server.collection("rankings")) {
+                    JsonObject ranking = element.getAsJsonObject();
+                    if (!ranking.has("shortcut") || !ranking.get("shortcut").getAsBoolean()) continue;
+                    JsonObject shortcut = new JsonObject();
+                    shortcut.add("id", ranking.get("id"));
+                    shortcut.add("title", ranking.get("title"));
+                    shortcut.add("list_type", ranking.get("list_type"));
+                    result.add(shortcut);
+                }
+            }
+            return StandInServer.ok(result);
+        });
+
+        // The brand ranking: each seeded brand scored by the sum of its products' ranking scores
+        // (a product counted once, at its best score), highest first, narrowed to names holding the
+        // keyword, a page of page_size.
+        server.route("GET", "rankings/brands", request -> {
+            int page = Math.max(1, intQuery(request, "page", 1));
+            int pageSize = Math.max(1, intQuery(request, "page_size", 20));
+            String keyword = request.query.getOrDefault("keyword", "").trim().toLowerCase();
+            List<JsonObject> brands = new ArrayList<>();
+            java.util.Map<String, Integer> scores = new java.util.HashMap<>();
+            synchronized (server) {
+                java.util.Map<Integer, Integer> bestScore = new java.util.HashMap<>();
+                for (JsonElement element : server.collection("ranking_entries")) {
+                    JsonObject entry = element.getAsJsonObject();
+                    bestScore.merge(entry.get("product_id").getAsInt(), entry.get("score").getAsInt(), Math::max);
+                }
+                for (java.util.Map.Entry<Integer, Integer> best : bestScore.entrySet()) {
+                    JsonObject product = homeProduct(server, best.getKey());
+                    if (product != null) scores.merge(StandInServer.string(product, "brand_name"), best.getValue(), Integer::sum);
+                }
+                for (JsonElement element : server.collection("ranking_brands")) {
+                    JsonObject brand = element.getAsJsonObject();
+                    if (keyword.isEmpty() || StandInServer.string(brand, "name").toLowerCase().contains(keyword)) brands.add(brand);
+                }
+            }
+            brands.sort(Comparator.comparingInt((JsonObject brand) -> scores.getOrDefault(StandInServer.string(brand, "name"), 0)).reversed());
+            JsonArray result = new JsonArray();
+            for (int i = (page - 1) * pageSize; i < Math.min(page * pageSize, brands.size()); i++) {
+                JsonObject brand = brands.get(i);
+                JsonObject item = new JsonObject();
+                item.addProperty("rank", i + 1);
+                item.add("brand_id", brand.get("brand_id"));
+                item.add("name", brand.get("name"));
+                item.add("image_url", brand.get("image_url"));
+                result.add(item);
+            }
+            return StandInServer.ok(result, pagination(brands.size(), result.size()));
+        });
+
+        // A ranking's theme, with its first three products as a preview.
+        server.route("GET", "rankings/{ranking_id}", request -> {
+            int rankingId;
+            try {
+                rankingId = Integer.parseInt(request.pathParams.get("ranking_id"));
+            } catch (NumberFormatException e) {
+                return StandInServer.error(400, "Bad ranking id");
+            }
+            JsonObject theme = null;
+            synchronized (server) {
+                for (JsonElement element : server.collection("rankings")) {
+                    if (element.getAsJsonObject().get("id").getAsInt() == rankingId) theme = element.getAsJsonObject().deepCopy();
+                }
+                if (theme == null) return StandInServer.error(404, "No ranking " + rankingId);
+                List<JsonObject> ranked = rankedProducts(server, rankingId, null);
+                JsonArray preview = new JsonArray();
+                for (int i = 0; i < Math.min(3, ranked.size()); i++) preview.add(ranked.get(i));
+                theme.add("items", preview);
+            }
+            theme.remove("shortcut");
+            return StandInServer.ok(theme);
+        });
+
+        // A ranking list: its products ranked by score (ties by product id), with the change from
+        // the previous count, the shop goods selling each (with its current price), narrowed to a
+        // brand when brand_id is given, a page of page_size with the total in the pagination.
+        server.route("GET", "rankings/{ranking_id}/details", request -> {
+            int rankingId;
+            try {
+                rankingId = Integer.parseInt(request.pathParams.get("ranking_id"));
+            } catch (NumberFormatException e) {
+                return StandInServer.error(400, "Bad ranking id");
+            }
+            int page = Math.max(1, intQuery(request, "page", 1));
+            int pageSize = Math.max(1, intQuery(request, "page_size", 20));
+            String brandId = request.query.get("brand_id");
+            List<JsonObject> ranked;
+            synchronized (server) {
+                ranked = rankedProducts(server, rankingId, brandId == null ? null : Integer.valueOf(brandId));
+            }
+            if (ranked.isEmpty() && !rankingExists(server, rankingId)) return StandInServer.error(404, "No ranking " + rankingId);
+            JsonArray result = new JsonArray();
+            for (int i = (page - 1) * pageSize; i < Math.min(page * pageSize, ranked.size()); i++) result.add(ranked.get(i));
+            return StandInServer.ok(result, pagination(ranked.size(), result.size()));
+        });
+    }
+
+    /** The products of ranking list rankingId (of brand brandId only, when given), ranked. */
+    private static List<JsonObject> rankedProducts(StandInServer server, int rankingId, Integer brandId) {
+        String brandName = null;
+        if (brandId != null) {
+            for (JsonElement element : server.collection("ranking_brands")) {
+                if (element.getAsJsonObject().get("brand_id").getAsInt() == brandId) brandName = StandInServer.string(element.getAsJsonObject(), "name");
+            }
+            if (brandName == null) return new ArrayList<>();
+        }
+        List<JsonObject> entries = new ArrayList<>();
+        for (JsonElement element : server.collection("ranking_entries")) {
+            JsonObject entry = element.getAsJsonObject();
+            if (entry.get("ranking_id").getAsInt() == rankingId) entries.add(entry);
+        }
+        entries.sort(Comparator.comparingInt((JsonObject entry) -> entry.get("score").getAsInt()).reversed()
+                .thenComparingInt(entry -> entry.get("product_id").getAsInt()));
+        List<JsonObject> ranked = new ArrayList<>();
+        int rank = 0;
+        for (JsonObject entry : entries) {
+            rank++;
+            JsonObject product = homeProduct(server, entry.get("product_id").getAsInt());
+            if (product == null) continue;
+            String name = StandInServer.string(product, "brand_name");
+            if (brandName != null && !brandName.equals(name)) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("rank", rank);
+            item.add("product_id", product.get("product_id"));
+            item.add("name", product.get("name"));
+            item.add("brand_name", product.get("brand_name"));
+            item.add("image_url", product.get("image_url"));
+            JsonElement previous = entry.get("previous_rank");
+            if (previous == null || previous.isJsonNull()) item.add("rank_change", null);
+            else item.addProperty("rank_change", previous.getAsInt() - rank);
+            for (JsonElement element : server.collection("ranking_brands")) {
+                if (element.getAsJsonObject().get("name").getAsString().equals(name)) item.add("brand_id", element.getAsJsonObject().get("brand_id"));
+            }
+            JsonElement goodsId = entry.get("goods_id");
+            if (goodsId != null && !goodsId.isJsonNull()) {
+                for (JsonElement element : server.collection("sale_goods")) {
+                    JsonObject goods = element.getAsJsonObject();
+                    if (goods.get("goods_id").getAsInt() != goodsId.getAsInt()) continue;
+                    item.add("goods_id", goods.get("goods_id"));
+                    item.add("goods_price", goods.get("price"));
+                }
+            }
+            ranked.add(item);
+        }
+        return ranked;
+    }
+
+    private static boolean rankingExists(StandInServer server, int rankingId) {
+        synchronized (server) {
+            for (JsonElement element : server.collection("rankings")) {
+                JsonObject ranking = element.getAsJsonObject();
+                if (ranking.get("id").getAsInt() == rankingId) return true;
+                for (JsonElement category : ranking.getAsJsonArray("categories")) {
+                    for (JsonElement item : category.getAsJsonObject().getAsJsonArray("items")) {
+                        if (item.getAsJsonObject().get("id").getAsInt() == rankingId) return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private static JsonObject homeProduct(StandInServer server, int productId) {
+        for (JsonElement element : server.collection("home_products")) {
+            if (element.getAsJsonObject().get("product_id").getAsInt() == productId) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static int intQuery(StandInServer.Request request, String name, int fallback) {
+        try {
+            return Integer.parseInt(request.query.getOrDefault(name, String.valueOf(fallback)));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static JsonObject pagination(int total, int count) {
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("total_count", total);
+        pagination.addProperty("count", count);
+        pagination.add("cursor", null);
+        return pagination;
     }
 }

@@ -12,6 +12,10 @@ data class RankingDetails(
         @SerializedName("name") val name: String?,
         @SerializedName("brand_name") val brandName: String?,
         @SerializedName("image_url") val imageUrl: String?,
-        @SerializedName("rank_change") val rankChange: Int?
+        @SerializedName("rank_change") val rankChange: Int?,
+        // The shop goods that sells the product, when there is one.
+        @SerializedName("goods_id") val goodsId: Int? = null,
+        @SerializedName("goods_price") val goodsPrice: Int? = null,
+        @SerializedName("brand_id") val brandId: Int? = null
     )
 }

@@ -1381,6 +1381,8 @@ public abstract class ActivityInjector {
 
     // Injects the activity-scoped dependencies into each activity.
     public static final class ActivityInjectorImpl extends ActivityInjectorBase implements
+            kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivityInjector,
+            kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailActivityInjector,
             kr.co.dralero.valrazo.presentation.sign.signin.view.SendResetPasswordEmailActivityEntryPoint,
             kr.co.dralero.valrazo.presentation.sign.signin.view.ResetPasswordActivityEntryPoint,
             kr.co.dralero.valrazo.presentation.sign.signin.view.LoginEmailActivityEntryPoint,
@@ -1577,6 +1579,40 @@ public abstract class ActivityInjector {
         }
 
         // MainActivity has no injected members; its view models come from the view-model component.
+        // The ranking home and detail (home area): the ranking last looked at is kept in the app's preferences.
+        public final kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingManager rankingManager() {
+            return new kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingManager((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get());
+        }
+
+        // A web page of the app (ValraZoSimpleWebActivity) by its request key and page id.
+        static app.intent.PageOpenIntentFactory pageOpenIntentFactory() {
+            return (context, requestKey, pageId, statId, extra, openMode) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivity").putExtra("requestKey", requestKey).putExtra("pageId", pageId).putExtra("statId", statId).putExtra("extra", extra).putExtra("openMode", openMode.getValue());
+        }
+
+        @Override
+        public void injectRankingActivity(kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivity activity) {
+            kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivityFieldInjector.injectLoginIntentFactory(activity, (app.intent.LoginIntentFactory) AppComponentImpl.loginIntentFactoryProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivityFieldInjector.injectComposeRankingDetailIntentFactory(activity, new kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivityFieldInjector.injectPageOpenIntentFactory(activity, pageOpenIntentFactory());
+            kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivityFieldInjector.injectIngredientNavigator(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivityFieldInjector.injectContentIntentFactory(activity, new kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivityFieldInjector.injectRankingManager(activity, rankingManager());
+            kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivityFieldInjector.injectStringValue(activity, (String) AppComponentImpl.getWebUrlProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivityFieldInjector.injectAnalyticsTracker(activity, new analytics.AnalyticsTracker());
+        }
+
+        @Override
+        public void injectRankingDetailActivity(kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailActivity activity) {
+            kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailFieldInjector.injectBrazeManager(activity, (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailFieldInjector.injectIntRouteFactory(activity, productIntentFactory());
+            kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailFieldInjector.injectPageOpenIntentFactory(activity, pageOpenIntentFactory());
+            kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailFieldInjector.injectIngredientNavigator(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailFieldInjector.injectContentIntentFactory(activity, new kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailFieldInjector.injectRankingManager(activity, rankingManager());
+            kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailFieldInjector.injectStringValue(activity, (String) AppComponentImpl.getWebUrlProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailFieldInjector.injectAnalyticsTracker(activity, new analytics.AnalyticsTracker());
+        }
+
         public final MainActivity injectMainMembers(MainActivity instance) {
             return instance;
         }
@@ -1740,6 +1776,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeUiStateHolder", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingComposeViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -1811,6 +1848,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.UserViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 61))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 62))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 63))
+                    .put("kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingComposeViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 200))
                     .build());
         }
 
@@ -1860,6 +1898,11 @@ public abstract class ActivityInjector {
 
         public static usecase.GetCommunityCommentUseCase getCommunityCommentUseCase(ViewModelComponent component) {
             return new usecase.GetCommunityCommentUseCase(communityRepository(component));
+        }
+
+        // The rankings of the server (home area's view models).
+        public static kr.co.dralero.valrazo.data.ranking.RankingRepository rankingRepository(AppComponentImpl appComponent) {
+            return new kr.co.dralero.valrazo.data.ranking.RankingRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
         }
 
         /**
@@ -2013,6 +2056,11 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.InsertGoodsWishUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.shopping.usecase.DeleteGoodsWishUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.productdetail.usecase.GetWishTooltipShownUseCase(new productdetaildata.ProductDetailFlags((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.productdetail.usecase.UpdateWishTooltipShownUseCase(new productdetaildata.ProductDetailFlags((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get())), (week.HwahaeWeekChecker) AppComponentImpl.hwahaeWeekCheckerProvider(appComponent).get());
                     case 63:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2();
+                    case 200:
+                        {
+                            kr.co.dralero.valrazo.data.ranking.RankingRepository rankingRepository = ViewModelComponent.rankingRepository(appComponent);
+                            return new kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingComposeViewModel(new shortcutusecase.GetRankingShortcutsUseCase(rankingRepository), new app.product.GetRankingThemeDetailUseCase(rankingRepository), new kr.co.dralero.valrazo.domain.ranking.GetCombineRankingProductsUseCase(rankingRepository), new kr.co.dralero.valrazo.domain.ranking.GetCombineRankingGoodsUseCase(rankingRepository), new kr.co.dralero.valrazo.domain.ranking.GetCombineRankingBrandsUseCase(rankingRepository), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                        }
                     default:
                         throw new AssertionError(index);
                 }
@@ -2026,6 +2074,7 @@ public abstract class ActivityInjector {
    * any inject method here.
    */
   public static final class FragmentComponentImpl extends FragmentComponent implements
+      kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingBottomSheetFragmentInjector,
       kr.co.dralero.valrazo.presentation.category.category_tab.view.BottomCategoryFragmentInjector,
       kr.co.dralero.valrazo.presentation.home.view.HomeFragment_GeneratedInjector,
       kr.co.dralero.valrazo.presentation.home.view.HomeReviewPickFragment_GeneratedInjector,
@@ -2131,6 +2180,12 @@ public abstract class ActivityInjector {
     }
 
     @Override
+    public void injectRankingBottomSheetFragment(kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingBottomSheetFragment fragment) {
+      kr.co.dralero.valrazo.presentation.ranking.rankingcompose.ComposeFieldInjector.injectIntRouteFactory(fragment, ActivityInjectorImpl.productIntentFactory());
+      kr.co.dralero.valrazo.presentation.ranking.rankingcompose.ComposeFieldInjector.injectLinkNavigator(fragment, linkNavigator());
+    }
+
+    @Override
     public void injectHomeSampleSectionFragment(kr.co.dralero.valrazo.presentation.sample.view.home.HomeSampleSectionFragment fragment) {
       fragment.setIngredientNavigator(ingredientNavigator());
     }
@@ -2154,6 +2209,23 @@ public abstract class ActivityInjector {
       fragment.setPreferences((SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(applicationComponent).get());
       // The community board (CommunityBoardListActivity), the write sheet open when asked.
       fragment.setBannerLoader((context, isFilter, previousType, initialSelectedType, postFilter, selectType, isSingleSelectOnly) -> kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity.Companion.createIntent(context, isFilter));
+      injectHomeFragmentRest(fragment, ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(applicationComponent)));
+    }
+
+    // HomeFragment's other twelve members: the screens they open are named by class.
+    static void injectHomeFragmentRest(kr.co.dralero.valrazo.presentation.home.view.HomeFragment fragment, android.content.Context appContext) {
+      fragment.setUtilHelper(new kr.co.dralero.valrazo.presentation.util.UtilityHelper(appContext));
+      fragment.setCartTracker((context, valrazoPlusId, commentId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentActivity").putExtra("valrazoPlusId", valrazoPlusId).putExtra("commentId", commentId));
+      fragment.setCreateValraZoPlusIntent(context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivity"));
+      fragment.setCreateValraZoSimpleWebActivityIntent((context, requestKey, pageId, statId, extra, openMode) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivity").putExtra("requestKey", requestKey).putExtra("pageId", pageId).putExtra("statId", statId).putExtra("extra", extra).putExtra("openMode", openMode.getValue()));
+      fragment.setCouponTracker(context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity"));
+      fragment.setCreateSampleGoodsRequestIntent((context, thirdCategoryId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivity").putExtra("thirdCategoryId", thirdCategoryId));
+      fragment.setAdapterHolder(new kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity.IntentFactory());
+      fragment.setBannerComposeView(context -> new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", context.getPackageName(), null)));
+      fragment.setBannerHandler(kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivity.Companion::createIntent);
+      fragment.setAdTracker(new tracking.AdTracker() { });
+      fragment.setAdapterFactory(new community.CommunityNavigator() { });
+      fragment.setLinkNavigator(new kr.co.dralero.valrazo.presentation.link.LinkRouter(new kr.co.dralero.valrazo.presentation.link.DeepLinkProductIdConverter()));
     }
 
     @Override

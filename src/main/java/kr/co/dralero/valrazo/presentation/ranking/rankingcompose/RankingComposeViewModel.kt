@@ -13,7 +13,7 @@ import kr.co.dralero.valrazo.domain.ranking.GetCombineRankingGoodsUseCase
 import kr.co.dralero.valrazo.domain.ranking.GetCombineRankingProductsUseCase
 import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase
 import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase
-import kr.co.dralero.valrazo.presentation.retrofit.subscribeResult
+import kr.co.dralero.valrazo.presentation.retrofit.applySubscribe as subscribeResult
 import logging.Logger
 import io.reactivex.Single
 import rankingentity.RankingCombineEntity
@@ -23,8 +23,8 @@ import rankingmodel.Ranking
 import rankingmodel.toRanking
 import rankingtheme.RankingTheme
 import rankingtheme.ThemeLayout
-import rxdisposable.addTo
-import rxscheduler.applySchedulers
+import io.reactivex.rxkotlin.addTo
+import schedulers.applySchedulers
 import shortcutusecase.GetRankingShortcutsUseCase
 import app.product.GetRankingThemeDetailUseCase
 import base.BaseViewModel2
@@ -61,7 +61,7 @@ class RankingComposeViewModel(
     val uiState: LiveData<UiState> = _uiState
 
     private val _uiEvent = MutableLiveData<RankingEvent>()
-    val uiEvent: LiveData<RankingEvent> = _uiEvent
+    val rankingUiEvent: LiveData<RankingEvent> = _uiEvent
 
     private val _moveEvent = MutableLiveData<Pair<RankingType, Bundle>>()
     val moveEvent: LiveData<Pair<RankingType, Bundle>> = _moveEvent

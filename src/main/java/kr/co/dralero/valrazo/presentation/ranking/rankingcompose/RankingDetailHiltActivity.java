@@ -65,6 +65,12 @@ public abstract class RankingDetailHiltActivity extends BaseActivity implements 
         return this.activityComponentManager;
     }
 
+    // The component manager under the name GeneratedComponentManagerHolder gives it.
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getActivityComponentManager();
+    }
+
     public ActivityComponentManager createComponentManager() {
         return new ActivityComponentManager(this);
     }
@@ -82,7 +88,7 @@ public abstract class RankingDetailHiltActivity extends BaseActivity implements 
     }
 
     @Override
-    public ViewModelProvider.c_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -104,6 +110,6 @@ public abstract class RankingDetailHiltActivity extends BaseActivity implements 
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().v();
+        return getActivityComponentManager().generatedComponent();
     }
 }

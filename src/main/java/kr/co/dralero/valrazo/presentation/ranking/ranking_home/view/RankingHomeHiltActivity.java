@@ -66,6 +66,12 @@ public abstract class RankingHomeHiltActivity extends BaseActivity implements Ge
         return this.activityComponentManager;
     }
 
+    // The component manager under the name GeneratedComponentManagerHolder gives it.
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getActivityComponentManager();
+    }
+
     public ActivityComponentManager createComponentManager() {
         return new ActivityComponentManager(this);
     }
@@ -83,7 +89,7 @@ public abstract class RankingHomeHiltActivity extends BaseActivity implements Ge
     }
 
     @Override
-    public ViewModelProvider.c_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -105,6 +111,6 @@ public abstract class RankingHomeHiltActivity extends BaseActivity implements Ge
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().v();
+        return getActivityComponentManager().generatedComponent();
     }
 }
