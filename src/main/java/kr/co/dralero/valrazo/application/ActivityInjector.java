@@ -1777,6 +1777,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeUiStateHolder", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingComposeViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.main.viewmodel.ArgumentViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -1849,6 +1850,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 62))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 63))
                     .put("kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingComposeViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 200))
+                    .put("kr.co.dralero.valrazo.presentation.main.viewmodel.ArgumentViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 201))
                     .build());
         }
 
@@ -2061,6 +2063,8 @@ public abstract class ActivityInjector {
                             kr.co.dralero.valrazo.data.ranking.RankingRepository rankingRepository = ViewModelComponent.rankingRepository(appComponent);
                             return new kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingComposeViewModel(new shortcutusecase.GetRankingShortcutsUseCase(rankingRepository), new app.product.GetRankingThemeDetailUseCase(rankingRepository), new kr.co.dralero.valrazo.domain.ranking.GetCombineRankingProductsUseCase(rankingRepository), new kr.co.dralero.valrazo.domain.ranking.GetCombineRankingGoodsUseCase(rankingRepository), new kr.co.dralero.valrazo.domain.ranking.GetCombineRankingBrandsUseCase(rankingRepository), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
                         }
+                    case 201:
+                        return new kr.co.dralero.valrazo.presentation.main.viewmodel.ArgumentViewModel();
                     default:
                         throw new AssertionError(index);
                 }
