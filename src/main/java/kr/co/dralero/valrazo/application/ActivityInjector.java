@@ -1398,6 +1398,10 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivityInjector,
             kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivityInjector,
             kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity_GeneratedInjector,
+            kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailActivityInjector,
+            kr.co.dralero.valrazo.presentation.ingredient.view.SimilarIngredientEntranceActivityInjector,
+            kr.co.dralero.valrazo.presentation.ingredient.view.SimilarIngredientProductsActivityInjector,
+            kr.co.dralero.valrazo.presentation.dictionary.DICContentEWGActivityInjector,
             kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity_GeneratedInjector {
 
         /**
@@ -1576,6 +1580,29 @@ public abstract class ActivityInjector {
             activity.setPigmentReviewIntentFactory(new kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity.PigmentImageGalleryIntentFactory());
         }
 
+        // The ingredient detail and the similar-ingredient screens (view models 140-143).
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailActivity activity) {
+            kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailActivityMembersInjector.injectGuideNavigator(activity, ViewModelComponent.ingredientGuideNavigator());
+        }
+
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.ingredient.view.SimilarIngredientEntranceActivity activity) {
+            kr.co.dralero.valrazo.presentation.ingredient.view.SimilarIngredientEntranceActivityMembersInjector.injectThemeNavigator(activity, ViewModelComponent.ingredientThemeNavigator());
+        }
+
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.ingredient.view.SimilarIngredientProductsActivity activity) {
+            kr.co.dralero.valrazo.presentation.ingredient.view.SimilarIngredientProductsActivityMembersInjector.injectBrazeManager(activity, (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.ingredient.view.SimilarIngredientProductsActivityMembersInjector.injectIngredientNavigator(activity, FragmentComponentImpl.ingredientNavigator());
+        }
+
+        // The ingredient dictionary's EWG page.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.dictionary.DICContentEWGActivity activity) {
+            kr.co.dralero.valrazo.presentation.dictionary.DICContentEWGActivityFieldInjector.injectNavigator(activity, new presenter.CategoryPresenter());
+        }
+
         // MainActivity has no injected members; its view models come from the view-model component.
         public final MainActivity injectMainMembers(MainActivity instance) {
             return instance;
@@ -1740,6 +1767,10 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeUiStateHolder", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.ingredient.viewmodel.IngredientViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.ingredient.viewmodel.PostIngredientHistoryViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.ingredient.viewmodel.SimilarIngredientHintViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.ingredient.viewmodel.SimilarIngredientProductViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -1811,6 +1842,10 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.UserViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 61))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 62))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 63))
+                    .put("kr.co.dralero.valrazo.presentation.ingredient.viewmodel.IngredientViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 140))
+                    .put("kr.co.dralero.valrazo.presentation.ingredient.viewmodel.PostIngredientHistoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 141))
+                    .put("kr.co.dralero.valrazo.presentation.ingredient.viewmodel.SimilarIngredientHintViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 142))
+                    .put("kr.co.dralero.valrazo.presentation.ingredient.viewmodel.SimilarIngredientProductViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 143))
                     .build());
         }
 
@@ -1818,6 +1853,67 @@ public abstract class ActivityInjector {
         public Map b() {
             // No view model here takes assisted arguments.
             return ImmutableMap.of();
+        }
+
+        // The ingredient screens: the product ingredients and the products over the API, and their navigators.
+        public static ingredientdata.IngredientRepository ingredientRepository(ViewModelComponent component) {
+            return new ingredientdata.IngredientRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get());
+        }
+
+        public static product.ProductRepository productRepository(ViewModelComponent component) {
+            return new product.ProductRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get());
+        }
+
+        // A web page of the server's site: the URL to view, titled by the page.
+        static app.intent.PageOpenIntentFactory ingredientWebPages() {
+            return (context, url, title, statId, extra, openMode) -> {
+                android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)).putExtra("title", title).putExtra("stat_id", statId);
+                return extra == null ? intent : intent.putExtras(extra);
+            };
+        }
+
+        // An ingredient's info page on the server's site.
+        public static app.intent.BrandNavigator ingredientInfoNavigator() {
+            String base = BaseUrlFactory.provideBaseUrl();
+            return new kr.co.dralero.valrazo.presentation.ingredient.view.IngredientInfoIntentFactory(base.endsWith("/") ? base.substring(0, base.length() - 1) : base, ingredientWebPages());
+        }
+
+        // The ingredient guide: the FAQ page of the server's site.
+        public static app.intent.GuideNavigator ingredientGuideNavigator() {
+            return context -> ingredientWebPages().createIntent(context, BaseUrlFactory.provideBaseUrl() + "faq", "FAQ", "ingredient_guide", null, app.intent.PageOpenIntentFactory.OpenMode.PAGE);
+        }
+
+        // Products found by ingredient: by a product, the products of similar ingredients; the others the
+        // ingredient search result (IngredientSearchResultActivity, named by class) with its extras.
+        public static app.intent.ThemeNavigator ingredientThemeNavigator() {
+            return new app.intent.ThemeNavigator() {
+                private static final String RESULT = "kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivity";
+
+                @Override
+                public android.content.Intent openTheme(android.content.Context context, int themeId, String title) {
+                    return new android.content.Intent().setClassName(context, RESULT).putExtra("extra_theme_id", themeId).putExtra("extra_title", title);
+                }
+
+                @Override
+                public android.content.Intent openThemeList(android.content.Context context, String title, boolean flag, String label) {
+                    return new android.content.Intent().setClassName(context, RESULT).putExtra("extra_folder_name", title).putExtra("extra_include", flag).putExtra("label", label);
+                }
+
+                @Override
+                public android.content.Intent openProductByTheme(android.content.Context context, int productId, Integer subProductId) {
+                    return kr.co.dralero.valrazo.presentation.ingredient.view.SimilarIngredientProductsActivity.Companion.createIntent(context, productId, null);
+                }
+
+                @Override
+                public android.content.Intent openCategory(android.content.Context context, int categoryId, String title) {
+                    return new android.content.Intent().setClassName(context, RESULT).putExtra("extra_ingredient_id", categoryId).putExtra("extra_ingredient", title);
+                }
+
+                @Override
+                public android.content.Intent openFilteredList(android.content.Context context, String title, java.util.List items, boolean flag, String label) {
+                    return new android.content.Intent().setClassName(context, RESULT).putExtra("extra_folder_name", title).putExtra("extra_folder_ingredient_ids", new java.util.ArrayList<Object>(items)).putExtra("extra_include", flag).putExtra("label", label);
+                }
+            };
         }
 
         public static gf.CommunityRepository communityRepository(ViewModelComponent component) {
@@ -2013,6 +2109,15 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.InsertGoodsWishUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.shopping.usecase.DeleteGoodsWishUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.productdetail.usecase.GetWishTooltipShownUseCase(new productdetaildata.ProductDetailFlags((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.productdetail.usecase.UpdateWishTooltipShownUseCase(new productdetaildata.ProductDetailFlags((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get())), (week.HwahaeWeekChecker) AppComponentImpl.hwahaeWeekCheckerProvider(appComponent).get());
                     case 63:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2();
+                    // The ingredient detail and the similar-ingredient screens.
+                    case 140:
+                        return new kr.co.dralero.valrazo.presentation.ingredient.viewmodel.IngredientViewModel(new kr.co.dralero.valrazo.domain.search.usecase.FetchProductDetail(ViewModelComponent.productRepository(owner)), new usecase.GetIngredientSummariesUseCase(ViewModelComponent.ingredientRepository(owner)), new usecase.GetIngredientsUseCase(ViewModelComponent.ingredientRepository(owner)));
+                    case 141:
+                        return new kr.co.dralero.valrazo.presentation.ingredient.viewmodel.PostIngredientHistoryViewModel(new usecase.PostIngredientHistoryUseCase(ViewModelComponent.ingredientRepository(owner)));
+                    case 142:
+                        return new kr.co.dralero.valrazo.presentation.ingredient.viewmodel.SimilarIngredientHintViewModel(new productusecase.ConvertProductIdUseCase(ViewModelComponent.productRepository(owner)), new usecase.GetSimilarIngredientHintSectionUseCase(ViewModelComponent.ingredientRepository(owner)));
+                    case 143:
+                        return new kr.co.dralero.valrazo.presentation.ingredient.viewmodel.SimilarIngredientProductViewModel(new usecase.GetSimilarIngredientProductUseCase(ViewModelComponent.ingredientRepository(owner)));
                     default:
                         throw new AssertionError(index);
                 }
@@ -2044,6 +2149,9 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.search.SearchProductRecommendFragmentComponent,
       kr.co.dralero.valrazo.presentation.search.view.SearchProductAutocompleteFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.ScrapReviewFragmentComponent,
+      kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailSafetyFragmentInjector,
+      kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailPurposeGroupFragmentInjector,
+      kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailSkinTypeFragmentInjector,
       kr.co.dralero.valrazo.presentation.webview.ValraZoWebFragmentEntryPoint {
     public final FragmentComponentImpl self = this;
 
@@ -2118,6 +2226,23 @@ public abstract class ActivityInjector {
       instance.setIngredientNavigator(ingredientNavigator());
       instance.setUrlIntentFactory((app.intent.UrlIntentFactory) AppComponentImpl.urlIntentFactoryProvider(applicationComponent).get());
       instance.setAnalyticsTracker(new analytics.AnalyticsTracker());
+    }
+
+    // The ingredient detail tabs: an ingredient opens its info page; the safety tab also searches by theme.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailSafetyFragment fragment) {
+      kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailSafetyFragmentMembersInjector.injectBrandNavigator(fragment, ViewModelComponent.ingredientInfoNavigator());
+      kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailSafetyFragmentMembersInjector.injectThemeNavigator(fragment, ViewModelComponent.ingredientThemeNavigator());
+    }
+
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailPurposeGroupFragment fragment) {
+      kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailPurposeGroupFragmentMembersInjector.injectBrandNavigator(fragment, ViewModelComponent.ingredientInfoNavigator());
+    }
+
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailSkinTypeFragment fragment) {
+      kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailSkinTypeFragmentMembersInjector.injectBrandNavigator(fragment, ViewModelComponent.ingredientInfoNavigator());
     }
 
     // The web page fragment: the device's location, the app's alarm settings, sharing and the main thread.

@@ -22,8 +22,7 @@ class DICContentEWGActivity : HiltDICContentEWGActivity() {
      */
     private var screenName = "ingredient_dictionary_ewg"
 
-    override val screenTitle: String
-        get() = screenName
+    override fun getScreenTitle(): String = screenName
 
     override fun getToolbar(): Toolbar? {
         return binding.toolbarWrapper.toolbar

@@ -8,6 +8,6 @@ import presenter.CategoryPresenter;
 public abstract class DICContentEWGActivityFieldInjector {
 
   public static void injectNavigator(DICContentEWGActivity target, CategoryPresenter navigator) {
-    target.navigator = navigator;
+    target.presenter = navigator;
   }
 }

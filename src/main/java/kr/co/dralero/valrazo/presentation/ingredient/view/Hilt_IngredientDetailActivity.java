@@ -80,7 +80,7 @@ public abstract class Hilt_IngredientDetailActivity extends BaseActivity impleme
     }
 
     @Override
-    public ViewModelProvider.c_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_IngredientDetailActivity extends BaseActivity impleme
         // Released only here; null when the application check skipped creating it.
         SavedStateHandleHolder activityComponentHolder = this.savedStateHandleHolder;
         if (activityComponentHolder != null) {
-            activityComponentHolder.a();
+            activityComponentHolder.clear();
         }
     }
 

@@ -88,7 +88,7 @@ public abstract class Hilt_IngredientDetailPurposeGroupFragment extends BaseFrag
     }
 
     @Override
-    public ViewModelProvider.c_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

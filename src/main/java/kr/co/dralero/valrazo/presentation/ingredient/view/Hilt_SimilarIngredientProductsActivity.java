@@ -79,7 +79,7 @@ public abstract class Hilt_SimilarIngredientProductsActivity extends BaseActivit
     }
 
     @Override
-    public ViewModelProvider.c_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_SimilarIngredientProductsActivity extends BaseActivit
         // Released only here; null when the application check skipped creating it.
         SavedStateHandleHolder activityComponentHolder = this.savedStateHandleHolder;
         if (activityComponentHolder != null) {
-            activityComponentHolder.a();
+            activityComponentHolder.clear();
         }
     }
 

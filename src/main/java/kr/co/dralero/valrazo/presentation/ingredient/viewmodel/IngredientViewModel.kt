@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.flow.A
+import kotlinx.coroutines.flow.first as A
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.domain.search.usecase.FetchProductDetail
 import model.Ingredient
-import model.IngredientSummary
+import model.IngredientsSummary as IngredientSummary
 import model.toIngredientSummary
 import product.Product
 import rxutil.zipWithFlagService

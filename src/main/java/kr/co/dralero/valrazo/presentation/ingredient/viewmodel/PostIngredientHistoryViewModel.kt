@@ -1,7 +1,7 @@
 package kr.co.dralero.valrazo.presentation.ingredient.viewmodel
 
 import base.BaseViewModel
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxkotlin.addTo
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeForCompletion
 import rxutil.zipWithFlag
 import usecase.PostIngredientHistoryUseCase

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeForResult
-import model.HintSection
+import ingredientmodel.HintSection
 import productusecase.ConvertProductIdUseCase
 import timber.log.Timber
 import usecase.GetSimilarIngredientHintSectionUseCase

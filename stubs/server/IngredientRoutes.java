@@ -1,0 +1,280 @@
+/*
+ * The ingredient endpoints of the stand-in server (see StandInServer.java): a product's ingredient
+ * summaries and ingredients, the product itself, the ingredient view history, and the
+ * similar-ingredient hints and products. Each answer is computed from the seed data of
+ * seed-ingredient.json and the request; the history is kept in memory while the server runs.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class IngredientRoutes {
+    private IngredientRoutes() {
+    }
+
+    static void register(StandInServer server, JsonObject data) {
+        // The sections of the similar-ingredient entrance, each with its products.
+        server.route("GET", "products/similar-ingredient-hints", request -> {
+            JsonArray sections = new JsonArray();
+            for (JsonElement element : server.collection("ingredient_hint_sections")) {
+                JsonObject section = element.getAsJsonObject();
+                JsonObject hint = new JsonObject();
+                hint.addProperty("id", section.get("id").getAsInt());
+                hint.addProperty("name", section.get("name").getAsString());
+                JsonArray products = new JsonArray();
+                for (JsonElement id : section.getAsJsonArray("product_ids")) {
+                    JsonObject product = product(server, id.getAsString());
+                    if (product != null) products.add(productDto(server, product, null));
+                }
+                hint.add("products", products);
+                sections.add(hint);
+            }
+            return StandInServer.ok(sections);
+        });
+
+        // The products sharing ingredients with the one asked for (by product_id or
+        // encrypted_product_id), most alike first: similarity is the shared share of all their
+        // ingredients, in percent.
+        server.route("GET", "products/similar-ingredient", request -> {
+            String key = request.query.containsKey("product_id") ? request.query.get("product_id") : request.query.get("encrypted_product_id");
+            if (key == null) return StandInServer.error(400, "product_id or encrypted_product_id is required");
+            JsonObject product = product(server, key);
+            if (product == null) return StandInServer.error(404, "No product " + key);
+            Set<Integer> own = ingredientIds(server, ingredientNames(product, null));
+            List<JsonObject> similar = new ArrayList<>();
+            for (JsonElement element : server.collection("ingredient_products")) {
+                JsonObject other = element.getAsJsonObject();
+                if (other.get("id").getAsInt() == product.get("id").getAsInt()) continue;
+                Set<Integer> theirs = ingredientIds(server, ingredientNames(other, null));
+                Set<Integer> shared = new LinkedHashSet<>(own);
+                shared.retainAll(theirs);
+                if (shared.isEmpty()) continue;
+                Set<Integer> all = new LinkedHashSet<>(own);
+                all.addAll(theirs);
+                JsonObject dto = productDto(server, other, own);
+                dto.addProperty("similarity", shared.size() * 100 / all.size());
+                similar.add(dto);
+            }
+            similar.sort(Comparator.comparingInt((JsonObject o) -> o.get("similarity").getAsInt()).reversed()
+                    .thenComparingInt(o -> o.get("product_id").getAsInt()));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("product_id", product.get("id").getAsInt());
+            reply.add("product", productDto(server, product, null));
+            JsonArray products = new JsonArray();
+            similar.forEach(products::add);
+            reply.add("similar_products", products);
+            return StandInServer.ok(reply);
+        });
+
+        // The ingredient summaries of a product: one for the product itself (sub_product_id null),
+        // then one per sub-product, each counting its ingredients per purpose.
+        server.route("GET", "products/{product_id}/ingredients/summary", request -> {
+            JsonObject product = product(server, request.pathParams.get("product_id"));
+            if (product == null) return StandInServer.error(404, "No product " + request.pathParams.get("product_id"));
+            JsonArray summaries = new JsonArray();
+            summaries.add(summary(server, null, product.get("name").getAsString(), ingredientNames(product, null)));
+            for (JsonElement element : product.getAsJsonArray("sub_products")) {
+                JsonObject subProduct = element.getAsJsonObject();
+                summaries.add(summary(server, subProduct.get("id").getAsInt(), subProduct.get("name").getAsString(), ingredientNames(product, subProduct)));
+            }
+            return StandInServer.ok(summaries);
+        });
+
+        // The ingredients of a product, or of its sub-product sub_product_id, in the product's order.
+        server.route("GET", "products/{product_id}/ingredients", request -> {
+            JsonObject product = product(server, request.pathParams.get("product_id"));
+            if (product == null) return StandInServer.error(404, "No product " + request.pathParams.get("product_id"));
+            JsonObject subProduct = null;
+            String subProductId = request.query.get("sub_product_id");
+            if (subProductId != null) {
+                subProduct = subProduct(product, subProductId);
+                if (subProduct == null) return StandInServer.error(404, "No sub-product " + subProductId);
+            }
+            JsonArray ingredients = new JsonArray();
+            for (String name : ingredientNames(product, subProduct)) {
+                JsonObject ingredient = ingredientNamed(server, name);
+                if (ingredient != null) ingredients.add(ingredient.deepCopy());
+            }
+            return StandInServer.ok(ingredients);
+        });
+
+        // A product by its id or its encrypted id, with its sub-products. One route per product of
+        // the seed (products/101, products/pA101, ...) so that the other products/<name> routes
+        // stay reachable.
+        for (JsonElement element : server.collection("ingredient_products")) {
+            JsonObject seeded = element.getAsJsonObject();
+            StandInServer.Handler handler = request -> productDetail(seeded);
+            server.route("GET", "products/" + seeded.get("id").getAsInt(), handler);
+            server.route("GET", "products/" + seeded.get("encrypted_product_id").getAsString(), handler);
+        }
+
+        // Records an ingredient (ingredient_id) or a product whose ingredients were looked at
+        // (product_id) in the signed-in user's (or the guest's) ingredient view history.
+        server.route("POST", "users/me/history/ingredients", request -> {
+            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            boolean hasIngredient = body.has("ingredient_id") && !body.get("ingredient_id").isJsonNull();
+            boolean hasProduct = body.has("product_id") && !body.get("product_id").isJsonNull();
+            if (!hasIngredient && !hasProduct) return StandInServer.error(400, "ingredient_id or product_id is required");
+            JsonObject entry = new JsonObject();
+            entry.addProperty("user", owner(request));
+            if (hasIngredient) entry.addProperty("ingredient_id", body.get("ingredient_id").getAsInt());
+            if (hasProduct) entry.addProperty("product_id", body.get("product_id").getAsInt());
+            entry.addProperty("viewed_at", Instant.now().toString());
+            server.collection("ingredient_histories").add(entry);
+            return StandInServer.ok(JsonNull.INSTANCE);
+        });
+
+        // The user's ingredient view history, the latest view of each ingredient or product first.
+        server.route("GET", "users/me/history/ingredients", request -> {
+            String user = owner(request);
+            Map<String, JsonObject> latest = new LinkedHashMap<>();
+            JsonArray histories = server.collection("ingredient_histories");
+            for (int i = histories.size() - 1; i >= 0; i--) {
+                JsonObject entry = histories.get(i).getAsJsonObject();
+                if (!user.equals(entry.get("user").getAsString())) continue;
+                JsonObject item = new JsonObject();
+                if (entry.has("ingredient_id")) {
+                    JsonObject ingredient = ingredientById(server, entry.get("ingredient_id").getAsInt());
+                    if (ingredient == null || latest.containsKey("i" + ingredient.get("id"))) continue;
+                    item.addProperty("id", ingredient.get("id").getAsInt());
+                    item.add("name", ingredient.get("name"));
+                    item.add("viewed_at", entry.get("viewed_at"));
+                    latest.put("i" + ingredient.get("id"), item);
+                } else {
+                    JsonObject product = product(server, entry.get("product_id").getAsString());
+                    if (product == null || latest.containsKey("p" + product.get("id"))) continue;
+                    item.addProperty("id", product.get("id").getAsInt());
+                    item.add("name", product.get("name"));
+                    item.add("viewed_at", entry.get("viewed_at"));
+                    latest.put("p" + product.get("id"), item);
+                }
+            }
+            JsonArray reply = new JsonArray();
+            latest.values().forEach(reply::add);
+            return StandInServer.ok(reply);
+        });
+    }
+
+    private static StandInServer.Reply productDetail(JsonObject product) {
+        JsonObject detail = new JsonObject();
+        detail.addProperty("id", product.get("id").getAsInt());
+        detail.add("encrypted_product_id", product.get("encrypted_product_id"));
+        detail.add("name", product.get("name"));
+        detail.add("brand", product.get("brand"));
+        detail.add("image_url", product.get("image_url"));
+        detail.add("rating", JsonNull.INSTANCE);
+        detail.add("review_count", JsonNull.INSTANCE);
+        JsonArray subProducts = new JsonArray();
+        for (JsonElement element : product.getAsJsonArray("sub_products")) {
+            JsonObject subProduct = element.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("id", subProduct.get("id").getAsInt());
+            item.addProperty("product_id", product.get("id").getAsInt());
+            item.add("name", subProduct.get("name"));
+            item.add("image_url", JsonNull.INSTANCE);
+            subProducts.add(item);
+        }
+        detail.add("products", subProducts);
+        return StandInServer.ok(detail);
+    }
+
+    private static String owner(StandInServer.Request request) {
+        return request.user != null && request.user.has("id") ? request.user.get("id").getAsString() : "guest";
+    }
+
+    /** The product with the id or the encrypted id, or null. */
+    private static JsonObject product(StandInServer server, String key) {
+        for (JsonElement element : server.collection("ingredient_products")) {
+            JsonObject product = element.getAsJsonObject();
+            if (product.get("id").getAsString().equals(key) || key.equals(StandInServer.string(product, "encrypted_product_id"))) return product;
+        }
+        return null;
+    }
+
+    private static JsonObject subProduct(JsonObject product, String id) {
+        for (JsonElement element : product.getAsJsonArray("sub_products")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The ingredient names of the sub-product: its own list, else the product's. */
+    private static List<String> ingredientNames(JsonObject product, JsonObject subProduct) {
+        JsonArray names = subProduct != null && subProduct.has("ingredients") ? subProduct.getAsJsonArray("ingredients") : product.getAsJsonArray("ingredients");
+        List<String> result = new ArrayList<>();
+        for (JsonElement name : names) result.add(name.getAsString());
+        return result;
+    }
+
+    private static JsonObject ingredientNamed(StandInServer server, String name) {
+        for (JsonElement element : server.collection("ingredient_catalog")) {
+            if (element.getAsJsonObject().get("name").getAsString().equalsIgnoreCase(name)) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject ingredientById(StandInServer server, int id) {
+        for (JsonElement element : server.collection("ingredient_catalog")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == id) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static Set<Integer> ingredientIds(StandInServer server, List<String> names) {
+        Set<Integer> ids = new LinkedHashSet<>();
+        for (String name : names) {
+            JsonObject ingredient = ingredientNamed(server, name);
+            if (ingredient != null) ids.add(ingredient.get("id").getAsInt());
+        }
+        return ids;
+    }
+
+    private static JsonObject summary(StandInServer server, Integer subProductId, String name, List<String> ingredientNames) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (String ingredientName : ingredientNames) {
+            JsonObject ingredient = ingredientNamed(server, ingredientName);
+            if (ingredient == null) continue;
+            for (JsonElement purpose : ingredient.getAsJsonArray("purposes")) counts.merge(purpose.getAsString(), 1, Integer::sum);
+        }
+        JsonObject summary = new JsonObject();
+        if (subProductId == null) summary.add("sub_product_id", JsonNull.INSTANCE);
+        else summary.addProperty("sub_product_id", subProductId);
+        summary.addProperty("sub_product_name", name);
+        JsonArray purposeCounts = new JsonArray();
+        counts.forEach((purpose, count) -> {
+            JsonObject item = new JsonObject();
+            item.addProperty("purpose", purpose);
+            item.addProperty("count", count);
+            purposeCounts.add(item);
+        });
+        summary.add("purpose_counts", purposeCounts);
+        return summary;
+    }
+
+    /** A product as the similar-ingredient answers describe it; with matchedWith, how many of those ingredients it has. */
+    private static JsonObject productDto(StandInServer server, JsonObject product, Set<Integer> matchedWith) {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("product_id", product.get("id").getAsInt());
+        dto.add("encrypted_product_id", product.get("encrypted_product_id"));
+        dto.add("name", product.get("name"));
+        dto.add("brand_name", product.getAsJsonObject("brand").get("name"));
+        dto.add("image_url", product.get("image_url"));
+        if (matchedWith != null) {
+            Set<Integer> shared = ingredientIds(server, ingredientNames(product, null));
+            shared.retainAll(matchedWith);
+            dto.addProperty("matched_ingredient_count", shared.size());
+        }
+        return dto;
+    }
+}
