@@ -23,6 +23,12 @@ data class SaleGoodsItem(
     /** Whether the card shows a discount (a rate above zero and a price below the original). */
     val isDiscounted: Boolean get() = discountRate > 0 && discountPrice < originalPrice
 
+    /** The card's badges as the goods logs name them (creative_name), each badge's text as its value. */
+    val value: List<Badge> get() = badges.map { Badge(it) }
+
+    /** A badge of the card by its text. */
+    data class Badge(val value: String)
+
     companion object {
         /** The card of [entity]; its primary badges come before the secondary ones. */
         fun from(entity: GoodsEntity): SaleGoodsItem = SaleGoodsItem(

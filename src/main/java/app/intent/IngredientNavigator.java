@@ -6,6 +6,11 @@ import android.content.Intent;
 public interface IngredientNavigator {
    Intent openIngredient(Context context, int id, Integer index, String label, boolean flag);
 
+   /** The product [id] with no list index or label (Kotlin callers' openIngredient(context, id)). */
+   default Intent openIngredient(Context context, int id) {
+      return Defaults.openIngredient$default(this, context, id, null, null, false, 28, null);
+   }
+
    Intent openIngredientByTitle(Context context, int id, String title, String label, boolean flag);
 
    Intent openIngredientByName(Context context, String name, Integer index, String label, boolean flag);

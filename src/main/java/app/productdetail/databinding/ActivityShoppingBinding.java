@@ -18,7 +18,7 @@ import kr.co.dralero.valrazo.BR;
  */
 public class ActivityShoppingBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View categoryFilter;
+    public final kr.co.dralero.valrazo.presentation.view.CategoryFilterView categoryFilter;
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appbarCategorySort;
     @NonNull
@@ -30,7 +30,7 @@ public class ActivityShoppingBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View scrollToTop;
     @NonNull
-    public final databinding.LayoutCustomToolbarWrapperBindingImpl toolbarWrapper;
+    public final kr.co.dralero.valrazo.presentation.view.CustomToolbarWrapper toolbarWrapper;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,15 +56,14 @@ public class ActivityShoppingBinding extends ViewDataBinding {
 
     private ActivityShoppingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.categoryFilter = (android.view.View) bindings[1];
+        this.categoryFilter = (kr.co.dralero.valrazo.presentation.view.CategoryFilterView) bindings[1];
         this.appbarCategorySort = (com.google.android.material.appbar.AppBarLayout) bindings[2];
         this.goodsList = (androidx.recyclerview.widget.RecyclerView) bindings[3];
         this.composeView = (androidx.compose.ui.platform.ComposeView) bindings[4];
         this.composeShadow = (androidx.compose.ui.platform.ComposeView) bindings[5];
         this.scrollToTop = (android.view.View) bindings[6];
-        this.toolbarWrapper = databinding.LayoutCustomToolbarWrapperBindingImpl.bind((View) bindings[7]);
+        this.toolbarWrapper = (kr.co.dralero.valrazo.presentation.view.CustomToolbarWrapper) bindings[7];
         ((View) bindings[0]).setTag(null);
-        setContainedBinding(this.toolbarWrapper);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,7 +73,6 @@ public class ActivityShoppingBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        toolbarWrapper.invalidateAll();
         requestRebind();
     }
 
@@ -84,9 +82,6 @@ public class ActivityShoppingBinding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (toolbarWrapper.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -101,7 +96,6 @@ public class ActivityShoppingBinding extends ViewDataBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarWrapper.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,7 +108,6 @@ public class ActivityShoppingBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbarWrapper);
     }
 
     @NonNull

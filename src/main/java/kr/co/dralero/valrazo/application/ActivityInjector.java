@@ -1398,7 +1398,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivityInjector,
             kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivityInjector,
             kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity_GeneratedInjector,
-            kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity_GeneratedInjector {
+            kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity_GeneratedInjector,
+            kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivityNavigator {
 
         /**
          * Always points at this same instance; it is assigned first in the constructor, before any
@@ -1442,6 +1443,12 @@ public abstract class ActivityInjector {
         @Override
         public void injectMain(MainActivity activity) {
             injectMainMembers(activity);
+        }
+
+        // Shopping: the goods list opens the product detail of a goods.
+        @Override
+        public void openShopping(kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivity activity) {
+            kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivityFieldInjector.injectPrimary(activity, FragmentComponentImpl.ingredientNavigator());
         }
 
         @Override
@@ -2044,8 +2051,16 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.search.SearchProductRecommendFragmentComponent,
       kr.co.dralero.valrazo.presentation.search.view.SearchProductAutocompleteFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.ScrapReviewFragmentComponent,
-      kr.co.dralero.valrazo.presentation.webview.ValraZoWebFragmentEntryPoint {
+      kr.co.dralero.valrazo.presentation.webview.ValraZoWebFragmentEntryPoint,
+      kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragmentInjector {
     public final FragmentComponentImpl self = this;
+
+    // Shopping: the shopping tab logs its tabs to Braze and opens my shopping (MyShoppingActivity).
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragment fragment) {
+      kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragmentFieldInjector.injectBrazeManager(fragment, (BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
+      kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragmentFieldInjector.injectSecondary(fragment, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivity"));
+    }
 
     // The product detail (ProductDetailActivity), named by class: id is the product id.
     static app.intent.IngredientNavigator ingredientNavigator() {

@@ -223,4 +223,7 @@ abstract class BaseActivity: AppCompatActivity(), EdgeToEdge {
 
     /** The same log name under the other name screens set it with. */
     fun setPageId(pageId: String) = setScreenName(pageId)
+
+    /** The screen's name in the event log as a screen declares it; the name set so far until overridden. */
+    open fun getScreenNameValue(): String? = assignedScreenName
 }

@@ -30,6 +30,10 @@ class CustomToolbarWrapper @JvmOverloads constructor(
     /** An icon action at the right end of a toolbar. */
     enum class ToolbarAction(val iconRes: Int) {
         SHARE(android.R.drawable.ic_menu_share),
+        /** Opens the search (SearchEntranceActivity). */
+        SEARCH(android.R.drawable.ic_menu_search),
+        /** Opens the cart (CartActivity) and shows the cart count as its badge. */
+        CART(android.R.drawable.ic_menu_agenda),
     }
 
     val toolbar: Toolbar = Toolbar(context).also {
@@ -68,6 +72,54 @@ class CustomToolbarWrapper @JvmOverloads constructor(
         return button
     }
 
+    private var shownTitle: CharSequence? = null
+
+    /** Shows the title set with setTitle (a toolbar's title shows from the start). */
+    fun setTitleEnabled(enabled: Boolean = true) {
+        if (enabled) {
+            shownTitle?.let { toolbar.title = it }
+        } else {
+            shownTitle = toolbar.title
+            toolbar.title = null
+        }
+    }
+
+    private var cartBadge: TextView? = null
+
+    /**
+     * Adds the icon action [action] at the right end. SEARCH opens the search screen and CART the
+     * cart, each by class name.
+     */
+    fun addAction(action: ToolbarAction) {
+        val size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48f, resources.displayMetrics).toInt()
+        val container = FrameLayout(context)
+        val icon = android.widget.ImageView(context).apply {
+            setImageResource(action.iconRes)
+            scaleType = android.widget.ImageView.ScaleType.CENTER
+        }
+        container.addView(icon, LayoutParams(size, size))
+        if (action == ToolbarAction.CART) {
+            cartBadge = TextView(context).apply {
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
+                visibility = GONE
+            }
+            container.addView(cartBadge, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
+        }
+        container.setOnClickListener {
+            ACTION_SCREENS[action]?.let { screen ->
+                context.startActivity(android.content.Intent().setClassName(context, screen))
+            }
+        }
+        toolbar.addView(container, Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.MATCH_PARENT, Gravity.END))
+    }
+
+    /** Shows [count] on the cart action's badge; a null or blank count hides the badge. */
+    fun updateCartBadge(count: String?) {
+        val badge = cartBadge ?: return
+        badge.text = count
+        badge.visibility = if (count.isNullOrBlank()) GONE else VISIBLE
+    }
+
     private fun findActivity(): Activity? {
         var current: Context? = context
         while (current is ContextWrapper) {
@@ -79,5 +131,13 @@ class CustomToolbarWrapper @JvmOverloads constructor(
 
     private fun Activity.onBackPressedDispatcherOrFinish() {
         if (this is androidx.activity.ComponentActivity) onBackPressedDispatcher.onBackPressed() else finish()
+    }
+
+    companion object {
+        /** The screens the icon actions open, by class name. */
+        private val ACTION_SCREENS = mapOf(
+            ToolbarAction.SEARCH to "kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity",
+            ToolbarAction.CART to "kr.co.dralero.valrazo.presentation.shopping.web.CartActivity",
+        )
     }
 }

@@ -4,15 +4,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.RecyclerView
-import kl.GoodsListItem
+import goodsitem.SaleGoodsItem
 import kr.co.dralero.valrazo.presentation.impression.ImpressionTracker as ImpressionTracker2
 import kr.co.dralero.valrazo.presentation.shopping.view.GoodsItemView
 import kr.co.dralero.valrazo.presentation.util.dpToPx
-import ll.GoodsUiModel
+import goodsui.GoodsUiModel
 
 class GoodsAdapter(
     private val clickListener: ItemClickListener,
-    private val onImpression: (Int, GoodsListItem.GoodsItem) -> Unit,
+    private val onImpression: (Int, SaleGoodsItem) -> Unit,
 ) : RecyclerView.Adapter<GoodsAdapter.GoodsViewHolder>() {
 
     private var items: MutableList<GoodsUiModel> = ObservableArrayList<GoodsUiModel>()
@@ -23,15 +23,15 @@ class GoodsAdapter(
         this.setHasStableIds(true)
     }
 
-    interface ItemClickListener {
+    fun interface ItemClickListener {
         fun onItemClick(position: Int)
     }
 
-    companion object
+    companion object {}
 
     override fun getItemCount() = items.size
 
-    override fun getItemId(position: Int) = items[position].goods.id
+    override fun getItemId(position: Int) = items[position].goods.id.toLong()
 
     fun getItem(position: Int) = items[position]
 

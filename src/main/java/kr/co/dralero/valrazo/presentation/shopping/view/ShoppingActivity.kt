@@ -14,18 +14,18 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.dralero.valrazo.R
 import attribute.Attribute
-import catalog.CategoryItem
+import category.CategoryItem
 import category.CategoryCodes
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import app.productdetail.databinding.ActivityShoppingBinding
-import filter.CategoryFilter
-import goods.Goods
+import model.CategoryFilter
+import goodsitem.SaleGoodsItem as Goods
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.presentation.home.viewmodel.HomeViewModel
-import kr.co.dralero.valrazo.presentation.home.viewmodel.ScrollToTopEffect
-import kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel
+import kr.co.dralero.valrazo.presentation.home.viewmodel.RefreshNoticeIntent as ScrollToTopEffect
+import kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.UserViewModel as MyPageViewModel
 import kr.co.dralero.valrazo.presentation.productexplore.ProductSortBottomSheet
 import kr.co.dralero.valrazo.presentation.productexplore.model.Sort
 import kr.co.dralero.valrazo.presentation.shopping.viewmodel.AttributesViewModel
@@ -89,8 +89,8 @@ class ShoppingActivity : HiltShoppingActivity(), CategoryFilterView.OnCategoryFi
 
     private val productAdapter: GoodsAdapter by lazy {
         GoodsAdapter(
-            itemClickListener = { position -> onProductClick(position) },
-            itemImpressionListener = { position, saleGoods -> logProductImpression(position, saleGoods) }
+            clickListener = { position -> onProductClick(position) },
+            onImpression = { position, saleGoods -> logProductImpression(position, saleGoods) }
         )
     }
 
@@ -165,7 +165,7 @@ class ShoppingActivity : HiltShoppingActivity(), CategoryFilterView.OnCategoryFi
     private fun observeViewModels() {
         lifecycleScope.launch {
             homeViewModel.badgeCountFlow.collect { badgeCount ->
-                binding.toolbarWrapper.updateCartBadge(badgeCount.cartCount)
+                binding.toolbarWrapper.updateCartBadge(badgeCount)
             }
         }
 

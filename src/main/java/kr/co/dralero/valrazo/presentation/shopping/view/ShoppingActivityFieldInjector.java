@@ -7,6 +7,6 @@ public abstract class ShoppingActivityFieldInjector {
      * Writes productDetailIntent directly; a null argument is stored as it is.
      */
     public static void injectPrimary(ShoppingActivity instance, IngredientNavigator primaryValue) {
-        instance.productDetailIntent = primaryValue;
+        instance.createProductDetailIntent = primaryValue;
     }
 }
