@@ -377,6 +377,59 @@ final class ShoppingRoutes {
                 return StandInServer.ok(null);
             }
         });
+
+        // The products of one of the user's folders, paged by offset and limit (mypage.FavoriteFolderProduct);
+        // each product is named by the sale goods that sell it. The pagination carries the folder's total.
+        server.route("GET", "users/me/favorite/product-folders/{product_favorite_folder_id}/products", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String userId = StandInServer.string(request.user, "user_id");
+            int offset = Integer.parseInt(request.query.getOrDefault("offset", "0"));
+            int limit = Integer.parseInt(request.query.getOrDefault("limit", "20"));
+            synchronized (server) {
+                JsonObject folder = findFolder(server, userId, Integer.parseInt(request.pathParams.get("product_favorite_folder_id")));
+                if (folder == null) return StandInServer.error(404, "No such folder");
+                JsonArray productIds = folder.getAsJsonArray("product_ids");
+                JsonArray page = new JsonArray();
+                for (int i = offset; i < productIds.size() && i < offset + limit; i++) {
+                    int productId = productIds.get(i).getAsInt();
+                    JsonObject product = new JsonObject();
+                    product.addProperty("product_id", productId);
+                    for (JsonElement element : server.collection("sale_goods")) {
+                        JsonObject goods = element.getAsJsonObject();
+                        if (goods.get("product_id").getAsInt() != productId) continue;
+                        product.add("name", goods.get("name"));
+                        product.add("brand_name", goods.get("brand_name"));
+                        product.add("image_url", goods.get("image_url"));
+                        break;
+                    }
+                    page.add(product);
+                }
+                JsonObject pagination = new JsonObject();
+                pagination.addProperty("total_count", productIds.size());
+                pagination.addProperty("count", page.size());
+                return StandInServer.ok(page, pagination);
+            }
+        });
+
+        // Removes the products named in the body's product_ids from one of the user's folders.
+        server.route("DELETE", "users/me/favorite/product-folders/{product_favorite_folder_id}/products", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String userId = StandInServer.string(request.user, "user_id");
+            if (request.body == null || !request.body.isJsonObject() || !request.body.getAsJsonObject().has("product_ids")) {
+                return StandInServer.error(400, "product_ids is required");
+            }
+            JsonArray removed = request.body.getAsJsonObject().getAsJsonArray("product_ids");
+            synchronized (server) {
+                JsonObject folder = findFolder(server, userId, Integer.parseInt(request.pathParams.get("product_favorite_folder_id")));
+                if (folder == null) return StandInServer.error(404, "No such folder");
+                JsonArray kept = new JsonArray();
+                for (JsonElement id : folder.getAsJsonArray("product_ids")) {
+                    if (!removed.contains(id)) kept.add(id);
+                }
+                folder.add("product_ids", kept);
+                return StandInServer.ok(null);
+            }
+        });
     }
 
     private static JsonObject findFolder(StandInServer server, String userId, int id) {

@@ -1399,7 +1399,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivityInjector,
             kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity_GeneratedInjector,
             kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity_GeneratedInjector,
-            kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivityNavigator {
+            kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivityNavigator,
+            kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductActivityComponent {
 
         /**
          * Always points at this same instance; it is assigned first in the constructor, before any
@@ -1449,6 +1450,11 @@ public abstract class ActivityInjector {
         @Override
         public void openShopping(kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivity activity) {
             kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivityFieldInjector.injectPrimary(activity, FragmentComponentImpl.ingredientNavigator());
+        }
+
+        // The favourite products screen has no injected members (its folder lists have).
+        @Override
+        public void injectFavoriteProductActivity(kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductActivity activity) {
         }
 
         @Override
@@ -1747,6 +1753,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeUiStateHolder", Boolean.TRUE)
+                    // Shopping (indexes 160-179).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteProductsViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -1818,6 +1826,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.UserViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 61))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 62))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 63))
+                    // Shopping (indexes 160-179).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteProductsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 160))
                     .build());
         }
 
@@ -2020,6 +2030,9 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.InsertGoodsWishUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.shopping.usecase.DeleteGoodsWishUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.productdetail.usecase.GetWishTooltipShownUseCase(new productdetaildata.ProductDetailFlags((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.productdetail.usecase.UpdateWishTooltipShownUseCase(new productdetaildata.ProductDetailFlags((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get())), (week.HwahaeWeekChecker) AppComponentImpl.hwahaeWeekCheckerProvider(appComponent).get());
                     case 63:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2();
+                    // Shopping (indexes 160-179).
+                    case 160:
+                        return new kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteProductsViewModel(ViewModelComponent.searchRepository(owner), new kr.co.dralero.valrazo.domain.mypage.GetFavoriteProductsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }
@@ -2052,7 +2065,9 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.search.view.SearchProductAutocompleteFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.ScrapReviewFragmentComponent,
       kr.co.dralero.valrazo.presentation.webview.ValraZoWebFragmentEntryPoint,
-      kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragmentInjector {
+      kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragmentInjector,
+      kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderNodeListFragmentInjector,
+      kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragmentInjector {
     public final FragmentComponentImpl self = this;
 
     // Shopping: the shopping tab logs its tabs to Braze and opens my shopping (MyShoppingActivity).
@@ -2060,6 +2075,18 @@ public abstract class ActivityInjector {
     public void inject(kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragment fragment) {
       kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragmentFieldInjector.injectBrazeManager(fragment, (BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
       kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragmentFieldInjector.injectSecondary(fragment, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivity"));
+    }
+
+    // The favourite-product folders and the products of a folder (which open the product detail).
+    @Override
+    public void injectNodeListFragment(kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderNodeListFragment fragment) {
+      kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderNodeListFragmentMembersInjector.injectAnalyticsTracker(fragment, new analytics.AnalyticsTracker());
+    }
+
+    @Override
+    public void injectLeafListFragment(kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragment fragment) {
+      kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragmentMembersInjector.injectIngredientNavigator(fragment, ingredientNavigator());
+      kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragmentMembersInjector.injectAnalyticsTracker(fragment, new analytics.AnalyticsTracker());
     }
 
     // The product detail (ProductDetailActivity), named by class: id is the product id.

@@ -51,6 +51,16 @@ class SearchRepositoryImpl(
     private val getExpectedPointsEarnedUseCase: GetExpectedPointsEarnedUseCase
 ) : SearchRepository, InventoryRepository, ProductCorrectionRepository {
 
+    /** Deletes a favourite-product folder with its products; emits whether the server did. */
+    fun deleteFavoriteFolder(folderId: Int): kotlinx.coroutines.flow.Flow<Boolean> = kotlinx.coroutines.flow.flow {
+        emit(webservice.deleteFavoriteFolder(folderId).meta.success)
+    }
+
+    /** Removes [productIds] from a favourite-product folder; emits whether the server did. */
+    fun deleteFavoriteProducts(folderId: Int, productIds: List<Int>): kotlinx.coroutines.flow.Flow<Boolean> = kotlinx.coroutines.flow.flow {
+        emit(webservice.deleteProductsFromFolder(folderId, mypage.ProductFolderProductDeleteRequest(productIds)).meta.success)
+    }
+
     /**
      * This submits the correction for request.productId and reports only the server's success
      * flag. The response body is not read.

@@ -47,8 +47,8 @@ public abstract class Hilt_FavoriteProductActivity extends BaseActivity implemen
         // then skips a().
         if (getApplication() instanceof GeneratedComponentManager) {
             activityComponentHolder = getComponentManager().getSavedStateHandleHolder();
-            if (activityComponentHolder.b()) {
-                activityComponentHolder.c(getDefaultViewModelCreationExtras());
+            if (activityComponentHolder.isInvalid()) {
+                activityComponentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -99,7 +99,7 @@ public abstract class Hilt_FavoriteProductActivity extends BaseActivity implemen
     public void onDestroy() {
         super.onDestroy();
         // super.onDestroy runs first, and a() is called only if onCreate stored a holder.
-        if(activityComponentHolder != null) activityComponentHolder.a();
+        if(activityComponentHolder != null) activityComponentHolder.clear();
     }
 
     @Override
