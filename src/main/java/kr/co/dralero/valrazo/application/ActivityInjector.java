@@ -1404,7 +1404,9 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.ingredient.view.SimilarIngredientEntranceActivityInjector,
             kr.co.dralero.valrazo.presentation.ingredient.view.SimilarIngredientProductsActivityInjector,
             kr.co.dralero.valrazo.presentation.dictionary.DICContentEWGActivityInjector,
-            kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity_GeneratedInjector {
+            kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity_GeneratedInjector,
+            kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivityNavigator,
+            kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductActivityComponent {
 
         /**
          * Always points at this same instance; it is assigned first in the constructor, before any
@@ -1448,6 +1450,17 @@ public abstract class ActivityInjector {
         @Override
         public void injectMain(MainActivity activity) {
             injectMainMembers(activity);
+        }
+
+        // Shopping: the goods list opens the product detail of a goods.
+        @Override
+        public void openShopping(kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivity activity) {
+            kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivityFieldInjector.injectPrimary(activity, FragmentComponentImpl.ingredientNavigator());
+        }
+
+        // The favourite products screen has no injected members (its folder lists have).
+        @Override
+        public void injectFavoriteProductActivity(kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductActivity activity) {
         }
 
         @Override
@@ -1811,6 +1824,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.ingredient.viewmodel.PostIngredientHistoryViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.ingredient.viewmodel.SimilarIngredientHintViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.ingredient.viewmodel.SimilarIngredientProductViewModel", Boolean.TRUE)
+                    // Shopping (indexes 160-179).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteProductsViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -1890,6 +1905,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.ingredient.viewmodel.PostIngredientHistoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 141))
                     .put("kr.co.dralero.valrazo.presentation.ingredient.viewmodel.SimilarIngredientHintViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 142))
                     .put("kr.co.dralero.valrazo.presentation.ingredient.viewmodel.SimilarIngredientProductViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 143))
+                    // Shopping (indexes 160-179).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteProductsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 160))
                     .build());
         }
 
@@ -2239,6 +2256,9 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.ingredient.viewmodel.SimilarIngredientHintViewModel(new productusecase.ConvertProductIdUseCase(ViewModelComponent.productRepository(owner)), new usecase.GetSimilarIngredientHintSectionUseCase(ViewModelComponent.ingredientRepository(owner)));
                     case 143:
                         return new kr.co.dralero.valrazo.presentation.ingredient.viewmodel.SimilarIngredientProductViewModel(new usecase.GetSimilarIngredientProductUseCase(ViewModelComponent.ingredientRepository(owner)));
+                    // Shopping (indexes 160-179).
+                    case 160:
+                        return new kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteProductsViewModel(ViewModelComponent.searchRepository(owner), new kr.co.dralero.valrazo.domain.mypage.GetFavoriteProductsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }
@@ -2274,8 +2294,30 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailSafetyFragmentInjector,
       kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailPurposeGroupFragmentInjector,
       kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailSkinTypeFragmentInjector,
-      kr.co.dralero.valrazo.presentation.webview.ValraZoWebFragmentEntryPoint {
+      kr.co.dralero.valrazo.presentation.webview.ValraZoWebFragmentEntryPoint,
+      kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragmentInjector,
+      kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderNodeListFragmentInjector,
+      kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragmentInjector {
     public final FragmentComponentImpl self = this;
+
+    // Shopping: the shopping tab logs its tabs to Braze and opens my shopping (MyShoppingActivity).
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragment fragment) {
+      kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragmentFieldInjector.injectBrazeManager(fragment, (BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
+      kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragmentFieldInjector.injectSecondary(fragment, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivity"));
+    }
+
+    // The favourite-product folders and the products of a folder (which open the product detail).
+    @Override
+    public void injectNodeListFragment(kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderNodeListFragment fragment) {
+      kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderNodeListFragmentMembersInjector.injectAnalyticsTracker(fragment, new analytics.AnalyticsTracker());
+    }
+
+    @Override
+    public void injectLeafListFragment(kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragment fragment) {
+      kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragmentMembersInjector.injectIngredientNavigator(fragment, ingredientNavigator());
+      kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragmentMembersInjector.injectAnalyticsTracker(fragment, new analytics.AnalyticsTracker());
+    }
 
     // The product detail (ProductDetailActivity), named by class: id is the product id.
     static app.intent.IngredientNavigator ingredientNavigator() {
