@@ -1345,6 +1345,29 @@ interface ValrazoApi {
     @Headers("Accept: application/json;version=1")
     suspend fun getMyStats(): ApiResponse<UserStats>
 
+    // My page: the signed-in user's review points, products, delivered order goods, review drafts,
+    // profile picture, review request and event-win notice.
+    @GET("users/me/products")
+    suspend fun getMyProducts(): ApiResponse<List<product.MyProduct>>
+
+    @GET("commerce/users/me/order-goods")
+    suspend fun getMyOrderGoods(): ApiResponse<List<product.OrderGoods>>
+
+    @GET("users/me/reviews/drafts")
+    suspend fun getDraftReviewProducts(): ApiResponse<List<WritableProductDto>>
+
+    @PUT("users/me/profile-image")
+    fun updateProfileImage(@Body request: member.ProfileImageRequest): Single<ApiResponse<UserInfo>>
+
+    @POST("users/me/review-request/dismiss")
+    suspend fun dismissMyPageReviewRequest(): ApiResponse<Void>
+
+    @PUT("users/me/review-request/displayed")
+    suspend fun updateMyPageReviewDisplayedMillis(@Body request: member.ReviewRequestDisplayedRequest): ApiResponse<Void>
+
+    @PUT("users/me/events/last-winning")
+    suspend fun updateLastEventWinning(): ApiResponse<Void>
+
     /**
      * Reads users/me, not users/me/info, but parses into the same UserInfo model.
      */

@@ -12,6 +12,9 @@ data class Product(
     val review: ProductReview?,
     val categories: List<ProductCategory>
 ) {
+    /** The product's encrypted id, which the review counts and badges key on. */
+    val id: String get() = encryptedProductId
+
     data class ProductBrand(val id: Int, val name: String)
 
     data class ProductCategory(

@@ -1398,7 +1398,9 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivityInjector,
             kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivityInjector,
             kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity_GeneratedInjector,
-            kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity_GeneratedInjector {
+            kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity_GeneratedInjector,
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityEntryPoint,
+            kr.co.dralero.valrazo.presentation.home.view.LandingActivityEntryPoint {
 
         /**
          * Always points at this same instance; it is assigned first in the constructor, before any
@@ -1580,6 +1582,41 @@ public abstract class ActivityInjector {
         public final MainActivity injectMainMembers(MainActivity instance) {
             return instance;
         }
+
+        // Launch: the launcher (LaunchActivity) and the link landing (LandingActivity).
+        @Override
+        public void injectLaunchActivity(kr.co.dralero.valrazo.presentation.home.view.LaunchActivity instance) {
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency1(instance, appComponent.callback());
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency2(instance, new kr.co.dralero.valrazo.presentation.util.UtilityHelper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponent))));
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency3(instance, new compare.CompareProductRepository((SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(appComponent).get()));
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency4(instance, new kr.co.dralero.valrazo.presentation.home.view.LandingActivity.LandingIntentFactory());
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency5(instance, kotlinx.coroutines.Dispatchers.getIO());
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency6(instance, new launch.FirstRunManager((SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(appComponent).get()));
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency7(instance, deeplinkHandler());
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency8(instance, kotlinx.coroutines.Dispatchers.getMain());
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency9(instance, (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency10(instance, signInManager());
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency11(instance, AppComponentImpl.launchUserDataManager(appComponent));
+        }
+
+        @Override
+        public void injectLandingActivity(kr.co.dralero.valrazo.presentation.home.view.LandingActivity instance) {
+            kr.co.dralero.valrazo.presentation.home.view.LandingActivityInjector.injectFirstDependency(instance, entranceNavigator());
+            kr.co.dralero.valrazo.presentation.home.view.LandingActivityInjector.injectSecondDependency(instance, new appstatus.PiClient());
+            kr.co.dralero.valrazo.presentation.home.view.LandingActivityInjector.injectThirdDependency(instance, FragmentComponentImpl.linkNavigator());
+            kr.co.dralero.valrazo.presentation.home.view.LandingActivityInjector.injectFourthDependency(instance, deeplinkHandler());
+            kr.co.dralero.valrazo.presentation.home.view.LandingActivityInjector.injectFifthDependency(instance, signInManager());
+        }
+
+        // The link check of the launch: links open through the link navigator; a guest goes to the entrance.
+        public final kr.co.dralero.valrazo.presentation.home.view.DeeplinkHandler deeplinkHandler() {
+            return new kr.co.dralero.valrazo.presentation.home.view.DeeplinkHandler(FragmentComponentImpl.linkNavigator(), signInManager(), entranceNavigator());
+        }
+
+        // The entrance (EntranceActivity, sign-in choices), named by class: it opens once it is in the build.
+        public static app.intent.ReportNavigator entranceNavigator() {
+            return (context, flag, label) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.home.view.EntranceActivity");
+        }
     }
 
   /**
@@ -1740,6 +1777,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeUiStateHolder", Boolean.TRUE)
+                    // Launch and my page (100-119)
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -1811,6 +1850,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.UserViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 61))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 62))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 63))
+                    // Launch and my page (100-119)
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 100))
                     .build());
         }
 
@@ -1818,6 +1859,13 @@ public abstract class ActivityInjector {
         public Map b() {
             // No view model here takes assisted arguments.
             return ImmutableMap.of();
+        }
+
+        // My page: MyPageViewModel with its use cases over the API, the shared user repository and the search data (recently viewed products).
+        public static kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel myPageViewModel(ViewModelComponent component) {
+            ValrazoApi api = (ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get();
+            kr.co.dralero.valrazo.data.user.UserRepository userRepository = AppComponentImpl.launchUserRepository(component.appComponent);
+            return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel(userRepository, new kr.co.dralero.valrazo.domain.user.usecase.GetUserMyInfoUseCase(api), new order.OrderGoodsProductUseCase(api), new kr.co.dralero.valrazo.domain.mypage.GetMyProductsUseCase(api), new kr.co.dralero.valrazo.domain.user.usecase.GetUserStatsUseCase(api, userRepository), new kr.co.dralero.valrazo.domain.user.usecase.GetUserReviewPointsUseCase(api), new kr.co.dralero.valrazo.domain.search.usecase.FetchSearchFilters(searchRepository(component)), new kr.co.dralero.valrazo.domain.user.usecase.UpdateUserPhotoUseCase(api), new kr.co.dralero.valrazo.domain.user.usecase.UpdateLastEventWinningUseCase(api), new kr.co.dralero.valrazo.domain.mypage.UpdateMyPageReviewDisplayedMillisUseCase(api), new kr.co.dralero.valrazo.domain.mypage.DismissMyPageReviewRequestUseCase(api), new kr.co.dralero.valrazo.domain.review.usecase.GetDraftReviewUseCase(api), new kr.co.dralero.valrazo.domain.review.usecase.GetWritableProductsUseCase(api));
         }
 
         public static gf.CommunityRepository communityRepository(ViewModelComponent component) {
@@ -2013,6 +2061,9 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.InsertGoodsWishUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.shopping.usecase.DeleteGoodsWishUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.productdetail.usecase.GetWishTooltipShownUseCase(new productdetaildata.ProductDetailFlags((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.productdetail.usecase.UpdateWishTooltipShownUseCase(new productdetaildata.ProductDetailFlags((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get())), (week.HwahaeWeekChecker) AppComponentImpl.hwahaeWeekCheckerProvider(appComponent).get());
                     case 63:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2();
+                    // Launch and my page (100-119)
+                    case 100:
+                        return ViewModelComponent.myPageViewModel(owner);
                     default:
                         throw new AssertionError(index);
                 }

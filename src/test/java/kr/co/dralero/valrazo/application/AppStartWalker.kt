@@ -38,6 +38,23 @@ class AppStartWalker(private val print: (String) -> Unit = {}) {
         print("Stand-in server: ${server.baseUrl()}")
     }
 
+    /**
+     * Signs in a user the server knows, as the sign-in screen does (UserRepository.signIn keeps
+     * the token; the user is stored in the app's user table), so the launcher hands on to the main
+     * screen rather than the entrance.
+     */
+    fun signIn(email: String, password: String) {
+        val app = RuntimeEnvironment.getApplication() as ValraZo
+        val userDao = kr.co.dralero.valrazo.data.db.AppDatabase.getDatabase(app).userDao
+        val repository = kr.co.dralero.valrazo.data.user.UserRepository(
+            app.valrazoApi(), appmodule.AuthTokenStoreFactory.provideAuthTokenStore(app), userDao
+        )
+        val result = repository.signIn(email, null, password, register.RegisterType.EMAIL, null).blockingGet()
+        val user = checkNotNull(result.user) { "Sign-in refused: ${result.message}" }
+        kotlin.concurrent.thread { userDao.saveUser(user) }.join()
+        print("Signed in: ${user.nickName} (${user.userId})")
+    }
+
     fun stopServer() {
         server.stop()
         System.clearProperty("valrazo.api.base_url")
@@ -76,7 +93,10 @@ class AppStartWalker(private val print: (String) -> Unit = {}) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            val next = settle(activity)
+            // The launcher works through its steps (checks, count animation, splash) before it
+            // hands on: it is waited for until it starts the next screen or finishes.
+            val isLauncher = intent.hasCategory(Intent.CATEGORY_LAUNCHER)
+            val next = if (isLauncher) settle(activity, timeoutMillis = 20000, quietMillis = 20000) else settle(activity)
             val screen = Screen(activity, visibleTexts(activity))
             screens += screen
             print("== ${activity.javaClass.name}")
@@ -99,6 +119,7 @@ class AppStartWalker(private val print: (String) -> Unit = {}) {
             looper.idle()
             shadowOf(activity).nextStartedActivity?.let { return it }
             val texts = visibleTexts(activity)
+            if (activity.isFinishing) return shadowOf(activity).nextStartedActivity
             if (texts != last) {
                 last = texts
                 lastChange = System.currentTimeMillis()

@@ -24,6 +24,8 @@ class StartTheApp {
         val walker = AppStartWalker { println(it) }
         walker.startServer()
         try {
+            // The seeded user (stubs/server/seed.json) is signed in, as after an earlier session.
+            walker.signIn("mina@example.com", "mina1234")
             val launcher = walker.launcherIntent()
             println("Launcher: ${launcher.component!!.className}")
             val screens = walker.walk(launcher)

@@ -172,6 +172,39 @@ class UserRepository @Inject constructor(
         Single.fromCallable { userDao.deleteAll() }.subscribeOn(Schedulers.io()).subscribe({}, {})
     }
 
+    // My page: the user's counts as last seen there, the profile refreshed from the server, a
+    // product's review count and the user's age.
+    private var seenStats: member.UserStats? = null
+    private var latestStats: member.UserStats? = null
+
+    /**
+     * [stats] flagged newly updated when its counts differ from those the user last saw on the my
+     * page (the first stats read are taken as seen).
+     */
+    fun markStatsUpdate(stats: member.UserStats): member.UserStats {
+        val read = stats.copy(isNewlyUpdated = false)
+        latestStats = read
+        val seen = seenStats ?: read.also { seenStats = it }
+        return read.copy(isNewlyUpdated = seen != read)
+    }
+
+    /** The latest stats read count as seen: they are no longer newly updated. */
+    fun clearStatsUpdateFlag() {
+        seenStats = latestStats
+    }
+
+    /** Reads the signed-in user's profile again from the server and stores it. */
+    suspend fun refreshUser(): User = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        fetchUserInfo().blockingGet().also { userDao.saveUser(it) }
+    }.also { userMutableLiveData.value = it }
+
+    /** The number of reviews a product (by encrypted id) has, or null when it could not be read. */
+    suspend fun getReviewCount(productId: String): Int? =
+        runCatching { api.getReviewStats(productId, null, null, null, null).data?.reviewCount }.getOrNull()
+
+    /** The signed-in user's age as text, or null when unknown. */
+    fun userAgeText(): String? = userDao.getUser()?.age?.toString()
+
     /** The server's message in a refusal's body, else the HTTP message. */
     fun errorMessage(exception: HttpException): String {
         val body = exception.response()?.errorBody()?.string() ?: return exception.message()

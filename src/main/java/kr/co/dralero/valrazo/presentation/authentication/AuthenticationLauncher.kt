@@ -12,7 +12,7 @@ class AuthenticationLauncher(private val registry: ActivityResultRegistry, priva
      */
     private lateinit var getAuthenticationResult: ActivityResultLauncher<String?>
 
-    override fun c(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         getAuthenticationResult = registry.register("", AuthenticationResultHandling(resultHandler), ::acknowledge)
     }
 

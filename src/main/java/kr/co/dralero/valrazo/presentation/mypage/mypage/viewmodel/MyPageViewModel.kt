@@ -6,7 +6,7 @@ import badge.ReviewBadge
 
 import base.BaseViewModel2
 
-import gender.Gender
+import profile.Gender
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
@@ -47,13 +48,13 @@ import product.OrderGoods
 
 import app.review.Product
 
-import rx.applySingleScheduler
+import rx.applySingleSchedulers as applySingleScheduler
 
 import skin.SkinTypeMapper
 
-import user.UserProfile
-import user.UserReviewPoints
-import user.UserStats
+import member.UserInfo as UserProfile
+import member.ReviewPointsStats as UserReviewPoints
+import member.UserStats
 
 class MyPageViewModel(
     private val userRepo: UserRepository,
@@ -138,7 +139,7 @@ class MyPageViewModel(
             // casts below. If any call throws, the whole launch fails and the handler reports an
             // error instead of a partial update.
             val results = awaitAll(
-                async { getUserMyInfoUserCase() },
+                async { getUserMyInfoUserCase().first() },
                 async { getOrderGoodsProductUseCase() },
                 async { getMyProductsUseCase() },
                 async { getUserStatsUseCase() },

@@ -1,0 +1,198 @@
+/*
+ * The stand-in server's my-page endpoints (api.ValrazoApi): the signed-in user's counts
+ * (users/me/stats), review points, the products they keep, their delivered order goods, review
+ * drafts, profile picture, review request and event-win notice. Each answer is computed from the
+ * seed data (seed-mypage.json with the users, products and reviews of the other seeds) and the
+ * request; the writes are kept in memory while the server runs. Each user's profile extension
+ * (user_profiles: sign-up instant, skin concerns and tones) is joined into the user at start, so
+ * users/me answers it too.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+final class MyPageRoutes {
+
+    private MyPageRoutes() {
+    }
+
+    static void register(StandInServer server, JsonObject data) {
+        joinProfiles(server);
+
+        // member.UserStats: the user's reviews, the likes they got, followers and followings.
+        server.route("GET", "users/me/stats", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String userId = StandInServer.string(request.user, "user_id");
+            int reviews = 0;
+            int likes = 0;
+            for (JsonObject review : byUser(server, "product_reviews", "user_id", userId)) {
+                reviews++;
+                if (review.has("like_count")) likes += review.get("like_count").getAsInt();
+            }
+            JsonObject stats = new JsonObject();
+            stats.addProperty("review_count", reviews);
+            stats.addProperty("like_count", likes);
+            stats.addProperty("follower_count", byUser(server, "follows", "followee_id", userId).size());
+            stats.addProperty("following_count", byUser(server, "follows", "follower_id", userId).size());
+            return StandInServer.ok(stats);
+        });
+
+        // member.ReviewPointsStats: the points the user's reviews earned, and how many reviews earned them.
+        server.route("GET", "users/me/stats/review-points", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            List<JsonObject> points = byUser(server, "review_points", "user_id", StandInServer.string(request.user, "user_id"));
+            int total = 0;
+            for (JsonObject point : points) total += point.get("point").getAsInt();
+            JsonObject result = new JsonObject();
+            result.addProperty("total_point", total);
+            result.addProperty("review_count", points.size());
+            return StandInServer.ok(result);
+        });
+
+        // product.MyProduct: the products the user keeps on their page, latest added first.
+        server.route("GET", "users/me/products", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            List<JsonObject> kept = byUser(server, "my_products", "user_id", StandInServer.string(request.user, "user_id"));
+            kept.sort(Comparator.comparing((JsonObject item) -> StandInServer.string(item, "added_at")).reversed());
+            JsonArray list = new JsonArray();
+            for (JsonObject item : kept) {
+                JsonObject product = product(server, item.get("product_id").getAsInt());
+                if (product == null) continue;
+                JsonObject myProduct = new JsonObject();
+                myProduct.add("encrypted_product_id", product.get("encrypted_product_id"));
+                myProduct.add("product_id", product.get("id"));
+                myProduct.add("name", product.get("name"));
+                myProduct.add("brand_name", product.getAsJsonObject("brand").get("name"));
+                myProduct.add("image_url", product.get("image_url"));
+                list.add(myProduct);
+            }
+            return StandInServer.ok(list);
+        });
+
+        // product.OrderGoods: the goods of the user's delivered orders, newest order first.
+        server.route("GET", "commerce/users/me/order-goods", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            List<JsonObject> orders = byUser(server, "orders", "user_id", StandInServer.string(request.user, "user_id"));
+            orders.sort(Comparator.comparing((JsonObject order) -> StandInServer.string(order, "ordered_at")).reversed());
+            JsonArray list = new JsonArray();
+            for (JsonObject order : orders) {
+                if (!"delivered".equals(StandInServer.string(order, "status"))) continue;
+                JsonObject product = product(server, order.get("product_id").getAsInt());
+                if (product == null) continue;
+                JsonObject goods = new JsonObject();
+                goods.add("encrypted_product_id", product.get("encrypted_product_id"));
+                goods.add("order_id", order.get("order_id"));
+                goods.add("goods_name", order.get("goods_name"));
+                goods.add("image_url", product.get("image_url"));
+                goods.add("ordered_at", order.get("ordered_at"));
+                list.add(goods);
+            }
+            return StandInServer.ok(list);
+        });
+
+        // product.dto.WritableProductDto: the products whose review the user saved as a draft, latest first.
+        server.route("GET", "users/me/reviews/drafts", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            List<JsonObject> drafts = byUser(server, "review_drafts", "user_id", StandInServer.string(request.user, "user_id"));
+            drafts.sort(Comparator.comparing((JsonObject draft) -> StandInServer.string(draft, "saved_at")).reversed());
+            JsonArray list = new JsonArray();
+            for (JsonObject draft : drafts) {
+                JsonObject product = product(server, draft.get("product_id").getAsInt());
+                if (product == null) continue;
+                JsonObject item = new JsonObject();
+                item.add("id", product.get("id"));
+                item.add("encrypted_product_id", product.get("encrypted_product_id"));
+                item.add("brand", product.get("brand").deepCopy());
+                item.add("name", product.get("name"));
+                item.add("image_url", product.get("image_url"));
+                item.add("review", JsonNull.INSTANCE);
+                JsonArray categories = new JsonArray();
+                for (JsonElement element : server.collection("product_categories")) {
+                    JsonObject category = element.getAsJsonObject();
+                    if (product.has("category_id") && category.get("id").getAsInt() == product.get("category_id").getAsInt()) categories.add(category.deepCopy());
+                }
+                item.add("categories", categories);
+                list.add(item);
+            }
+            return StandInServer.ok(list);
+        });
+
+        // Sets the profile picture (member.ProfileImageRequest); answers the updated member.UserInfo.
+        server.route("PUT", "users/me/profile-image", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            String imageUrl = StandInServer.string(body, "profile_image_url");
+            if (imageUrl == null || imageUrl.isBlank()) return StandInServer.error(400, "No image");
+            synchronized (server) {
+                request.user.addProperty("profile_image_url", imageUrl);
+            }
+            JsonObject info = request.user.deepCopy();
+            info.remove("password");
+            return StandInServer.ok(info);
+        });
+
+        // The user closed the review request: its interval starts again now.
+        server.route("POST", "users/me/review-request/dismiss", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            synchronized (server) {
+                request.user.addProperty("last_review_request_millis", System.currentTimeMillis());
+            }
+            return StandInServer.ok(JsonNull.INSTANCE);
+        });
+
+        // When the my page last showed the review request (member.ReviewRequestDisplayedRequest).
+        server.route("PUT", "users/me/review-request/displayed", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            if (!body.has("displayed_millis")) return StandInServer.error(400, "No displayed_millis");
+            synchronized (server) {
+                request.user.add("review_request_displayed_millis", body.get("displayed_millis"));
+            }
+            return StandInServer.ok(JsonNull.INSTANCE);
+        });
+
+        // The user saw their latest event win: it is no longer announced as new.
+        server.route("PUT", "users/me/events/last-winning", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            synchronized (server) {
+                request.user.addProperty("last_event_winning_checked_millis", System.currentTimeMillis());
+            }
+            return StandInServer.ok(JsonNull.INSTANCE);
+        });
+    }
+
+    /** Copies each user_profiles record's fields into the user it names. */
+    private static void joinProfiles(StandInServer server) {
+        for (JsonElement element : server.collection("user_profiles")) {
+            JsonObject profile = element.getAsJsonObject();
+            for (JsonObject user : byUser(server, "users", "user_id", StandInServer.string(profile, "user_id"))) {
+                for (String key : profile.keySet()) {
+                    if (!key.equals("user_id") && !user.has(key)) user.add(key, profile.get(key).deepCopy());
+                }
+            }
+        }
+    }
+
+    private static List<JsonObject> byUser(StandInServer server, String collection, String field, String userId) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement element : server.collection(collection)) {
+            JsonObject item = element.getAsJsonObject();
+            if (userId != null && userId.equals(StandInServer.string(item, field))) result.add(item);
+        }
+        return result;
+    }
+
+    private static JsonObject product(StandInServer server, int productId) {
+        for (JsonElement element : server.collection("detail_products")) {
+            JsonObject product = element.getAsJsonObject();
+            if (product.get("id").getAsInt() == productId) return product;
+        }
+        return null;
+    }
+}
