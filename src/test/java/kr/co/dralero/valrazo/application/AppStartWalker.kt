@@ -116,7 +116,9 @@ class AppStartWalker(private val print: (String) -> Unit = {}) {
         var last = visibleTexts(activity)
         var lastChange = System.currentTimeMillis()
         while (System.currentTimeMillis() < deadline) {
-            looper.idle()
+            // The paused main looper's clock moves only when told: it moves with the wall clock,
+            // so the screens' delays (the launcher's animation and splash waits) come due.
+            looper.idleFor(java.time.Duration.ofMillis(50))
             shadowOf(activity).nextStartedActivity?.let { return it }
             val texts = visibleTexts(activity)
             if (activity.isFinishing) return shadowOf(activity).nextStartedActivity

@@ -22,6 +22,12 @@ class StartTheApp {
     @Test
     fun start() {
         val walker = AppStartWalker { println(it) }
+        // What the screens log (the launcher's steps) is printed among the screens.
+        timber.log.Timber.plant(object : timber.log.Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                println("   . ${tag.orEmpty()} ${message.lineSequence().first()}" + (t?.let { " ($it)" } ?: ""))
+            }
+        })
         walker.startServer()
         try {
             // The seeded user (stubs/server/seed.json) is signed in, as after an earlier session.
