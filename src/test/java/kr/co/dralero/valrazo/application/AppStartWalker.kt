@@ -121,7 +121,6 @@ class AppStartWalker(private val print: (String) -> Unit = {}) {
             looper.idleFor(java.time.Duration.ofMillis(50))
             shadowOf(activity).nextStartedActivity?.let { return it }
             val texts = visibleTexts(activity)
-            if (activity.isFinishing) return shadowOf(activity).nextStartedActivity
             if (texts != last) {
                 last = texts
                 lastChange = System.currentTimeMillis()
