@@ -112,6 +112,7 @@ public final class StandInServer {
         this.http.setExecutor(Executors.newFixedThreadPool(4));
         registerLaunchRoutes();
         IngredientRoutes.register(this, data);
+        MyPageRoutes.register(this, data);
         SearchRoutes.register(this, data);
         ShoppingRoutes.register(this, data);
         HomeRoutes.register(this, data);

@@ -1406,7 +1406,9 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.dictionary.DICContentEWGActivityInjector,
             kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity_GeneratedInjector,
             kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivityNavigator,
-            kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductActivityComponent {
+            kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductActivityComponent,
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityEntryPoint,
+            kr.co.dralero.valrazo.presentation.home.view.LandingActivityEntryPoint {
 
         /**
          * Always points at this same instance; it is assigned first in the constructor, before any
@@ -1656,6 +1658,41 @@ public abstract class ActivityInjector {
         public final MainActivity injectMainMembers(MainActivity instance) {
             return instance;
         }
+
+        // Launch: the launcher (LaunchActivity) and the link landing (LandingActivity).
+        @Override
+        public void injectLaunchActivity(kr.co.dralero.valrazo.presentation.home.view.LaunchActivity instance) {
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency1(instance, appComponent.callback());
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency2(instance, new kr.co.dralero.valrazo.presentation.util.UtilityHelper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponent))));
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency3(instance, new compare.CompareProductRepository((SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(appComponent).get()));
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency4(instance, new kr.co.dralero.valrazo.presentation.home.view.LandingActivity.LandingIntentFactory());
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency5(instance, kotlinx.coroutines.Dispatchers.getIO());
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency6(instance, new launch.FirstRunManager((SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(appComponent).get()));
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency7(instance, deeplinkHandler());
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency8(instance, kotlinx.coroutines.Dispatchers.getMain());
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency9(instance, (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency10(instance, signInManager());
+            kr.co.dralero.valrazo.presentation.home.view.LaunchActivityInjector.injectDependency11(instance, AppComponentImpl.launchUserDataManager(appComponent));
+        }
+
+        @Override
+        public void injectLandingActivity(kr.co.dralero.valrazo.presentation.home.view.LandingActivity instance) {
+            kr.co.dralero.valrazo.presentation.home.view.LandingActivityInjector.injectFirstDependency(instance, entranceNavigator());
+            kr.co.dralero.valrazo.presentation.home.view.LandingActivityInjector.injectSecondDependency(instance, new appstatus.PiClient());
+            kr.co.dralero.valrazo.presentation.home.view.LandingActivityInjector.injectThirdDependency(instance, FragmentComponentImpl.linkNavigator());
+            kr.co.dralero.valrazo.presentation.home.view.LandingActivityInjector.injectFourthDependency(instance, deeplinkHandler());
+            kr.co.dralero.valrazo.presentation.home.view.LandingActivityInjector.injectFifthDependency(instance, signInManager());
+        }
+
+        // The link check of the launch: links open through the link navigator; a guest goes to the entrance.
+        public final kr.co.dralero.valrazo.presentation.home.view.DeeplinkHandler deeplinkHandler() {
+            return new kr.co.dralero.valrazo.presentation.home.view.DeeplinkHandler(FragmentComponentImpl.linkNavigator(), signInManager(), entranceNavigator());
+        }
+
+        // The entrance (EntranceActivity, sign-in choices), named by class: it opens once it is in the build.
+        public static app.intent.ReportNavigator entranceNavigator() {
+            return (context, flag, label) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.home.view.EntranceActivity");
+        }
     }
 
   /**
@@ -1826,6 +1863,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.ingredient.viewmodel.SimilarIngredientProductViewModel", Boolean.TRUE)
                     // Shopping (indexes 160-179).
                     .put("kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteProductsViewModel", Boolean.TRUE)
+                    // Launch and my page (100-119)
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -1907,6 +1946,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.ingredient.viewmodel.SimilarIngredientProductViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 143))
                     // Shopping (indexes 160-179).
                     .put("kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteProductsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 160))
+                    // Launch and my page (100-119)
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 100))
                     .build());
         }
 
@@ -1975,6 +2016,13 @@ public abstract class ActivityInjector {
                     return new android.content.Intent().setClassName(context, RESULT).putExtra("extra_folder_name", title).putExtra("extra_folder_ingredient_ids", new java.util.ArrayList<Object>(items)).putExtra("extra_include", flag).putExtra("label", label);
                 }
             };
+        }
+
+        // My page: MyPageViewModel with its use cases over the API, the shared user repository and the search data (recently viewed products).
+        public static kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel myPageViewModel(ViewModelComponent component) {
+            ValrazoApi api = (ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get();
+            kr.co.dralero.valrazo.data.user.UserRepository userRepository = AppComponentImpl.launchUserRepository(component.appComponent);
+            return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel(userRepository, new kr.co.dralero.valrazo.domain.user.usecase.GetUserMyInfoUseCase(api), new order.OrderGoodsProductUseCase(api), new kr.co.dralero.valrazo.domain.mypage.GetMyProductsUseCase(api), new kr.co.dralero.valrazo.domain.user.usecase.GetUserStatsUseCase(api, userRepository), new kr.co.dralero.valrazo.domain.user.usecase.GetUserReviewPointsUseCase(api), new kr.co.dralero.valrazo.domain.search.usecase.FetchSearchFilters(searchRepository(component)), new kr.co.dralero.valrazo.domain.user.usecase.UpdateUserPhotoUseCase(api), new kr.co.dralero.valrazo.domain.user.usecase.UpdateLastEventWinningUseCase(api), new kr.co.dralero.valrazo.domain.mypage.UpdateMyPageReviewDisplayedMillisUseCase(api), new kr.co.dralero.valrazo.domain.mypage.DismissMyPageReviewRequestUseCase(api), new kr.co.dralero.valrazo.domain.review.usecase.GetDraftReviewUseCase(api), new kr.co.dralero.valrazo.domain.review.usecase.GetWritableProductsUseCase(api));
         }
 
         public static gf.CommunityRepository communityRepository(ViewModelComponent component) {
@@ -2259,6 +2307,9 @@ public abstract class ActivityInjector {
                     // Shopping (indexes 160-179).
                     case 160:
                         return new kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteProductsViewModel(ViewModelComponent.searchRepository(owner), new kr.co.dralero.valrazo.domain.mypage.GetFavoriteProductsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Launch and my page (100-119)
+                    case 100:
+                        return ViewModelComponent.myPageViewModel(owner);
                     default:
                         throw new AssertionError(index);
                 }
