@@ -1,7 +1,7 @@
 /*
  * The search endpoints of the stand-in server (see StandInServer): product text search with its
  * filters, order, count and meta, predictions while typing, the review search with its count, the
- * summary of a query, brands, recommended products, and the signed-in user's recently viewed
+ * summary of a query, the review filters and orders, brands, recommended products, and the signed-in user's recently viewed
  * products and scrapped reviews. Every answer is computed
  * from the seed collections of seed-search.json and the request; history writes stay in memory.
  */
@@ -140,6 +140,32 @@ final class SearchRoutes {
             body.add("data", page);
             body.add("meta", meta);
             return new StandInServer.Reply(200, body);
+        });
+        // The filters of the review search for a query: each filter key with the values the
+        // matching reviews hold (skin types, ratings from high to low), and the review orders.
+        server.route("GET", "search/reviews/filters", request -> {
+            List<JsonObject> found = findReviews(server, Map.of("query", lower(request.query.get("query"))));
+            JsonObject filters = new JsonObject();
+            JsonArray skinTypes = new JsonArray();
+            distinct(found, "skin_type").forEach(skinTypes::add);
+            filters.add("skin_type", skinTypes);
+            List<String> ratings = distinct(found, "rating");
+            ratings.sort(Comparator.reverseOrder());
+            JsonArray ratingArray = new JsonArray();
+            ratings.forEach(ratingArray::add);
+            filters.add("rating", ratingArray);
+            JsonArray reviewOrders = new JsonArray();
+            String[][] pairs = {{"recent", "최신순"}, {"rating", "평점 높은순"}};
+            for (String[] pair : pairs) {
+                JsonObject order = new JsonObject();
+                order.addProperty("key", pair[0]);
+                order.addProperty("name", pair[1]);
+                reviewOrders.add(order);
+            }
+            JsonObject body = new JsonObject();
+            body.add("filters", filters);
+            body.add("orders", reviewOrders);
+            return ok(body);
         });
         server.route("GET", "search/reviews/count", request -> {
             JsonObject count = new JsonObject();
@@ -479,6 +505,8 @@ final class SearchRoutes {
             String productName = product == null ? "" : lower(string(product, "name"));
             if (!text.isEmpty() && !lower(string(review, "text")).contains(text) && !productName.contains(text)) continue;
             if (skinType != null && !skinType.isEmpty() && !skinType.equals(string(review, "skin_type"))) continue;
+            String ratings = query.get("rating");
+            if (ratings != null && !ratings.isEmpty() && !Arrays.asList(ratings.split(",")).contains(string(review, "rating"))) continue;
             found.add(review);
         }
         return found;

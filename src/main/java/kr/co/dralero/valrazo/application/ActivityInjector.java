@@ -1740,6 +1740,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeUiStateHolder", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -1811,6 +1812,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.UserViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 61))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 62))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 63))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 120))
                     .build());
         }
 
@@ -2013,6 +2015,9 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.InsertGoodsWishUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.shopping.usecase.DeleteGoodsWishUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.productdetail.usecase.GetWishTooltipShownUseCase(new productdetaildata.ProductDetailFlags((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.productdetail.usecase.UpdateWishTooltipShownUseCase(new productdetaildata.ProductDetailFlags((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get())), (week.HwahaeWeekChecker) AppComponentImpl.hwahaeWeekCheckerProvider(appComponent).get());
                     case 63:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2();
+                    // Search (view model indexes 120-139).
+                    case 120:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel(ViewModelComponent.searchRepository(owner));
                     default:
                         throw new AssertionError(index);
                 }
@@ -2044,6 +2049,7 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.search.SearchProductRecommendFragmentComponent,
       kr.co.dralero.valrazo.presentation.search.view.SearchProductAutocompleteFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.ScrapReviewFragmentComponent,
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector,
       kr.co.dralero.valrazo.presentation.webview.ValraZoWebFragmentEntryPoint {
     public final FragmentComponentImpl self = this;
 
@@ -2118,6 +2124,12 @@ public abstract class ActivityInjector {
       instance.setIngredientNavigator(ingredientNavigator());
       instance.setUrlIntentFactory((app.intent.UrlIntentFactory) AppComponentImpl.urlIntentFactoryProvider(applicationComponent).get());
       instance.setAnalyticsTracker(new analytics.AnalyticsTracker());
+    }
+
+    // The text search's REVIEW tab: a review opens its product.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragment instance) {
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentMembersInjector.injectFirstDependency(instance, ingredientNavigator());
     }
 
     // The web page fragment: the device's location, the app's alarm settings, sharing and the main thread.

@@ -34,6 +34,8 @@ import search.model.toFeaturedProduct
 import ph.ProductCorrection
 import ph.ReviewSearchResult
 import ph.SearchSummary
+import review.ReviewFilterOption
+import review.ReviewOrder
 import xc.FolderProductRequest
 import xc.FolderProductsRequest
 import api.ValrazoApi as Webservice
@@ -109,6 +111,20 @@ class SearchRepositoryImpl(
                 items.map { it.toDomain() }
             )
         )
+    }.flowOn(ioDispatcher)
+
+    /**
+     * The filters and orders the review search offers for a query: each filter key with the
+     * values the matching reviews hold. skin_type values stand alone as chips (one at a time);
+     * the other keys are chosen in the filter sheet.
+     */
+    fun observeReviewFilters(query: String): Flow<Pair<List<ReviewFilterOption>, List<ReviewOrder>>> = flow {
+        val response = checkNotNull(webservice.getSearchReviewFilters(query).data)
+        val filters = response.filters.orEmpty().map { (key, values) ->
+            val kind = if (key == "skin_type") ReviewFilterOption.Item.Kind.UNIQUE_CHIP else ReviewFilterOption.Item.Kind.SHEET
+            ReviewFilterOption(key, key, values.map { ReviewFilterOption.Item(key, it, it, kind) })
+        }
+        emit(filters to response.orders.orEmpty())
     }.flowOn(ioDispatcher)
 
     override fun observeLimitedProducts(limit: Int) = flow {

@@ -17,7 +17,7 @@ class SearchViewModel2(
      * Starts as true until setLoading is called.
      */
     private val loadingState = MutableStateFlow(true)
-    val loading: StateFlow<Boolean> = loadingState
+    val isLoading: StateFlow<Boolean> = loadingState
 
     private val mutableQuery = MutableLiveData<String>()
     val query: LiveData<String> = mutableQuery
