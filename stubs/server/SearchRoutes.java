@@ -107,15 +107,15 @@ final class SearchRoutes {
             }
             return new StandInServer.Reply(200, predictions);
         });
-        // Reviews whose text or product name contains the query, in the order asked ("rating" or
-        // the newest first), a page at a time: next_token is the index of the page's first review.
+        // The reviews of findReviews in the order asked ("rating", or the newest by id first), a
+        // page at a time: next_token is the index of the page's first review.
         server.route("GET", "search/reviews", request -> {
             List<JsonObject> found = findReviews(server, request.query);
             String order = request.query.getOrDefault("order", "recent");
             if ("rating".equals(order)) {
                 found.sort(Comparator.comparingInt((JsonObject r) -> r.get("rating").getAsInt()).reversed());
             } else {
-                found.sort(Comparator.comparing((JsonObject r) -> string(r, "created_at")).reversed());
+                found.sort(Comparator.comparingInt((JsonObject r) -> r.get("review_id").getAsInt()).reversed());
             }
             int start = parseInt(request.query.get("next_token"), 0);
             int limit = parseInt(request.query.get("limit"), DEFAULT_LIMIT);
@@ -126,7 +126,7 @@ final class SearchRoutes {
                 item.add("review_id", review.get("review_id"));
                 item.add("product_id", review.get("product_id"));
                 item.add("rating", review.get("rating"));
-                item.add("text", review.get("text"));
+                item.add("text", review.get("contents"));
                 page.add(item);
             }
             JsonObject pagination = new JsonObject();
@@ -208,7 +208,7 @@ final class SearchRoutes {
                 dto.add("id", review.get("review_id"));
                 dto.add("product_id", review.get("product_id"));
                 dto.add("rating", review.get("rating"));
-                dto.add("good_text", review.get("text"));
+                dto.add("good_text", review.get("contents"));
                 dto.add("bad_text", JsonNull.INSTANCE);
                 reviewArray.add(dto);
             }
@@ -495,19 +495,22 @@ final class SearchRoutes {
 
     // ---- Reviews ----
 
-    /** Reviews whose text, or whose product's name, contains the query; skin_type filters when given. */
+    /**
+     * The app's reviews (the seed's "reviews", the collection GET search/reviews/count counts)
+     * whose contents hold the query and whose fields equal each other filter parameter, so a
+     * page and its count agree.
+     */
     private static List<JsonObject> findReviews(StandInServer server, Map<String, String> query) {
         String text = lower(query.get("query"));
-        String skinType = query.get("skin_type");
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject review : objects(server.collection("search_reviews"))) {
-            JsonObject product = productById(server, review.get("product_id").getAsInt());
-            String productName = product == null ? "" : lower(string(product, "name"));
-            if (!text.isEmpty() && !lower(string(review, "text")).contains(text) && !productName.contains(text)) continue;
-            if (skinType != null && !skinType.isEmpty() && !skinType.equals(string(review, "skin_type"))) continue;
-            String ratings = query.get("rating");
-            if (ratings != null && !ratings.isEmpty() && !Arrays.asList(ratings.split(",")).contains(string(review, "rating"))) continue;
-            found.add(review);
+        for (JsonObject review : objects(server.collection("reviews"))) {
+            if (!text.isEmpty() && !lower(string(review, "contents")).contains(text)) continue;
+            boolean match = true;
+            for (Map.Entry<String, String> filter : query.entrySet()) {
+                if (NON_FILTERS.contains(filter.getKey()) || filter.getValue() == null || filter.getValue().isEmpty()) continue;
+                if (!filter.getValue().equals(string(review, filter.getKey()))) match = false;
+            }
+            if (match) found.add(review);
         }
         return found;
     }

@@ -16,6 +16,18 @@ interface ProductCorrectionRepository {
 
     fun searchWithFilters(query: String, filterMap: Map<String, List<String>>): Flow<SearchProductsTextResult>
 
+    /**
+     * One page of the product search (size products from page) for the query under the ranking
+     * order, with the filter values of params.
+     */
+    suspend fun searchProducts(
+        page: Int,
+        size: Int,
+        query: String?,
+        ranking: String?,
+        params: Map<String, List<String>>?
+    ): search.SearchProductsResult
+
     /** Up to limit popular keywords, recommended for a search. */
     fun observeAutocomplete(limit: Int): Flow<List<String>>
 

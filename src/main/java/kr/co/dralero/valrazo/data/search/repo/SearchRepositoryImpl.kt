@@ -608,6 +608,20 @@ class SearchRepositoryImpl(
 
     override suspend fun submitCorrection(correction: ProductCorrection): Boolean = fetchExpectedPoints(correction)
 
+    /** The default order when no ranking is given; the page size goes with the filters as limit. */
+    override suspend fun searchProducts(
+        page: Int,
+        size: Int,
+        query: String?,
+        ranking: String?,
+        params: Map<String, List<String>>?
+    ) = webservice.searchProducts(
+        page,
+        query.orEmpty(),
+        ranking ?: SearchSortOption.defaultOption().value,
+        params.orEmpty().mapValues { it.value.joinToString(",") } + ("limit" to size.toString())
+    )
+
     /** The first page of the text search in the default order, with the chosen filter values. */
     override fun searchWithFilters(query: String, filterMap: Map<String, List<String>>) =
         webservice.searchProductsText(

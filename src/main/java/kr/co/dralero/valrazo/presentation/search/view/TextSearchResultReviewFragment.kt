@@ -224,7 +224,9 @@ class TextSearchResultReviewFragment : Hilt_TextSearchResultReviewFragment() {
             mutableStateOf(uiData.selectedFilters.filter { it.kind == ReviewFilterOption.Item.Kind.SHEET })
         }
         val onClickItem: (ReviewFilterOption.Item) -> Unit = { item ->
-            sheetSelection.value = if (sheetSelection.value.contains(item)) sheetSelection.value - item else sheetSelection.value + item
+            // One value per filter key: a tap takes the place of the key's other value, a second tap drops it.
+            val others = sheetSelection.value.filter { it.key != item.key }
+            sheetSelection.value = if (sheetSelection.value.contains(item)) others else others + item
         }
         Dialog(onDismissRequest = { state.hide() }) {
             Column(modifier = Modifier.background(Color.White, RoundedCornerShape(12.dp)).padding(16.dp)) {
