@@ -1865,6 +1865,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteProductsViewModel", Boolean.TRUE)
                     // Launch and my page (100-119)
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -1948,6 +1949,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteProductsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 160))
                     // Launch and my page (100-119)
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 100))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 120))
                     .build());
         }
 
@@ -2310,6 +2312,9 @@ public abstract class ActivityInjector {
                     // Launch and my page (100-119)
                     case 100:
                         return ViewModelComponent.myPageViewModel(owner);
+                    // Search (view model indexes 120-139).
+                    case 120:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel(ViewModelComponent.searchRepository(owner));
                     default:
                         throw new AssertionError(index);
                 }
@@ -2348,7 +2353,8 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.webview.ValraZoWebFragmentEntryPoint,
       kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragmentInjector,
       kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderNodeListFragmentInjector,
-      kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragmentInjector {
+      kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragmentInjector,
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector {
     public final FragmentComponentImpl self = this;
 
     // Shopping: the shopping tab logs its tabs to Braze and opens my shopping (MyShoppingActivity).
@@ -2458,6 +2464,12 @@ public abstract class ActivityInjector {
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailSkinTypeFragment fragment) {
       kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailSkinTypeFragmentMembersInjector.injectBrandNavigator(fragment, ViewModelComponent.ingredientInfoNavigator());
+    }
+
+    // The text search's REVIEW tab: a review opens its product.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragment instance) {
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentMembersInjector.injectFirstDependency(instance, ingredientNavigator());
     }
 
     // The web page fragment: the device's location, the app's alarm settings, sharing and the main thread.

@@ -34,6 +34,8 @@ import search.model.toFeaturedProduct
 import ph.ProductCorrection
 import ph.ReviewSearchResult
 import ph.SearchSummary
+import review.ReviewFilterOption
+import review.ReviewOrder
 import xc.FolderProductRequest
 import xc.FolderProductsRequest
 import api.ValrazoApi as Webservice
@@ -119,6 +121,20 @@ class SearchRepositoryImpl(
                 items.map { it.toDomain() }
             )
         )
+    }.flowOn(ioDispatcher)
+
+    /**
+     * The filters and orders the review search offers for a query: each filter key with the
+     * values the matching reviews hold. skin_type values stand alone as chips (one at a time);
+     * the other keys are chosen in the filter sheet.
+     */
+    fun observeReviewFilters(query: String): Flow<Pair<List<ReviewFilterOption>, List<ReviewOrder>>> = flow {
+        val response = checkNotNull(webservice.getSearchReviewFilters(query).data)
+        val filters = response.filters.orEmpty().map { (key, values) ->
+            val kind = if (key == "skin_type") ReviewFilterOption.Item.Kind.UNIQUE_CHIP else ReviewFilterOption.Item.Kind.SHEET
+            ReviewFilterOption(key, key, values.map { ReviewFilterOption.Item(key, it, it, kind) })
+        }
+        emit(filters to response.orders.orEmpty())
     }.flowOn(ioDispatcher)
 
     override fun observeLimitedProducts(limit: Int) = flow {
@@ -601,6 +617,20 @@ class SearchRepositoryImpl(
     // ---- search.ProductCorrectionRepository, on the members above ----
 
     override suspend fun submitCorrection(correction: ProductCorrection): Boolean = fetchExpectedPoints(correction)
+
+    /** The default order when no ranking is given; the page size goes with the filters as limit. */
+    override suspend fun searchProducts(
+        page: Int,
+        size: Int,
+        query: String?,
+        ranking: String?,
+        params: Map<String, List<String>>?
+    ) = webservice.searchProducts(
+        page,
+        query.orEmpty(),
+        ranking ?: SearchSortOption.defaultOption().value,
+        params.orEmpty().mapValues { it.value.joinToString(",") } + ("limit" to size.toString())
+    )
 
     /** The first page of the text search in the default order, with the chosen filter values. */
     override fun searchWithFilters(query: String, filterMap: Map<String, List<String>>) =
