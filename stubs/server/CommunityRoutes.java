@@ -527,6 +527,78 @@ final class CommunityRoutes {
                 return new StandInServer.Reply(200, new JsonObject());
             }
         });
+
+        registerRequestRoutes();
+    }
+
+    // ---- deep-link requests (InternalRequestActivity through LinkViewModel) ----
+
+    private void registerRequestRoutes() {
+        // A point preset's points go to the signed-in user once; a second time answers 409.
+        server.route("POST", "common/point-preset/{point_preset_id}/save-point", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            synchronized (server) {
+                int presetId = intOf(request.pathParams.get("point_preset_id"));
+                JsonObject preset = find("point_presets", presetId);
+                if (preset == null) return StandInServer.error(404, "No such point preset");
+                if (preset.has("end_date") && LocalDate.now().isAfter(LocalDate.parse(StandInServer.string(preset, "end_date")))) {
+                    return StandInServer.error(409, "The point event has ended");
+                }
+                String userId = StandInServer.string(request.user, "user_id");
+                if (!where("point_preset_saves", p -> intOf(p, "point_preset_id") == presetId && userId.equals(StandInServer.string(p, "user_id"))).isEmpty()) {
+                    return StandInServer.error(409, "You already received these points");
+                }
+                JsonObject saved = new JsonObject();
+                saved.addProperty("point_preset_id", presetId);
+                saved.addProperty("user_id", userId);
+                saved.addProperty("saved_at", Instant.now().toString());
+                server.collection("point_preset_saves").add(saved);
+                int point = intOf(preset, "point");
+                if (request.user.has("point")) request.user.addProperty("point", intOf(request.user, "point") + point);
+                JsonObject result = new JsonObject();
+                result.addProperty("point", point);
+                result.addProperty("message", point + "P saved: " + StandInServer.string(preset, "title"));
+                return StandInServer.ok(result);
+            }
+        });
+
+        // A coupon goes to the signed-in user once; a second download answers 409.
+        server.route("POST", "commerce/coupons/{coupon_id}/download", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            synchronized (server) {
+                String couponId = request.pathParams.get("coupon_id");
+                List<JsonObject> coupons = where("coupons", c -> couponId.equals(StandInServer.string(c, "coupon_id")));
+                if (coupons.isEmpty()) return StandInServer.error(404, "No such coupon");
+                JsonObject coupon = coupons.get(0);
+                String userId = StandInServer.string(request.user, "user_id");
+                if (!where("coupon_downloads", d -> couponId.equals(StandInServer.string(d, "coupon_id")) && userId.equals(StandInServer.string(d, "user_id"))).isEmpty()) {
+                    return StandInServer.error(409, "You already have this coupon");
+                }
+                JsonObject download = new JsonObject();
+                download.addProperty("coupon_id", couponId);
+                download.addProperty("user_id", userId);
+                download.addProperty("downloaded_at", Instant.now().toString());
+                server.collection("coupon_downloads").add(download);
+                JsonObject result = new JsonObject();
+                result.addProperty("coupon_id", couponId);
+                result.add("name", coupon.get("name"));
+                result.add("expired_at", coupon.get("expired_at"));
+                return StandInServer.ok(result);
+            }
+        });
+
+        // Whether the signed-in user verified their identity.
+        server.route("GET", "users/me/identity/status", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            synchronized (server) {
+                String userId = StandInServer.string(request.user, "user_id");
+                List<JsonObject> verified = where("identity_verifications", v -> userId.equals(StandInServer.string(v, "user_id")));
+                JsonObject result = new JsonObject();
+                result.addProperty("is_verified", !verified.isEmpty());
+                result.add("verified_at", verified.isEmpty() ? JsonNull.INSTANCE : verified.get(0).get("verified_at"));
+                return StandInServer.ok(result);
+            }
+        });
     }
 
     // ---- reports ----

@@ -2404,4 +2404,8 @@ interface ValrazoApi {
     /** The reviews of the try-sample goods of an item. */
     @GET("sample-goods/{item_id}/reviews")
     fun getSampleGoodsReview(@Path("item_id") itemId: Int): Single<ApiResponse<samplereview.SampleReview>>
+
+    /** Downloads coupon [couponId] to the signed-in user; one already held answers 409. */
+    @POST("commerce/coupons/{coupon_id}/download")
+    fun downloadCoupon(@Path("coupon_id") couponId: String): Single<ApiResponse<coupon.CouponDownloadResult>>
 }

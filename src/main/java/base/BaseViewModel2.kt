@@ -42,7 +42,7 @@ open class BaseViewModel2 : ViewModel() {
     private val loadingData = MutableLiveData<Boolean>()
 
     /** True while a request started with showLoading() is running. */
-    val loading: LiveData<Boolean> = loadingData
+    open val loading: LiveData<Boolean> = loadingData
 
     private val uiEventData = MutableLiveData<TabSelectedEvent<BaseEvent>>()
 

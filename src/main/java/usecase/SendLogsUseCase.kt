@@ -9,4 +9,7 @@ class SendLogsUseCase(private val api: ValrazoApi) {
     suspend fun sendLogs(eventId: Int, path: String) {
         api.postEventViewLog(EventLogRequest(eventId, path))
     }
+
+    /** The same log, under the name the event-content link policy calls. */
+    suspend fun send(eventId: Int, path: String) = sendLogs(eventId, path)
 }

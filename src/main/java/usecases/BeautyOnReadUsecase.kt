@@ -12,4 +12,9 @@ class BeautyOnReadUsecase @Inject constructor(
     suspend operator fun invoke(beautyonId: Int) {
         api.readBeautyOn(beautyonId)
     }
+
+    /** Marks content [beautyonId] read, under the names the ValraZo Plus link policies call. */
+    suspend fun execute(beautyonId: Int) = invoke(beautyonId)
+
+    suspend fun readValrazoPlusComment(beautyonId: Int) = invoke(beautyonId)
 }

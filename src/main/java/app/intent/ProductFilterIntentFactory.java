@@ -3,7 +3,7 @@ package app.intent;
 import android.content.Context;
 import android.content.Intent;
 
-import config.CategoryFilter;
+import model.CategoryFilter;
 
 /**
  * categoryID has no default. The five parameters after it can each be defaulted.

@@ -12,5 +12,12 @@ data class IngredientAutoComplete(
         fun truncateText(text: String): String {
             return text.take(99)
         }
+
+        /**
+         * The ingredient names of a link's comma-separated list, joined by commas and truncated
+         * like truncateText, for a log parameter.
+         */
+        fun toIngredientNames(ingredients: String): String =
+            truncateText(ingredients.split(",").map { it.trim() }.filter { it.isNotEmpty() }.joinToString(","))
     }
 }

@@ -1397,6 +1397,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivityInjector,
             kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivityInjector,
             kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivityInjector,
+            kr.co.dralero.valrazo.presentation.link.InternalRequestActivityComponent,
             kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity_GeneratedInjector,
             kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity_GeneratedInjector {
 
@@ -1576,6 +1577,16 @@ public abstract class ActivityInjector {
             activity.setPigmentReviewIntentFactory(new kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity.PigmentImageGalleryIntentFactory());
         }
 
+        // Deep-link requests (InternalRequestActivity): the coupon box (CouponBoxActivity) with the
+        // downloaded coupon, and the pigment review upload history (PigmentHistoryActivity).
+        @Override
+        public void injectInternalRequestActivity(kr.co.dralero.valrazo.presentation.link.InternalRequestActivity activity) {
+            activity.resourceProvider = (context, mainTab, downloadCoupon) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.web.CouponBoxActivity").putExtra("mainTab", mainTab).putExtra("downloadCoupon", downloadCoupon);
+            activity.utilityHelper = new kr.co.dralero.valrazo.presentation.util.UtilityHelper(activity.getApplicationContext());
+            activity.alarmIntentFactory = context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivity");
+            activity.brazeManager = (kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get();
+        }
+
         // MainActivity has no injected members; its view models come from the view-model component.
         public final MainActivity injectMainMembers(MainActivity instance) {
             return instance;
@@ -1739,6 +1750,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.UserViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.link.LinkViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeUiStateHolder", Boolean.TRUE)
                     .build());
         }
@@ -1811,6 +1823,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.UserViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 61))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 62))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 63))
+                    .put("kr.co.dralero.valrazo.presentation.link.LinkViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 220))
                     .build());
         }
 
@@ -2013,6 +2026,8 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.InsertGoodsWishUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.shopping.usecase.DeleteGoodsWishUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.productdetail.usecase.GetWishTooltipShownUseCase(new productdetaildata.ProductDetailFlags((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.productdetail.usecase.UpdateWishTooltipShownUseCase(new productdetaildata.ProductDetailFlags((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get())), (week.HwahaeWeekChecker) AppComponentImpl.hwahaeWeekCheckerProvider(appComponent).get());
                     case 63:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2();
+                    case 220:
+                        return new kr.co.dralero.valrazo.presentation.link.LinkViewModel(AppComponentImpl.launchUserRepository(appComponent), new kr.co.dralero.valrazo.data.shopping.repo.CommerceRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new pigmentreview.FetchPigmentReviewValidateUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), ViewModelComponent.getUserIdUseCase(owner)), new kr.co.dralero.valrazo.domain.user.usecase.GetUserAuthenticationUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.user.usecase.PostUserPointPresetUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }

@@ -121,6 +121,16 @@ class UserRepository @Inject constructor(
             response.data ?: throw IllegalStateException(response.error?.message ?: response.meta.message)
         }
 
+    /**
+     * Applies the signed-in user to event [eventIndex] (POST users/{user_id}/applies/events) from
+     * device [deviceId] with [applicationId]; the answer says whether the application was taken.
+     */
+    fun applyEvent(eventIndex: String, deviceId: String, applicationId: String): Single<event.ResultStatus> =
+        Single.defer {
+            val userId = userDao.getUser()?.userId ?: throw IllegalStateException("nobody is signed in")
+            api.applyEvent(userId, event.EventApplyRequest(applicationId, null, eventIndex.toIntOrNull(), deviceId))
+        }.subscribeOn(Schedulers.io())
+
     private fun fetchMe(userId: String): Single<User> =
         fetchUserInfo().onErrorReturn { User(userId = userId, sessionId = authTokenStore.getToken()) }
 

@@ -48,8 +48,8 @@ public abstract class InternalRequestActivityHiltBase extends BaseActivity imple
   private void initComponentManager() {
     if (getApplication() instanceof GeneratedComponentManager) {
       componentHolder = getComponentManager().getSavedStateHandleHolder();
-      if (componentHolder.b()) {
-        componentHolder.c(getDefaultViewModelCreationExtras());
+      if (componentHolder.isInvalid()) {
+        componentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -96,7 +96,7 @@ public abstract class InternalRequestActivityHiltBase extends BaseActivity imple
     super.onDestroy();
     // Guards the case where initComponentManager left the holder null.
     if (componentHolder != null) {
-      componentHolder.a();
+      componentHolder.clear();
     }
   }
 

@@ -46,7 +46,7 @@ class LinkViewModel(
     val reviewResult: LiveData<EventApplyResult> get() = _reviewResult
 
     private val _loading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> get() = _loading
+    override val loading: LiveData<Boolean> get() = _loading
 
     private val _notEligible = MutableLiveData<Boolean>()
     val notEligible: LiveData<Boolean> get() = _notEligible

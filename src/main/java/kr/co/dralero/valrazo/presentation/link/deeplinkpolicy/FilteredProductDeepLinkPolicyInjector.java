@@ -2,19 +2,19 @@ package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
 import app.intent.ProductFilterIntentFactory;
 
-import logging.SendLogsUseCase;
+import usecase.SendLogsUseCase;
 
 /**
- * Mirrors ProductFilterDeepLinkPolicyInjector for FilteredProductDeepLinkPolicy; both setters
+ * Mirrors ProductFilterDeepLinkPolicyInjector for ValrazoEventContentDeepLinkPolicy; both setters
  * overwrite without null checks.
  */
 public abstract class FilteredProductDeepLinkPolicyInjector {
-  public static void injectProductFilterIntentFactory(FilteredProductDeepLinkPolicy target,
+  public static void injectProductFilterIntentFactory(ValrazoEventContentDeepLinkPolicy target,
       ProductFilterIntentFactory productFilterIntentFactory) {
-    target.productFilterIntentFactory = productFilterIntentFactory;
+    target.eventContentIntent = productFilterIntentFactory;
   }
 
-  public static void injectSendLogsUseCase(FilteredProductDeepLinkPolicy target, SendLogsUseCase sendLogsUseCase) {
-    target.sendLogsUseCase = sendLogsUseCase;
+  public static void injectSendLogsUseCase(ValrazoEventContentDeepLinkPolicy target, SendLogsUseCase sendLogsUseCase) {
+    target.logsUseCase = sendLogsUseCase;
   }
 }

@@ -4,9 +4,9 @@ import dagger.internal.Provider;
 
 public abstract class FilteredProductDeepLinkPolicyProvider implements Provider {
   /**
-   * Returns a separate FilteredProductDeepLinkPolicy per call.
+   * Returns a separate ValrazoEventContentDeepLinkPolicy per call.
    */
-  public static FilteredProductDeepLinkPolicy provideInstance() {
-    return new FilteredProductDeepLinkPolicy();
+  public static ValrazoEventContentDeepLinkPolicy provideInstance() {
+    return new ValrazoEventContentDeepLinkPolicy();
   }
 }

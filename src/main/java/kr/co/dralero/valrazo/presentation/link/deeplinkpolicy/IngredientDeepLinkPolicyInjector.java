@@ -6,7 +6,7 @@ public abstract class IngredientDeepLinkPolicyInjector {
   /**
    * Overwrites ingredientNavigator with the argument as given.
    */
-  public static void injectIngredientNavigator(IngredientDeepLinkPolicy target, IngredientNavigator ingredientNavigator) {
-    target.ingredientNavigator = ingredientNavigator;
+  public static void injectIngredientNavigator(ProductDetailDeepLinkPolicy2 target, IngredientNavigator ingredientNavigator) {
+    target.createProductDetailIntent = ingredientNavigator;
   }
 }

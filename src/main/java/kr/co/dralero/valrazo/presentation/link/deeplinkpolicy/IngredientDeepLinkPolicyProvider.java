@@ -6,7 +6,7 @@ public abstract class IngredientDeepLinkPolicyProvider implements Provider {
   /**
    * A new IngredientDeepLinkPolicy on each call, never reused.
    */
-  public static IngredientDeepLinkPolicy provideInstance() {
-    return new IngredientDeepLinkPolicy();
+  public static ProductDetailDeepLinkPolicy2 provideInstance() {
+    return new ProductDetailDeepLinkPolicy2();
   }
 }

@@ -2,19 +2,19 @@ package kr.co.dralero.valrazo.presentation.link.deeplinkpolicy;
 
 import app.intent.ProductFilterIntentFactory;
 
-import logging.SendLogsUseCase;
+import usecase.SendLogsUseCase;
 
 /**
  * Same pair of fields as FilteredProductDeepLinkPolicyInjector, but for
- * ProductFilterDeepLinkPolicy; each setter overwrites unchecked.
+ * ValrazoEventContentDeepLinkPolicy; each setter overwrites unchecked.
  */
 public abstract class ProductFilterDeepLinkPolicyInjector {
-  public static void injectProductFilterIntentFactory(ProductFilterDeepLinkPolicy target,
+  public static void injectProductFilterIntentFactory(ValrazoEventContentDeepLinkPolicy target,
       ProductFilterIntentFactory productFilterIntentFactory) {
-    target.productFilterIntentFactory = productFilterIntentFactory;
+    target.eventContentIntent = productFilterIntentFactory;
   }
 
-  public static void injectSendLogsUseCase(ProductFilterDeepLinkPolicy target, SendLogsUseCase sendLogsUseCase) {
-    target.sendLogsUseCase = sendLogsUseCase;
+  public static void injectSendLogsUseCase(ValrazoEventContentDeepLinkPolicy target, SendLogsUseCase sendLogsUseCase) {
+    target.logsUseCase = sendLogsUseCase;
   }
 }

@@ -4,9 +4,9 @@ import dagger.internal.Provider;
 
 public abstract class ProductFilterDeepLinkPolicyProvider implements Provider {
   /**
-   * Creates a new ProductFilterDeepLinkPolicy per call; no instance is shared.
+   * Creates a new ValrazoEventContentDeepLinkPolicy per call; no instance is shared.
    */
-  public static ProductFilterDeepLinkPolicy provideInstance() {
-    return new ProductFilterDeepLinkPolicy();
+  public static ValrazoEventContentDeepLinkPolicy provideInstance() {
+    return new ValrazoEventContentDeepLinkPolicy();
   }
 }

@@ -69,6 +69,9 @@ class FreeWriteViewModel(
     private val _effectFlow = MutableSharedFlow<Effect>()
     val effectFlow: SharedFlow<Effect> = _effectFlow
 
+    /** The effect flow under the name the effect pieces emit to. */
+    internal val effectChannel: MutableSharedFlow<Effect> get() = _effectFlow
+
     /**
      * Also unbuffered, so a dialog request sent while the screen is not collecting is dropped.
      */
@@ -738,6 +741,12 @@ class FreeWriteViewModel(
         data class SendReportCommunityCommentClick(val id: Int, val type: String) : Effect()
 
         data class SendWriteCommunityCommentClick(val boardId: Int) : Effect()
+
+        /** The effects under the names the effect pieces use: closing the screen, and a failed reload. */
+        companion object {
+            val DismissEffect: Effect get() = Finish
+            val RefreshEffect: Effect get() = NetworkError
+        }
     }
 
     /**

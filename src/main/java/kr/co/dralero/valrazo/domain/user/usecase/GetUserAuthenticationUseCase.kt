@@ -1,0 +1,9 @@
+package kr.co.dralero.valrazo.domain.user.usecase
+
+import api.ValrazoApi
+import io.reactivex.Single
+
+/** Whether the signed-in user has verified their identity (users/me/identity/status). */
+class GetUserAuthenticationUseCase(private val api: ValrazoApi) {
+    fun execute(): Single<Boolean> = api.getIdentityStatus().map { it.data?.isVerified ?: false }
+}
