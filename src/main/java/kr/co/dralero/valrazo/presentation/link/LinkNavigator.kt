@@ -18,7 +18,7 @@ import timber.log.Timber
  * A link that arrives while nobody is signed in is kept as the pending link, the entrance screen
  * opens, and the link opens after sign-in (moveToPendingLink).
  *
- * Its fields are set by DeepLinkFieldInjector.
+ * Its fields are set by DeepLinkFieldInjector; the router defaults to DeepLinkPolicies'.
  */
 class LinkNavigator {
 
@@ -43,7 +43,9 @@ class LinkNavigator {
     /** Builds the entrance (sign-in) screen. */
     lateinit var reportNavigator: ReportNavigator
 
-    lateinit var linkRouter: LinkRouter
+    /** The policies of the hosts; without an injected router, those of DeepLinkPolicies. */
+    @JvmField
+    var linkRouter: LinkRouter = DeepLinkPolicies.router()
 
     @JvmField
     var defaultUrl: String? = null

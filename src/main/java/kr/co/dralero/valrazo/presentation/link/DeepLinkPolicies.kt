@@ -1,0 +1,55 @@
+package kr.co.dralero.valrazo.presentation.link
+
+import app.intent.FilterIntentFactory
+import app.intent.SettingsIntentFactory
+import kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity
+import kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWriteDetailActivity
+import kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivity
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.BenefitMainLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.CommunityBoardDetailPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.CommunityWritePolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.DeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.EventBenefitLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.RequestAuthenticationLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.SavePointLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoBenefitPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.VotesDetailPolicy
+import kr.co.dralero.valrazo.presentation.main.view.MainActivity
+
+/**
+ * The deep-link policies of the community, benefit and internal-request hosts, each with the
+ * navigators its fields name (the screens they open), and the router over them that a
+ * LinkNavigator uses when none is injected.
+ */
+object DeepLinkPolicies {
+
+    fun create(): Set<DeepLinkPolicy> {
+        val mainTab = MainActivity.MainActivityIntentFactory()
+        val internalRequest = InternalRequestActivity.IntentFactory()
+        // The community board (votes and free posts), opened on its vote filter when asked.
+        val communityBoard = FilterIntentFactory { context, isFilter, _, _, _, _, _ ->
+            CommunityBoardListActivity.createIntent(context, isFilter)
+        }
+        val freeWritePost = SettingsIntentFactory { context -> FreeWritePostActivity.createIntent(context) }
+        return linkedSetOf(
+            SavePointLinkPolicy().apply { internalRequestIntent = internalRequest },
+            RequestAuthenticationLinkPolicy().apply { internalRequestIntent = internalRequest },
+            BenefitMainLinkPolicy().apply { mainIntent = mainTab },
+            EventBenefitLinkPolicy().apply { mainIntent = mainTab },
+            ValrazoBenefitPolicy().apply { mainIntent = mainTab },
+            CommunityBoardDetailPolicy().apply {
+                createFreeWriteDetailIntent = FreeWriteDetailActivity.IntentFactory()
+                createVotesDetailIntent = communityBoard
+                mainIntent = mainTab
+            },
+            CommunityWritePolicy().apply {
+                mainIntent = mainTab
+                createVotesDetailIntent = communityBoard
+                createFreeWritePostIntent = freeWritePost
+            },
+            VotesDetailPolicy().apply { createVotesDetailIntent = communityBoard },
+        )
+    }
+
+    fun router(): LinkRouter = LinkRouter(DeepLinkProductIdConverter(), create())
+}
