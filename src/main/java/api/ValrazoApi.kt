@@ -2446,4 +2446,7 @@ interface ValrazoApi {
     /** Records that the user came in through an affiliate link (code afcd); the reply is the entry kept. */
     @POST("commerce/affiliate-links/{afcd}/entries")
     suspend fun enterAffiliateLink(@Path("afcd") affiliateLinkCode: String): ApiResponse<affiliate.AffiliateLinkEntry>
+    /** Downloads coupon [couponId] to the signed-in user; one already held answers 409. */
+    @POST("commerce/coupons/{coupon_id}/download")
+    fun downloadCoupon(@Path("coupon_id") couponId: String): Single<ApiResponse<coupon.CouponDownloadResult>>
 }

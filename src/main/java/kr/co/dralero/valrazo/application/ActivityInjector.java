@@ -1399,6 +1399,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivityInjector,
             kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivityInjector,
             kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivityInjector,
+            kr.co.dralero.valrazo.presentation.link.InternalRequestActivityComponent,
             kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity_GeneratedInjector,
             kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailActivityInjector,
             kr.co.dralero.valrazo.presentation.ingredient.view.SimilarIngredientEntranceActivityInjector,
@@ -1618,6 +1619,16 @@ public abstract class ActivityInjector {
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.dictionary.DICContentEWGActivity activity) {
             kr.co.dralero.valrazo.presentation.dictionary.DICContentEWGActivityFieldInjector.injectNavigator(activity, new presenter.CategoryPresenter());
+        }
+
+        // Deep-link requests (InternalRequestActivity): the coupon box (CouponBoxActivity) with the
+        // downloaded coupon, and the pigment review upload history (PigmentHistoryActivity).
+        @Override
+        public void injectInternalRequestActivity(kr.co.dralero.valrazo.presentation.link.InternalRequestActivity activity) {
+            activity.resourceProvider = (context, mainTab, downloadCoupon) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.web.CouponBoxActivity").putExtra("mainTab", mainTab).putExtra("downloadCoupon", downloadCoupon);
+            activity.utilityHelper = new kr.co.dralero.valrazo.presentation.util.UtilityHelper(activity.getApplicationContext());
+            activity.alarmIntentFactory = context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivity");
+            activity.brazeManager = (kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get();
         }
 
         // MainActivity has no injected members; its view models come from the view-model component.
@@ -1852,6 +1863,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.UserViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.link.LinkViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.HomeUiStateHolder", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.review.viewmodel.ReviewViewModel", Boolean.TRUE)
@@ -1950,6 +1962,7 @@ public abstract class ActivityInjector {
                     // Launch and my page (100-119)
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 100))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 120))
+                    .put("kr.co.dralero.valrazo.presentation.link.LinkViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 220))
                     .build());
         }
 
@@ -2315,6 +2328,8 @@ public abstract class ActivityInjector {
                     // Search (view model indexes 120-139).
                     case 120:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel(ViewModelComponent.searchRepository(owner));
+                    case 220:
+                        return new kr.co.dralero.valrazo.presentation.link.LinkViewModel(AppComponentImpl.launchUserRepository(appComponent), new kr.co.dralero.valrazo.data.shopping.repo.CommerceRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new pigmentreview.FetchPigmentReviewValidateUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), ViewModelComponent.getUserIdUseCase(owner)), new kr.co.dralero.valrazo.domain.user.usecase.GetUserAuthenticationUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.user.usecase.PostUserPointPresetUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }
