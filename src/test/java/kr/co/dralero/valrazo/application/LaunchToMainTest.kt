@@ -1,5 +1,6 @@
 package kr.co.dralero.valrazo.application
 
+import kr.co.dralero.valrazo.presentation.home.view.LaunchActivity
 import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,5 +33,16 @@ class LaunchToMainTest {
         assertTrue(screen.texts.toString(), "리뷰 5개" in screen.texts)
         assertTrue(screen.texts.containsAll(listOf("카테고리", "혜택", "홈", "쇼핑", "마이")))
         assertEquals(MainActivity::class.java, screen.activity.javaClass)
+    }
+
+    /** The launcher checks the signed-in user and hands on to the main screen, which loads its data. */
+    @Test
+    fun theLauncherHandsASignedInUserOnToTheMainScreen() {
+        walker.signIn("mina@example.com", "mina1234")
+
+        val screens = walker.walk(walker.launcherIntent())
+
+        assertEquals(listOf(LaunchActivity::class.java, MainActivity::class.java), screens.map { it.activity.javaClass })
+        assertTrue(screens.last().texts.toString(), "리뷰 5개" in screens.last().texts)
     }
 }
