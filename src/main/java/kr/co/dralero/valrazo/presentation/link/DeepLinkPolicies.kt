@@ -1,6 +1,7 @@
 package kr.co.dralero.valrazo.presentation.link
 
 import app.intent.FilterIntentFactory
+import app.intent.ScrapNavigator
 import app.intent.SettingsIntentFactory
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWriteDetailActivity
@@ -13,11 +14,15 @@ import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.EventBenefitLinkPo
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.RequestAuthenticationLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.SavePointLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoBenefitPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoRankMainLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoRankPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.VotesDetailPolicy
 import kr.co.dralero.valrazo.presentation.main.view.MainActivity
+import kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivity
+import kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailActivity
 
 /**
- * The deep-link policies of the community, benefit and internal-request hosts, each with the
+ * The deep-link policies of the community, benefit, ranking and internal-request hosts, each with the
  * navigators its fields name (the screens they open), and the router over them that a
  * LinkNavigator uses when none is injected.
  */
@@ -31,6 +36,10 @@ object DeepLinkPolicies {
             CommunityBoardListActivity.createIntent(context, isFilter)
         }
         val freeWritePost = SettingsIntentFactory { context -> FreeWritePostActivity.createIntent(context) }
+        // The ranking home at a ranking and category; a link's absent id (0) opens the last one shown.
+        val rankingHome = ScrapNavigator { context, rankingId, categoryId ->
+            RankingActivity.IntentFactory.createIntent(context, rankingId?.takeIf { it != 0 }, categoryId?.takeIf { it != 0 })
+        }
         return linkedSetOf(
             SavePointLinkPolicy().apply { internalRequestIntent = internalRequest },
             RequestAuthenticationLinkPolicy().apply { internalRequestIntent = internalRequest },
@@ -48,6 +57,8 @@ object DeepLinkPolicies {
                 createFreeWritePostIntent = freeWritePost
             },
             VotesDetailPolicy().apply { createVotesDetailIntent = communityBoard },
+            ValrazoRankPolicy().apply { createComposeRankingDetailIntent = RankingDetailActivity.IntentFactory() },
+            ValrazoRankMainLinkPolicy().apply { createRankingIntent = rankingHome },
         )
     }
 
