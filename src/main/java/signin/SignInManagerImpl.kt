@@ -15,6 +15,7 @@ import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.data.user.UserDataManager
 import kr.co.dralero.valrazo.data.user.UserRepository
 import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
+import kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
 import register.RegisterType
 import resource.ResourceUtil
@@ -54,6 +55,7 @@ class SignInManagerImpl @Inject constructor(
                 if (signInError.registerType == RegisterType.EMAIL && email != null) {
                     userDataManager.saveEmail(sharedPreferences, email)
                 }
+                signInError.registerType?.let { keepRegisterType(it) }
                 listener?.onSignIn(user)
             }
             // The form already shows the message under the password field.
@@ -91,6 +93,7 @@ class SignInManagerImpl @Inject constructor(
 
     override fun signIn(activity: Activity, user: User, email: String, registerType: RegisterType, onComplete: () -> Unit) {
         if (registerType == RegisterType.EMAIL) userDataManager.saveEmail(sharedPreferences, email)
+        keepRegisterType(registerType)
         keepUserId(user)
         userRepository.saveUser(user) { onComplete() }
     }
@@ -98,6 +101,11 @@ class SignInManagerImpl @Inject constructor(
     override fun signOut(context: Context, syncMigratableUser: Boolean) {
         sharedPreferences.edit().remove(GetUserIdUseCase.KEY_USER_ID).apply()
         userRepository.signOut()
+    }
+
+    /** The way the user signed in, which the entrance names next time ("카카오로 로그인했어요"). */
+    private fun keepRegisterType(registerType: RegisterType) {
+        sharedPreferences.edit().putString(EntranceViewModel.KEY_LAST_REGISTER_TYPE, registerType.loginType).apply()
     }
 
     /** The signed-in user's id, where GetUserIdUseCase reads it for the user's own endpoints. */

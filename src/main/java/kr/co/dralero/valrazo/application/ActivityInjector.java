@@ -1409,7 +1409,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivityNavigator,
             kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductActivityComponent,
             kr.co.dralero.valrazo.presentation.home.view.LaunchActivityEntryPoint,
-            kr.co.dralero.valrazo.presentation.home.view.LandingActivityEntryPoint {
+            kr.co.dralero.valrazo.presentation.home.view.LandingActivityEntryPoint,
+            kr.co.dralero.valrazo.presentation.home.view.EntranceActivityEntryPoint {
 
         /**
          * Always points at this same instance; it is assigned first in the constructor, before any
@@ -1695,6 +1696,16 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.home.view.LandingActivityInjector.injectFifthDependency(instance, signInManager());
         }
 
+        // Launch: the entrance (EntranceActivity): e-mail sign-in, sign-in FAQ, sign-up, pending links, sign-in.
+        @Override
+        public void injectEntranceActivity(kr.co.dralero.valrazo.presentation.home.view.EntranceActivity instance) {
+            kr.co.dralero.valrazo.presentation.home.view.EntranceActivityInjector.injectFirstDependency(instance, new kr.co.dralero.valrazo.presentation.sign.signin.view.LoginEmailActivity.IntentBuilder());
+            kr.co.dralero.valrazo.presentation.home.view.EntranceActivityInjector.injectSecondDependency(instance, new kr.co.dralero.valrazo.presentation.sign.signin.view.SignInFAQActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.home.view.EntranceActivityInjector.injectThirdDependency(instance, new kr.co.dralero.valrazo.presentation.sign.signup.view.SignUpActivity.SignUpIntentFactory());
+            kr.co.dralero.valrazo.presentation.home.view.EntranceActivityInjector.injectFourthDependency(instance, FragmentComponentImpl.linkNavigator());
+            kr.co.dralero.valrazo.presentation.home.view.EntranceActivityInjector.injectFifthDependency(instance, signInManager());
+        }
+
         // The link check of the launch: links open through the link navigator; a guest goes to the entrance.
         public final kr.co.dralero.valrazo.presentation.home.view.DeeplinkHandler deeplinkHandler() {
             return new kr.co.dralero.valrazo.presentation.home.view.DeeplinkHandler(FragmentComponentImpl.linkNavigator(), signInManager(), entranceNavigator());
@@ -1878,6 +1889,8 @@ public abstract class ActivityInjector {
                     // Launch and my page (100-119)
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel", Boolean.TRUE)
+                    // Launch: the entrance (110).
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -1963,6 +1976,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 100))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 120))
                     .put("kr.co.dralero.valrazo.presentation.link.LinkViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 220))
+                    // Launch: the entrance (110).
+                    .put("kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 110))
                     .build());
         }
 
@@ -2330,6 +2345,9 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel(ViewModelComponent.searchRepository(owner));
                     case 220:
                         return new kr.co.dralero.valrazo.presentation.link.LinkViewModel(AppComponentImpl.launchUserRepository(appComponent), new kr.co.dralero.valrazo.data.shopping.repo.CommerceRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new pigmentreview.FetchPigmentReviewValidateUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), ViewModelComponent.getUserIdUseCase(owner)), new kr.co.dralero.valrazo.domain.user.usecase.GetUserAuthenticationUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.user.usecase.PostUserPointPresetUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Launch: the entrance (110).
+                    case 110:
+                        return new kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get());
                     default:
                         throw new AssertionError(index);
                 }
