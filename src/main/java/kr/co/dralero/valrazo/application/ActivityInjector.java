@@ -1409,6 +1409,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivityNavigator,
             kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductActivityComponent,
             kr.co.dralero.valrazo.presentation.home.view.LaunchActivityEntryPoint,
+            kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivityInjector,
             kr.co.dralero.valrazo.presentation.home.view.LandingActivityEntryPoint {
 
         /**
@@ -1464,6 +1465,11 @@ public abstract class ActivityInjector {
         // The favourite products screen has no injected members (its folder lists have).
         @Override
         public void injectFavoriteProductActivity(kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductActivity activity) {
+        }
+
+        // Search: the recently viewed products' host has no injected fields of its own.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivity activity) {
         }
 
         @Override
@@ -1878,6 +1884,7 @@ public abstract class ActivityInjector {
                     // Launch and my page (100-119)
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductHistoryViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -1962,6 +1969,7 @@ public abstract class ActivityInjector {
                     // Launch and my page (100-119)
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 100))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 120))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductHistoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 125))
                     .put("kr.co.dralero.valrazo.presentation.link.LinkViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 220))
                     .build());
         }
@@ -2328,6 +2336,8 @@ public abstract class ActivityInjector {
                     // Search (view model indexes 120-139).
                     case 120:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel(ViewModelComponent.searchRepository(owner));
+                    case 125:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.ProductHistoryViewModel(ViewModelComponent.searchRepository(owner));
                     case 220:
                         return new kr.co.dralero.valrazo.presentation.link.LinkViewModel(AppComponentImpl.launchUserRepository(appComponent), new kr.co.dralero.valrazo.data.shopping.repo.CommerceRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new pigmentreview.FetchPigmentReviewValidateUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), ViewModelComponent.getUserIdUseCase(owner)), new kr.co.dralero.valrazo.domain.user.usecase.GetUserAuthenticationUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.user.usecase.PostUserPointPresetUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
@@ -2369,6 +2379,7 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragmentInjector,
       kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderNodeListFragmentInjector,
       kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragmentInjector,
+      kr.co.dralero.valrazo.presentation.search.ProductHistoryFragmentComponent,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector {
     public final FragmentComponentImpl self = this;
 
@@ -2389,6 +2400,13 @@ public abstract class ActivityInjector {
     public void injectLeafListFragment(kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragment fragment) {
       kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragmentMembersInjector.injectIngredientNavigator(fragment, ingredientNavigator());
       kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragmentMembersInjector.injectAnalyticsTracker(fragment, new analytics.AnalyticsTracker());
+    }
+
+    // Search: the recently viewed products, whose rows open the product detail.
+    @Override
+    public void injectProductHistoryFragment(kr.co.dralero.valrazo.presentation.search.ProductHistoryFragment fragment) {
+      kr.co.dralero.valrazo.presentation.search.ProductHistoryFragmentInjector.injectSecondRepository(fragment, new analytics.AnalyticsTracker());
+      kr.co.dralero.valrazo.presentation.search.ProductHistoryFragmentInjector.injectFirstRepository(fragment, ingredientNavigator());
     }
 
     // The product detail (ProductDetailActivity), named by class: id is the product id.

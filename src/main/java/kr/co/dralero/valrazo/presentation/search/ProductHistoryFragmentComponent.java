@@ -6,5 +6,5 @@ package kr.co.dralero.valrazo.presentation.search;
  */
 public interface ProductHistoryFragmentComponent {
 
-    void inject(ProductHistoryFragment instance);
+    void injectProductHistoryFragment(ProductHistoryFragment instance);
 }

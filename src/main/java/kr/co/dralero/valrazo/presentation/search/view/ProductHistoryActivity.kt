@@ -21,6 +21,11 @@ import app.productdetail.databinding.ProductHistoryBinding
 import kr.co.dralero.valrazo.presentation.common.fragment.EditControlFragment
 import kr.co.dralero.valrazo.presentation.search.ProductHistoryFragment
 import kr.co.dralero.valrazo.presentation.util.applyWindowInsets
+import kr.co.dralero.valrazo.presentation.util.setRightTextButton
+import kr.co.dralero.valrazo.presentation.util.setRightTextButtonText
+import kr.co.dralero.valrazo.presentation.util.setRightTextButtonVisibility
+import kr.co.dralero.valrazo.presentation.util.setTitle
+import kr.co.dralero.valrazo.presentation.util.setupBackNavigation
 import kr.co.dralero.valrazo.R.layout as LayoutIds
 import kr.co.dralero.valrazo.R.string as StringRes
 import kr.co.dralero.valrazo.R.id as ViewIds
