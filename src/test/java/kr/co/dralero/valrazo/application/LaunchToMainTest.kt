@@ -1,5 +1,6 @@
 package kr.co.dralero.valrazo.application
 
+import kr.co.dralero.valrazo.presentation.home.view.EntranceActivity
 import kr.co.dralero.valrazo.presentation.home.view.LaunchActivity
 import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import org.junit.After
@@ -44,5 +45,13 @@ class LaunchToMainTest {
 
         assertEquals(listOf(LaunchActivity::class.java, MainActivity::class.java), screens.map { it.activity.javaClass })
         assertTrue(screens.last().texts.toString(), "리뷰 5개" in screens.last().texts)
+    }
+
+    /** With no signed-in user the launcher hands on to the entrance (sign-in and sign-up). */
+    @Test
+    fun theLauncherHandsAGuestOnToTheEntrance() {
+        val screens = walker.walk(walker.launcherIntent())
+
+        assertEquals(listOf(LaunchActivity::class.java, EntranceActivity::class.java), screens.map { it.activity.javaClass })
     }
 }
