@@ -2,7 +2,7 @@
  * The search endpoints of the stand-in server (see StandInServer): product text search with its
  * filters, order, count and meta, predictions while typing, the review search with its count, the
  * summary of a query, the review filters and orders, brands, recommended products, and the signed-in user's recently viewed
- * products and scrapped reviews. Every answer is computed
+ * products and scrapped reviews, image upload URLs, product corrections and registration requests. Every answer is computed
  * from the seed collections of seed-search.json and the request; history writes stay in memory.
  */
 package server;
@@ -368,6 +368,111 @@ final class SearchRoutes {
             }
             return ok(null);
         });
+        // Upload URLs for images (PreSignedUrlUseCase): one per file name, each with the key the
+        // image is known by afterwards. The URLs point at the image storage (storageUrl), which
+        // takes the upload that the key then stands for.
+        server.route("POST", "presigned-urls", request -> {
+            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            if (!body.has("file_names") || !body.has("type")) return error(400, "file_names and type are required");
+            String type = body.get("type").getAsString();
+            JsonArray urls = new JsonArray();
+            synchronized (server) {
+                JsonArray issued = server.collection("search_presigned_uploads");
+                for (JsonElement name : body.getAsJsonArray("file_names")) {
+                    String key = type + "/" + (issued.size() + 1) + "/" + name.getAsString();
+                    JsonObject url = new JsonObject();
+                    url.addProperty("file_name", name.getAsString());
+                    url.addProperty("url", storageUrl(server) + key);
+                    url.addProperty("key", key);
+                    issued.add(url);
+                    urls.add(url);
+                }
+            }
+            return ok(urls);
+        });
+        // A correction of a product's information (category, description, an uploaded photo's key),
+        // kept with the product and the user who sent it.
+        server.route("POST", "products/{product_id}/corrections", request -> {
+            int productId;
+            try {
+                productId = Integer.parseInt(request.pathParams.get("product_id"));
+            } catch (NumberFormatException e) {
+                return error(400, "Bad product id");
+            }
+            if (productById(server, productId) == null && !hasDetailProduct(server, productId)) return error(404, "No such product");
+            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            if (string(body, "category") == null || string(body, "category").isEmpty()) return error(400, "category is required");
+            JsonObject correction = body.deepCopy();
+            correction.addProperty("product_id", productId);
+            correction.add("user_id", request.user == null ? JsonNull.INSTANCE : request.user.get("user_id"));
+            synchronized (server) {
+                JsonArray corrections = server.collection("product_corrections");
+                correction.addProperty("id", corrections.size() + 1);
+                corrections.add(correction);
+            }
+            return ok(null);
+        });
+        // A request to register a product, kept as the user's requested product (mypage.RequestedProduct).
+        server.route("POST", "users/me/requests/products", request -> {
+            if (request.user == null) return error(401, "Not signed in");
+            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            String brand = string(body, "brand_name");
+            String name = string(body, "product_name");
+            if (brand == null || brand.isBlank() || name == null || name.isBlank()) return error(400, "brand_name and product_name are required");
+            JsonObject requested = body.deepCopy();
+            requested.add("user_id", request.user.get("user_id"));
+            requested.addProperty("status", "requested");
+            requested.addProperty("created_at", java.time.OffsetDateTime.now().toString());
+            synchronized (server) {
+                JsonArray requests = server.collection("requested_products");
+                requested.addProperty("id", requests.size() + 1);
+                requests.add(requested);
+            }
+            return ok(null);
+        });
+    }
+
+    // ---- Image storage (the presigned URLs' host) ----
+
+    private static com.sun.net.httpserver.HttpServer storage;
+
+    /**
+     * The base URL of the image storage, started on first use beside the API server (on the
+     * loopback address, a free port): it takes a POST or PUT to an issued key while the key waits
+     * for its image (204, no body), keeps the number of bytes with the key; any other
+     * path is refused.
+     */
+    private static synchronized String storageUrl(StandInServer server) {
+        if (storage == null) {
+            try {
+                storage = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("Cannot start the image storage", e);
+            }
+            storage.createContext("/", exchange -> {
+                String key = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+                byte[] bytes;
+                try (java.io.InputStream in = exchange.getRequestBody()) {
+                    bytes = in.readAllBytes();
+                }
+                int status = 404;
+                String method = exchange.getRequestMethod();
+                if ("POST".equalsIgnoreCase(method) || "PUT".equalsIgnoreCase(method)) {
+                    synchronized (server) {
+                        for (JsonObject issued : objects(server.collection("search_presigned_uploads"))) {
+                            if (key.equals(string(issued, "key")) && !issued.has("uploaded_bytes")) {
+                                issued.addProperty("uploaded_bytes", bytes.length);
+                                status = bytes.length > 0 ? 204 : 400;
+                            }
+                        }
+                    }
+                }
+                exchange.sendResponseHeaders(status, -1);
+                exchange.close();
+            });
+            storage.start();
+        }
+        return "http://" + storage.getAddress().getAddress().getHostAddress() + ":" + storage.getAddress().getPort() + "/";
     }
 
     // ---- Products ----
@@ -472,6 +577,16 @@ final class SearchRoutes {
         item.add("rating", product.get("rating"));
         item.add("review_count", product.get("review_count"));
         return item;
+    }
+
+    /** Whether the product detail's products (detail_products) hold this id. */
+    private static boolean hasDetailProduct(StandInServer server, int productId) {
+        synchronized (server) {
+            for (JsonObject product : objects(server.collection("detail_products"))) {
+                if (product.has("id") && product.get("id").getAsInt() == productId) return true;
+            }
+        }
+        return false;
     }
 
     private static JsonObject productById(StandInServer server, int productId) {

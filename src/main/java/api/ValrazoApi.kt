@@ -1951,6 +1951,10 @@ interface ValrazoApi {
         @Body request: ProductCorrectionRequest
     ): ApiResponse<Void>
 
+    /** Asks for a product the app does not know yet to be registered (the signed-in user's request). */
+    @POST("users/me/requests/products")
+    suspend fun postProductRegistration(@Body request: product.ProductRegistrationRequest): ApiResponse<Void>
+
     /**
      * Adds skin_type, skin_trouble and user_age_group to the keys of getProductTopics. Each of the
      * three is dropped when null.

@@ -19,13 +19,13 @@ import kr.co.dralero.valrazo.BR;
  */
 public abstract class RequestCorrectBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View imageProductCorrectRequestActivity;
+    public final android.widget.ImageView imageProductCorrectRequestActivity;
     @NonNull
     public final android.widget.TextView productBrand;
     @NonNull
     public final android.widget.TextView productName;
     @NonNull
-    public final android.view.View requestCorrectSpinner;
+    public final android.widget.Spinner requestCorrectSpinner;
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class RequestCorrectBinding extends ViewDataBinding {
     @NonNull
     public final databinding.LayoutCustomToolbarWrapperBindingImpl toolbarWrapper;
 
-    protected RequestCorrectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View imageProductCorrectRequestActivity, android.widget.TextView productBrand, android.widget.TextView productName, android.view.View requestCorrectSpinner, androidx.core.widget.NestedScrollView scrollView, android.widget.EditText requestCorrectMultilineEdit, android.widget.ImageView requestCorrectImage, android.widget.TextView RequestCorrectImageHint, android.widget.TextView requestCorrectDescription, android.widget.Button requestCorrectCameraButton, android.widget.Button requestCorrectGalleryButton, android.widget.Button requestCorrectDeleteButton, android.widget.Button requestCorrectSubmitButton, databinding.LayoutCustomToolbarWrapperBindingImpl toolbarWrapper) {
+    protected RequestCorrectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageProductCorrectRequestActivity, android.widget.TextView productBrand, android.widget.TextView productName, android.widget.Spinner requestCorrectSpinner, androidx.core.widget.NestedScrollView scrollView, android.widget.EditText requestCorrectMultilineEdit, android.widget.ImageView requestCorrectImage, android.widget.TextView RequestCorrectImageHint, android.widget.TextView requestCorrectDescription, android.widget.Button requestCorrectCameraButton, android.widget.Button requestCorrectGalleryButton, android.widget.Button requestCorrectDeleteButton, android.widget.Button requestCorrectSubmitButton, databinding.LayoutCustomToolbarWrapperBindingImpl toolbarWrapper) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageProductCorrectRequestActivity = imageProductCorrectRequestActivity;
         this.productBrand = productBrand;

@@ -48,7 +48,7 @@ public class ActivityRequestCorrectBinding extends databinding.RequestCorrectBin
     }
 
     private ActivityRequestCorrectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.view.View) bindings[4], (androidx.core.widget.NestedScrollView) bindings[5], (android.widget.EditText) bindings[6], (android.widget.ImageView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.Button) bindings[10], (android.widget.Button) bindings[11], (android.widget.Button) bindings[12], (android.widget.Button) bindings[13], databinding.LayoutCustomToolbarWrapperBindingImpl.bind((View) bindings[14]));
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.Spinner) bindings[4], (androidx.core.widget.NestedScrollView) bindings[5], (android.widget.EditText) bindings[6], (android.widget.ImageView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.Button) bindings[10], (android.widget.Button) bindings[11], (android.widget.Button) bindings[12], (android.widget.Button) bindings[13], databinding.LayoutCustomToolbarWrapperBindingImpl.bind((View) bindings[14]));
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.toolbarWrapper);
         setRootTag(root);

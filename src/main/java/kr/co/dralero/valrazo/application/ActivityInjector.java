@@ -1392,6 +1392,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivityInjector,
             kr.co.dralero.valrazo.presentation.search.view.SearchSuggestionsActivityInjector,
             kr.co.dralero.valrazo.presentation.search.BrandSearchActivityComponent,
+            kr.co.dralero.valrazo.presentation.search.RequestCorrectActivityComponent,
             kr.co.dralero.valrazo.presentation.category.category_explore.view.CategoryExploreActivityInjector,
             kr.co.dralero.valrazo.presentation.home.view.ConceptPlanningWebActivityEntryPoint,
             kr.co.dralero.valrazo.presentation.home.view.brand_notification_talk.BrandNotificationMessageInjector,
@@ -1554,6 +1555,13 @@ public abstract class ActivityInjector {
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.search.BrandSearchActivity activity) {
             activity.setIntRouteFactory(productIntentFactory());
+        }
+
+        // Search: the product-information correction form (RequestCorrectActivity): the signed-in user and the app's id (its file provider).
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.search.RequestCorrectActivity activity) {
+            kr.co.dralero.valrazo.presentation.search.RequestCorrectActivityInjector.injectUserRepository(activity, AppComponentImpl.launchUserRepository(appComponent));
+            kr.co.dralero.valrazo.presentation.search.RequestCorrectActivityInjector.injectUtil(activity, new kr.co.dralero.valrazo.presentation.util.UtilityHelper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponent))));
         }
 
         // The product detail (ProductDetailActivity) of a product index.
@@ -1898,6 +1906,9 @@ public abstract class ActivityInjector {
                     // Launch: the entrance (110).
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductHistoryViewModel", Boolean.TRUE)
+                    // Search: product correction and registration requests (230-239).
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductCorrectionViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductRegistrationViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -1986,6 +1997,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.link.LinkViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 220))
                     // Launch: the entrance (110).
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 110))
+                    // Search: product correction and registration requests (230-239).
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductCorrectionViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 230))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductRegistrationViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 231))
                     .build());
         }
 
@@ -2071,6 +2085,11 @@ public abstract class ActivityInjector {
         public static kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl searchRepository(ViewModelComponent component) {
             kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository shoppingRepository = (kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(component.appComponent).get();
             return new kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get(), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(component.appComponent).get(), AppComponentImpl.launchUserDataManager(component.appComponent), dispatcher.DispatcherProvider_Factory.provideDispatcher(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase(shoppingRepository));
+        }
+
+        // Image uploads through presigned URLs: the API and the application's content resolver (to read the picked images).
+        public static kr.co.dralero.valrazo.domain.pre_signed_url.PreSignedUrlUseCase preSignedUrlUseCase(ViewModelComponent component) {
+            return new kr.co.dralero.valrazo.domain.pre_signed_url.PreSignedUrlUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(component.appComponent)).getContentResolver());
         }
 
         // The product detail's view model (ProductDetailViewModel): its use cases over the product detail
@@ -2358,6 +2377,11 @@ public abstract class ActivityInjector {
                     // Launch: the entrance (110).
                     case 110:
                         return new kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get());
+                    // Search: product correction and registration requests (230-239).
+                    case 230:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.ProductCorrectionViewModel(ViewModelComponent.searchRepository(owner), ViewModelComponent.preSignedUrlUseCase(owner));
+                    case 231:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.ProductRegistrationViewModel(new kr.co.dralero.valrazo.domain.search.usecase.RegisterProduct(ViewModelComponent.preSignedUrlUseCase(owner), ViewModelComponent.productRepository(owner)));
                     default:
                         throw new AssertionError(index);
                 }

@@ -35,7 +35,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import databinding.RequestCorrectBinding
-import imageloader.ImageLoader
+import image.ImageLoader
 import imagesize.ImageSize
 import imageurl.ImageUrlBuilder
 import java.io.File
@@ -326,7 +326,7 @@ class RequestCorrectActivity : RequestCorrectActivityBase() {
                 popupWindow.width = window.decorView.width
                 popupWindow.height = window.decorView.height - statusBarHeight
                 //입력한 이미지 bitmap으로 변경하기
-                val imageView = popupWindow.contentView.findViewById<ImageView>(R.id.iv_image)
+                val imageView = popupWindow.contentView.findViewById<ImageView>(R.id.iv_image)!!
                 imageView.setImageBitmap(bitmap)
                 popupWindow.showAtLocation(
                     window.decorView,
@@ -482,7 +482,7 @@ class RequestCorrectActivity : RequestCorrectActivityBase() {
         // This observer treats its value as success: true shows the thank-you dialog, whose
         // dismissal finishes the activity, and resets the form; false opens the app settings
         // screen.
-        viewModel.loading.observe(this) { success ->
+        viewModel.submitResult.observe(this) { success ->
             if (success) {
                 AlertDialogBuilder(this).setMessage("알려주셔서 감사합니다!")
                     .setOnDismissListener { finish() }
@@ -496,7 +496,7 @@ class RequestCorrectActivity : RequestCorrectActivityBase() {
 
         // This observer treats its value as a loading flag, creating the spinner dialog once and
         // then showing or hiding it.
-        viewModel.submitResult.observe(this) { loading ->
+        viewModel.loading.observe(this) { loading ->
             if (loadingSpinner == null) {
                 loadingSpinner = LoadingSpinnerDialog(this)
             }

@@ -66,6 +66,11 @@ public abstract class RequestCorrectActivityBase extends BaseActivity implements
         return componentManager;
     }
 
+    /** The screen's name in the event log: the name set so far, unless the screen declares its own. */
+    public String getScreenName() {
+        return getScreenNameValue();
+    }
+
     public ActivityComponentManager createComponentManager() {
         return new ActivityComponentManager(this);
     }

@@ -17,6 +17,6 @@ public abstract class RequestCorrectActivityInjector {
      * Sets utilityHelper; a null instance throws NullPointerException.
      */
     public static void injectUtil(RequestCorrectActivity instance, UtilityHelper repository) {
-        instance.utilityHelper = repository;
+        instance.applicationUtil = repository;
     }
 }

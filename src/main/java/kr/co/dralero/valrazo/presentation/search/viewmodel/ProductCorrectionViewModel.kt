@@ -25,7 +25,7 @@ class ProductCorrectionViewModel(
     private lateinit var productCorrection: ProductCorrection
 
     private val _loading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = _loading
+    override val loading: LiveData<Boolean> = _loading
 
     fun setCategory(category: String) {
         // Each setter replaces the whole value with a copy, so fields set earlier are kept.
