@@ -10,10 +10,10 @@ import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager;
 public abstract class TextSearchResultFragmentMembersInjector {
 
     public static void injectFirstDependency(TextSearchResultFragment instance, FilterIntentFactory filterIntentFactory) {
-        instance.filterIntentFactory = filterIntentFactory;
+        instance.createCommunityBoardListIntent = filterIntentFactory;
     }
 
     public static void injectSecondDependency(TextSearchResultFragment instance, BrazeManager brazeManager) {
-        instance.brazeManager = brazeManager;
+        instance.myBraze = brazeManager;
     }
 }
