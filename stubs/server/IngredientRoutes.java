@@ -24,6 +24,7 @@ final class IngredientRoutes {
     }
 
     static void register(StandInServer server, JsonObject data) {
+        registerSearchRoutes(server);
         // The sections of the similar-ingredient entrance, each with its products.
         server.route("GET", "products/similar-ingredient-hints", request -> {
             JsonArray sections = new JsonArray();
@@ -276,5 +277,131 @@ final class IngredientRoutes {
             dto.addProperty("matched_ingredient_count", shared.size());
         }
         return dto;
+    }
+
+    // ---- The ingredient search (its entrance and its results' categories) ----
+
+    private static void registerSearchRoutes(StandInServer server) {
+        // The ingredient themes of the search entrance, of the asked theme_type (all without one).
+        server.route("GET", "ingredients/themes", request -> {
+            String type = request.query.get("theme_type");
+            JsonArray themes = new JsonArray();
+            for (JsonElement element : server.collection("ingredient_themes")) {
+                JsonObject theme = element.getAsJsonObject();
+                if (type != null && !type.equals(StandInServer.string(theme, "theme_type"))) continue;
+                JsonObject reply = new JsonObject();
+                reply.addProperty("id", theme.get("id").getAsInt());
+                reply.addProperty("name", theme.get("name").getAsString());
+                reply.add("theme_type", theme.get("theme_type"));
+                reply.add("image_url", theme.has("image_url") ? theme.get("image_url") : JsonNull.INSTANCE);
+                themes.add(reply);
+            }
+            return StandInServer.ok(themes);
+        });
+
+        // The recommended keywords of the ingredient search entrance.
+        server.route("GET", "ingredients/guide-queries", request -> StandInServer.ok(server.collection("ingredient_guide_queries")));
+
+        // The product categories holding the products that the filters leave (every category with
+        // none), each with its parents and its product count; selectedCategoryCode only marks.
+        server.route("GET", "product-categories", request -> {
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (JsonElement element : server.collection("ingredient_products")) {
+                JsonObject product = element.getAsJsonObject();
+                String code = StandInServer.string(product, "category_code");
+                if (code == null || !matchesIngredientFilters(server, product, request.query)) continue;
+                String[] parts = code.split(":");
+                for (int depth = 1; depth <= parts.length; depth++) {
+                    counts.merge(String.join(":", java.util.Arrays.copyOf(parts, depth)), 1, Integer::sum);
+                }
+            }
+            JsonArray categories = new JsonArray();
+            for (JsonElement element : server.collection("ingredient_categories")) {
+                JsonObject category = element.getAsJsonObject();
+                String code = category.get("code").getAsString();
+                if (!counts.containsKey(code)) continue;
+                JsonObject reply = new JsonObject();
+                reply.addProperty("code", code);
+                reply.addProperty("name", category.get("name").getAsString());
+                reply.addProperty("full_name", fullCategoryName(server, code));
+                reply.addProperty("product_count", counts.get(code));
+                reply.addProperty("depth", code.split(":").length);
+                categories.add(reply);
+            }
+            return StandInServer.ok(categories);
+        });
+    }
+
+    /**
+     * Whether a product passes the ingredient filters of a query: every included ingredient id (all
+     * of them, or any with included_ingredient_ids_operator=or), none of the excluded ids, an
+     * ingredient whose name holds included_ingredient_query and none holding
+     * excluded_ingredient_query, an ingredient of one of the themes, an ingredient shared with the
+     * similar product (or its sub-product).
+     */
+    private static boolean matchesIngredientFilters(StandInServer server, JsonObject product, Map<String, String> query) {
+        List<String> names = ingredientNames(product, null);
+        Set<Integer> ids = ingredientIds(server, names);
+        String included = query.getOrDefault("included_ingredient_ids_filter", query.get("included_ingredients"));
+        if (included != null && !included.isBlank()) {
+            boolean any = "or".equalsIgnoreCase(query.getOrDefault("included_ingredient_ids_operator", query.get("included_ingredients_operator")));
+            boolean anyFound = false;
+            boolean allFound = true;
+            for (String id : included.split(",")) {
+                boolean found = ids.contains(Integer.parseInt(id.trim()));
+                anyFound |= found;
+                allFound &= found;
+            }
+            if (any ? !anyFound : !allFound) return false;
+        }
+        String excluded = query.getOrDefault("excluded_ingredient_ids_filter", query.get("excluded_ingredients"));
+        if (excluded != null && !excluded.isBlank()) {
+            for (String id : excluded.split(",")) {
+                if (ids.contains(Integer.parseInt(id.trim()))) return false;
+            }
+        }
+        String includedQuery = query.get("included_ingredient_query");
+        if (includedQuery != null && names.stream().noneMatch(name -> name.toLowerCase().contains(includedQuery.toLowerCase()))) return false;
+        String excludedQuery = query.get("excluded_ingredient_query");
+        if (excludedQuery != null && names.stream().anyMatch(name -> name.toLowerCase().contains(excludedQuery.toLowerCase()))) return false;
+        String themeId = query.get("ingredient_theme_ids");
+        if (themeId != null) {
+            boolean inTheme = false;
+            for (JsonElement element : server.collection("ingredient_themes")) {
+                JsonObject theme = element.getAsJsonObject();
+                if (!theme.get("id").getAsString().equals(themeId)) continue;
+                for (JsonElement id : theme.getAsJsonArray("ingredient_ids")) inTheme |= ids.contains(id.getAsInt());
+            }
+            if (!inTheme) return false;
+        }
+        String similarId = query.get("ingredient_similar_product_id");
+        if (similarId != null) {
+            JsonObject similar = product(server, similarId);
+            if (similar == null || similar.get("id").getAsInt() == product.get("id").getAsInt()) return false;
+            JsonObject subProduct = null;
+            String subId = query.get("ingredient_similar_sub_product_id");
+            if (subId != null && similar.has("sub_products")) {
+                for (JsonElement element : similar.getAsJsonArray("sub_products")) {
+                    if (element.getAsJsonObject().get("id").getAsString().equals(subId)) subProduct = element.getAsJsonObject();
+                }
+            }
+            Set<Integer> shared = new LinkedHashSet<>(ingredientIds(server, ingredientNames(similar, subProduct)));
+            shared.retainAll(ids);
+            if (shared.isEmpty()) return false;
+        }
+        return true;
+    }
+
+    /** The names of a category and its parents, from the top, joined with " > ". */
+    private static String fullCategoryName(StandInServer server, String code) {
+        String[] parts = code.split(":");
+        List<String> names = new ArrayList<>();
+        for (int depth = 1; depth <= parts.length; depth++) {
+            String prefix = String.join(":", java.util.Arrays.copyOf(parts, depth));
+            for (JsonElement element : server.collection("ingredient_categories")) {
+                if (element.getAsJsonObject().get("code").getAsString().equals(prefix)) names.add(element.getAsJsonObject().get("name").getAsString());
+            }
+        }
+        return String.join(" > ", names);
     }
 }

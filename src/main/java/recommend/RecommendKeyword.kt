@@ -9,4 +9,7 @@ data class RecommendKeyword(
     val keyword: String,
     val isIncluded: Boolean,
     val categoryCode: String?,
-)
+) {
+    /** The category code the keyword searches in, as the ingredient search entrance reads it. */
+    val category: String? get() = categoryCode
+}

@@ -7,6 +7,9 @@ import kr.co.dralero.valrazo.R
 enum class SnackBarIcon(@DrawableRes val iconRes: Int) {
     Check(R.drawable.ic_check_circle),
     Warning(R.drawable.ic_warning),
+
+    /** No icon: the snack bar shows its message alone. */
+    None(0),
 }
 
 /** What a snack bar shows before its message. */

@@ -24,7 +24,7 @@ import kr.co.dralero.valrazo.presentation.search.ingredient_search.model.SearchR
 import logging.Logger
 import mvi.Intent2
 import mvi.IntentEffect
-import recommend.IngredientTheme
+import ingredient.IngredientTheme
 import recommend.RecommendKeyword
 import snackbar.SnackBarIcon
 
@@ -52,8 +52,8 @@ class IngredientSearchViewModel(
 
             val resultCategoriesAsync = async {
                 try {
-                    IngredientCategoryMapper.getCategories(
-                        { getIngredientSearchResultProductCategoriesUseCase() },
+                    IngredientCategoryMapper.loadCategorySections(
+                        { getIngredientSearchResultProductCategoriesUseCase.getAllCategories() },
                         "",
                     )
                 } catch (e: CancellationException) {
@@ -74,7 +74,7 @@ class IngredientSearchViewModel(
             }
             val themesAsync = async {
                 try {
-                    getIngredientThemesUseCase(IngredientTheme.Type.RECOMMENDATION)
+                    getIngredientThemesUseCase(IngredientTheme.ThemeType.RECOMMENDATION)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
