@@ -2,9 +2,13 @@ package keyword
 
 import domain.SearchQueryParams
 import ingredient.IngredientTheme
+import bg.SimilarProductDto
+import io.reactivex.Completable
+import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import kr.co.dralero.valrazo.domain.search.model.IngredientSimilarProductEntity
 import kr.co.dralero.valrazo.domain.search.model.IngredientThemeEntity
+import ph.IngredientType
 import recommend.RecommendKeyword
 
 /**
@@ -30,4 +34,30 @@ interface KeywordRepository {
     fun observeThemeName(themeId: Int): Flow<String>
 
     suspend fun fetchRecommendedProducts(): List<IngredientSimilarProductEntity>
+
+    /** The names of the similar-ingredient hint sections. */
+    fun getIngredientList(): Single<List<String>>
+
+    /** Adds the ingredient to the user's view history (fails for id 0). */
+    fun getIngredientById(ingredientId: Int): Completable
+
+    /** The user's ingredient view history kept by the server, by name. */
+    fun observeRecentIngredients(): Flow<List<String>>
+
+    suspend fun fetchIngredientTypes(): List<IngredientType>
+
+    /** The ingredient names an alias stands for. */
+    suspend fun searchIngredientsByAlias(alias: String): List<String>
+
+    /** An ingredient's name: its first Korean name, else its first English one. */
+    fun observeIngredientName(ingredientId: Int): Flow<String>
+
+    /** The product named by id or by encrypted id, as the similar-ingredient endpoint gives it. */
+    fun getIngredientDetail(ingredientId: Int?, ingredientName: String?): Single<SimilarProductDto>
+
+    /** The ingredient ids of a product. */
+    fun getCategoryIngredients(categoryId: Int): Single<List<Int>>
+
+    /** The ingredient names of a product or of its sub-product. */
+    fun getIngredientsForTheme(themeId: Int, categoryId: Int?): Single<List<String>>
 }

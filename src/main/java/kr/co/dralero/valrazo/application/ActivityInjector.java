@@ -1897,6 +1897,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel", Boolean.TRUE)
                     // Launch: the entrance (110).
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel", Boolean.TRUE)
+                    // Ingredient search (240-249).
+                    .put("kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductHistoryViewModel", Boolean.TRUE)
                     .build());
         }
@@ -1986,6 +1988,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.link.LinkViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 220))
                     // Launch: the entrance (110).
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 110))
+                    // Ingredient search (240-249).
+                    .put("kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 240))
                     .build());
         }
 
@@ -2071,6 +2075,21 @@ public abstract class ActivityInjector {
         public static kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl searchRepository(ViewModelComponent component) {
             kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository shoppingRepository = (kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(component.appComponent).get();
             return new kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get(), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(component.appComponent).get(), AppComponentImpl.launchUserDataManager(component.appComponent), dispatcher.DispatcherProvider_Factory.provideDispatcher(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase(shoppingRepository));
+        }
+
+        // The ingredient search: its keywords (IngredientRepositoryImpl over the API, the recent ingredients in the
+        // preferences), the categories of its results, and the entrance's view model.
+        public static keyword.KeywordRepository keywordRepository(ViewModelComponent component) {
+            return new kr.co.dralero.valrazo.data.ingredient.repo.IngredientRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get(), new kr.co.dralero.valrazo.data.ingredient.datastore.RecentIngredientDataStore((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(component.appComponent).get()), dispatcher.DispatcherProvider_Factory.provideDispatcher());
+        }
+
+        public static category.CategoryRepository ingredientCategoryRepository(ViewModelComponent component) {
+            return new kr.co.dralero.valrazo.data.search.repo.IngredientCategoryRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
+        }
+
+        public static kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel ingredientSearchViewModel(ViewModelComponent component) {
+            keyword.KeywordRepository keywords = keywordRepository(component);
+            return new kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel(new kr.co.dralero.valrazo.domain.search.usecase.FilterCategories(ingredientCategoryRepository(component)), new kr.co.dralero.valrazo.domain.search.usecase.FetchSearchHistory(keywords), new kr.co.dralero.valrazo.domain.search.usecase.SubmitSearchRequest(keywords), new kr.co.dralero.valrazo.domain.search.usecase.FetchPopularKeywords(keywords));
         }
 
         // The product detail's view model (ProductDetailViewModel): its use cases over the product detail
@@ -2358,6 +2377,9 @@ public abstract class ActivityInjector {
                     // Launch: the entrance (110).
                     case 110:
                         return new kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get());
+                    // Ingredient search (240-249): the entrance.
+                    case 240:
+                        return ViewModelComponent.ingredientSearchViewModel(owner);
                     default:
                         throw new AssertionError(index);
                 }

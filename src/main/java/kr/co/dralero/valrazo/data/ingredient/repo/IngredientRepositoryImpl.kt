@@ -7,12 +7,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
+import kr.co.dralero.valrazo.domain.search.model.IngredientSimilarProductEntity
 import kr.co.dralero.valrazo.data.ingredient.datastore.RecentIngredientDataStore
-import nb.applySchedulers
+import rx.applySchedulers
 import nb.toSingle
 import io.reactivex.Completable
 import io.reactivex.Single
-import ph.IngredientTheme
+import ingredient.IngredientTheme
 import ph.IngredientType
 import ph.RecommendKeyword
 import ph.SearchQueryParams
@@ -111,8 +112,8 @@ class IngredientRepositoryImpl(
      * 성분 테마 조회
      */
     override suspend fun fetchThemeIngredients(
-        themeType: IngredientTheme.SearchRequestParams,
-    ): List<IngredientTheme> {
+        themeType: IngredientTheme.ThemeType,
+    ): List<kr.co.dralero.valrazo.domain.search.model.IngredientThemeEntity> {
         return withContext(ioDispatcher) {
             checkNotNull(webservice.getIngredientThemes(themeType.toThemeRequest()).data)
                 .map { it.toIngredientTheme() }
@@ -221,4 +222,19 @@ class IngredientRepositoryImpl(
         webservice.getProductIngredients(themeId = themeId, categoryId = categoryId).applySchedulers().map { response ->
             checkNotNull(response.data).map { it.name }
         }
+
+    /**
+     * 성분 검색 유사 제품 조회: the recommended products, the starting points of a search by a
+     * product's ingredients.
+     */
+    override suspend fun fetchRecommendedProducts(): List<IngredientSimilarProductEntity> {
+        return withContext(ioDispatcher) {
+            checkNotNull(webservice.getRecommendedSearchProducts(RECOMMENDED_PRODUCT_LIMIT).data)
+                .map { IngredientSimilarProductEntity(id = it.productId, name = it.name, imageUrl = it.imageUrl) }
+        }
+    }
+
+    private companion object {
+        const val RECOMMENDED_PRODUCT_LIMIT = 10
+    }
 }
