@@ -302,94 +302,45 @@ final class IngredientRoutes {
         // The recommended keywords of the ingredient search entrance.
         server.route("GET", "ingredients/guide-queries", request -> StandInServer.ok(server.collection("ingredient_guide_queries")));
 
-        // The product categories holding the products that the filters leave (every category with
-        // none), each with its parents and its product count; selectedCategoryCode only marks.
+        // The product categories holding the products that the ingredient filters leave (every
+        // category without filters), each with its parents and its product count. The products are
+        // those of the search (SearchRoutes.findProducts), so the counts agree with the result
+        // pages; selectedCategoryCode only marks the chosen category and filters nothing.
         server.route("GET", "product-categories", request -> {
+            Map<String, String> filters = new LinkedHashMap<>();
+            request.query.forEach((key, value) -> {
+                if (key.equals("selectedCategoryCode")) return;
+                filters.put(key.replace("_ingredient_ids_filter", "_ingredients").replace("_ingredient_ids_operator", "_ingredients_operator"), value);
+            });
             Map<String, Integer> counts = new LinkedHashMap<>();
-            for (JsonElement element : server.collection("ingredient_products")) {
-                JsonObject product = element.getAsJsonObject();
-                String code = StandInServer.string(product, "category_code");
-                if (code == null || !matchesIngredientFilters(server, product, request.query)) continue;
-                String[] parts = code.split(":");
+            for (JsonObject product : SearchRoutes.findProducts(server, filters)) {
+                String[] parts = product.get("category_code").getAsString().split(":");
                 for (int depth = 1; depth <= parts.length; depth++) {
                     counts.merge(String.join(":", java.util.Arrays.copyOf(parts, depth)), 1, Integer::sum);
                 }
             }
             JsonArray categories = new JsonArray();
-            for (JsonElement element : server.collection("ingredient_categories")) {
-                JsonObject category = element.getAsJsonObject();
-                String code = category.get("code").getAsString();
-                if (!counts.containsKey(code)) continue;
+            counts.keySet().stream().sorted().forEach(code -> {
                 JsonObject reply = new JsonObject();
                 reply.addProperty("code", code);
-                reply.addProperty("name", category.get("name").getAsString());
+                reply.addProperty("name", categoryName(server, code));
                 reply.addProperty("full_name", fullCategoryName(server, code));
                 reply.addProperty("product_count", counts.get(code));
                 reply.addProperty("depth", code.split(":").length);
                 categories.add(reply);
-            }
+            });
             return StandInServer.ok(categories);
         });
     }
 
-    /**
-     * Whether a product passes the ingredient filters of a query: every included ingredient id (all
-     * of them, or any with included_ingredient_ids_operator=or), none of the excluded ids, an
-     * ingredient whose name holds included_ingredient_query and none holding
-     * excluded_ingredient_query, an ingredient of one of the themes, an ingredient shared with the
-     * similar product (or its sub-product).
-     */
-    private static boolean matchesIngredientFilters(StandInServer server, JsonObject product, Map<String, String> query) {
-        List<String> names = ingredientNames(product, null);
-        Set<Integer> ids = ingredientIds(server, names);
-        String included = query.getOrDefault("included_ingredient_ids_filter", query.get("included_ingredients"));
-        if (included != null && !included.isBlank()) {
-            boolean any = "or".equalsIgnoreCase(query.getOrDefault("included_ingredient_ids_operator", query.get("included_ingredients_operator")));
-            boolean anyFound = false;
-            boolean allFound = true;
-            for (String id : included.split(",")) {
-                boolean found = ids.contains(Integer.parseInt(id.trim()));
-                anyFound |= found;
-                allFound &= found;
-            }
-            if (any ? !anyFound : !allFound) return false;
-        }
-        String excluded = query.getOrDefault("excluded_ingredient_ids_filter", query.get("excluded_ingredients"));
-        if (excluded != null && !excluded.isBlank()) {
-            for (String id : excluded.split(",")) {
-                if (ids.contains(Integer.parseInt(id.trim()))) return false;
+    /** A category's name: a top-level one's from ingredient_top_categories, the others' from the search's categories. */
+    private static String categoryName(StandInServer server, String code) {
+        for (String collection : new String[] {"ingredient_top_categories", "search_categories"}) {
+            for (JsonElement element : server.collection(collection)) {
+                if (element.getAsJsonObject().get("code").getAsString().equals(code)) return element.getAsJsonObject().get("name").getAsString();
             }
         }
-        String includedQuery = query.get("included_ingredient_query");
-        if (includedQuery != null && names.stream().noneMatch(name -> name.toLowerCase().contains(includedQuery.toLowerCase()))) return false;
-        String excludedQuery = query.get("excluded_ingredient_query");
-        if (excludedQuery != null && names.stream().anyMatch(name -> name.toLowerCase().contains(excludedQuery.toLowerCase()))) return false;
-        String themeId = query.get("ingredient_theme_ids");
-        if (themeId != null) {
-            boolean inTheme = false;
-            for (JsonElement element : server.collection("ingredient_themes")) {
-                JsonObject theme = element.getAsJsonObject();
-                if (!theme.get("id").getAsString().equals(themeId)) continue;
-                for (JsonElement id : theme.getAsJsonArray("ingredient_ids")) inTheme |= ids.contains(id.getAsInt());
-            }
-            if (!inTheme) return false;
-        }
-        String similarId = query.get("ingredient_similar_product_id");
-        if (similarId != null) {
-            JsonObject similar = product(server, similarId);
-            if (similar == null || similar.get("id").getAsInt() == product.get("id").getAsInt()) return false;
-            JsonObject subProduct = null;
-            String subId = query.get("ingredient_similar_sub_product_id");
-            if (subId != null && similar.has("sub_products")) {
-                for (JsonElement element : similar.getAsJsonArray("sub_products")) {
-                    if (element.getAsJsonObject().get("id").getAsString().equals(subId)) subProduct = element.getAsJsonObject();
-                }
-            }
-            Set<Integer> shared = new LinkedHashSet<>(ingredientIds(server, ingredientNames(similar, subProduct)));
-            shared.retainAll(ids);
-            if (shared.isEmpty()) return false;
-        }
-        return true;
+        return code;
     }
 
     /** The names of a category and its parents, from the top, joined with " > ". */
@@ -398,9 +349,7 @@ final class IngredientRoutes {
         List<String> names = new ArrayList<>();
         for (int depth = 1; depth <= parts.length; depth++) {
             String prefix = String.join(":", java.util.Arrays.copyOf(parts, depth));
-            for (JsonElement element : server.collection("ingredient_categories")) {
-                if (element.getAsJsonObject().get("code").getAsString().equals(prefix)) names.add(element.getAsJsonObject().get("name").getAsString());
-            }
+            names.add(categoryName(server, prefix));
         }
         return String.join(" > ", names);
     }
