@@ -1899,6 +1899,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel", Boolean.TRUE)
                     // Ingredient search (240-249).
                     .put("kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel2", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductHistoryViewModel", Boolean.TRUE)
                     .build());
         }
@@ -1990,6 +1991,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 110))
                     // Ingredient search (240-249).
                     .put("kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 240))
+                    .put("kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel2", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 241))
                     .build());
         }
 
@@ -2090,6 +2092,12 @@ public abstract class ActivityInjector {
         public static kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel ingredientSearchViewModel(ViewModelComponent component) {
             keyword.KeywordRepository keywords = keywordRepository(component);
             return new kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel(new kr.co.dralero.valrazo.domain.search.usecase.FilterCategories(ingredientCategoryRepository(component)), new kr.co.dralero.valrazo.domain.search.usecase.FetchSearchHistory(keywords), new kr.co.dralero.valrazo.domain.search.usecase.SubmitSearchRequest(keywords), new kr.co.dralero.valrazo.domain.search.usecase.FetchPopularKeywords(keywords));
+        }
+
+        // The ingredient search results: the products found (the search data) by theme, product, ingredient, word or folder.
+        public static kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel2 ingredientSearchResultViewModel(ViewModelComponent component) {
+            keyword.KeywordRepository keywords = keywordRepository(component);
+            return new kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel2(new kr.co.dralero.valrazo.domain.search.usecase.ObserveSearchSuggestions(keywords), new kr.co.dralero.valrazo.domain.search.usecase.FetchProductDetail(productRepository(component)), new ingredient.GetIngredientNameUseCase(keywords), new kr.co.dralero.valrazo.domain.search.usecase.FilterCategories(ingredientCategoryRepository(component)), new kr.co.dralero.valrazo.domain.search.usecase.GetIngredientSearchResultProductOrdersUseCase(), new kr.co.dralero.valrazo.domain.search.usecase.SearchIngredients(searchRepository(component)), new ingredient.GetIngredientNamesUseCase(keywords));
         }
 
         // The product detail's view model (ProductDetailViewModel): its use cases over the product detail
@@ -2380,6 +2388,9 @@ public abstract class ActivityInjector {
                     // Ingredient search (240-249): the entrance.
                     case 240:
                         return ViewModelComponent.ingredientSearchViewModel(owner);
+                    // The ingredient search results.
+                    case 241:
+                        return ViewModelComponent.ingredientSearchResultViewModel(owner);
                     default:
                         throw new AssertionError(index);
                 }

@@ -6,7 +6,7 @@ class FilterCategories(
     private val categoryRepository: CategoryRepository
 ) {
     // A blank query is sent as null
-    suspend fun filterCategoriesByIds(
+    suspend fun getCategoriesByFolderIngredients(
         ids: List<Int>,
         isIncluded: Boolean,
         query: String
@@ -22,14 +22,14 @@ class FilterCategories(
     suspend fun getCategoriesByIngredient(code: Int, query: String?) =
         categoryRepository.getCategories(listOf(code), query = query)
 
-    suspend fun getCategoryPage(page: Int, size: Int?, query: String?) =
+    suspend fun getCategoriesByProduct(page: Int, size: Int?, query: String?) =
         categoryRepository.getCategoryPage(page, size, query)
 
     /**
      * isIncluded puts keyword in the first or second argument and leaves the other null, and a
      * blank query becomes null.
      */
-    suspend fun searchCategories(keyword: String, isIncluded: Boolean, query: String) =
+    suspend fun getCategoriesBySimpleSearch(keyword: String, isIncluded: Boolean, query: String) =
         categoryRepository.searchCategories(
             if (isIncluded) keyword else null,
             if (isIncluded) null else keyword,
@@ -40,4 +40,7 @@ class FilterCategories(
         categoryRepository.getCategoriesByIds(ids, query)
 
     suspend fun getAllCategories() = categoryRepository.getAllCategories()
+
+    /** The categories of the products of one ingredient theme. */
+    suspend fun getCategoriesByTheme(themeId: Int, query: String?) = getCategoriesByIds(listOf(themeId), query)
 }

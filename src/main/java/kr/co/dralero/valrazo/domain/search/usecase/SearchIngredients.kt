@@ -10,7 +10,7 @@ class SearchIngredients(private val searchRepository: ProductCorrectionRepositor
      * Here query is forwarded as is, even when blank, while categoryCode still becomes null when
      * blank.
      */
-    fun searchByIngredientIds(
+    fun getPagingDataByFolderIngredients(
         ingredientIds: List<Int>,
         isExactMatch: Boolean,
         categoryCode: String,
@@ -32,7 +32,7 @@ class SearchIngredients(private val searchRepository: ProductCorrectionRepositor
      * Wraps the one id in a list so it uses the multi-ingredient repository call, with a blank
      * query sent as null.
      */
-    fun searchByIngredientId(
+    fun getPagingDataByIngredient(
         ingredientId: Int,
         categoryCode: String,
         order: String,
@@ -51,7 +51,7 @@ class SearchIngredients(private val searchRepository: ProductCorrectionRepositor
     /**
      * subProductId may be null and is passed unchanged alongside productId.
      */
-    fun searchBySimilarProduct(
+    fun getPagingDataByProduct(
         productId: Int,
         subProductId: Int?,
         categoryCode: String,
@@ -69,7 +69,7 @@ class SearchIngredients(private val searchRepository: ProductCorrectionRepositor
         pageSize
     )
 
-    fun searchByIngredientName(
+    fun getPagingDataBySimpleSearch(
         ingredient: String,
         isExactMatch: Boolean,
         categoryCode: String,
@@ -90,7 +90,7 @@ class SearchIngredients(private val searchRepository: ProductCorrectionRepositor
     /**
      * keywordId goes to searchByKeywordId, and a blank query or categoryCode becomes null.
      */
-    fun searchByCategoryAndQuery(
+    fun getPagingDataByTheme(
         keywordId: Int,
         categoryCode: String,
         order: String,

@@ -6,7 +6,7 @@ import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import base.BaseViewModel
+import base.IntentViewModel as BaseViewModel
 import ingredient.GetIngredientNameUseCase
 import ingredient.GetIngredientNamesUseCase
 import kotlinx.coroutines.flow.Flow
