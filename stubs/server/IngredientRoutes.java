@@ -24,6 +24,7 @@ final class IngredientRoutes {
     }
 
     static void register(StandInServer server, JsonObject data) {
+        registerSearchRoutes(server);
         // The sections of the similar-ingredient entrance, each with its products.
         server.route("GET", "products/similar-ingredient-hints", request -> {
             JsonArray sections = new JsonArray();
@@ -276,5 +277,80 @@ final class IngredientRoutes {
             dto.addProperty("matched_ingredient_count", shared.size());
         }
         return dto;
+    }
+
+    // ---- The ingredient search (its entrance and its results' categories) ----
+
+    private static void registerSearchRoutes(StandInServer server) {
+        // The ingredient themes of the search entrance, of the asked theme_type (all without one).
+        server.route("GET", "ingredients/themes", request -> {
+            String type = request.query.get("theme_type");
+            JsonArray themes = new JsonArray();
+            for (JsonElement element : server.collection("ingredient_themes")) {
+                JsonObject theme = element.getAsJsonObject();
+                if (type != null && !type.equals(StandInServer.string(theme, "theme_type"))) continue;
+                JsonObject reply = new JsonObject();
+                reply.addProperty("id", theme.get("id").getAsInt());
+                reply.addProperty("name", theme.get("name").getAsString());
+                reply.add("theme_type", theme.get("theme_type"));
+                reply.add("image_url", theme.has("image_url") ? theme.get("image_url") : JsonNull.INSTANCE);
+                themes.add(reply);
+            }
+            return StandInServer.ok(themes);
+        });
+
+        // The recommended keywords of the ingredient search entrance.
+        server.route("GET", "ingredients/guide-queries", request -> StandInServer.ok(server.collection("ingredient_guide_queries")));
+
+        // The product categories holding the products that the ingredient filters leave (every
+        // category without filters), each with its parents and its product count. The products are
+        // those of the search (SearchRoutes.findProducts), so the counts agree with the result
+        // pages; selectedCategoryCode only marks the chosen category and filters nothing.
+        server.route("GET", "product-categories", request -> {
+            Map<String, String> filters = new LinkedHashMap<>();
+            request.query.forEach((key, value) -> {
+                if (key.equals("selectedCategoryCode")) return;
+                filters.put(key.replace("_ingredient_ids_filter", "_ingredients").replace("_ingredient_ids_operator", "_ingredients_operator"), value);
+            });
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (JsonObject product : SearchRoutes.findProducts(server, filters)) {
+                String[] parts = product.get("category_code").getAsString().split(":");
+                for (int depth = 1; depth <= parts.length; depth++) {
+                    counts.merge(String.join(":", java.util.Arrays.copyOf(parts, depth)), 1, Integer::sum);
+                }
+            }
+            JsonArray categories = new JsonArray();
+            counts.keySet().stream().sorted().forEach(code -> {
+                JsonObject reply = new JsonObject();
+                reply.addProperty("code", code);
+                reply.addProperty("name", categoryName(server, code));
+                reply.addProperty("full_name", fullCategoryName(server, code));
+                reply.addProperty("product_count", counts.get(code));
+                reply.addProperty("depth", code.split(":").length);
+                categories.add(reply);
+            });
+            return StandInServer.ok(categories);
+        });
+    }
+
+    /** A category's name: a top-level one's from ingredient_top_categories, the others' from the search's categories. */
+    private static String categoryName(StandInServer server, String code) {
+        for (String collection : new String[] {"ingredient_top_categories", "search_categories"}) {
+            for (JsonElement element : server.collection(collection)) {
+                if (element.getAsJsonObject().get("code").getAsString().equals(code)) return element.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        return code;
+    }
+
+    /** The names of a category and its parents, from the top, joined with " > ". */
+    private static String fullCategoryName(StandInServer server, String code) {
+        String[] parts = code.split(":");
+        List<String> names = new ArrayList<>();
+        for (int depth = 1; depth <= parts.length; depth++) {
+            String prefix = String.join(":", java.util.Arrays.copyOf(parts, depth));
+            names.add(categoryName(server, prefix));
+        }
+        return String.join(" > ", names);
     }
 }

@@ -1905,6 +1905,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel", Boolean.TRUE)
                     // Launch: the entrance (110).
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel", Boolean.TRUE)
+                    // Ingredient search (240-249).
+                    .put("kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel2", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductHistoryViewModel", Boolean.TRUE)
                     // Search: product correction and registration requests (230-239).
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductCorrectionViewModel", Boolean.TRUE)
@@ -2000,6 +2003,9 @@ public abstract class ActivityInjector {
                     // Search: product correction and registration requests (230-239).
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductCorrectionViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 230))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductRegistrationViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 231))
+                    // Ingredient search (240-249).
+                    .put("kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 240))
+                    .put("kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel2", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 241))
                     .build());
         }
 
@@ -2090,6 +2096,27 @@ public abstract class ActivityInjector {
         // Image uploads through presigned URLs: the API and the application's content resolver (to read the picked images).
         public static kr.co.dralero.valrazo.domain.pre_signed_url.PreSignedUrlUseCase preSignedUrlUseCase(ViewModelComponent component) {
             return new kr.co.dralero.valrazo.domain.pre_signed_url.PreSignedUrlUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(component.appComponent)).getContentResolver());
+        }
+
+        // The ingredient search: its keywords (IngredientRepositoryImpl over the API, the recent ingredients in the
+        // preferences), the categories of its results, and the entrance's view model.
+        public static keyword.KeywordRepository keywordRepository(ViewModelComponent component) {
+            return new kr.co.dralero.valrazo.data.ingredient.repo.IngredientRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get(), new kr.co.dralero.valrazo.data.ingredient.datastore.RecentIngredientDataStore((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(component.appComponent).get()), dispatcher.DispatcherProvider_Factory.provideDispatcher());
+        }
+
+        public static category.CategoryRepository ingredientCategoryRepository(ViewModelComponent component) {
+            return new kr.co.dralero.valrazo.data.search.repo.IngredientCategoryRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher());
+        }
+
+        public static kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel ingredientSearchViewModel(ViewModelComponent component) {
+            keyword.KeywordRepository keywords = keywordRepository(component);
+            return new kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel(new kr.co.dralero.valrazo.domain.search.usecase.FilterCategories(ingredientCategoryRepository(component)), new kr.co.dralero.valrazo.domain.search.usecase.FetchSearchHistory(keywords), new kr.co.dralero.valrazo.domain.search.usecase.SubmitSearchRequest(keywords), new kr.co.dralero.valrazo.domain.search.usecase.FetchPopularKeywords(keywords));
+        }
+
+        // The ingredient search results: the products found (the search data) by theme, product, ingredient, word or folder.
+        public static kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel2 ingredientSearchResultViewModel(ViewModelComponent component) {
+            keyword.KeywordRepository keywords = keywordRepository(component);
+            return new kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel2(new kr.co.dralero.valrazo.domain.search.usecase.ObserveSearchSuggestions(keywords), new kr.co.dralero.valrazo.domain.search.usecase.FetchProductDetail(productRepository(component)), new ingredient.GetIngredientNameUseCase(keywords), new kr.co.dralero.valrazo.domain.search.usecase.FilterCategories(ingredientCategoryRepository(component)), new kr.co.dralero.valrazo.domain.search.usecase.GetIngredientSearchResultProductOrdersUseCase(), new kr.co.dralero.valrazo.domain.search.usecase.SearchIngredients(searchRepository(component)), new ingredient.GetIngredientNamesUseCase(keywords));
         }
 
         // The product detail's view model (ProductDetailViewModel): its use cases over the product detail
@@ -2382,6 +2409,12 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.ProductCorrectionViewModel(ViewModelComponent.searchRepository(owner), ViewModelComponent.preSignedUrlUseCase(owner));
                     case 231:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.ProductRegistrationViewModel(new kr.co.dralero.valrazo.domain.search.usecase.RegisterProduct(ViewModelComponent.preSignedUrlUseCase(owner), ViewModelComponent.productRepository(owner)));
+                    // Ingredient search (240-249): the entrance.
+                    case 240:
+                        return ViewModelComponent.ingredientSearchViewModel(owner);
+                    // The ingredient search results.
+                    case 241:
+                        return ViewModelComponent.ingredientSearchResultViewModel(owner);
                     default:
                         throw new AssertionError(index);
                 }
