@@ -24,4 +24,7 @@ data class GoodsEntity(
 ) {
     /** The goods id (its index), under the name the shopping lists read. */
     val id: Int get() = index
+
+    /** The goods id under the name the detail page's related goods read. */
+    val goodsId: Int get() = index
 }

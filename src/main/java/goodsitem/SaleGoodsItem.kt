@@ -30,6 +30,9 @@ data class SaleGoodsItem(
     data class Badge(val value: String)
 
     companion object {
+        /** The card of [entity], under the name the special-price goods use. */
+        fun newFormInstance(entity: GoodsEntity): SaleGoodsItem = from(entity)
+
         /** The card of [entity]; its primary badges come before the secondary ones. */
         fun from(entity: GoodsEntity): SaleGoodsItem = SaleGoodsItem(
             id = entity.id,

@@ -16,4 +16,12 @@ data class ExpectedPointsEarnedEntity(
 
     /** The same totals, under the name the cart and product lists read. */
     val points: Map<Int, Int> get() = pointsByGoodsId
+
+    /** The same totals, under the name the special-price goods read. */
+    val pointsMap: Map<Int, Int> get() = pointsByGoodsId
+
+    companion object {
+        /** No goods, no points: what a failed lookup leaves. */
+        fun empty() = ExpectedPointsEarnedEntity(emptyMap(), emptyMap())
+    }
 }

@@ -1898,6 +1898,9 @@ public abstract class ActivityInjector {
                     // Launch: the entrance (110).
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductHistoryViewModel", Boolean.TRUE)
+                    // Product detail's goods lists (260-269).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RelatedGoodsViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.SpecialPriceViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -1986,6 +1989,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.link.LinkViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 220))
                     // Launch: the entrance (110).
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 110))
+                    // Product detail's goods lists (260-269).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RelatedGoodsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 260))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.SpecialPriceViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 261))
                     .build());
         }
 
@@ -2358,6 +2364,11 @@ public abstract class ActivityInjector {
                     // Launch: the entrance (110).
                     case 110:
                         return new kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get());
+                    // Product detail's goods lists (260-269): sale goods of the product over the API with their expected points.
+                    case 260:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RelatedGoodsViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.GetRelatedGoodsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                    case 261:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.SpecialPriceViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.FetchSpecialPriceGoodsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }

@@ -12,10 +12,10 @@ import io.reactivex.disposables.CompositeDisposable
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ba.a
+import io.reactivex.rxkotlin.addTo as a
 import base.BaseViewModel2
 import base.TabSelectedEvent
-import goods.Goods
+import goodsitem.SaleGoodsItem as Goods
 import goodsdto.toGoodsEntity
 import goodsui.GoodsUiModel
 import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase
@@ -60,7 +60,7 @@ class RelatedGoodsViewModel(
         }
         // Each new holder is also handed to disposables.c.
         requests = CompositeDisposable().also {
-            disposables.c(it)
+            disposables.add(it)
         }
     }
 

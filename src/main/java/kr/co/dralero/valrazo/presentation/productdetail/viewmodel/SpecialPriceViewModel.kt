@@ -9,13 +9,13 @@ package kr.co.dralero.valrazo.presentation.productdetail.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ba.a
-import jl.Goods
+import io.reactivex.rxkotlin.addTo as a
+import goodsitem.SaleGoodsItem as Goods
 import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase
 import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase
 import kr.co.dralero.valrazo.domain.shopping.usecase.FetchSpecialPriceGoodsUseCase
-import ll.GoodsUiModel
-import nb.applySchedulers
+import goodsui.GoodsUiModel
+import rx.applySchedulers
 import base.BaseViewModel2
 
 class SpecialPriceViewModel(
@@ -84,8 +84,8 @@ class SpecialPriceViewModel(
                 val goodsPoints = items.pointsMap
                 val goods = goodsList.map { goods ->
                     GoodsUiModel(
-                        item = Goods.newFormInstance(goods),
-                        pointsEarned = goodsPoints[goods.id] ?: 0
+                        goods = Goods.newFormInstance(goods),
+                        points = goodsPoints[goods.id] ?: 0
                     )
                 }
                 _goodsList.value = goods
@@ -94,7 +94,7 @@ class SpecialPriceViewModel(
                 // it to false.
                 _isLoading.value = goods.isNotEmpty()
             }) {
-                `in`.a_2.a.b(it)
+                timber.log.Timber.e(it)
                 // On error the list keeps its previous value and only the flag is set to false.
                 _isLoading.value = false
             }.a(disposables)
