@@ -477,6 +477,7 @@ final class ProductRoutes {
         });
         registerDetailPageRoutes(server);
         registerReviewRoutes(server);
+        registerTreasureRoutes(server);
     }
 
     /**
@@ -485,13 +486,80 @@ final class ProductRoutes {
      * review, which PUT rewrites), report it or a comment for one of the accuse options (once per
      * user); the accuse options; a user's reviews; following users.
      */
+    /**
+     * The point treasures hidden on pages (seed point_treasures: code, point): a signed-in user finds
+     * each once a day (UTC). Claims are kept in point_treasure_claims, and the points found join the
+     * user's points (shop_user_points), valid for a year.
+     */
+    private static void registerTreasureRoutes(StandInServer server) {
+        server.route("POST", "point-treasures/check", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String code = treasureCode(request);
+            if (code == null) return StandInServer.error(400, "treasure_code is required");
+            JsonObject treasure = findTreasure(server, code);
+            JsonObject result = new JsonObject();
+            boolean available = treasure != null && !claimedToday(server, StandInServer.string(request.user, "user_id"), code);
+            result.addProperty("is_available", available);
+            if (available) result.addProperty("point", treasure.get("point").getAsInt());
+            else result.add("point", JsonNull.INSTANCE);
+            return StandInServer.ok(result);
+        });
+        server.route("POST", "point-treasures", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String code = treasureCode(request);
+            if (code == null) return StandInServer.error(400, "treasure_code is required");
+            JsonObject treasure = findTreasure(server, code);
+            if (treasure == null) return StandInServer.error(404, "No treasure " + code);
+            String userId = StandInServer.string(request.user, "user_id");
+            if (claimedToday(server, userId, code)) return StandInServer.error(409, "Already found today");
+            int point = treasure.get("point").getAsInt();
+            java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+            JsonObject claim = new JsonObject();
+            claim.addProperty("user_id", userId);
+            claim.addProperty("treasure_code", code);
+            claim.addProperty("date", today.toString());
+            server.collection("point_treasure_claims").add(claim);
+            JsonObject points = new JsonObject();
+            points.addProperty("user_id", userId);
+            points.addProperty("point", point);
+            points.addProperty("expire_date", today.plusYears(1).toString());
+            server.collection("shop_user_points").add(points);
+            JsonObject result = new JsonObject();
+            result.addProperty("point", point);
+            result.addProperty("message", point + " points found");
+            return StandInServer.ok(result);
+        });
+    }
+
+    private static String treasureCode(StandInServer.Request request) {
+        if (request.body == null || !request.body.isJsonObject()) return null;
+        return jsonString(request.body.getAsJsonObject(), "treasure_code");
+    }
+
+    private static JsonObject findTreasure(StandInServer server, String code) {
+        for (JsonElement element : server.collection("point_treasures")) {
+            if (code.equals(StandInServer.string(element.getAsJsonObject(), "code"))) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static boolean claimedToday(StandInServer server, String userId, String code) {
+        String today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString();
+        for (JsonElement element : server.collection("point_treasure_claims")) {
+            JsonObject claim = element.getAsJsonObject();
+            if (userId.equals(StandInServer.string(claim, "user_id")) && code.equals(StandInServer.string(claim, "treasure_code"))
+                    && today.equals(StandInServer.string(claim, "date"))) return true;
+        }
+        return false;
+    }
+
     private static void registerReviewRoutes(StandInServer server) {
         // One review (review.ReviewDetail), with its comment count.
         server.route("GET", "reviews/{review_id}", request -> {
             JsonObject review = findById(server.collection("product_reviews"), intOrZero(request.pathParams.get("review_id")));
             if (review == null) return StandInServer.error(404, "No review " + request.pathParams.get("review_id"));
             JsonObject detail = new JsonObject();
-            for (String key : Arrays.asList("id", "rating", "good_text", "bad_text", "created_at", "like_count")) detail.add(key, review.get(key));
+            for (String key : Arrays.asList("id", "product_id", "rating", "good_text", "bad_text", "created_at", "like_count")) detail.add(key, review.get(key));
             detail.add("addition_text", review.has("addition_text") ? review.get("addition_text") : JsonNull.INSTANCE);
             detail.addProperty("comment_count", reviewComments(server, review.get("id").getAsInt()).size());
             return StandInServer.ok(detail);

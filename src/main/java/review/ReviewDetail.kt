@@ -10,5 +10,7 @@ data class ReviewDetail(
     @SerializedName("addition_text") val additionText: String?,
     @SerializedName("like_count") val likeCount: Int?,
     @SerializedName("comment_count") val commentCount: Int?,
-    @SerializedName("created_at") val createdAt: String?
+    @SerializedName("created_at") val createdAt: String?,
+    /** The reviewed product, which the review detail screen opens. */
+    @SerializedName("product_id") val productId: Int? = null
 )

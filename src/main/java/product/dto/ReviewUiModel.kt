@@ -33,7 +33,7 @@ fun List<Review>.toUiModels(): List<ReviewUiModel> = map { it.toUiModel() }
 /** A single review's detail, with its comment counter. */
 fun ReviewDetail.toUiModel(): ReviewUiModel = ReviewUiModel(
     id = id,
-    productId = null,
+    productId = productId,
     rating = rating,
     goodText = goodText,
     badText = badText,

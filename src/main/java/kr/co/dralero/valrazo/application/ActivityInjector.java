@@ -1411,6 +1411,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.home.view.LaunchActivityEntryPoint,
             kr.co.dralero.valrazo.presentation.home.view.LandingActivityEntryPoint,
             kr.co.dralero.valrazo.presentation.home.view.EntranceActivityEntryPoint,
+            kr.co.dralero.valrazo.presentation.review.ReviewDetailActivityComponent,
             kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivityInjector {
 
         /**
@@ -1466,6 +1467,13 @@ public abstract class ActivityInjector {
         // The favourite products screen has no injected members (its folder lists have).
         @Override
         public void injectFavoriteProductActivity(kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductActivity activity) {
+        }
+
+        // Reviews: the review detail opens its product (the product detail) and its writer's reviews.
+        @Override
+        public void injectReviewDetail(kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity activity) {
+            kr.co.dralero.valrazo.presentation.review.ReviewDetailActivityInjector.injectProductDetailIntent(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.review.ReviewDetailActivityInjector.injectOtherUserReviewIntent(activity, (app.intent.UrlIntentFactory) AppComponentImpl.urlIntentFactoryProvider(appComponent).get());
         }
 
         // Search: the recently viewed products' host has no injected fields of its own.
@@ -1901,6 +1909,7 @@ public abstract class ActivityInjector {
                     // Product detail's goods lists (260-269).
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RelatedGoodsViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.SpecialPriceViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.treasure.TreasureViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -1992,6 +2001,7 @@ public abstract class ActivityInjector {
                     // Product detail's goods lists (260-269).
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RelatedGoodsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 260))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.SpecialPriceViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 261))
+                    .put("kr.co.dralero.valrazo.presentation.treasure.TreasureViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 262))
                     .build());
         }
 
@@ -2369,6 +2379,9 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RelatedGoodsViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.GetRelatedGoodsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
                     case 261:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.SpecialPriceViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.FetchSpecialPriceGoodsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                    // The product detail's point treasure (262): found and claimed over the API.
+                    case 262:
+                        return new kr.co.dralero.valrazo.presentation.treasure.TreasureViewModel(new kr.co.dralero.valrazo.domain.treasure.FindPointTreasureUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }

@@ -11,6 +11,8 @@ import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.CommunityBoardDeta
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.CommunityWritePolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.DeepLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.EventBenefitLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.FolloweeReviewDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ReviewCommentPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.RequestAuthenticationLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.SavePointLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoBenefitPolicy
@@ -20,6 +22,7 @@ import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.VotesDetailPolicy
 import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivity
 import kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailActivity
+import kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity
 
 /**
  * The deep-link policies of the community, benefit, ranking and internal-request hosts, each with the
@@ -59,6 +62,9 @@ object DeepLinkPolicies {
             VotesDetailPolicy().apply { createVotesDetailIntent = communityBoard },
             ValrazoRankPolicy().apply { createComposeRankingDetailIntent = RankingDetailActivity.IntentFactory() },
             ValrazoRankMainLinkPolicy().apply { createRankingIntent = rankingHome },
+            // A review (a followee's, or the one a comment is on) opens the review detail.
+            FolloweeReviewDeepLinkPolicy().apply { createReviewDetailIntent = ReviewDetailActivity.IntentFactory() },
+            ReviewCommentPolicy().apply { createReviewDetailIntent = ReviewDetailActivity.IntentFactory() },
         )
     }
 
