@@ -1412,6 +1412,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.home.view.LandingActivityEntryPoint,
             kr.co.dralero.valrazo.presentation.home.view.EntranceActivityEntryPoint,
             kr.co.dralero.valrazo.presentation.review.ReviewDetailActivityComponent,
+            kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivityComponent,
             kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivityInjector {
 
         /**
@@ -1474,6 +1475,12 @@ public abstract class ActivityInjector {
         public void injectReviewDetail(kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity activity) {
             kr.co.dralero.valrazo.presentation.review.ReviewDetailActivityInjector.injectProductDetailIntent(activity, FragmentComponentImpl.ingredientNavigator());
             kr.co.dralero.valrazo.presentation.review.ReviewDetailActivityInjector.injectOtherUserReviewIntent(activity, (app.intent.UrlIntentFactory) AppComponentImpl.urlIntentFactoryProvider(appComponent).get());
+        }
+
+        // Reviews: a product's reviews open the product (the product detail).
+        @Override
+        public void injectProductReview(kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivity activity) {
+            kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivityInjector.injectIngredientNavigator(activity, FragmentComponentImpl.ingredientNavigator());
         }
 
         // Search: the recently viewed products' host has no injected fields of its own.

@@ -12,6 +12,7 @@ import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.CommunityWritePoli
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.DeepLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.EventBenefitLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.FolloweeReviewDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ProductReviewPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ReviewCommentPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.RequestAuthenticationLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.SavePointLinkPolicy
@@ -23,6 +24,7 @@ import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivity
 import kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailActivity
 import kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity
+import kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivity
 
 /**
  * The deep-link policies of the community, benefit, ranking and internal-request hosts, each with the
@@ -65,6 +67,11 @@ object DeepLinkPolicies {
             // A review (a followee's, or the one a comment is on) opens the review detail.
             FolloweeReviewDeepLinkPolicy().apply { createReviewDetailIntent = ReviewDetailActivity.IntentFactory() },
             ReviewCommentPolicy().apply { createReviewDetailIntent = ReviewDetailActivity.IntentFactory() },
+            // A product's reviews (the link's product id, encrypted or not).
+            ProductReviewPolicy().apply {
+                deepLinkProductIdConverter = DeepLinkProductIdConverter()
+                createProductReviewIntent = ProductReviewActivity.IntentFactory()
+            },
         )
     }
 

@@ -64,6 +64,12 @@ public abstract class ProductReviewActivityBase extends BaseActivity implements 
         return this.componentManager;
     }
 
+    // The component manager under the name GeneratedComponentManagerHolder declares.
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
+    }
+
     public ActivityComponentManager createComponentManager() {
         return new ActivityComponentManager(this);
     }
