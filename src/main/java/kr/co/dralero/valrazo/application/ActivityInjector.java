@@ -1412,6 +1412,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.home.view.LaunchActivityEntryPoint,
             kr.co.dralero.valrazo.presentation.home.view.LandingActivityEntryPoint,
             kr.co.dralero.valrazo.presentation.home.view.EntranceActivityEntryPoint,
+            kr.co.dralero.valrazo.presentation.review.ReviewDetailActivityComponent,
+            kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivityComponent,
             kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivityInjector {
 
         /**
@@ -1467,6 +1469,19 @@ public abstract class ActivityInjector {
         // The favourite products screen has no injected members (its folder lists have).
         @Override
         public void injectFavoriteProductActivity(kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductActivity activity) {
+        }
+
+        // Reviews: the review detail opens its product (the product detail) and its writer's reviews.
+        @Override
+        public void injectReviewDetail(kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity activity) {
+            kr.co.dralero.valrazo.presentation.review.ReviewDetailActivityInjector.injectProductDetailIntent(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.review.ReviewDetailActivityInjector.injectOtherUserReviewIntent(activity, (app.intent.UrlIntentFactory) AppComponentImpl.urlIntentFactoryProvider(appComponent).get());
+        }
+
+        // Reviews: a product's reviews open the product (the product detail).
+        @Override
+        public void injectProductReview(kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivity activity) {
+            kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivityInjector.injectIngredientNavigator(activity, FragmentComponentImpl.ingredientNavigator());
         }
 
         // Search: the recently viewed products' host has no injected fields of its own.
@@ -1912,6 +1927,10 @@ public abstract class ActivityInjector {
                     // Search: product correction and registration requests (230-239).
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductCorrectionViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductRegistrationViewModel", Boolean.TRUE)
+                    // Product detail's goods lists (260-269).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RelatedGoodsViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.SpecialPriceViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.treasure.TreasureViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2006,6 +2025,10 @@ public abstract class ActivityInjector {
                     // Ingredient search (240-249).
                     .put("kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 240))
                     .put("kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel2", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 241))
+                    // Product detail's goods lists (260-269).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RelatedGoodsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 260))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.SpecialPriceViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 261))
+                    .put("kr.co.dralero.valrazo.presentation.treasure.TreasureViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 262))
                     .build());
         }
 
@@ -2415,6 +2438,14 @@ public abstract class ActivityInjector {
                     // The ingredient search results.
                     case 241:
                         return ViewModelComponent.ingredientSearchResultViewModel(owner);
+                    // Product detail's goods lists (260-269): sale goods of the product over the API with their expected points.
+                    case 260:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RelatedGoodsViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.GetRelatedGoodsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                    case 261:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.SpecialPriceViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.FetchSpecialPriceGoodsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                    // The product detail's point treasure (262): found and claimed over the API.
+                    case 262:
+                        return new kr.co.dralero.valrazo.presentation.treasure.TreasureViewModel(new kr.co.dralero.valrazo.domain.treasure.FindPointTreasureUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }
