@@ -23,9 +23,9 @@ public abstract class ActivityShoppingWebBinding extends ViewDataBinding {
     @NonNull
     public final androidx.compose.ui.platform.ComposeView gradientComposeView;
     @NonNull
-    public final databinding.LayoutCustomToolbarWrapperBindingImpl toolbarWrapper;
+    public final kr.co.dralero.valrazo.presentation.view.CustomToolbarWrapper toolbarWrapper;
 
-    protected ActivityShoppingWebBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.compose.ui.platform.ComposeView alertComposeView, androidx.compose.ui.platform.ComposeView gradientComposeView, databinding.LayoutCustomToolbarWrapperBindingImpl toolbarWrapper) {
+    protected ActivityShoppingWebBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.compose.ui.platform.ComposeView alertComposeView, androidx.compose.ui.platform.ComposeView gradientComposeView, kr.co.dralero.valrazo.presentation.view.CustomToolbarWrapper toolbarWrapper) {
         super(_bindingComponent, _root, _localFieldCount);
         this.alertComposeView = alertComposeView;
         this.gradientComposeView = gradientComposeView;

@@ -37,9 +37,8 @@ public class ActivityShoppingWebBaseBinding extends databinding.ActivityShopping
     }
 
     private ActivityShoppingWebBaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (androidx.compose.ui.platform.ComposeView) bindings[1], (androidx.compose.ui.platform.ComposeView) bindings[2], databinding.LayoutCustomToolbarWrapperBindingImpl.bind((View) bindings[3]));
+        super(bindingComponent, root, 0, (androidx.compose.ui.platform.ComposeView) bindings[1], (androidx.compose.ui.platform.ComposeView) bindings[2], (kr.co.dralero.valrazo.presentation.view.CustomToolbarWrapper) bindings[3]);
         ((View) bindings[0]).setTag(null);
-        setContainedBinding(this.toolbarWrapper);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +48,6 @@ public class ActivityShoppingWebBaseBinding extends databinding.ActivityShopping
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        toolbarWrapper.invalidateAll();
         requestRebind();
     }
 
@@ -59,9 +57,6 @@ public class ActivityShoppingWebBaseBinding extends databinding.ActivityShopping
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (toolbarWrapper.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -76,7 +71,6 @@ public class ActivityShoppingWebBaseBinding extends databinding.ActivityShopping
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarWrapper.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -89,6 +83,5 @@ public class ActivityShoppingWebBaseBinding extends databinding.ActivityShopping
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbarWrapper);
     }
 }

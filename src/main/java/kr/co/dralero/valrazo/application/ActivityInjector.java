@@ -1407,6 +1407,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.dictionary.DICContentEWGActivityInjector,
             kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity_GeneratedInjector,
             kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivityNavigator,
+            kr.co.dralero.valrazo.presentation.shopping.web.ShoppingWebActivityComponent,
             kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductActivityComponent,
             kr.co.dralero.valrazo.presentation.home.view.LaunchActivityEntryPoint,
             kr.co.dralero.valrazo.presentation.home.view.LandingActivityEntryPoint,
@@ -1720,6 +1721,134 @@ public abstract class ActivityInjector {
         // The entrance (EntranceActivity, sign-in choices), named by class: it opens once it is in the build.
         public static app.intent.ReportNavigator entranceNavigator() {
             return (context, flag, label) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.home.view.EntranceActivity");
+        }
+
+        // Shopping web screens (ShoppingWebBaseActivity and its subclasses): each gets the commerce
+        // site's base from the setting (CommerceWebDomain) and the analytics helper, then its own members.
+        public final void injectShoppingWebMembers(kr.co.dralero.valrazo.presentation.shopping.web.ShoppingWebBaseActivity activity) {
+            kr.co.dralero.valrazo.presentation.shopping.web.ShoppingWebBaseActivityFieldInjector.injectConfigValue(activity, kr.co.dralero.valrazo.presentation.shopping.web.CommerceWebDomain.provide());
+            kr.co.dralero.valrazo.presentation.shopping.web.ShoppingWebBaseActivityFieldInjector.injectUtilityHelper(activity, new kr.co.dralero.valrazo.presentation.util.UtilityHelper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponent))));
+        }
+
+        // The review writing (ReviewWriteActivity, named by class) of a product for an order.
+        static app.intent.RangeIntentFactory reviewWriteIntentFactory() {
+            return (context, id, minPrice, maxPrice) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivity").putExtra("productId", id).putExtra("orderId", minPrice);
+        }
+
+        @Override
+        public void injectShoppingWebBaseActivity(kr.co.dralero.valrazo.presentation.shopping.web.ShoppingWebBaseActivity activity) {
+            injectShoppingWebMembers(activity);
+        }
+
+        @Override
+        public void injectTrackingActivity(kr.co.dralero.valrazo.presentation.shopping.web.TrackingActivity activity) {
+            injectShoppingWebMembers(activity);
+        }
+
+        @Override
+        public void injectPostcodeSearchActivity(kr.co.dralero.valrazo.presentation.shopping.web.PostcodeSearchActivity activity) {
+            injectShoppingWebMembers(activity);
+        }
+
+        @Override
+        public void injectPartnerInfoActivity(kr.co.dralero.valrazo.presentation.shopping.web.PartnerInfoActivity activity) {
+            injectShoppingWebMembers(activity);
+        }
+
+        @Override
+        public void injectGoodsReturnGuideActivity(kr.co.dralero.valrazo.presentation.shopping.web.GoodsReturnGuideActivity activity) {
+            injectShoppingWebMembers(activity);
+        }
+
+        @Override
+        public void injectOrderCancelActivity(kr.co.dralero.valrazo.presentation.shopping.web.OrderCancelActivity activity) {
+            injectShoppingWebMembers(activity);
+            kr.co.dralero.valrazo.presentation.shopping.web.OrderCancelActivityFieldInjector.injectBasicIntentFactory(activity, new kr.co.dralero.valrazo.presentation.shopping.web.OrderCatalogActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.shopping.web.OrderCancelActivityFieldInjector.injectNameIntentFactory(activity, new kr.co.dralero.valrazo.presentation.shopping.web.OrderViewActivity.IntentFactory());
+        }
+
+        @Override
+        public void injectOrderExchangeActivity(kr.co.dralero.valrazo.presentation.shopping.web.OrderExchangeActivity activity) {
+            injectShoppingWebMembers(activity);
+            kr.co.dralero.valrazo.presentation.shopping.web.OrderExchangeActivityFieldInjector.injectBasicIntentFactory(activity, new kr.co.dralero.valrazo.presentation.shopping.web.OrderCatalogActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.shopping.web.OrderExchangeActivityFieldInjector.injectNameIntentFactory(activity, new kr.co.dralero.valrazo.presentation.shopping.web.OrderViewActivity.IntentFactory());
+        }
+
+        @Override
+        public void injectOrderReturnActivity(kr.co.dralero.valrazo.presentation.shopping.web.OrderReturnActivity activity) {
+            injectShoppingWebMembers(activity);
+            kr.co.dralero.valrazo.presentation.shopping.web.OrderReturnActivityFieldInjector.injectBasicIntentFactory(activity, new kr.co.dralero.valrazo.presentation.shopping.web.OrderCatalogActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.shopping.web.OrderReturnActivityFieldInjector.injectNameIntentFactory(activity, new kr.co.dralero.valrazo.presentation.shopping.web.OrderViewActivity.IntentFactory());
+        }
+
+        @Override
+        public void injectOrderViewActivity(kr.co.dralero.valrazo.presentation.shopping.web.OrderViewActivity activity) {
+            injectShoppingWebMembers(activity);
+            kr.co.dralero.valrazo.presentation.shopping.web.OrderViewActivityFieldInjector.injectField(activity, reviewWriteIntentFactory());
+        }
+
+        @Override
+        public void injectOrderCatalogActivity(kr.co.dralero.valrazo.presentation.shopping.web.OrderCatalogActivity activity) {
+            injectShoppingWebMembers(activity);
+            kr.co.dralero.valrazo.presentation.shopping.web.OrderCatalogActivityFieldInjector.injectLoginIntentFactory(activity, (app.intent.LoginIntentFactory) AppComponentImpl.loginIntentFactoryProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.shopping.web.OrderCatalogActivityFieldInjector.injectNameIntentFactory(activity, new kr.co.dralero.valrazo.presentation.shopping.web.OrderViewActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.shopping.web.OrderCatalogActivityFieldInjector.injectRangeIntentFactory(activity, reviewWriteIntentFactory());
+        }
+
+        @Override
+        public void injectCartActivity(kr.co.dralero.valrazo.presentation.shopping.web.CartActivity activity) {
+            injectShoppingWebMembers(activity);
+            kr.co.dralero.valrazo.presentation.shopping.web.CartActivityFieldInjector.injectField(activity, new kr.co.dralero.valrazo.presentation.shopping.web.SettleActivity.IntentFactory());
+        }
+
+        @Override
+        public void injectSettleActivity(kr.co.dralero.valrazo.presentation.shopping.web.SettleActivity activity) {
+            injectShoppingWebMembers(activity);
+        }
+
+        @Override
+        public void injectCompleteActivity(kr.co.dralero.valrazo.presentation.shopping.web.CompleteActivity activity) {
+            injectShoppingWebMembers(activity);
+            kr.co.dralero.valrazo.presentation.shopping.web.CompleteActivityFieldInjector.injectNameIntentFactory(activity, new kr.co.dralero.valrazo.presentation.shopping.web.OrderViewActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.shopping.web.CompleteActivityFieldInjector.injectIngredientNavigator(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.shopping.web.CompleteActivityFieldInjector.injectSearchResultNavigator(activity, FragmentComponentImpl.searchResultNavigator());
+            kr.co.dralero.valrazo.presentation.shopping.web.CompleteActivityFieldInjector.injectWeekChecker(activity, new week.HwahaeWeekChecker());
+            kr.co.dralero.valrazo.presentation.shopping.web.CompleteActivityFieldInjector.injectLinkNavigator(activity, FragmentComponentImpl.linkNavigator());
+        }
+
+        @Override
+        public void injectWishListActivity(kr.co.dralero.valrazo.presentation.shopping.web.WishListActivity activity) {
+            injectShoppingWebMembers(activity);
+            kr.co.dralero.valrazo.presentation.shopping.web.WishListActivityFieldInjector.injectLoginIntentFactory(activity, (app.intent.LoginIntentFactory) AppComponentImpl.loginIntentFactoryProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.shopping.web.WishListActivityFieldInjector.injectIngredientNavigator(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.shopping.web.WishListActivityFieldInjector.injectSearchResultNavigator(activity, FragmentComponentImpl.searchResultNavigator());
+            kr.co.dralero.valrazo.presentation.shopping.web.WishListActivityFieldInjector.injectLinkNavigator(activity, FragmentComponentImpl.linkNavigator());
+            kr.co.dralero.valrazo.presentation.shopping.web.WishListActivityFieldInjector.injectBrazeManager(activity, (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+        }
+
+        @Override
+        public void injectCouponBoxActivity(kr.co.dralero.valrazo.presentation.shopping.web.CouponBoxActivity activity) {
+            injectShoppingWebMembers(activity);
+        }
+
+        @Override
+        public void injectCouponListActivity(kr.co.dralero.valrazo.presentation.shopping.web.CouponListActivity activity) {
+            injectShoppingWebMembers(activity);
+        }
+
+        @Override
+        public void injectAskListActivity(kr.co.dralero.valrazo.presentation.shopping.web.AskListActivity activity) {
+            injectShoppingWebMembers(activity);
+        }
+
+        @Override
+        public void injectAskEditActivity(kr.co.dralero.valrazo.presentation.shopping.web.AskEditActivity activity) {
+            injectShoppingWebMembers(activity);
+        }
+
+        @Override
+        public void injectGoodsNotifyActivity(kr.co.dralero.valrazo.presentation.shopping.web.GoodsNotifyActivity activity) {
+            injectShoppingWebMembers(activity);
         }
     }
 

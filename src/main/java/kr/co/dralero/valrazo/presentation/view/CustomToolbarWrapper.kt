@@ -34,6 +34,8 @@ class CustomToolbarWrapper @JvmOverloads constructor(
         SEARCH(android.R.drawable.ic_menu_search),
         /** Opens the cart (CartActivity) and shows the cart count as its badge. */
         CART(android.R.drawable.ic_menu_agenda),
+        /** A close button at the right end; what it does is set with setActionClickListener. */
+        CLOSE(androidx.appcompat.R.drawable.abc_ic_clear_material),
     }
 
     val toolbar: Toolbar = Toolbar(context).also {
@@ -111,6 +113,29 @@ class CustomToolbarWrapper @JvmOverloads constructor(
             }
         }
         toolbar.addView(container, Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.MATCH_PARENT, Gravity.END))
+        actionViews[action] = container
+    }
+
+    private val actionViews = mutableMapOf<ToolbarAction, android.view.View>()
+
+    /** The view of the icon action [action], or null when it has not been added. */
+    fun findActionView(action: ToolbarAction): android.view.View? = actionViews[action]
+
+    /** Adds the icon action [action] when it is not there yet; a tap runs [listener]. */
+    fun setActionClickListener(action: ToolbarAction, listener: () -> Unit) {
+        if (action !in actionViews) addAction(action)
+        actionViews.getValue(action).setOnClickListener { listener() }
+    }
+
+    /** The usual set-up of a screen's toolbar: a back button that finishes the screen. */
+    fun setUp() = setBackButton()
+
+    /** Shows or hides (VISIBLE, INVISIBLE, GONE) the navigation button set with setNavigationButton. */
+    fun setBackButtonVisibility(visibility: Int) {
+        for (index in 0 until toolbar.childCount) {
+            val child = toolbar.getChildAt(index)
+            if (child is android.widget.ImageButton && child.drawable === toolbar.navigationIcon) child.visibility = visibility
+        }
     }
 
     /** Shows [count] on the cart action's badge; a null or blank count hides the badge. */

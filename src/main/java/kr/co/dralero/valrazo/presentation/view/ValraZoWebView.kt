@@ -42,6 +42,26 @@ class ValraZoWebView @JvmOverloads constructor(
         fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean
     }
 
+    /**
+     * A commerce screen's hold on its page's links (the shopping web screens). Every link goes to
+     * [shouldOverrideUrlLoading] first; a link of the pages' own scheme ([PAGE_SCHEME], like
+     * valrazo://setAddress?address=...) to [onSchemeUrl]; any other non-web link (another app, a
+     * payment app's intent://) to [handleExternalUrl], which returns true when the screen opened it.
+     */
+    interface WebViewListener {
+        fun handleExternalUrl(url: String): Boolean
+
+        fun onSchemeUrl(url: String)
+
+        fun shouldOverrideUrlLoading(url: String): Boolean
+    }
+
+    private var webViewListener: WebViewListener? = null
+
+    fun setWebViewListener(listener: WebViewListener?) {
+        webViewListener = listener
+    }
+
     private var send: (Any) -> Unit = {}
     private var activityReference: WeakReference<Activity?> = WeakReference(null)
     private var overrideUrlLoadingListener: OverrideUrlLoadingListener? = null
@@ -125,6 +145,17 @@ class ValraZoWebView @JvmOverloads constructor(
     private fun handleUrl(view: WebView, url: String): Boolean {
         if (overrideUrlLoadingListener?.shouldOverrideUrlLoading(view, url) == true) return true
         val uri = Uri.parse(url)
+        webViewListener?.let { listener ->
+            if (listener.shouldOverrideUrlLoading(url)) return true
+            when (uri.scheme) {
+                "http", "https", DEEP_LINK_SCHEME -> Unit
+                PAGE_SCHEME -> {
+                    listener.onSchemeUrl(url)
+                    return true
+                }
+                else -> if (listener.handleExternalUrl(url)) return true
+            }
+        }
         return when (uri.scheme) {
             "http", "https" -> false
             DEEP_LINK_SCHEME -> {
@@ -212,6 +243,8 @@ class ValraZoWebView @JvmOverloads constructor(
     companion object {
         const val BRIDGE_NAME = "valrazo"
         const val DEEP_LINK_SCHEME = "valrazo.link"
+        /** The scheme the commerce pages send their requests to the screen with (WebViewListener.onSchemeUrl). */
+        const val PAGE_SCHEME = "valrazo"
         private const val SESSION_ID = "session_id"
         private const val TEMP_SESSION_ID = "temp_session_id"
     }

@@ -114,8 +114,10 @@ class ValraZoWebFragment : BaseWebFragment() {
             onTitleCallback: TitleListener? = null,
             onScrollChangeListener: View.OnScrollChangeListener? = null,
             onResultCallback: ((String) -> Unit)? = null,
+            callback: ((WebView) -> Unit)? = null,
         ): ValraZoWebFragment {
             return ValraZoWebFragment().apply {
+                webViewCallback = callback
                 stringCallback = onTitleCallback
                 scrollListener = onScrollChangeListener
                 resultListener = onResultCallback
@@ -907,6 +909,8 @@ class ValraZoWebFragment : BaseWebFragment() {
         webView.setSendCloseButtonEvent(isSendCloseButtonEvent)
         webView.setSendDeepLinkEvent(isSendDeepLinkEvent)
         webView.setAppendQueryParamTempSessionIdWhenSessionIdEmpty(appendTempSessionId)
+        webViewListener?.let(webView::setWebViewListener)
+        webViewCallback?.invoke(webView)
     }
 
     /**
@@ -947,7 +951,20 @@ class ValraZoWebFragment : BaseWebFragment() {
 
     fun canGoBack(): Boolean = webView.canGoBack()
 
+    fun canWebViewGoBack(): Boolean = canGoBack()
+
     fun getWebView(): WebView = webView
+
+    /** Handed the web view once it is built (a screen registers its own bridges on it there). */
+    private var webViewCallback: ((WebView) -> Unit)? = null
+
+    private var webViewListener: ValraZoWebView.WebViewListener? = null
+
+    /** The screen's hold on the page's links; kept until the web view is built when it comes first. */
+    fun setUrlLoadingListener(listener: ValraZoWebView.WebViewListener) {
+        webViewListener = listener
+        if (::webView.isInitialized) webView.setWebViewListener(listener)
+    }
 
     fun setOverrideUrlLoadingListener(overrideUrlLoadingListener: ValraZoWebView.OverrideUrlLoadingListener) {
         webView.setOverrideUrlLoadingListener(overrideUrlLoadingListener)

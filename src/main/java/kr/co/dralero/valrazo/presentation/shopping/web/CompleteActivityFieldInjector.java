@@ -3,7 +3,7 @@ package kr.co.dralero.valrazo.presentation.shopping.web;
 import app.intent.IngredientNavigator;
 import app.intent.NameIntentFactory;
 import app.intent.SearchResultNavigator;
-import week.WeekChecker;
+import week.HwahaeWeekChecker;
 
 /**
  * Static setters writing directly into CompleteActivity fields. Nothing is validated, so null is
@@ -30,7 +30,7 @@ public abstract class CompleteActivityFieldInjector {
      * The field must be non-private for this write to compile.
      */
     public static void injectWeekChecker(CompleteActivity instance,
-            WeekChecker weekChecker) {
+            HwahaeWeekChecker weekChecker) {
         instance.weekChecker = weekChecker;
     }
 

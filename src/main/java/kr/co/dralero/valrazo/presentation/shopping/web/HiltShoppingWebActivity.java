@@ -52,8 +52,8 @@ public abstract class HiltShoppingWebActivity extends BaseActivity implements Ge
         // If the application is not an GeneratedComponentManager, this whole step is skipped.
         if (getApplication() instanceof GeneratedComponentManager) {
             componentLifecycle = getComponentManager().getSavedStateHandleHolder();
-            if (componentLifecycle.b()) {
-                componentLifecycle.c(getDefaultViewModelCreationExtras());
+            if (componentLifecycle.isInvalid()) {
+                componentLifecycle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -69,6 +69,12 @@ public abstract class HiltShoppingWebActivity extends BaseActivity implements Ge
             }
         }
         return componentManager;
+    }
+
+    /** The same manager, under the name Hilt's GeneratedComponentManagerHolder gives it. */
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
     }
 
     /**
@@ -115,7 +121,7 @@ public abstract class HiltShoppingWebActivity extends BaseActivity implements Ge
 
         // Null when initInjection skipped its assignment.
         if (componentLifecycle != null) {
-            componentLifecycle.a();
+            componentLifecycle.clear();
         }
     }
 

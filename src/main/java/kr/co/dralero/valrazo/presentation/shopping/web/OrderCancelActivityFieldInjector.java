@@ -11,11 +11,11 @@ public abstract class OrderCancelActivityFieldInjector {
 
     public static void injectBasicIntentFactory(OrderCancelActivity instance,
             BasicIntentFactory basicIntentFactory) {
-        instance.basicIntentFactory = basicIntentFactory;
+        instance.createOrderCatalogIntent = basicIntentFactory;
     }
 
     public static void injectNameIntentFactory(OrderCancelActivity instance,
             NameIntentFactory nameIntentFactory) {
-        instance.nameIntentFactory = nameIntentFactory;
+        instance.createOrderViewIntent = nameIntentFactory;
     }
 }

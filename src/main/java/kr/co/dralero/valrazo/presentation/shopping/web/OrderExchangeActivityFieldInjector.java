@@ -11,11 +11,11 @@ public abstract class OrderExchangeActivityFieldInjector {
 
     public static void injectBasicIntentFactory(OrderExchangeActivity instance,
             BasicIntentFactory basicIntentFactory) {
-        instance.basicIntentFactory = basicIntentFactory;
+        instance.createOrderCatalogIntent = basicIntentFactory;
     }
 
     public static void injectNameIntentFactory(OrderExchangeActivity instance,
             NameIntentFactory nameIntentFactory) {
-        instance.nameIntentFactory = nameIntentFactory;
+        instance.createOrderViewIntent = nameIntentFactory;
     }
 }

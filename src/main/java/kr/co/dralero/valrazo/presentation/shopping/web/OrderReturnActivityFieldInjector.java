@@ -11,11 +11,11 @@ public abstract class OrderReturnActivityFieldInjector {
 
     public static void injectBasicIntentFactory(OrderReturnActivity instance,
             BasicIntentFactory basicIntentFactory) {
-        instance.basicIntentFactory = basicIntentFactory;
+        instance.createOrderCatalogIntent = basicIntentFactory;
     }
 
     public static void injectNameIntentFactory(OrderReturnActivity instance,
             NameIntentFactory nameIntentFactory) {
-        instance.nameIntentFactory = nameIntentFactory;
+        instance.createOrderViewIntent = nameIntentFactory;
     }
 }

@@ -29,7 +29,7 @@ import kr.co.dralero.valrazo.presentation.util.UtilityHelper
 import kr.co.dralero.valrazo.presentation.util.applyWindowInsets
 import kr.co.dralero.valrazo.presentation.view.ValraZoWebView
 import kr.co.dralero.valrazo.presentation.webview.ValraZoWebFragment
-import kr.co.dralero.valrazo.presentation.webview.WebViewConfig
+import kr.co.dralero.valrazo.presentation.webview.DefaultWebViewSettingPolicy as WebViewConfig
 import logging.Logger
 import kr.co.dralero.valrazo.R.id as IdRes
 
@@ -101,7 +101,7 @@ open class ShoppingWebBaseActivity : HiltShoppingWebActivity() {
     }
 
     override fun getToolbar(): Toolbar {
-        return toolbarWrapper.getToolbar()
+        return toolbarWrapper.toolbar
     }
 
     /**
@@ -164,11 +164,37 @@ open class ShoppingWebBaseActivity : HiltShoppingWebActivity() {
         )
 
         supportFragmentManager
-            .q()
-            .s(
+            .beginTransaction()
+            .replace(
                 IdRes.fl_shopping_web_container,
                 valrazoWebFragment
             )
-            .l()
+            .commitNowAllowingStateLoss()
+    }
+
+    // The names the screens call the members above by.
+    fun toolbarWrapper() = toolbarWrapper
+
+    fun loadWebPage(path: String, queryString: String?) = loadUrl(path, queryString)
+
+    fun setWebViewListener(listener: ValraZoWebView.WebViewListener) = setOverrideUrlLoadingListener(listener)
+
+    fun loadJavascript(javascript: String, resultCallback: ValueCallback<String>?) = evaluateJavascript(javascript, resultCallback)
+
+    /** The screen's name in the event log: the screens declare it as pageName (the tracking screen as screenName). */
+    open val pageName: String
+        get() = screenName
+
+    open val screenName: String
+        get() = javaClass.simpleName
+
+    override fun getScreenNameValue(): String? = pageName
+
+    /** Parameters logged with the screen (such as the order code it shows), set once the screen knows them. */
+    var screenLogParams: Bundle? = null
+        private set
+
+    fun setScreenLogParams(params: Bundle?) {
+        screenLogParams = params
     }
 }

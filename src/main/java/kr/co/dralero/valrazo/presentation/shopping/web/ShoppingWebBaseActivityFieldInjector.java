@@ -10,10 +10,10 @@ public abstract class ShoppingWebBaseActivityFieldInjector {
 
     public static void injectUtilityHelper(ShoppingWebBaseActivity instance,
             UtilityHelper utilityHelper) {
-        instance.utilityHelper = utilityHelper;
+        instance.analyticsLogger = utilityHelper;
     }
 
     public static void injectConfigValue(ShoppingWebBaseActivity instance, String configValue) {
-        instance.configValue = configValue;
+        instance.commerceWebViewDomain = configValue;
     }
 }

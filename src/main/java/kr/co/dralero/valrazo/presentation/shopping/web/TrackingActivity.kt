@@ -10,8 +10,6 @@ import android.os.Bundle
 
 class TrackingActivity : TrackingActivityBase() {
 
-    companion object
-
     override val screenName: String
         get() = "delivery_status"
 
@@ -34,4 +32,6 @@ class TrackingActivity : TrackingActivityBase() {
             loadUrl("/order/delivery_tracking", it.getStringExtra("query"))
         }
     }
+
+    companion object
 }
