@@ -2449,4 +2449,27 @@ interface ValrazoApi {
     /** Downloads coupon [couponId] to the signed-in user; one already held answers 409. */
     @POST("commerce/coupons/{coupon_id}/download")
     fun downloadCoupon(@Path("coupon_id") couponId: String): Single<ApiResponse<coupon.CouponDownloadResult>>
+    /** An event's counts and the user's part in it. */
+    @GET("events/{event_index}/summary")
+    fun getEventSummary(@Path("event_index") eventIndex: Int, @Query("userId") userId: String): Single<config.EventSummary>
+
+    /** Whether the signed-in user likes (has a favourite of) product [productId]. */
+    @GET("users/me/favorite/products/{product_id}/status")
+    fun getFavoriteProductStatus(@Path("product_id") productId: Long): Single<ApiResponse<Boolean>>
+
+    /** An ad event (mission) with its period and the user's winner entry; 409 with code 70000/70001 when the user may not take part. */
+    @GET("ad/event/events/{ad_id}")
+    fun getAdEvent(@Path("ad_id") adId: Int): Single<ApiResponse<config.EventConfig>>
+
+    /** Checks the Instagram id the user gave for event [eventIndex]; fails when it is not verified. */
+    @POST("users/{user_id}/applies/events/{event_index}/instagram/verify")
+    fun verifyEventInstagramId(@Path("user_id") userId: String, @Path("event_index") eventIndex: Int): Completable
+
+    /** An ad event's survey: its questions, the user's saved answers and the mission's end. */
+    @GET("ad/event/events/{ad_id}/survey")
+    fun getAdEventSurvey(@Path("ad_id") adId: Int): Single<config.SurveyResponse>
+
+    /** Sends the user's answers to an ad event's survey. */
+    @POST("ad/event/events/{ad_id}/survey")
+    fun postAdEventSurvey(@Path("ad_id") adId: Int, @Body answer: config.SurveyAnswer): Completable
 }

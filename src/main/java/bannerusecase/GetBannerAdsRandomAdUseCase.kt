@@ -3,6 +3,7 @@ package bannerusecase
 import api.ValrazoApi
 import bannerad.BannerAd
 import banneradposition.BannerAdPosition
+import io.reactivex.Maybe
 import io.reactivex.Single
 
 /** One ad picked at random by the server for a placement; a reply without an ad fails. */
@@ -11,4 +12,7 @@ class GetBannerAdsRandomAdUseCase(
 ) {
     operator fun invoke(position: BannerAdPosition): Single<BannerAd> =
         api.getRandomAd(position.placementId).map { BannerAd.from(checkNotNull(it.data)) }
+
+    /** The same ad as a Maybe (callers take it with toSingle()). */
+    fun execute(position: BannerAdPosition): Maybe<BannerAd> = invoke(position).toMaybe()
 }

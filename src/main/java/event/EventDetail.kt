@@ -1,7 +1,17 @@
 package event
 
 import com.google.gson.annotations.SerializedName
+import config.EventProduct
+import config.EventStatus
+import eventmodel.EventOption
+import eventmodel.EventType
+import xb.EventBanner
 
+/**
+ * An event as events/{event_index} answers it for one user: its text and dates, where it stands for
+ * that user (status, wished, applied), its category and kind (which the apply form reads), its
+ * banner, the product it gives away and the options an applicant picks from.
+ */
 data class EventDetail(
     @SerializedName("event_index") val eventIndex: Int,
     @SerializedName("title") val title: String?,
@@ -10,5 +20,32 @@ data class EventDetail(
     @SerializedName("start_date") val startDate: String?,
     @SerializedName("end_date") val endDate: String?,
     @SerializedName("view_count") val viewCount: Int?,
-    @SerializedName("is_applied") val isApplied: Boolean?
-)
+    @SerializedName("is_applied") val isApplied: Boolean?,
+    @SerializedName("status") val status: EventStatus,
+    @SerializedName("is_wished") val wished: Boolean,
+    @SerializedName("wish_count") val wishCount: Int,
+    @SerializedName("category") val category: EventCode,
+    @SerializedName("sub_category") val subCategory: EventCode,
+    @SerializedName("event_type") val eventType: EventType,
+    @SerializedName("banner") val banner: EventBanner?,
+    @SerializedName("product") val product: EventProduct?,
+    @SerializedName("options") val options: List<EventOption>?
+) {
+    val id: Int
+        get() = eventIndex
+
+    val description: String?
+        get() = contents
+
+    /** Whether [id] is this event and the user has wished it. */
+    fun isWished(id: Long): Boolean = id == eventIndex.toLong() && wished
+
+    /** Whether [productId] is this event's product and the user likes it. */
+    fun isLiked(productId: Long): Boolean = product?.let { it.id == productId && it.liked } ?: false
+
+    /** A category or sub-category of events: its code and name. */
+    data class EventCode(
+        @SerializedName("code") val code: Int,
+        @SerializedName("name") val name: String?
+    )
+}

@@ -14,4 +14,17 @@ data class OrderInfo(
     /** The cellphone in its three form fields; empty when no cellphone is stored. */
     val cellphoneParts: List<String>
         get() = cellphone?.takeIf { it.isNotEmpty() }?.split("-") ?: emptyList()
+
+    /** The rest of the address (the event apply form's name for detailAddress). */
+    val addressDetail: String?
+        get() = detailAddress
+
+    /** The recipient field a form's validation stopped at. */
+    enum class ErrorField {
+        RECIPIENT_NAME,
+        CELLPHONE,
+        ZIP_CODE,
+        ADDRESS,
+        ADDRESS_DETAIL
+    }
 }

@@ -25,7 +25,7 @@ class ResourceUtil<out T> private constructor(
         /** An error carries no data, so it fits a result of any type (callers that keep results as Any need no type). */
         fun error(throwable: Throwable?): ResourceUtil<Nothing> = ResourceUtil(Status.ERROR, null, throwable)
 
-        fun <T> failure(throwable: Throwable?): ResourceUtil<T> = error(throwable)
+        fun failure(throwable: Throwable?): ResourceUtil<Nothing> = error(throwable)
 
         fun fromThrowable(throwable: Throwable?): ResourceUtil<Nothing> = error(throwable)
 

@@ -1898,6 +1898,14 @@ public abstract class ActivityInjector {
                     // Launch: the entrance (110).
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductHistoryViewModel", Boolean.TRUE)
+                    // Events (view model indexes 280-289).
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventListViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventDetailViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventDetailViewModel2", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventWinnerViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventOrderViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventBannerAdViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.AdSurveyViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -1986,6 +1994,14 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.link.LinkViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 220))
                     // Launch: the entrance (110).
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 110))
+                    // Events (view model indexes 280-289).
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventListViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 280))
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 281))
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventDetailViewModel2", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 282))
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventWinnerViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 283))
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventOrderViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 284))
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventBannerAdViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 285))
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.AdSurveyViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 286))
                     .build());
         }
 
@@ -2164,6 +2180,11 @@ public abstract class ActivityInjector {
 
         public static usecase.GetCommunityCommentUseCase getCommunityCommentUseCase(ViewModelComponent component) {
             return new usecase.GetCommunityCommentUseCase(communityRepository(component));
+        }
+
+        // Events: the event repository over the API with the signed-in user's id.
+        public static kr.co.dralero.valrazo.presentation.event.data.EventRepository eventRepository(ViewModelComponent component) {
+            return new kr.co.dralero.valrazo.presentation.event.data.EventRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get(), getUserIdUseCase(component));
         }
 
         // The rankings of the server (home area's view models).
@@ -2355,6 +2376,21 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.ProductHistoryViewModel(ViewModelComponent.searchRepository(owner));
                     case 220:
                         return new kr.co.dralero.valrazo.presentation.link.LinkViewModel(AppComponentImpl.launchUserRepository(appComponent), new kr.co.dralero.valrazo.data.shopping.repo.CommerceRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new pigmentreview.FetchPigmentReviewValidateUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), ViewModelComponent.getUserIdUseCase(owner)), new kr.co.dralero.valrazo.domain.user.usecase.GetUserAuthenticationUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.user.usecase.PostUserPointPresetUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Events (view model indexes 280-289).
+                    case 280:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.EventListViewModel(ViewModelComponent.eventRepository(owner));
+                    case 281:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.EventDetailViewModel(ViewModelComponent.eventRepository(owner), (kr.co.dralero.valrazo.presentation.util.ResourceProvider) AppComponentImpl.resourceProviderProvider(appComponent).get(), new kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase(AppComponentImpl.launchUserRepository(appComponent)), ViewModelComponent.getUserIdUseCase(owner));
+                    case 282:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.EventDetailViewModel2(ViewModelComponent.eventRepository(owner), new kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase(AppComponentImpl.launchUserRepository(appComponent)), ViewModelComponent.getUserIdUseCase(owner), new di.AccuseCommentOptionsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new ce.AccuseEventCommentUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 283:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.EventWinnerViewModel(ViewModelComponent.eventRepository(owner), (kr.co.dralero.valrazo.presentation.util.ResourceProvider) AppComponentImpl.resourceProviderProvider(appComponent).get(), new kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase(AppComponentImpl.launchUserRepository(appComponent)));
+                    case 284:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.EventOrderViewModel(ViewModelComponent.eventRepository(owner), (kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get(), (kr.co.dralero.valrazo.presentation.util.ResourceProvider) AppComponentImpl.resourceProviderProvider(appComponent).get(), ViewModelComponent.getUserIdUseCase(owner), new kr.co.dralero.valrazo.domain.user.usecase.GetUserAuthenticationUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 285:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.EventBannerAdViewModel(new bannerusecase.GetBannerAdsRandomAdUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new imagebanner.IntegratedImageBannerUseCase());
+                    case 286:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.AdSurveyViewModel(ViewModelComponent.eventRepository(owner), (kr.co.dralero.valrazo.presentation.util.ResourceProvider) AppComponentImpl.resourceProviderProvider(appComponent).get());
                     // Launch: the entrance (110).
                     case 110:
                         return new kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get());

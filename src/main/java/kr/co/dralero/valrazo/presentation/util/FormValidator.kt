@@ -18,6 +18,11 @@ object FormValidator {
 
     sealed interface ValidationResult : Result {
         data class Invalid(override val message: String) : ValidationResult, Result.Error
+
+        /** ValidationResult.Valid: the same object as Result.Valid. */
+        companion object {
+            val Valid: ValidationResult = Result.Valid
+        }
     }
 
     /** A validation message for the screen to show. */

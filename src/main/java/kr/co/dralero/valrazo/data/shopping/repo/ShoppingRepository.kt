@@ -74,6 +74,9 @@ interface ShoppingRepository {
     /** The recipient the user [userId] last ordered to (the order form's prefill). */
     fun getOrderInfo(userId: String): Single<OrderInfo>
 
+    /** The recipient of the user [userId] (the event apply form's name for getOrderInfo). */
+    fun getRecipient(userId: String): Single<OrderInfo> = getOrderInfo(userId)
+
     /** Stores [orderInfo] as the recipient of the user [userId]. */
     fun updateOrderInfo(userId: String, orderInfo: OrderInfo): Single<EditorPage>
 

@@ -110,7 +110,7 @@ class AdSurveyViewModel(
             }
         } else {
             null
-        }?.c()?.a()
+        }?.error?.code
     }
 
     fun refreshItems(position: Int, surveyItem: SurveyItem?) {

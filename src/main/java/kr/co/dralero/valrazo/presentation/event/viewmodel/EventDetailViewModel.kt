@@ -14,7 +14,7 @@ import kr.co.dralero.valrazo.R.string as StringRes
 import config.EventDetail
 import config.EventResult
 import config.EventStatus
-import io.reactivex.android.schedulers.AndroidSchedulers
+import schedulers.MainSchedulers as AndroidSchedulers
 import vi.BaseRxViewModel
 import base.TabSelectedEvent
 

@@ -14,7 +14,7 @@ import eventmodel.EventListItem
 import eventmodel.EventMapper
 import eventmodel.EventPage
 import eventmodel.EventSelectionState
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeFlowable
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeSingle
 import repository.EventRepository
@@ -29,7 +29,7 @@ class EventListViewModel(
     // 위치로 이벤트 id 를 찾기 위해 보관하는 이벤트 목록
     private var eventItems: ArrayList<EventItem.Value>? = null
 
-    private val subject = b_2.W<Any>()
+    private val subject = PublishSubject.create<Any>()
 
     private val listLiveData = MediatorLiveData<List<EventItem.Value>>()
     private val pagingLiveData = MutableLiveData<PagingData<EventListItem>>()

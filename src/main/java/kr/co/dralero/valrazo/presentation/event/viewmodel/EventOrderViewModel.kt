@@ -24,7 +24,7 @@ import kr.co.dralero.valrazo.presentation.util.ResourceProvider
 import kr.co.dralero.valrazo.R.string as StringRes
 import result.EventApplyResult
 import rx.toSingle
-import shipping.OrderInfo
+import qd.OrderInfo
 
 class EventOrderViewModel(
     private val eventRepository: EventRepository,

@@ -19,4 +19,6 @@ class JobHolder {
         val running = synchronized(jobs) { jobs.toList().also { jobs.clear() } }
         running.forEach { it.cancel() }
     }
+
+    fun clear() = cancelAll()
 }

@@ -1,0 +1,4 @@
+package bannerads
+
+/** The random banner ad of a placement (EventBannerAdViewModel's getBannerAdsRandomAdUseCase). */
+typealias FreeWriteViewModel = bannerusecase.GetBannerAdsRandomAdUseCase

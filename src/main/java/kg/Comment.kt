@@ -1,0 +1,4 @@
+package kg
+
+/** A comment on an event (events/{event_id}/comments). */
+typealias Comment = social.Comment
