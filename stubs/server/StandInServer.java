@@ -112,6 +112,7 @@ public final class StandInServer {
         this.http.setExecutor(Executors.newFixedThreadPool(4));
         registerLaunchRoutes();
         EventRoutes.register(this, data);
+        ValraZoPlusRoutes.register(this, data);
         IngredientRoutes.register(this, data);
         MyPageRoutes.register(this, data);
         SearchRoutes.register(this, data);

@@ -2472,4 +2472,7 @@ interface ValrazoApi {
     /** Sends the user's answers to an ad event's survey. */
     @POST("ad/event/events/{ad_id}/survey")
     fun postAdEventSurvey(@Path("ad_id") adId: Int, @Body answer: config.SurveyAnswer): Completable
+    /** The ValraZo Plus editors, page by page, with whether the signed-in user subscribes to each. */
+    @GET("hwahaeplus/editors")
+    fun getValrazoPlusEditors(@Query("page") page: Int, @Query("limit") limit: Int): Single<List<Editor>>
 }

@@ -1381,6 +1381,9 @@ public abstract class ActivityInjector {
 
     // Injects the activity-scoped dependencies into each activity.
     public static final class ActivityInjectorImpl extends ActivityInjectorBase implements
+            kr.co.dralero.valrazo.presentation.event.view.EventWebActivityComponent,
+            kr.co.dralero.valrazo.presentation.event.view.TotalEventWebActivityComponent,
+            kr.co.dralero.valrazo.presentation.event.view.EventTermsInjectorEntry,
             kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivityInjector,
             kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailActivityInjector,
             kr.co.dralero.valrazo.presentation.sign.signin.view.SendResetPasswordEmailActivityEntryPoint,
@@ -1712,6 +1715,20 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.home.view.EntranceActivityInjector.injectFifthDependency(instance, signInManager());
         }
 
+        // Events: the event web pages take nothing from the component; the terms get their title.
+        @Override
+        public void injectEventWebActivity(kr.co.dralero.valrazo.presentation.event.view.EventWebActivity activity) {
+        }
+
+        @Override
+        public void injectTotalEventWebActivity(kr.co.dralero.valrazo.presentation.event.view.TotalEventWebActivity activity) {
+        }
+
+        @Override
+        public void injectEventTerms(kr.co.dralero.valrazo.presentation.event.view.EventTermsActivity activity) {
+            kr.co.dralero.valrazo.presentation.event.view.EventTermsActivityInjector.injectTermsTitle(activity, "\uc774\ubca4\ud2b8 \uc57d\uad00");
+        }
+
         // The link check of the launch: links open through the link navigator; a guest goes to the entrance.
         public final kr.co.dralero.valrazo.presentation.home.view.DeeplinkHandler deeplinkHandler() {
             return new kr.co.dralero.valrazo.presentation.home.view.DeeplinkHandler(FragmentComponentImpl.linkNavigator(), signInManager(), entranceNavigator());
@@ -1906,6 +1923,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventOrderViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventBannerAdViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.AdSurveyViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.ValraZoPlusViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.CollectionListViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.EditorViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2002,6 +2022,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventOrderViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 284))
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventBannerAdViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 285))
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.AdSurveyViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 286))
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.ValraZoPlusViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 287))
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.CollectionListViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 288))
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.EditorViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 289))
                     .build());
         }
 
@@ -2391,6 +2414,13 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.event.viewmodel.EventBannerAdViewModel(new bannerusecase.GetBannerAdsRandomAdUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new imagebanner.IntegratedImageBannerUseCase());
                     case 286:
                         return new kr.co.dralero.valrazo.presentation.event.viewmodel.AdSurveyViewModel(ViewModelComponent.eventRepository(owner), (kr.co.dralero.valrazo.presentation.util.ResourceProvider) AppComponentImpl.resourceProviderProvider(appComponent).get());
+                    // ValraZo Plus: the contents of a collection, the collections, an editor's page.
+                    case 287:
+                        return new kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.ValraZoPlusViewModel(new kr.co.dralero.valrazo.data.hwahaeplus.repo.ValraZoPlusRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new analytics.AnalyticsTracker(), new kr.co.dralero.valrazo.domain.shopping.usecase.GetCartCountUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())));
+                    case 288:
+                        return new kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.CollectionListViewModel(new repository.CollectionRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 289:
+                        return new kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.EditorViewModel(new kr.co.dralero.valrazo.data.hwahaeplus.repo.ValraZoPlusRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     // Launch: the entrance (110).
                     case 110:
                         return new kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get());

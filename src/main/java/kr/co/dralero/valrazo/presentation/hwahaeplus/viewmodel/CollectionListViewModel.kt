@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import kr.co.dralero.valrazo.data.hwahaeplus.model.ValraZoPlusCollection
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeResult
-import io.reactivex.android.schedulers.AndroidSchedulers
+import schedulers.MainSchedulers as AndroidSchedulers
 import repository.CollectionRepository
 
 /**

@@ -16,7 +16,7 @@ import kr.co.dralero.valrazo.domain.shopping.usecase.GetCartCountUseCase
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeResult
 import model.HeaderBanner
 import model.toUiModel
-import io.reactivex.android.schedulers.AndroidSchedulers
+import schedulers.MainSchedulers as AndroidSchedulers
 import resource.Result
 import state.CartUiState
 

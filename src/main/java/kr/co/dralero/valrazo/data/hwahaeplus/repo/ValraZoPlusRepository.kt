@@ -1,0 +1,56 @@
+package kr.co.dralero.valrazo.data.hwahaeplus.repo
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import api.ValrazoApi
+import io.reactivex.Single
+import kr.co.dralero.valrazo.data.hwahaeplus.model.AllCollection
+import kr.co.dralero.valrazo.data.hwahaeplus.model.Editor
+import kr.co.dralero.valrazo.data.hwahaeplus.model.EditorCollection
+import kr.co.dralero.valrazo.data.hwahaeplus.model.ThemeCollection
+import kr.co.dralero.valrazo.data.hwahaeplus.model.ValraZoPlusCollection
+import shop.CartCount
+
+/**
+ * The ValraZo Plus (editor magazine) data of the server: the contents of a collection page by
+ * page, the banners, the user's cart count, and the editors (kept by id for the screens that watch
+ * one editor).
+ */
+class ValraZoPlusRepository(private val api: ValrazoApi) {
+
+    private val editors = MutableLiveData<Map<Int, Editor>>(emptyMap())
+
+    fun getCart(): Single<CartCount> = api.getCartCount()
+
+    /** The contents of [collection] from [currentItemCount] on. */
+    fun getProducts(currentItemCount: Int, collection: ValraZoPlusCollection): Single<List<Any>> =
+        when (collection) {
+            is AllCollection -> api.getValrazoPlusContents(currentItemCount)
+            is ThemeCollection -> api.getValrazoPlusContents(currentItemCount, themeIndex = collection.id)
+            is EditorCollection -> api.getValrazoPlusContents(currentItemCount, editorIndex = collection.id)
+        }.map { it }
+
+    fun fetchEditorCollection(currentItemCount: Int, collection: EditorCollection): Single<List<Any>> =
+        getProducts(currentItemCount, collection)
+
+    fun getBanners(): Single<List<Any>> = api.getValrazoPlusBanners().map { it }
+
+    /** The editors loaded so far, by id. */
+    fun getEditors(): LiveData<Map<Int, Editor>> = editors
+
+    /**
+     * Page [page] of the editors; the editors already loaded answer without a request unless
+     * [forceRefresh]. Each load is merged into getEditors().
+     */
+    fun loadEditors(page: Int, forceRefresh: Boolean): Single<List<Editor>> {
+        val loaded = editors.value.orEmpty()
+        if (!forceRefresh && page == 0 && loaded.isNotEmpty()) return Single.just(loaded.values.toList())
+        return api.getValrazoPlusEditors(page, EDITOR_PAGE_SIZE).doOnSuccess { page ->
+            editors.postValue((if (forceRefresh) emptyMap() else editors.value.orEmpty()) + page.associateBy { it.id })
+        }
+    }
+
+    companion object {
+        const val EDITOR_PAGE_SIZE = 20
+    }
+}
