@@ -112,6 +112,8 @@ public final class StandInServer {
         this.http.setExecutor(Executors.newFixedThreadPool(4));
         registerLaunchRoutes();
         ShoppingWebRoutes.register(this, data);
+        EventRoutes.register(this, data);
+        ValraZoPlusRoutes.register(this, data);
         IngredientRoutes.register(this, data);
         MyPageRoutes.register(this, data);
         SearchRoutes.register(this, data);

@@ -1381,6 +1381,9 @@ public abstract class ActivityInjector {
 
     // Injects the activity-scoped dependencies into each activity.
     public static final class ActivityInjectorImpl extends ActivityInjectorBase implements
+            kr.co.dralero.valrazo.presentation.event.view.EventWebActivityComponent,
+            kr.co.dralero.valrazo.presentation.event.view.TotalEventWebActivityComponent,
+            kr.co.dralero.valrazo.presentation.event.view.EventTermsInjectorEntry,
             kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivityInjector,
             kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailActivityInjector,
             kr.co.dralero.valrazo.presentation.sign.signin.view.SendResetPasswordEmailActivityEntryPoint,
@@ -1736,6 +1739,20 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.home.view.EntranceActivityInjector.injectFifthDependency(instance, signInManager());
         }
 
+        // Events: the event web pages take nothing from the component; the terms get their title.
+        @Override
+        public void injectEventWebActivity(kr.co.dralero.valrazo.presentation.event.view.EventWebActivity activity) {
+        }
+
+        @Override
+        public void injectTotalEventWebActivity(kr.co.dralero.valrazo.presentation.event.view.TotalEventWebActivity activity) {
+        }
+
+        @Override
+        public void injectEventTerms(kr.co.dralero.valrazo.presentation.event.view.EventTermsActivity activity) {
+            kr.co.dralero.valrazo.presentation.event.view.EventTermsActivityInjector.injectTermsTitle(activity, "\uc774\ubca4\ud2b8 \uc57d\uad00");
+        }
+
         // The link check of the launch: links open through the link navigator; a guest goes to the entrance.
         public final kr.co.dralero.valrazo.presentation.home.view.DeeplinkHandler deeplinkHandler() {
             return new kr.co.dralero.valrazo.presentation.home.view.DeeplinkHandler(FragmentComponentImpl.linkNavigator(), signInManager(), entranceNavigator());
@@ -2060,6 +2077,17 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RelatedGoodsViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.SpecialPriceViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.treasure.TreasureViewModel", Boolean.TRUE)
+                    // Events (view model indexes 280-289).
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventListViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventDetailViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventDetailViewModel2", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventWinnerViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventOrderViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventBannerAdViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.AdSurveyViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.ValraZoPlusViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.CollectionListViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.EditorViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2158,6 +2186,17 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RelatedGoodsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 260))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.SpecialPriceViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 261))
                     .put("kr.co.dralero.valrazo.presentation.treasure.TreasureViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 262))
+                    // Events (view model indexes 280-289).
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventListViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 280))
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 281))
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventDetailViewModel2", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 282))
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventWinnerViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 283))
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventOrderViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 284))
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventBannerAdViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 285))
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.AdSurveyViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 286))
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.ValraZoPlusViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 287))
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.CollectionListViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 288))
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.EditorViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 289))
                     .build());
         }
 
@@ -2364,6 +2403,11 @@ public abstract class ActivityInjector {
             return new usecase.GetCommunityCommentUseCase(communityRepository(component));
         }
 
+        // Events: the event repository over the API with the signed-in user's id.
+        public static kr.co.dralero.valrazo.presentation.event.data.EventRepository eventRepository(ViewModelComponent component) {
+            return new kr.co.dralero.valrazo.presentation.event.data.EventRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(component.appComponent).get(), getUserIdUseCase(component));
+        }
+
         // The rankings of the server (home area's view models).
         public static kr.co.dralero.valrazo.data.ranking.RankingRepository rankingRepository(AppComponentImpl appComponent) {
             return new kr.co.dralero.valrazo.data.ranking.RankingRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
@@ -2553,6 +2597,28 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.ProductHistoryViewModel(ViewModelComponent.searchRepository(owner));
                     case 220:
                         return new kr.co.dralero.valrazo.presentation.link.LinkViewModel(AppComponentImpl.launchUserRepository(appComponent), new kr.co.dralero.valrazo.data.shopping.repo.CommerceRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new pigmentreview.FetchPigmentReviewValidateUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), ViewModelComponent.getUserIdUseCase(owner)), new kr.co.dralero.valrazo.domain.user.usecase.GetUserAuthenticationUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.user.usecase.PostUserPointPresetUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Events (view model indexes 280-289).
+                    case 280:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.EventListViewModel(ViewModelComponent.eventRepository(owner));
+                    case 281:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.EventDetailViewModel(ViewModelComponent.eventRepository(owner), (kr.co.dralero.valrazo.presentation.util.ResourceProvider) AppComponentImpl.resourceProviderProvider(appComponent).get(), new kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase(AppComponentImpl.launchUserRepository(appComponent)), ViewModelComponent.getUserIdUseCase(owner));
+                    case 282:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.EventDetailViewModel2(ViewModelComponent.eventRepository(owner), new kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase(AppComponentImpl.launchUserRepository(appComponent)), ViewModelComponent.getUserIdUseCase(owner), new di.AccuseCommentOptionsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new ce.AccuseEventCommentUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 283:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.EventWinnerViewModel(ViewModelComponent.eventRepository(owner), (kr.co.dralero.valrazo.presentation.util.ResourceProvider) AppComponentImpl.resourceProviderProvider(appComponent).get(), new kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase(AppComponentImpl.launchUserRepository(appComponent)));
+                    case 284:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.EventOrderViewModel(ViewModelComponent.eventRepository(owner), (kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get(), (kr.co.dralero.valrazo.presentation.util.ResourceProvider) AppComponentImpl.resourceProviderProvider(appComponent).get(), ViewModelComponent.getUserIdUseCase(owner), new kr.co.dralero.valrazo.domain.user.usecase.GetUserAuthenticationUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 285:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.EventBannerAdViewModel(new bannerusecase.GetBannerAdsRandomAdUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new imagebanner.IntegratedImageBannerUseCase());
+                    case 286:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.AdSurveyViewModel(ViewModelComponent.eventRepository(owner), (kr.co.dralero.valrazo.presentation.util.ResourceProvider) AppComponentImpl.resourceProviderProvider(appComponent).get());
+                    // ValraZo Plus: the contents of a collection, the collections, an editor's page.
+                    case 287:
+                        return new kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.ValraZoPlusViewModel(new kr.co.dralero.valrazo.data.hwahaeplus.repo.ValraZoPlusRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new analytics.AnalyticsTracker(), new kr.co.dralero.valrazo.domain.shopping.usecase.GetCartCountUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())));
+                    case 288:
+                        return new kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.CollectionListViewModel(new repository.CollectionRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 289:
+                        return new kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.EditorViewModel(new kr.co.dralero.valrazo.data.hwahaeplus.repo.ValraZoPlusRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     // Launch: the entrance (110).
                     case 110:
                         return new kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get());
