@@ -21,6 +21,7 @@ enum class ButtonSize(val height: Dp, val iconSize: Dp) {
     S(32.dp, 16.dp),
     M(44.dp, 20.dp),
     L(52.dp, 24.dp),
+    XL(56.dp, 24.dp),
 }
 
 /** Whether a button takes clicks. */

@@ -25,6 +25,9 @@ class BottomSheetState(initiallyVisible: Boolean = false) {
     fun hide() {
         isVisible = false
     }
+
+    /** Opens the sheet fully (the sheet has no half-open state, so this is [show]). */
+    fun expand() = show()
 }
 
 /** A BottomSheetState kept across recompositions, closed at first. */

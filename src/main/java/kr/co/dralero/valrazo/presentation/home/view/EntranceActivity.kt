@@ -2,6 +2,7 @@ package kr.co.dralero.valrazo.presentation.home.view
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.intent.NotificationNavigator
@@ -59,6 +60,8 @@ class EntranceActivity : HiltEntranceActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The screen shares this activity's view models, so its buttons' intents reach handleIntent.
+        setContent { EntranceScreen() }
         signInManager.setListener(object : SignInListener {
             override fun onThirdPartySignIn(registerType: RegisterType) {
                 thirdPartyManager.signIn(registerType, this@EntranceActivity, thirdPartyCallback)

@@ -1,6 +1,6 @@
 package kr.co.dralero.valrazo.presentation.home.view
 
-import androidx.compose.foundation.layout.r_2
+import androidx.compose.foundation.layout.ColumnScope as r_2
 import androidx.compose.runtime.Composable
 
 internal object EntranceComposables {

@@ -54,7 +54,7 @@ import elevation.ShadowType
 import kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel
 import kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel.EntranceIntent
 import kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel.RegisterTypeState
-import kr.co.dralero.valrazo.presentation.sign.signin.view_model.SignInViewModel
+import kr.co.dralero.valrazo.presentation.sign.signin.view_model.SignInViewModel2 as SignInViewModel
 import kr.co.valrazo.designsystem.component.buttons.BottomSheetActionButtonLayoutType
 import kr.co.valrazo.designsystem.component.buttons.ButtonSize
 import kr.co.valrazo.designsystem.component.topBar.TopBar
@@ -142,11 +142,11 @@ internal fun EntranceScreen(
     // Keyed on Unit, so it runs once when the screen enters composition and not on recomposition.
     // It does nothing when autoLoginStatus() returns true.
     LaunchedEffect(Unit) {
-        if (!signInViewModel.autoLoginStatus()) {
+        if (!signInViewModel.getShownOptionalPermissionPopup()) {
             // The sheet is expanded before the permission request so the explanation of the
             // optional permissions is already on screen.
             optionalPermissionPopupState.expand()
-            signInViewModel.requestAllPermission()
+            signInViewModel.updateOptionalPermissionPopupShown()
         }
     }
 }
@@ -440,4 +440,10 @@ private fun EmailLogin(
             style = AppTypography.body2.toTextStyle()
         )
     }
+}
+
+/** The optional-permission explanation, for a bottom sheet hosted outside this file. */
+@Composable
+internal fun OptionalPermissionPopupEntry() {
+    OptionalPermissionPopup()
 }
