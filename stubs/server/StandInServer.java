@@ -111,6 +111,7 @@ public final class StandInServer {
         this.http.createContext("/", this::serve);
         this.http.setExecutor(Executors.newFixedThreadPool(4));
         registerLaunchRoutes();
+        PigmentRoutes.register(this, data);
         IngredientRoutes.register(this, data);
         MyPageRoutes.register(this, data);
         SearchRoutes.register(this, data);

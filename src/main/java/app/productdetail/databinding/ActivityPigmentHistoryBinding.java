@@ -23,6 +23,10 @@ public class ActivityPigmentHistoryBinding extends ViewDataBinding {
     public final android.widget.Button btnScrollToTop;
     @NonNull
     public final databinding.LayoutCustomToolbarWrapperBindingImpl toolbarWrapper;
+    @NonNull
+    public final android.widget.Button btnWrite;
+    @NonNull
+    public final android.widget.TextView tvEmpty;
     @Nullable
     protected android.view.View.OnClickListener mOnWriteClickListener;
     @Nullable
@@ -37,13 +41,15 @@ public class ActivityPigmentHistoryBinding extends ViewDataBinding {
         sViewsWithIds.put(kr.co.dralero.valrazo.R.id.rv_history, 1);
         sViewsWithIds.put(kr.co.dralero.valrazo.R.id.btn_scroll_to_top, 2);
         sViewsWithIds.put(kr.co.dralero.valrazo.R.id.toolbar_wrapper, 3);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.btn_write, 4);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.tv_empty, 5);
     }
 
     // one bit per variable, and the highest bit is set by invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityPigmentHistoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityPigmentHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +57,8 @@ public class ActivityPigmentHistoryBinding extends ViewDataBinding {
         this.rvHistory = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.btnScrollToTop = (android.widget.Button) bindings[2];
         this.toolbarWrapper = databinding.LayoutCustomToolbarWrapperBindingImpl.bind((View) bindings[3]);
+        this.btnWrite = (android.widget.Button) bindings[4];
+        this.tvEmpty = (android.widget.TextView) bindings[5];
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.toolbarWrapper);
         setRootTag(root);
@@ -130,6 +138,9 @@ public class ActivityPigmentHistoryBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The write button runs onWriteClickListener; the empty text shows while isEmpty is true.
+        btnWrite.setOnClickListener(mOnWriteClickListener);
+        tvEmpty.setVisibility(Boolean.TRUE.equals(mIsEmpty) ? View.VISIBLE : View.GONE);
         executeBindingsOn(toolbarWrapper);
     }
 

@@ -1381,6 +1381,7 @@ public abstract class ActivityInjector {
 
     // Injects the activity-scoped dependencies into each activity.
     public static final class ActivityInjectorImpl extends ActivityInjectorBase implements
+            kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityComponent,
             kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivityInjector,
             kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailActivityInjector,
             kr.co.dralero.valrazo.presentation.sign.signin.view.SendResetPasswordEmailActivityEntryPoint,
@@ -1721,6 +1722,18 @@ public abstract class ActivityInjector {
         public static app.intent.ReportNavigator entranceNavigator() {
             return (context, flag, label) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.home.view.EntranceActivity");
         }
+
+        // Make-up: the pigment upload history opens the product, the 1:1 question (its deep link),
+        // the slide gallery of a review's photos, the review's detail and the pigment review write
+        // (these two named by class: they open once they are in the build).
+        @Override
+        public void injectPigmentHistoryActivity(kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivity activity) {
+            kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityInjector.injectCreateProductInformationIntent(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityInjector.injectCreateQuestionIntent(activity, context -> new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("valrazo.link://one-on-one-ask")).setPackage(context.getPackageName()));
+            kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityInjector.injectCreatePigmentImageSlideGalleryIntent(activity, new kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityInjector.injectCreatePigmentReviewDetailActivity(activity, (context, reviewId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivity").putExtra("reviewId", reviewId));
+            kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityInjector.injectCreatePigmentReviewWriteIntent(activity, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewWriteActivity"));
+        }
     }
 
   /**
@@ -1898,6 +1911,8 @@ public abstract class ActivityInjector {
                     // Launch: the entrance (110).
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductHistoryViewModel", Boolean.TRUE)
+                    // Make-up: the pigment upload history (290-299).
+                    .put("kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -1986,6 +2001,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.link.LinkViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 220))
                     // Launch: the entrance (110).
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 110))
+                    // Make-up: the pigment upload history (290-299).
+                    .put("kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 290))
                     .build());
         }
 
@@ -2358,6 +2375,9 @@ public abstract class ActivityInjector {
                     // Launch: the entrance (110).
                     case 110:
                         return new kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get());
+                    // Make-up: the pigment upload history (290-299).
+                    case 290:
+                        return new kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel(new kr.co.dralero.valrazo.data.pigment.PigmentHistoryRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }

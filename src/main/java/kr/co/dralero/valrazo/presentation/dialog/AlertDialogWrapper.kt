@@ -110,6 +110,12 @@ class AlertDialogWrapper(context: Context, isLifecyclePaused: Boolean = false) :
         return this
     }
 
+    /** The confirm button: the positive button under the string [textId]. */
+    fun setConfirmButton(textId: Int, listener: DialogClickListener?): AlertDialogWrapper = setPositiveButtonRes(textId, listener)
+
+    /** The message as text, under the name some screens call setMessage by. */
+    fun setMessageText(message: CharSequence?): AlertDialogWrapper = setMessage(message)
+
     /**
      * The builder holds a single key listener, so this replaces the back-key dismissal installed
      * in the constructor.

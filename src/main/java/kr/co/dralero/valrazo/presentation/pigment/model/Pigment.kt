@@ -15,4 +15,17 @@ data class Pigment(
     val category: PigmentCategory,
     val skinTone: ChildSkinTone,
     val isVisible: Boolean = true,
-) : Serializable
+    val writer: PigmentReviewWriter? = null,
+    val textReview: PigmentTextReview? = null,
+) : Serializable {
+    /** A photo of a review the user sent in: the writer and the review's text come with it. */
+    constructor(
+        imageId: Int,
+        productId: Int,
+        imageUrl: String,
+        writer: PigmentReviewWriter,
+        category: PigmentCategory,
+        skinTone: ChildSkinTone,
+        textReview: PigmentTextReview,
+    ) : this(imageId, productId, imageUrl, null, writer.nickname, category, skinTone, true, writer, textReview)
+}

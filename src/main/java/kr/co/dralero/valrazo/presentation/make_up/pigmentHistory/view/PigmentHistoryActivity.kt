@@ -22,10 +22,12 @@ import app.intent.SearchHomeIntentFactory
 import javax.inject.Inject
 import kr.co.dralero.valrazo.domain.pigment.model.PigmentReviewProductEntity
 import kr.co.dralero.valrazo.presentation.common.custom.PagingScrollListener
-import kr.co.dralero.valrazo.presentation.dialog.DialogBuilder
+import kr.co.dralero.valrazo.presentation.dialog.AlertDialogWrapper as DialogBuilder
 import kr.co.dralero.valrazo.presentation.impression.trackImpression
 import kr.co.dralero.valrazo.presentation.log.LogEvent
 import kr.co.dralero.valrazo.presentation.log.logEvent
+import kr.co.dralero.valrazo.presentation.make_up.eventpigmentreview.view.setTitle
+import kr.co.dralero.valrazo.presentation.make_up.eventpigmentreview.view.setupNavigation
 import kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.adapter.PigmentHistoryAdapter
 import kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel
 import kr.co.dralero.valrazo.presentation.pigment.model.ChildSkinTone
@@ -43,7 +45,7 @@ import review.PigmentReviewTextEntity
  * Screen listing the user's pigment review upload history. It pages through the list on scroll and
  * turns view-model events into navigation or dialogs.
  */
-class PigmentHistoryActivity : BaseActivity() {
+class PigmentHistoryActivity : Hilt_PigmentHistoryActivity() {
     private fun initHistoryAdapter() {
         historyAdapter = PigmentHistoryAdapter({
             startActivity(createProductInformationIntent.openIngredient(this@PigmentHistoryActivity, it))
@@ -220,7 +222,7 @@ class PigmentHistoryActivity : BaseActivity() {
         // The gallery's skin tone comes from the first item, so items must not be empty here or
         // indexing throws.
         val pigmentSource = PigmentSource.from(pigmentHistory.items[0].skinTone.value)
-        startActivity(createPigmentImageSlideGalleryIntent.createIntent(this, pigmentHistory.productId, position, pigments = ArrayList(pigments), pigmentSource = pigmentSource, isEditMode = false, productEntity = PigmentReviewProductEntity(pigmentHistory.productId, pigmentHistory.productName, pigmentHistory.brandName, pigmentHistory.productImageUrl)))
+        startActivity(createPigmentImageSlideGalleryIntent.createIntent(this, pigmentHistory.productId, position, false, ArrayList(pigments), pigmentSource, false, PigmentReviewProductEntity(pigmentHistory.productId, pigmentHistory.productName, pigmentHistory.brandName, pigmentHistory.productImageUrl), false))
     }
 
     private fun setupRecyclerView() {

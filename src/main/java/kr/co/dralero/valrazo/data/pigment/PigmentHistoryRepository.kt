@@ -1,0 +1,23 @@
+package kr.co.dralero.valrazo.data.pigment
+
+import api.ValrazoApi
+import history.PigmentHistory
+import io.reactivex.Single
+import pigment.PigmentUploadConfig
+import pigmentreview.PigmentImageReviewStats
+
+/** The user's pigment reviews as the upload history reads them, and whether they may send in another. */
+class PigmentHistoryRepository(private val valrazoApi: ValrazoApi) {
+
+    /** One page of the user's pigment reviews, newest first. */
+    fun getPigmentHistories(offset: Int, limit: Int): Single<List<PigmentHistory>> =
+        valrazoApi.getPigmentHistories(offset, limit).map { it.data.orEmpty() }
+
+    /** How many pigment reviews the user sent in, and how many were approved. */
+    fun getPigmentImageReviewStats(): Single<PigmentImageReviewStats> =
+        valrazoApi.getPigmentImageReviewStats().map { requireNotNull(it.data) }
+
+    /** The user's upload limits for the pigment review event [eventId]. */
+    fun getPigmentUploadConfig(eventId: Int, isMakeupGiveaway: Boolean): Single<PigmentUploadConfig> =
+        valrazoApi.getPigmentUploadConfig(eventId, isMakeupGiveaway).map { requireNotNull(it.data) }
+}
