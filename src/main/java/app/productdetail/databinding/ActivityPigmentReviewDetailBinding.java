@@ -17,25 +17,46 @@ import kr.co.dralero.valrazo.BR;
  * Binds activity_pigment_review_detail.xml: finds its views by id and keeps its variables.
  */
 public class ActivityPigmentReviewDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final databinding.LayoutCustomToolbarWrapperBindingImpl toolbarWrapper;
+    @NonNull
+    public final android.widget.TextView tvProduct;
+    @NonNull
+    public final android.widget.TextView tvStatus;
+    @NonNull
+    public final android.widget.TextView tvContent;
+    @NonNull
+    public final android.widget.LinearLayout layoutImages;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.toolbar_wrapper, 1);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.tv_product, 2);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.tv_status, 3);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.tv_content, 4);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.layout_images, 5);
     }
 
     // one bit per variable, and the highest bit is set by invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityPigmentReviewDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityPigmentReviewDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.toolbarWrapper = databinding.LayoutCustomToolbarWrapperBindingImpl.bind((View) bindings[1]);
+        this.tvProduct = (android.widget.TextView) bindings[2];
+        this.tvStatus = (android.widget.TextView) bindings[3];
+        this.tvContent = (android.widget.TextView) bindings[4];
+        this.layoutImages = (android.widget.LinearLayout) bindings[5];
         ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.toolbarWrapper);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,6 +66,7 @@ public class ActivityPigmentReviewDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        toolbarWrapper.invalidateAll();
         requestRebind();
     }
 
@@ -55,7 +77,7 @@ public class ActivityPigmentReviewDetailBinding extends ViewDataBinding {
                 return true;
             }
         }
-        return false;
+        return toolbarWrapper.hasPendingBindings();
     }
 
     @Override
@@ -75,5 +97,12 @@ public class ActivityPigmentReviewDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toolbarWrapper);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarWrapper.setLifecycleOwner(lifecycleOwner);
     }
 }

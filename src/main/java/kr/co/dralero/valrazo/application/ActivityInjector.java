@@ -1382,6 +1382,7 @@ public abstract class ActivityInjector {
     // Injects the activity-scoped dependencies into each activity.
     public static final class ActivityInjectorImpl extends ActivityInjectorBase implements
             kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityComponent,
+            kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivityComponent,
             kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivityInjector,
             kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailActivityInjector,
             kr.co.dralero.valrazo.presentation.sign.signin.view.SendResetPasswordEmailActivityEntryPoint,
@@ -1725,14 +1726,21 @@ public abstract class ActivityInjector {
 
         // Make-up: the pigment upload history opens the product, the 1:1 question (its deep link),
         // the slide gallery of a review's photos, the review's detail and the pigment review write
-        // (these two named by class: they open once they are in the build).
+        // (named by class: it opens once it is in the build).
         @Override
         public void injectPigmentHistoryActivity(kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivity activity) {
             kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityInjector.injectCreateProductInformationIntent(activity, FragmentComponentImpl.ingredientNavigator());
             kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityInjector.injectCreateQuestionIntent(activity, context -> new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("valrazo.link://one-on-one-ask")).setPackage(context.getPackageName()));
             kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityInjector.injectCreatePigmentImageSlideGalleryIntent(activity, new kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity.IntentFactory());
-            kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityInjector.injectCreatePigmentReviewDetailActivity(activity, (context, reviewId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivity").putExtra("reviewId", reviewId));
+            kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityInjector.injectCreatePigmentReviewDetailActivity(activity, new kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivity.IntentFactory());
             kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityInjector.injectCreatePigmentReviewWriteIntent(activity, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewWriteActivity"));
+        }
+
+        // Make-up: a pigment review's detail opens its product and the slide gallery of its photos.
+        @Override
+        public void injectPigmentReviewDetailActivity(kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivity activity) {
+            kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivityMembersInjector.injectIngredientNavigator(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivityMembersInjector.injectReviewListIntentFactory(activity, new kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity.IntentFactory());
         }
     }
 
@@ -1913,6 +1921,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductHistoryViewModel", Boolean.TRUE)
                     // Make-up: the pigment upload history (290-299).
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2003,6 +2012,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 110))
                     // Make-up: the pigment upload history (290-299).
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 290))
+                    .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 291))
                     .build());
         }
 
@@ -2377,7 +2387,9 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get());
                     // Make-up: the pigment upload history (290-299).
                     case 290:
-                        return new kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel(new kr.co.dralero.valrazo.data.pigment.PigmentHistoryRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                        return new kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel(new kr.co.dralero.valrazo.data.pigment.PigmentReviewRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 291:
+                        return new kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel(new kr.co.dralero.valrazo.data.pigment.PigmentReviewRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }

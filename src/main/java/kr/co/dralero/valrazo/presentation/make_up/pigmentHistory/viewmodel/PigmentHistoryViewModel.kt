@@ -6,7 +6,7 @@ import base.BaseViewModel
 import base.TabSelectedEvent
 import com.google.gson.Gson
 import history.PigmentHistory
-import kr.co.dralero.valrazo.data.pigment.PigmentHistoryRepository
+import kr.co.dralero.valrazo.data.pigment.PigmentReviewRepository
 import kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.adapter.PigmentHistoryItem
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeApi
 import kr.co.dralero.valrazo.presentation.thirdparty.FeatureFlags
@@ -19,7 +19,7 @@ import retrofit2.HttpException
  * page) under a header with their counts, and the write button, which first asks the server
  * whether the user may send in another review.
  */
-class PigmentHistoryViewModel(private val repository: PigmentHistoryRepository) : BaseViewModel() {
+class PigmentHistoryViewModel(private val repository: PigmentReviewRepository) : BaseViewModel() {
 
     /** The user is blocked from uploading pigment reviews. */
     class BlackListErrorEvent : BaseEvent()

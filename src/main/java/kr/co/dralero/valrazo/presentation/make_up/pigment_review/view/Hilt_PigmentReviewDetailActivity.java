@@ -46,9 +46,9 @@ public abstract class Hilt_PigmentReviewDetailActivity extends BaseActivity impl
     private void injectIfNeeded() {
         if (getApplication() instanceof GeneratedComponentManager) {
             activityComponentHolder = getComponentManager().getSavedStateHandleHolder();
-            if (activityComponentHolder.b()) {
+            if (activityComponentHolder.isInvalid()) {
                 // The creation extras reach c() only when the holder's b() returns true.
-                activityComponentHolder.c(getDefaultViewModelCreationExtras());
+                activityComponentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -65,6 +65,12 @@ public abstract class Hilt_PigmentReviewDetailActivity extends BaseActivity impl
             }
         }
         return componentManager;
+    }
+
+    // The manager under the name GeneratedComponentManagerHolder declares.
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
     }
 
     public ActivityComponentManager createComponentManager() {
@@ -98,7 +104,7 @@ public abstract class Hilt_PigmentReviewDetailActivity extends BaseActivity impl
         super.onDestroy();
         // The holder is null when the application was not an GeneratedComponentManager, and in that case a() is
         // skipped.
-        if(activityComponentHolder != null) activityComponentHolder.a();
+        if(activityComponentHolder != null) activityComponentHolder.clear();
     }
 
     @Override
