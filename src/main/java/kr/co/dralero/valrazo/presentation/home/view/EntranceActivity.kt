@@ -61,7 +61,7 @@ class EntranceActivity : HiltEntranceActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The screen shares this activity's view models, so its buttons' intents reach handleIntent.
-        setContent { EntranceScreen() }
+        setContent { EntranceScreen(viewModel = viewModel, signInViewModel = signInViewModel) }
         signInManager.setListener(object : SignInListener {
             override fun onThirdPartySignIn(registerType: RegisterType) {
                 thirdPartyManager.signIn(registerType, this@EntranceActivity, thirdPartyCallback)
