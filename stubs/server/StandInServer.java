@@ -114,6 +114,7 @@ public final class StandInServer {
         ShoppingWebRoutes.register(this, data);
         EventRoutes.register(this, data);
         ValraZoPlusRoutes.register(this, data);
+        PigmentRoutes.register(this, data);
         IngredientRoutes.register(this, data);
         MyPageRoutes.register(this, data);
         SearchRoutes.register(this, data);

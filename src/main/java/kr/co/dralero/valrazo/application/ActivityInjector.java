@@ -1384,6 +1384,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.event.view.EventWebActivityComponent,
             kr.co.dralero.valrazo.presentation.event.view.TotalEventWebActivityComponent,
             kr.co.dralero.valrazo.presentation.event.view.EventTermsInjectorEntry,
+            kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityComponent,
+            kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivityComponent,
             kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivityInjector,
             kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailActivityInjector,
             kr.co.dralero.valrazo.presentation.sign.signin.view.SendResetPasswordEmailActivityEntryPoint,
@@ -1890,6 +1892,23 @@ public abstract class ActivityInjector {
         public void injectGoodsNotifyActivity(kr.co.dralero.valrazo.presentation.shopping.web.GoodsNotifyActivity activity) {
             injectShoppingWebMembers(activity);
         }
+
+        // Make-up: the pigment upload history opens the product, the 1:1 question (its deep link),
+        // the slide gallery of a review's photos, the review's detail and the pigment review write
+        // (named by class: it opens once it is in the build).
+        public void injectPigmentHistoryActivity(kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivity activity) {
+            kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityInjector.injectCreateProductInformationIntent(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityInjector.injectCreateQuestionIntent(activity, context -> new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("valrazo.link://one-on-one-ask")).setPackage(context.getPackageName()));
+            kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityInjector.injectCreatePigmentImageSlideGalleryIntent(activity, new kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityInjector.injectCreatePigmentReviewDetailActivity(activity, new kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityInjector.injectCreatePigmentReviewWriteIntent(activity, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewWriteActivity"));
+        }
+
+        // Make-up: a pigment review's detail opens its product and the slide gallery of its photos.
+        public void injectPigmentReviewDetailActivity(kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivity activity) {
+            kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivityMembersInjector.injectIngredientNavigator(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivityMembersInjector.injectReviewListIntentFactory(activity, new kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity.IntentFactory());
+        }
     }
 
   /**
@@ -2088,6 +2107,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.ValraZoPlusViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.CollectionListViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.EditorViewModel", Boolean.TRUE)
+                    // Make-up: the pigment upload history (290-299).
+                    .put("kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2197,6 +2219,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.ValraZoPlusViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 287))
                     .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.CollectionListViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 288))
                     .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.EditorViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 289))
+                    // Make-up: the pigment upload history (290-299).
+                    .put("kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 290))
+                    .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 291))
                     .build());
         }
 
@@ -2641,6 +2666,11 @@ public abstract class ActivityInjector {
                     // The product detail's point treasure (262): found and claimed over the API.
                     case 262:
                         return new kr.co.dralero.valrazo.presentation.treasure.TreasureViewModel(new kr.co.dralero.valrazo.domain.treasure.FindPointTreasureUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Make-up: the pigment upload history (290-299).
+                    case 290:
+                        return new kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel(new kr.co.dralero.valrazo.data.pigment.PigmentReviewRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 291:
+                        return new kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel(new kr.co.dralero.valrazo.data.pigment.PigmentReviewRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }
