@@ -226,7 +226,4 @@ abstract class BaseActivity: AppCompatActivity(), EdgeToEdge {
 
     /** The screen's name in the event log as a screen declares it; the name set so far until overridden. */
     open fun getScreenNameValue(): String? = assignedScreenName
-
-    /** The same log name, as the screens that declare their own override it. */
-    open fun getScreenName(): String? = getScreenNameValue()
 }

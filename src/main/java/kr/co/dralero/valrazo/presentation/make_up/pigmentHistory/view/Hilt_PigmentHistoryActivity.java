@@ -127,4 +127,9 @@ public abstract class Hilt_PigmentHistoryActivity extends BaseActivity implement
       savedStateHandleHolder.clear();
     }
   }
+
+  /** The screen's name in the event log: the name set so far, unless the screen declares its own. */
+  public String getScreenName() {
+    return getScreenNameValue();
+  }
 }
