@@ -25,6 +25,19 @@ final class MyPageRoutes {
     static void register(StandInServer server, JsonObject data) {
         joinProfiles(server);
 
+        // mypage.Terms: the latest version of one policy text (terms, privacy), read by the settings' terms screen.
+        server.route("GET", "terms/{kind}", request -> {
+            String kind = request.pathParams.get("kind");
+            JsonObject latest = null;
+            for (JsonElement element : server.collection("terms")) {
+                JsonObject terms = element.getAsJsonObject();
+                if (!kind.equals(StandInServer.string(terms, "kind"))) continue;
+                if (latest == null || StandInServer.string(terms, "updated_at").compareTo(StandInServer.string(latest, "updated_at")) > 0) latest = terms;
+            }
+            if (latest == null) return StandInServer.error(404, "No such terms: " + kind);
+            return StandInServer.ok(latest);
+        });
+
         // member.UserStats: the user's reviews, the likes they got, followers and followings.
         server.route("GET", "users/me/stats", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
@@ -40,6 +53,11 @@ final class MyPageRoutes {
             stats.addProperty("like_count", likes);
             stats.addProperty("follower_count", byUser(server, "follows", "followee_id", userId).size());
             stats.addProperty("following_count", byUser(server, "follows", "follower_id", userId).size());
+            // The my tab's counts: coupons downloaded, goods wished, community posts written, events applied for.
+            stats.addProperty("coupon_count", byUser(server, "coupon_downloads", "user_id", userId).size());
+            stats.addProperty("wish_list_count", byUser(server, "goods_wishes", "user_id", userId).size());
+            stats.addProperty("community_count", byUser(server, "community_posts", "user_id", userId).size());
+            stats.addProperty("event_apply_count", byUser(server, "event_applies", "user_id", userId).size());
             return StandInServer.ok(stats);
         });
 

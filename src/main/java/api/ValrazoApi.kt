@@ -623,6 +623,10 @@ interface ValrazoApi {
     @GET("users/me/news")
     suspend fun getNews(@Query("offset") offset: Int): ApiResponse<List<News>>
 
+    /** The current text of one policy (kind: "terms" or "privacy"). */
+    @GET("terms/{kind}")
+    suspend fun getTerms(@Path("kind") kind: String): ApiResponse<mypage.Terms>
+
     /**
      * The body comes first and the path id second. Retrofit binds arguments by annotation, not by
      * position, so this order does not change the request. postReview sends the same ReviewRequest

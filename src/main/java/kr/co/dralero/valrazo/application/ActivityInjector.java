@@ -1411,6 +1411,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.home.view.LaunchActivityEntryPoint,
             kr.co.dralero.valrazo.presentation.home.view.LandingActivityEntryPoint,
             kr.co.dralero.valrazo.presentation.home.view.EntranceActivityEntryPoint,
+            // My tab: the my page's activities.
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.TermsActivityComponent,
             kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivityInjector {
 
         /**
@@ -1466,6 +1468,11 @@ public abstract class ActivityInjector {
         // The favourite products screen has no injected members (its folder lists have).
         @Override
         public void injectFavoriteProductActivity(kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductActivity activity) {
+        }
+
+        // My tab: the terms screen has no injected fields of its own (its tabs share TermsViewModel).
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.TermsActivity activity) {
         }
 
         // Search: the recently viewed products' host has no injected fields of its own.
@@ -1894,6 +1901,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteProductsViewModel", Boolean.TRUE)
                     // Launch and my page (100-119)
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel", Boolean.TRUE)
+                    // My tab (indexes 250-259).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageDetailViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.TermsViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel", Boolean.TRUE)
                     // Launch: the entrance (110).
                     .put("kr.co.dralero.valrazo.presentation.home.viewmodel.EntranceViewModel", Boolean.TRUE)
@@ -1981,6 +1991,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteProductsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 160))
                     // Launch and my page (100-119)
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 100))
+                    // My tab (indexes 250-259).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 250))
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.TermsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 251))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 120))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductHistoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 125))
                     .put("kr.co.dralero.valrazo.presentation.link.LinkViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 220))
@@ -2348,6 +2361,11 @@ public abstract class ActivityInjector {
                     // Launch and my page (100-119)
                     case 100:
                         return ViewModelComponent.myPageViewModel(owner);
+                    // My tab (250-259).
+                    case 250:
+                        return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageDetailViewModel(AppComponentImpl.launchUserRepository(appComponent));
+                    case 251:
+                        return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.TermsViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
                     // Search (view model indexes 120-139).
                     case 120:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel(ViewModelComponent.searchRepository(owner));

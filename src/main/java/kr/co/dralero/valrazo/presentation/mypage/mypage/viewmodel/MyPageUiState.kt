@@ -24,5 +24,7 @@ data class MyPageUiState(
     val userStats: UserStats = UserStats(0, null, null, null),
     val recentProductList: List<ProductCardEntity> = emptyList(),
     val userReviewPoint: ReviewPointsStats = ReviewPointsStats(0, null),
-    val writeReviewDraft: Product? = null
+    val writeReviewDraft: Product? = null,
+    val userInfo: member.UserInfo? = null,
+    val writableCount: Int = 0
 )

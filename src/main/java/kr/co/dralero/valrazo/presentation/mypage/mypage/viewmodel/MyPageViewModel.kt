@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.datetime.Clock
@@ -51,6 +54,8 @@ import app.review.Product
 import rx.applySingleSchedulers as applySingleScheduler
 
 import skin.SkinTypeMapper
+
+import reviewrequest.ReviewRequestItem
 
 import member.UserInfo as UserProfile
 import member.ReviewPointsStats as UserReviewPoints
@@ -220,7 +225,9 @@ class MyPageViewModel(
                     userStats = userStats,
                     recentProductList = recentProducts,
                     userReviewPoint = reviewPoints,
-                    writeReviewDraft = drafts.firstOrNull()
+                    writeReviewDraft = drafts.firstOrNull(),
+                    userInfo = userInfo,
+                    writableCount = writableProducts.size
                 )
 
             }
@@ -253,4 +260,50 @@ class MyPageViewModel(
             )
     }
 
+
+    // The my tab's API (BottomMyPageFragment), built on the my-page data above.
+
+    private val isGuest = MutableStateFlow(false)
+    private val hiddenReviewRequests = MutableStateFlow<Set<String>>(emptySet())
+
+    /** The my tab's state: the my-page data, for a guest only the guest flag, without the requests hidden. */
+    val uiState: StateFlow<MyPageScreenState> = combine(_uiStateFlow, isGuest, hiddenReviewRequests) { state, guest, hidden ->
+        MyPageScreenState.from(state, guest, hidden)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, MyPageScreenState())
+
+    private val _scrollToTopEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val scrollToTopEvent: SharedFlow<Unit> = _scrollToTopEvent.asSharedFlow()
+
+    private val _galleryPermissionSnackbar = MutableStateFlow(GalleryPermissionSnackbar())
+    val galleryPermissionSnackbar: StateFlow<GalleryPermissionSnackbar> = _galleryPermissionSnackbar
+
+    /** Loads the page for a signed-in user; a guest has no my-page data to load. */
+    fun loadMyPage() {
+        val guest = userRepo.getUser() == null
+        isGuest.value = guest
+        if (!guest) loadMyPageData()
+    }
+
+    /** "Don't show for 7 days": the server is told and the request leaves the page now. */
+    fun hideReviewRequest(item: ReviewRequestItem) {
+        hiddenReviewRequests.update { it + item.productId }
+        dismissReviewRequest()
+    }
+
+    fun requestScrollToTop() {
+        _scrollToTopEvent.tryEmit(Unit)
+    }
+
+    fun onGalleryPermissionDenied() {
+        _galleryPermissionSnackbar.update { GalleryPermissionSnackbar(true, it.count + 1) }
+    }
+
+    /** The cropped profile picture is uploaded; the page reloads on success. */
+    fun updateUserPhoto(uri: String, onFail: () -> Unit) = openLinkAndRefresh(uri, onFail)
+
+    /** Opening the coupon box has seen the updated counts. */
+    fun onCouponButtonClick() = clearUserStatsFlag()
+
+    /** Opening my events has seen the latest event win. */
+    fun onMyEventButtonClick() = updateLastEventWinning()
 }

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
 import app.productdetail.databinding.ActivityTermsBinding
 import kr.co.dralero.valrazo.presentation.common.adapter.TabFragmentAdapter
+import kr.co.dralero.valrazo.presentation.dictionary.setTitle
+import kr.co.dralero.valrazo.presentation.dictionary.setupToolbar
 import kr.co.dralero.valrazo.presentation.mypage.mypage.PrivacyFragment
 import kr.co.dralero.valrazo.presentation.mypage.mypage.TermsFragment
 import kr.co.dralero.valrazo.presentation.util.applyWindowInsetsPadding
@@ -39,8 +41,8 @@ class TermsActivity : TermsActivityBase() {
      * Gives the base class the bound toolbar; reading it forces the lazy binding to inflate if
      * nothing has inflated it yet.
      */
-    override val toolbar: Toolbar
-        get() = binding.toolbarWrapper.toolbar
+    override fun getToolbar(): Toolbar =
+        binding.toolbarWrapper.toolbar
 
     private fun setupViewPager(viewPager: ViewPager) {
         // Fragments are added in tab order, terms first and privacy second, each titled from its

@@ -43,8 +43,8 @@ public abstract class TermsActivityBase extends BaseActivity implements Generate
     private void injectIfNeeded() {
         // The assignment happens only when the application is an GeneratedComponentManager, because the &&
         // short-circuits.
-        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).b()) {
-            lifecycleCallbacks.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            lifecycleCallbacks.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -63,6 +63,12 @@ public abstract class TermsActivityBase extends BaseActivity implements Generate
             }
         }
         return componentManager;
+    }
+
+    // The name GeneratedComponentManagerHolder declares; the same manager as getComponentManager().
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
     }
 
     public ActivityComponentManager createComponentManager() {
@@ -94,7 +100,7 @@ public abstract class TermsActivityBase extends BaseActivity implements Generate
         super.onDestroy();
         // Null unless injectIfNeeded assigned it, in which case the call is skipped.
         if (lifecycleCallbacks != null) {
-            lifecycleCallbacks.a();
+            lifecycleCallbacks.clear();
         }
     }
 }

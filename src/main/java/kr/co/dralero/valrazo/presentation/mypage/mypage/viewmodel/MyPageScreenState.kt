@@ -1,0 +1,70 @@
+package kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel
+
+import product.RankingProductItem
+import reviewrequest.ReviewRequestItem
+
+/**
+ * What the my tab (BottomMyPageFragment) shows, read from the my page's data ([MyPageUiState]):
+ * the profile, the counts of its sections, the review summary, the products viewed lately and the
+ * review request the sheet offers (null once hidden).
+ */
+data class MyPageScreenState(
+    val isLoading: Boolean = false,
+    val isServiceUnavailable: Boolean = false,
+    val isGuest: Boolean = false,
+    val profileImageUrl: String? = null,
+    val nickname: String? = null,
+    val myPageInfo: MyPageInfo = MyPageInfo(),
+    val reviewSummary: ReviewSummary? = null,
+    val viewedProducts: List<RankingProductItem> = emptyList(),
+    val reviewRequestProduct: ReviewRequestItem? = null
+) {
+    /** The counts of the my page's sections. */
+    data class MyPageInfo(
+        val reviewCount: Int = 0,
+        val communityCount: Int = 0,
+        val myUsedItemCount: Int = 0,
+        val wishListCount: Int = 0,
+        val eventApplyCount: Int = 0,
+        val couponCount: Int = 0,
+        val followerCount: Int = 0,
+        val followingCount: Int = 0,
+        val reviewPoint: Int = 0
+    )
+
+    /** The reviews the user may still write and the ones they wrote. */
+    data class ReviewSummary(val writableCount: Int, val writtenCount: Int)
+
+    companion object {
+        fun from(state: MyPageUiState, isGuest: Boolean, hiddenRequests: Set<String>): MyPageScreenState {
+            if (isGuest) return MyPageScreenState(isGuest = true)
+            val user = state.userInfo
+            val stats = state.userStats
+            return MyPageScreenState(
+                isLoading = state.isLoading,
+                isServiceUnavailable = state.hasError,
+                profileImageUrl = user?.profileImageUrl,
+                nickname = user?.nickname,
+                myPageInfo = MyPageInfo(
+                    reviewCount = stats.reviewCount,
+                    communityCount = stats.communityCount,
+                    myUsedItemCount = state.myProductList.size,
+                    wishListCount = stats.wishListCount,
+                    eventApplyCount = stats.eventApplyCount,
+                    couponCount = stats.couponCount,
+                    followerCount = stats.followerCount ?: 0,
+                    followingCount = stats.followingCount ?: 0,
+                    reviewPoint = state.userReviewPoint.totalPoint
+                ),
+                reviewSummary = if (user == null) null else ReviewSummary(state.writableCount, stats.reviewCount),
+                viewedProducts = state.recentProductList.mapNotNull { RankingProductItem.from(it) },
+                reviewRequestProduct = state.reviewBadge
+                    ?.takeUnless { it.productId in hiddenRequests }
+                    ?.let { ReviewRequestItem.from(it) }
+            )
+        }
+    }
+}
+
+/** The snackbar that sends the user to the app settings after the gallery permission was denied; [count] tells each denial apart. */
+data class GalleryPermissionSnackbar(val isVisible: Boolean = false, val count: Int = 0)
