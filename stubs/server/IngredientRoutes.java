@@ -302,6 +302,42 @@ final class IngredientRoutes {
         // The recommended keywords of the ingredient search entrance.
         server.route("GET", "ingredients/guide-queries", request -> StandInServer.ok(server.collection("ingredient_guide_queries")));
 
+        // A theme of the search (the result screen's title): its name and the names of its
+        // ingredients, from the search's themes and ingredients (seed-search.json).
+        server.route("GET", "ingredients/themes/{theme_id}", request -> {
+            for (JsonElement element : server.collection("search_ingredient_themes")) {
+                JsonObject theme = element.getAsJsonObject();
+                if (!theme.get("id").getAsString().equals(request.pathParams.get("theme_id"))) continue;
+                JsonArray names = new JsonArray();
+                for (JsonElement id : theme.getAsJsonArray("ingredient_ids")) {
+                    JsonObject ingredient = searchIngredient(server, id.getAsString());
+                    if (ingredient != null) names.add(ingredient.get("name"));
+                }
+                JsonObject reply = new JsonObject();
+                reply.add("id", theme.get("id"));
+                reply.add("name", theme.get("name"));
+                reply.add("description", JsonNull.INSTANCE);
+                reply.add("ingredients", names);
+                return StandInServer.ok(reply);
+            }
+            return StandInServer.error(404, "No such theme");
+        });
+
+        // An ingredient of the search by its id (the ids the search's products name), with its
+        // Korean name; the search's ingredients carry no English one.
+        server.route("GET", "ingredients/{ingredient_id}", request -> {
+            JsonObject ingredient = searchIngredient(server, request.pathParams.get("ingredient_id"));
+            if (ingredient == null) return StandInServer.error(404, "No such ingredient");
+            JsonObject reply = new JsonObject();
+            reply.add("id", ingredient.get("id"));
+            JsonArray korean = new JsonArray();
+            korean.add(ingredient.get("name"));
+            reply.add("korean_names", korean);
+            reply.add("english_names", new JsonArray());
+            reply.add("ewg_grade", JsonNull.INSTANCE);
+            return StandInServer.ok(reply);
+        });
+
         // The product categories holding the products that the ingredient filters leave (every
         // category without filters), each with its parents and its product count. The products are
         // those of the search (SearchRoutes.findProducts), so the counts agree with the result
@@ -331,6 +367,14 @@ final class IngredientRoutes {
             });
             return StandInServer.ok(categories);
         });
+    }
+
+    /** The search's ingredient (seed-search.json) with this id, or null. */
+    private static JsonObject searchIngredient(StandInServer server, String id) {
+        for (JsonElement element : server.collection("search_ingredients")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) return element.getAsJsonObject();
+        }
+        return null;
     }
 
     /** A category's name: a top-level one's from ingredient_top_categories, the others' from the search's categories. */

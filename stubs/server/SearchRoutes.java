@@ -435,6 +435,8 @@ final class SearchRoutes {
     // ---- Image storage (the presigned URLs' host) ----
 
     private static com.sun.net.httpserver.HttpServer storage;
+    /** The server whose issued keys the storage takes (the one that last handed out URLs). */
+    private static volatile StandInServer storageOwner;
 
     /**
      * The base URL of the image storage, started on first use beside the API server (on the
@@ -443,6 +445,7 @@ final class SearchRoutes {
      * path is refused.
      */
     private static synchronized String storageUrl(StandInServer server) {
+        storageOwner = server;
         if (storage == null) {
             try {
                 storage = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
@@ -458,8 +461,9 @@ final class SearchRoutes {
                 int status = 404;
                 String method = exchange.getRequestMethod();
                 if ("POST".equalsIgnoreCase(method) || "PUT".equalsIgnoreCase(method)) {
-                    synchronized (server) {
-                        for (JsonObject issued : objects(server.collection("search_presigned_uploads"))) {
+                    StandInServer owner = storageOwner;
+                    synchronized (owner) {
+                        for (JsonObject issued : objects(owner.collection("search_presigned_uploads"))) {
                             if (key.equals(string(issued, "key")) && !issued.has("uploaded_bytes")) {
                                 issued.addProperty("uploaded_bytes", bytes.length);
                                 status = bytes.length > 0 ? 204 : 400;
