@@ -19,6 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import appmodule.AuthTokenStoreFactory
 import bridge.ShareRequest
 import bridge.WebViewAction
 import java.lang.ref.WeakReference
@@ -69,8 +70,9 @@ class ValraZoWebView @JvmOverloads constructor(
     private var fileChooserLauncher: ActivityResultLauncher<String>? = null
     private var pendingFileCallback: ValueCallback<Array<Uri>>? = null
 
-    var isCommerceDomain: Boolean = false
-        private set
+    // Private: ValraZoWebFragment.createWebView passes its own isCommerceDomain from inside apply { },
+    // where a visible member of the web view would be read instead.
+    private var isCommerceDomain: Boolean = false
     private var isLinkToExternal = true
     private var isSendCloseButtonEvent = true
     private var isSendDeepLinkEvent = true
@@ -131,13 +133,18 @@ class ValraZoWebView @JvmOverloads constructor(
         overrideUrlLoadingListener = listener
     }
 
-    /** Loads [url], with a temporary session id added when asked for and the url has none. */
+    /**
+     * Loads [url]. A commerce page without a session id gets the signed-in user's (the sign-in
+     * token, as user.User.sessionId holds it); without one, a temporary session id when asked for.
+     */
     override fun loadUrl(url: String) {
         val uri = Uri.parse(url)
-        val target = if (appendTempSessionId && uri.isHierarchical && uri.getQueryParameter(SESSION_ID).isNullOrEmpty()) {
-            uri.buildUpon().appendQueryParameter(TEMP_SESSION_ID, tempSessionId).build().toString()
-        } else {
-            url
+        val sessionId = if (isCommerceDomain) AuthTokenStoreFactory.provideAuthTokenStore(context).getToken() else null
+        val target = when {
+            !uri.isHierarchical || !uri.getQueryParameter(SESSION_ID).isNullOrEmpty() -> url
+            !sessionId.isNullOrEmpty() -> uri.buildUpon().appendQueryParameter(SESSION_ID, sessionId).build().toString()
+            appendTempSessionId -> uri.buildUpon().appendQueryParameter(TEMP_SESSION_ID, tempSessionId).build().toString()
+            else -> url
         }
         super.loadUrl(target)
     }
