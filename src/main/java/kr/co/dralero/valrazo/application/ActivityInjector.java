@@ -1381,6 +1381,7 @@ public abstract class ActivityInjector {
 
     // Injects the activity-scoped dependencies into each activity.
     public static final class ActivityInjectorImpl extends ActivityInjectorBase implements
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             kr.co.dralero.valrazo.presentation.event.view.EventWebActivityComponent,
             kr.co.dralero.valrazo.presentation.event.view.TotalEventWebActivityComponent,
             kr.co.dralero.valrazo.presentation.event.view.EventTermsInjectorEntry,
@@ -1456,6 +1457,18 @@ public abstract class ActivityInjector {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ViewModelComponent.viewModelKeys(), new ViewModelComponentBuilder(appComponent, activityModule));
+        }
+
+        // What Compose's hiltViewModel() reads from the activity (HiltViewModelFactory.createInternal):
+        // the same view models and builder as the activity's own factory.
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return ViewModelComponent.viewModelKeys();
+        }
+
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelComponentBuilder(appComponent, activityModule);
         }
 
         @Override
