@@ -56,7 +56,7 @@ final class MyPageRoutes {
             // The my tab's counts: coupons downloaded, goods wished, community posts written, events applied for.
             stats.addProperty("coupon_count", byUser(server, "coupon_downloads", "user_id", userId).size());
             stats.addProperty("wish_list_count", byUser(server, "goods_wishes", "user_id", userId).size());
-            stats.addProperty("community_count", byUser(server, "community_posts", "user_id", userId).size());
+            stats.addProperty("community_count", byUser(server, "community_posts", "user_id", String.valueOf(CommunityRoutes.userNumber(request.user))).size());
             stats.addProperty("event_apply_count", byUser(server, "event_applies", "user_id", userId).size());
             return StandInServer.ok(stats);
         });
