@@ -6,6 +6,14 @@ import badge.ReviewBadge
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.content.Intent
+import org.robolectric.Robolectric
+import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.TermsActivity
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +52,58 @@ class MyPageJobsTest {
             assertEquals(300, userReviewPoint.totalPoint)
             assertEquals(103, writeReviewDraft?.productId)
         }
+    }
+    /**
+     * The my tab (loadMyPage/uiState): a guest while no user is stored on the device; once the
+     * signed-in user is stored, their name, counts and review request; hiding the request takes
+     * it off the page and tells the server.
+     */
+    @Test
+    fun theMyTabShowsTheStoredUsersPageAndHidesTheReviewRequest() {
+        val viewModel = StandInApp.viewModel(MyPageViewModel::class.java)
+        viewModel.loadMyPage()
+        StandInApp.awaitMain { viewModel.uiState.value.isGuest }
+
+        storeSignedInUser("mina@example.com", "mina1234")
+        viewModel.loadMyPage()
+        StandInApp.awaitMain { viewModel.uiState.value.nickname != null && !viewModel.uiState.value.isLoading }
+        val state = viewModel.uiState.value
+        assertFalse(state.isGuest || state.isServiceUnavailable)
+        assertEquals("mina", state.nickname)
+        assertEquals(2 to 300, state.myPageInfo.myUsedItemCount to state.myPageInfo.reviewPoint)
+        val request = state.reviewRequestProduct!!
+        assertEquals("pA102", request.productId)
+
+        viewModel.hideReviewRequest(request)
+        StandInApp.awaitMain { viewModel.uiState.value.reviewRequestProduct == null }
+        val user = server.collection("users").map { it.asJsonObject }.first { it.get("user_id").asString == "u1001" }
+        StandInApp.awaitMain { user.get("last_review_request_millis").asLong > 0 }
+    }
+
+    /** The terms screen opened by its intent: its first tab shows the newest text of the terms. */
+    @Test
+    fun theTermsScreenShowsTheNewestTerms() {
+        val activity = Robolectric.buildActivity(TermsActivity::class.java, Intent(StandInApp.app(), TermsActivity::class.java)).setup().get()
+        StandInApp.awaitMain { texts(activity.window.decorView).any { it.startsWith("Article 1") } }
+        val shown = texts(activity.window.decorView).filter { it.startsWith("Article 1") }
+        assertTrue(shown.first().contains("Article 3 (Withdrawal)"))
+        assertNull(shown.firstOrNull { !it.contains("and its shop") })
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Signs in as the sign-in screen does: the token kept and the user stored in the app's user table. */
+    private fun storeSignedInUser(email: String, password: String) {
+        val app = StandInApp.app()
+        val userDao = kr.co.dralero.valrazo.data.db.AppDatabase.getDatabase(app).userDao
+        val repository = kr.co.dralero.valrazo.data.user.UserRepository(
+            app.valrazoApi(), appmodule.AuthTokenStoreFactory.provideAuthTokenStore(app), userDao
+        )
+        val user = repository.signIn(email, null, password, register.RegisterType.EMAIL, null).blockingGet().user!!
+        kotlin.concurrent.thread { userDao.saveUser(user) }.join()
     }
 }
