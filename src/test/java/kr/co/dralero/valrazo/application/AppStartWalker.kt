@@ -58,6 +58,7 @@ class AppStartWalker(private val print: (String) -> Unit = {}) {
     fun stopServer() {
         server.stop()
         System.clearProperty("valrazo.api.base_url")
+        StandInApp.forgetStoredUsers()
     }
 
     /** The launcher intent of the manifest (MAIN / LAUNCHER). */

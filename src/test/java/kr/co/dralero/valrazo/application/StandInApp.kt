@@ -27,6 +27,12 @@ object StandInApp {
     fun stop(server: StandInServer) {
         server.stop()
         System.clearProperty("valrazo.api.base_url")
+        forgetStoredUsers()
+    }
+
+    /** The app's database is one instance for the whole run: the next test starts with no stored user. */
+    fun forgetStoredUsers() {
+        kotlin.concurrent.thread { kr.co.dralero.valrazo.data.db.AppDatabase.getDatabase(app()).clearAllTables() }.join()
     }
 
     fun app() = RuntimeEnvironment.getApplication() as ValraZo
