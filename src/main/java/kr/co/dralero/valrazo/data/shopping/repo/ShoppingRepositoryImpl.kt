@@ -18,9 +18,7 @@ import shop.Address
 import kr.co.dralero.valrazo.domain.shopping.model.PointExpireBannerEntity
 import point.ExpectedPointsEarnedEntity
 import point.ExpectedPointsRequest
-import sales.SaleGoodsType
-import shop.SaleGoods
-import stamp.Stamp
+import goodsdto.toGoodsEntity
 
 /**
  * [ShoppingRepository] over the app's API and its shared preferences.
@@ -146,27 +144,6 @@ class ShoppingRepositoryImpl(
             limit = null,
             currentItemCount = 0,
         ).map { list -> list.map { it.toGoodsEntity() } }
-
-    /** A goods of the sale_goods reply as the lists show it; a price left out counts as 0. */
-    private fun SaleGoods.toGoodsEntity(): GoodsEntity {
-        val salePrice = price ?: 0
-        return GoodsEntity(
-            index = goodsId,
-            name = name.orEmpty(),
-            imageUrl = imageUrl.orEmpty(),
-            discountRate = discountRate ?: 0,
-            discountPrice = salePrice,
-            originalPrice = originalPrice ?: salePrice,
-            brandName = brandName.orEmpty(),
-            isSoldOut = isSoldOut ?: false,
-            primaryBadges = primaryBadges.orEmpty(),
-            secondaryBadges = secondaryBadges.orEmpty(),
-            stamp = stamp?.let { Stamp(it.id, it.name, it.imageUrl) },
-            reviewCount = reviewCount ?: 0,
-            avgRating = avgRating ?: 0f,
-            type = SaleGoodsType.NORMAL,
-        )
-    }
 
     companion object {
         /** Goods asked for per page of the goods lists. */
