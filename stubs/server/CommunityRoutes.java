@@ -327,40 +327,6 @@ final class CommunityRoutes {
 
         // ---- events ----
 
-        // A bare list: the events of the list type and category (0 = every category), newest
-        // start first, from currentItemCount on, at most limit.
-        server.route("GET", "events", request -> {
-            synchronized (server) {
-                int listType = intOf(request.query.get("listType"));
-                int category = intOf(request.query.get("categoryIndex"));
-                String userId = request.query.get("userId");
-                List<JsonObject> events = where("events", e -> intOf(e, "list_type") == listType
-                        && (category == 0 || intOf(e, "category_index") == category));
-                events.sort(Comparator.comparing((JsonObject e) -> StandInServer.string(e, "start_date")).reversed());
-                JsonArray items = new JsonArray();
-                for (JsonObject event : offsetPage(events, request.query.get("currentItemCount"), request.query.get("limit"))) {
-                    JsonObject item = new JsonObject();
-                    for (String key : new String[]{"event_index", "title", "image_url", "start_date", "end_date"}) item.add(key, event.get(key));
-                    item.addProperty("is_won", userId != null && winners(event).contains(userId));
-                    items.add(item);
-                }
-                return new StandInServer.Reply(200, items);
-            }
-        });
-
-        // The event; viewCount=true counts a view. is_applied is for the userId asked about.
-        server.route("GET", "events/{event_index}", request -> {
-            synchronized (server) {
-                JsonObject event = find("events", "event_index", intOf(request.pathParams.get("event_index")));
-                if (event == null) return StandInServer.error(404, "No such event");
-                if ("true".equals(request.query.get("viewCount"))) event.addProperty("view_count", intOf(event, "view_count") + 1);
-                JsonObject detail = new JsonObject();
-                for (String key : new String[]{"event_index", "title", "contents", "image_url", "start_date", "end_date", "view_count"}) detail.add(key, event.get(key));
-                detail.addProperty("is_applied", application(intOf(event, "event_index"), request.query.get("userId")) != null);
-                return new StandInServer.Reply(200, detail);
-            }
-        });
-
         server.route("GET", "events/{event_index}/winners", request -> {
             synchronized (server) {
                 JsonObject event = find("events", "event_index", intOf(request.pathParams.get("event_index")));
@@ -471,49 +437,6 @@ final class CommunityRoutes {
                 int eventIndex = intOf(request.pathParams.get("event_index"));
                 boolean removed = removeWhere("event_wishes", w -> userId.equals(StandInServer.string(w, "user_id")) && intOf(w, "event_index") == eventIndex) > 0;
                 return new StandInServer.Reply(200, wishResult(removed, eventIndex));
-            }
-        });
-
-        // Applications: one per user and event, only while the event runs.
-        server.route("POST", "users/{user_id}/applies/events", request -> {
-            synchronized (server) {
-                String userId = request.pathParams.get("user_id");
-                JsonObject body = body(request);
-                int eventIndex = body.has("event_index") ? intOf(body, "event_index") : intOf(StandInServer.string(body, "application_id"));
-                JsonObject event = find("events", "event_index", eventIndex);
-                JsonObject result = new JsonObject();
-                if (event == null) {
-                    result.addProperty("is_success", false);
-                    result.addProperty("message", "No such event");
-                } else if (LocalDate.now().isAfter(LocalDate.parse(StandInServer.string(event, "end_date")))) {
-                    result.addProperty("is_success", false);
-                    result.addProperty("message", "The event has ended");
-                } else if (application(eventIndex, userId) != null) {
-                    result.addProperty("is_success", false);
-                    result.addProperty("message", "Already applied");
-                } else {
-                    JsonObject application = new JsonObject();
-                    application.addProperty("user_id", userId);
-                    application.addProperty("event_index", eventIndex);
-                    application.add("answer", body.has("answer") ? body.get("answer") : JsonNull.INSTANCE);
-                    application.addProperty("applied_at", Instant.now().toString());
-                    server.collection("event_applies").add(application);
-                    result.addProperty("is_success", true);
-                    result.add("message", JsonNull.INSTANCE);
-                }
-                return new StandInServer.Reply(200, result);
-            }
-        });
-
-        server.route("GET", "users/{user_id}/applies/events/{event_index}", request -> {
-            synchronized (server) {
-                int eventIndex = intOf(request.pathParams.get("event_index"));
-                JsonObject application = application(eventIndex, request.pathParams.get("user_id"));
-                JsonObject result = new JsonObject();
-                result.addProperty("event_index", eventIndex);
-                result.addProperty("is_applied", application != null);
-                result.add("applied_at", application == null ? JsonNull.INSTANCE : application.get("applied_at"));
-                return new StandInServer.Reply(200, result);
             }
         });
 
@@ -760,12 +683,6 @@ final class CommunityRoutes {
         int eventId = intOf(request.pathParams.get("event_id"));
         JsonObject comment = find("event_comments", intOf(request.pathParams.get("comment_id")));
         return comment != null && intOf(comment, "event_index") == eventId ? comment : null;
-    }
-
-    private JsonObject application(int eventIndex, String userId) {
-        if (userId == null) return null;
-        List<JsonObject> found = where("event_applies", a -> intOf(a, "event_index") == eventIndex && userId.equals(StandInServer.string(a, "user_id")));
-        return found.isEmpty() ? null : found.get(0);
     }
 
     private List<String> winners(JsonObject event) {
