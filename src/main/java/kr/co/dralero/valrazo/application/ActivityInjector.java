@@ -1382,6 +1382,8 @@ public abstract class ActivityInjector {
     // Injects the activity-scoped dependencies into each activity.
     public static final class ActivityInjectorImpl extends ActivityInjectorBase implements
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivityComponent,
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusEditorDetailComponent,
             kr.co.dralero.valrazo.presentation.event.view.EventWebActivityComponent,
             kr.co.dralero.valrazo.presentation.event.view.TotalEventWebActivityComponent,
             kr.co.dralero.valrazo.presentation.event.view.EventTermsInjectorEntry,
@@ -1772,6 +1774,20 @@ public abstract class ActivityInjector {
         @Override
         public void injectEventTerms(kr.co.dralero.valrazo.presentation.event.view.EventTermsActivity activity) {
             kr.co.dralero.valrazo.presentation.event.view.EventTermsActivityInjector.injectTermsTitle(activity, "\uc774\ubca4\ud2b8 \uc57d\uad00");
+        }
+
+        // ValraZo Plus: the list gets the cart intent, the link navigator and router, Braze and the tracker; the editor page takes nothing more.
+        @Override
+        public void injectValraZoPlusActivity(kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivity activity) {
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivityFieldInjector.injectSessionStore(activity, (app.intent.LoginIntentFactory) AppComponentImpl.loginIntentFactoryProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivityFieldInjector.injectLinkNavigator(activity, FragmentComponentImpl.linkNavigator());
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivityFieldInjector.injectBrazeManager(activity, (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivityFieldInjector.injectLinkRouter(activity, kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies.INSTANCE.router());
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivityFieldInjector.injectAnalytics(activity, new analytics.AnalyticsTracker());
+        }
+
+        @Override
+        public void injectEditorDetailActivity(kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusEditorDetailActivity activity) {
         }
 
         // The link check of the launch: links open through the link navigator; a guest goes to the entrance.

@@ -17,6 +17,8 @@ import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ReviewCommentPolic
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.RequestAuthenticationLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.SavePointLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoBenefitPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValraZoPlusPolicy
+import kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoRankMainLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoRankPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.VotesDetailPolicy
@@ -72,6 +74,8 @@ object DeepLinkPolicies {
                 deepLinkProductIdConverter = DeepLinkProductIdConverter()
                 createProductReviewIntent = ProductReviewActivity.IntentFactory()
             },
+            // The ValraZo Plus list on a theme's or an editor's collection (or every content).
+            ValraZoPlusPolicy().apply { createValraZoPlusIntent = ValraZoPlusActivity.IntentFactory() },
         )
     }
 

@@ -6,6 +6,8 @@ import kr.co.dralero.valrazo.data.hwahaeplus.model.AllCollection
 import kr.co.dralero.valrazo.data.hwahaeplus.model.Editor
 import kr.co.dralero.valrazo.data.hwahaeplus.model.EditorCollection
 import kr.co.dralero.valrazo.data.hwahaeplus.model.ThemeCollection
+import kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivity
+import kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusEditorDetailActivity
 import kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.CollectionListViewModel
 import kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.EditorViewModel
 import kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.ValraZoPlusViewModel
@@ -15,7 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,5 +87,48 @@ class ValraZoPlusJobsTest {
         val editors = viewModel.loadEditors(0, false)
         StandInApp.awaitMain { editors.value != null && editor.value != null }
         assertTrue(viewModel.editor.isSubscribed)
+    }
+
+    /** The contents a screen shows, in order (each content row carries its content). */
+    private fun shownIndexes(activity: android.app.Activity): List<Int> {
+        val found = mutableListOf<Int>()
+        fun walk(view: android.view.View) {
+            (view.tag as? HwahaePlusContent)?.let { found.add(it.index) }
+            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    /** ValraZo Plus list screen: every content newest first; the theme banner's link opens the list on that theme's contents. */
+    @Test
+    fun theListScreenShowsEveryContentAndABannerOpensItsTheme() {
+        val intent = ValraZoPlusActivity.IntentFactory().createIntent(StandInApp.app())
+        val list = Robolectric.buildActivity(ValraZoPlusActivity::class.java, intent).setup().get()
+        StandInApp.awaitMain { shownIndexes(list).size == 4 }
+        assertEquals(listOf(401, 402, 403, 404), shownIndexes(list))
+
+        val banners = mutableListOf<android.widget.TextView>()
+        fun walk(view: android.view.View) {
+            if (view is android.widget.TextView && view.text.startsWith("valrazo.link://")) banners.add(view)
+            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        StandInApp.awaitMain { walk(list.window.decorView); banners.size == 2 }
+        banners.first { it.text.endsWith("theme=3") }.performClick()
+        val themeIntent = shadowOf(list).nextStartedActivity
+        val theme = Robolectric.buildActivity(ValraZoPlusActivity::class.java, themeIntent).setup().get()
+        StandInApp.awaitMain { shownIndexes(theme).isNotEmpty() }
+        assertEquals(listOf(401, 404), shownIndexes(theme))
+    }
+
+    /** An editor's page screen: the editor's contents and, from the loaded editors, that the user subscribes. */
+    @Test
+    fun theEditorPageScreenShowsTheEditorsContents() {
+        val intent = ValraZoPlusEditorDetailActivity.IntentFactory().createIntent(StandInApp.app(), Editor(11, "Dr. Han", null, null, false))
+        val page = Robolectric.buildActivity(ValraZoPlusEditorDetailActivity::class.java, intent).setup().get()
+        StandInApp.awaitMain { shownIndexes(page).isNotEmpty() }
+        assertEquals(listOf(401, 403), shownIndexes(page))
+        val header = { (page.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup).getChildAt(0).let { (it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView } }
+        StandInApp.awaitMain { header().text.contains("\uad6c\ub3c5\uc911") }
     }
 }

@@ -3,7 +3,7 @@ package kr.co.dralero.valrazo.presentation.hwahaeplus.view;
 import app.intent.CreateValrazoPlusContentIntent;
 import app.intent.LoginIntentFactory;
 
-import ic.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator;
 import kr.co.dralero.valrazo.presentation.link.LinkRouter;
