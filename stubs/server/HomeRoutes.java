@@ -17,6 +17,23 @@ final class HomeRoutes {
 
     static void register(StandInServer server, JsonObject data) {
         registerRankings(server);
+        // A food product's functional materials (catalog.FoodMaterialFunctionalInfo): the seeded
+        // materials of that product, in their order; none for a product without any.
+        server.route("GET", "products/{product_id}/food-material-functional-info", request -> {
+            int productId = Integer.parseInt(request.pathParams.get("product_id"));
+            JsonArray materials = new JsonArray();
+            synchronized (server) {
+                for (JsonElement element : server.collection("food_functional_materials")) {
+                    JsonObject material = element.getAsJsonObject();
+                    if (material.get("product_id").getAsInt() != productId) continue;
+                    JsonObject info = new JsonObject();
+                    info.add("material_name", material.get("material_name"));
+                    info.add("functional_contents", material.get("functional_contents"));
+                    materials.add(info);
+                }
+            }
+            return StandInServer.ok(materials);
+        });
         server.route("GET", "recommendations/{inventory_code}", request -> recommendations(server, request));
 
         // A category's items a page at a time (recommendations/{code}/explore, the category

@@ -1382,6 +1382,9 @@ public abstract class ActivityInjector {
     // Injects the activity-scoped dependencies into each activity.
     public static final class ActivityInjectorImpl extends ActivityInjectorBase implements
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            kr.co.dralero.valrazo.presentation.inner_beauty.food.view.FunctionalMaterialListComponent,
+            kr.co.dralero.valrazo.presentation.brand.view.BrandActivityInjector,
+            kr.co.dralero.valrazo.presentation.brand.view.BrandSearchProductActivityInjector,
             kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivityComponent,
             kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusEditorDetailComponent,
             kr.co.dralero.valrazo.presentation.event.view.EventWebActivityComponent,
@@ -1776,6 +1779,28 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.event.view.EventTermsActivityInjector.injectTermsTitle(activity, "\uc774\ubca4\ud2b8 \uc57d\uad00");
         }
 
+        // A food's functional materials: the guide is the ingredient guide.
+        @Override
+        public void injectFunctionalMaterialListActivity(kr.co.dralero.valrazo.presentation.inner_beauty.food.view.FunctionalMaterialListActivity activity) {
+            kr.co.dralero.valrazo.presentation.inner_beauty.food.view.FunctionalMaterialListInjectionFields.injectGuideNavigator(activity, ViewModelComponent.ingredientGuideNavigator());
+        }
+
+        // Brands: the brand home gets the tracker, the brand navigator, the cart intent, the link navigator and the share sheet; the brand's product search the cart intent and the product navigator.
+        @Override
+        public void injectBrandActivity(kr.co.dralero.valrazo.presentation.brand.view.BrandActivity activity) {
+            kr.co.dralero.valrazo.presentation.brand.view.BrandActivityFieldInjector.injectAnalyticsTracker(activity, new analytics.AnalyticsTracker());
+            kr.co.dralero.valrazo.presentation.brand.view.BrandActivityFieldInjector.injectBrandNavigator(activity, new kr.co.dralero.valrazo.presentation.brand.view.BrandActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.brand.view.BrandActivityFieldInjector.injectLoginIntentFactory(activity, (app.intent.LoginIntentFactory) AppComponentImpl.loginIntentFactoryProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.brand.view.BrandActivityFieldInjector.injectLinkNavigator(activity, FragmentComponentImpl.linkNavigator());
+            kr.co.dralero.valrazo.presentation.brand.view.BrandActivityFieldInjector.injectCommunityNavigator(activity, new navigation.CommunityNavigator());
+        }
+
+        @Override
+        public void injectBrandSearchProductActivity(kr.co.dralero.valrazo.presentation.brand.view.BrandSearchProductActivity activity) {
+            kr.co.dralero.valrazo.presentation.brand.view.BrandSearchProductActivityFieldInjector.injectLoginIntentFactory(activity, (app.intent.LoginIntentFactory) AppComponentImpl.loginIntentFactoryProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.brand.view.BrandSearchProductActivityFieldInjector.injectIngredientNavigator(activity, FragmentComponentImpl.ingredientNavigator());
+        }
+
         // ValraZo Plus: the list gets the cart intent, the link navigator and router, Braze and the tracker; the editor page takes nothing more.
         @Override
         public void injectValraZoPlusActivity(kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivity activity) {
@@ -2148,6 +2173,11 @@ public abstract class ActivityInjector {
                     // Make-up: the pigment upload history (290-299).
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel", Boolean.TRUE)
+                    // Brands: the brand home and the search among a brand's products (420-421).
+                    .put("kr.co.dralero.valrazo.presentation.brand.viewmodel.BrandViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.brand.viewmodel.BrandSearchProductViewModel", Boolean.TRUE)
+                    // A food's functional materials (422).
+                    .put("kr.co.dralero.valrazo.presentation.inner_beauty.food.viewmodel.FunctionalMaterialListViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2263,6 +2293,11 @@ public abstract class ActivityInjector {
                     // Make-up: the pigment upload history (290-299).
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 290))
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 291))
+                    // Brands: the brand home and the search among a brand's products (420-421).
+                    .put("kr.co.dralero.valrazo.presentation.brand.viewmodel.BrandViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 420))
+                    .put("kr.co.dralero.valrazo.presentation.brand.viewmodel.BrandSearchProductViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 421))
+                    // A food's functional materials (422).
+                    .put("kr.co.dralero.valrazo.presentation.inner_beauty.food.viewmodel.FunctionalMaterialListViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 422))
                     .build());
         }
 
@@ -2717,6 +2752,14 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel(new kr.co.dralero.valrazo.data.pigment.PigmentReviewRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     case 291:
                         return new kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel(new kr.co.dralero.valrazo.data.pigment.PigmentReviewRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Brands: the brand home (the brand over the API) and the search among a brand's products (the search repository).
+                    case 420:
+                        return new kr.co.dralero.valrazo.presentation.brand.viewmodel.BrandViewModel(new branddetail.GetBrandDetailUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 421:
+                        return new kr.co.dralero.valrazo.presentation.brand.viewmodel.BrandSearchProductViewModel(ViewModelComponent.searchRepository(owner));
+                    // A food's functional materials over the API (422).
+                    case 422:
+                        return new kr.co.dralero.valrazo.presentation.inner_beauty.food.viewmodel.FunctionalMaterialListViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
                     default:
                         throw new AssertionError(index);
                 }

@@ -18,6 +18,10 @@ import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.RequestAuthenticat
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.SavePointLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoBenefitPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValraZoPlusPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.BrandDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.BrandSearchProductLinkPolicy
+import kr.co.dralero.valrazo.presentation.brand.view.BrandActivity
+import kr.co.dralero.valrazo.presentation.brand.view.BrandSearchProductActivity
 import kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoRankMainLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoRankPolicy
@@ -76,6 +80,9 @@ object DeepLinkPolicies {
             },
             // The ValraZo Plus list on a theme's or an editor's collection (or every content).
             ValraZoPlusPolicy().apply { createValraZoPlusIntent = ValraZoPlusActivity.IntentFactory() },
+            // A brand's home and the search among its products.
+            BrandDeepLinkPolicy().apply { createBrandIntent = BrandActivity.IntentFactory() },
+            BrandSearchProductLinkPolicy().apply { createBrandSearchProductIntent = BrandSearchProductActivity.IntentFactory() },
         )
     }
 

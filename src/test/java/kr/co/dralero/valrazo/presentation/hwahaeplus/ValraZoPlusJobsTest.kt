@@ -128,7 +128,15 @@ class ValraZoPlusJobsTest {
         val page = Robolectric.buildActivity(ValraZoPlusEditorDetailActivity::class.java, intent).setup().get()
         StandInApp.awaitMain { shownIndexes(page).isNotEmpty() }
         assertEquals(listOf(401, 403), shownIndexes(page))
-        val header = { (page.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup).getChildAt(0).let { (it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView } }
-        StandInApp.awaitMain { header().text.contains("\uad6c\ub3c5\uc911") }
+        val header = {
+            val texts = mutableListOf<android.widget.TextView>()
+            fun walk(view: android.view.View) {
+                if (view is android.widget.TextView && view.text.startsWith("Dr. Han")) texts.add(view)
+                if (view is android.view.ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+            }
+            walk(page.window.decorView)
+            texts.first()
+        }
+        StandInApp.awaitMain { header().text.endsWith("\uad6c\ub3c5\uc911") }
     }
 }

@@ -2,7 +2,7 @@ package kr.co.dralero.valrazo.presentation.brand.view;
 
 import app.intent.LoginIntentFactory;
 
-import navigation.BrandNavigator;
+import app.intent.BrandNavigator;
 import navigation.CommunityNavigator;
 
 import analytics.AnalyticsTracker;

@@ -1,0 +1,77 @@
+package kr.co.dralero.valrazo.presentation.brand
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.brand.view.BrandActivity
+import kr.co.dralero.valrazo.presentation.brand.view.BrandSearchProductActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import productlist.ProductItem
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class BrandJobs3Test {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInApp.start()
+        StandInApp.signIn("mina@example.com", "mina1234")
+    }
+
+    @After
+    fun tearDown() = StandInApp.stop(server)
+
+    private fun views(activity: Activity): List<View> {
+        val found = mutableListOf<View>()
+        fun walk(view: View) {
+            found.add(view)
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    private fun shownProducts(activity: Activity): List<Int> {
+        views(activity).forEach { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
+        return views(activity).mapNotNull { (it.tag as? ProductItem)?.productId }
+    }
+
+    /** Brand home from the brand link: the brand's name and product count; its search button opens the search among its products. */
+    @Test
+    fun theBrandHomeShowsTheBrandAndOpensItsProductSearch() {
+        val intent = BrandActivity.IntentFactory().createIntent(StandInApp.app(), 11)
+        val home = Robolectric.buildActivity(BrandActivity::class.java, intent).setup().get()
+        StandInApp.awaitMain { views(home).any { it is TextView && it !is Button && it.text.contains("\n") } }
+        val brandText = views(home).first { it is TextView && it !is Button && it.text.contains("\n") } as TextView
+        assertEquals(true, brandText.text.endsWith("제품 2개"))
+        views(home).filterIsInstance<Button>().first { it.text == "브랜드 제품 검색" }.performClick()
+        val search = shadowOf(home).nextStartedActivity
+        assertEquals(BrandSearchProductActivity::class.java.name, search.component!!.className)
+        assertEquals(11, search.getIntExtra(BrandSearchProductActivity.EXTRA_BRAND_ID, 0))
+    }
+
+    /** Search among a brand's products: every product of the brand, then only those whose name holds the query. */
+    @Test
+    fun theBrandSearchListsTheBrandsProductsMatchingTheQuery() {
+        val intent = BrandSearchProductActivity.IntentFactory().createIntent(StandInApp.app(), 11, "그린랩")
+        val search = Robolectric.buildActivity(BrandSearchProductActivity::class.java, intent).setup().get()
+        StandInApp.awaitMain { shownProducts(search).isNotEmpty() }
+        assertEquals(listOf(101, 102), shownProducts(search))
+
+        views(search).filterIsInstance<EditText>().first().setText("시카")
+        views(search).filterIsInstance<Button>().first { it.text == "검색" }.performClick()
+        StandInApp.awaitMain { shownProducts(search) == listOf(102) }
+    }
+}
