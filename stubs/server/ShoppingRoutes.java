@@ -24,6 +24,7 @@ final class ShoppingRoutes {
         registerAddressRoutes(server);
         registerReturnUserRoutes(server);
         registerFavoriteFolderRoutes(server);
+        registerRecommendationRoutes(server);
 
         // The shopping categories (categorylist.SaleGoodsCategories), not wrapped in the envelope.
         server.route("GET", "sale_goods/categories", request -> {
@@ -476,6 +477,108 @@ final class ShoppingRoutes {
             if (id.getAsInt() == attributeId) return true;
         }
         return false;
+    }
+
+    /**
+     * The shopping home's recommendation sections (commerce/recommendations/{inventory_code}: the
+     * section's header and its goods in rank order, sold-out goods left out) and the signed-in
+     * user's AI goods picks (commerce/ai-recommendations: the picks still on sale, paged by offset
+     * and limit, with their count).
+     */
+    static void registerRecommendationRoutes(StandInServer server) {
+        server.route("GET", "commerce/recommendations/{inventory_code}", request -> {
+            String code = request.pathParams.get("inventory_code");
+            for (JsonElement element : server.collection("shop_recommendations")) {
+                JsonObject section = element.getAsJsonObject();
+                if (!code.equals(StandInServer.string(section, "inventory_code"))) continue;
+                JsonObject background = new JsonObject();
+                background.add("image_url", section.get("background_image_url"));
+                background.add("color_map", section.get("color_map"));
+                JsonObject header = new JsonObject();
+                header.add("title", section.get("title"));
+                header.add("background", background);
+                header.add("text_color", section.get("text_color"));
+                header.add("interlocutor", section.get("interlocutor"));
+                JsonArray goods = new JsonArray();
+                for (JsonElement id : section.getAsJsonArray("goods_ids")) {
+                    JsonObject item = findGoods(server, id.getAsInt());
+                    if (item == null || item.get("is_soldout").getAsBoolean()) continue;
+                    JsonObject recommended = new JsonObject();
+                    recommended.add("product_id", item.get("product_id"));
+                    recommended.add("goods", toGoodsDto(item));
+                    goods.add(recommended);
+                }
+                JsonObject reply = new JsonObject();
+                reply.add("header", header);
+                reply.add("goods", goods);
+                return StandInServer.ok(reply);
+            }
+            return StandInServer.error(404, "No recommendation inventory " + code);
+        });
+
+        server.route("GET", "commerce/ai-recommendations", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String userId = StandInServer.string(request.user, "user_id");
+            int offset = Integer.parseInt(request.query.getOrDefault("offset", "0"));
+            int limit = Integer.parseInt(request.query.getOrDefault("limit", "20"));
+            JsonObject scope = new JsonObject();
+            List<JsonObject> picks = new ArrayList<>();
+            for (JsonElement element : server.collection("shop_ai_picks")) {
+                JsonObject entry = element.getAsJsonObject();
+                if (!userId.equals(StandInServer.string(entry, "user_id"))) continue;
+                scope.add("test_variant", entry.get("test_variant"));
+                scope.add("value", entry.get("value"));
+                for (JsonElement pick : entry.getAsJsonArray("picks")) {
+                    JsonObject goods = findGoods(server, pick.getAsJsonObject().get("goods_id").getAsInt());
+                    if (goods != null && !goods.get("is_soldout").getAsBoolean()) picks.add(pick.getAsJsonObject());
+                }
+            }
+            JsonArray items = new JsonArray();
+            for (int i = offset; i < picks.size() && i < offset + limit; i++) {
+                JsonObject pick = picks.get(i);
+                JsonObject goods = findGoods(server, pick.get("goods_id").getAsInt());
+                JsonArray productItems = new JsonArray();
+                for (JsonElement value : pick.getAsJsonArray("product_items")) {
+                    JsonObject productItem = new JsonObject();
+                    productItem.add("value", value);
+                    productItems.add(productItem);
+                }
+                JsonObject product = new JsonObject();
+                product.add("id", goods.get("product_id"));
+                product.add("items", productItems);
+                product.add("stamp", goods.get("stamp"));
+                JsonObject item = new JsonObject();
+                item.add("promotion_id", pick.get("promotion_id"));
+                item.add("goods", toGoodsDto(goods));
+                item.add("product", product);
+                items.add(item);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("scope", scope);
+            reply.addProperty("total_count", picks.size());
+            reply.add("items", items);
+            return StandInServer.ok(reply);
+        });
+    }
+
+    /** A seeded goods in the wire shape of search.model.GoodsDto. */
+    private static JsonObject toGoodsDto(JsonObject goods) {
+        JsonObject item = new JsonObject();
+        item.add("index", goods.get("goods_id"));
+        item.add("image_url", goods.get("image_url"));
+        item.add("brand_name", goods.get("brand_name"));
+        item.add("name", goods.get("name"));
+        item.addProperty("discount_price", price(goods));
+        item.addProperty("discount_rate", discountRate(goods));
+        item.add("original_price", goods.get("original_price"));
+        item.add("primal_badges", goods.get("primary_badges"));
+        item.add("secondary_badges", goods.get("secondary_badges"));
+        item.add("stamp", goods.get("stamp"));
+        item.add("is_soldout", goods.get("is_soldout"));
+        item.add("avg_ratings", goods.get("avg_rating"));
+        item.add("review_count", goods.get("review_count"));
+        item.addProperty("sale_goods_type", "normal");
+        return item;
     }
 
     private static int price(JsonObject goods) {

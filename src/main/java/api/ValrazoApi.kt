@@ -2420,6 +2420,19 @@ interface ValrazoApi {
     /** The signed-in user's review points that can be exchanged for shopping points. */
     @GET("commerce/users/me/point-exchange")
     suspend fun getPointExchange(): ApiResponse<PointExchangeDto>
+
+    /** One recommendation section of the shopping home (header and goods) by its inventory code. */
+    @GET("commerce/recommendations/{inventory_code}")
+    suspend fun getShoppingRecommendations(
+        @Path("inventory_code") inventoryCode: String
+    ): ApiResponse<recommendation.ShoppingRecommendationDto>
+
+    /** A page of the signed-in user's AI goods picks from offset, limit at a time. */
+    @GET("commerce/ai-recommendations")
+    suspend fun getAiRecommendationGoods(
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int
+    ): ApiResponse<kr.co.dralero.valrazo.domain.shopping.model.AiRecommendationDto>
     /** A goods' detail: its images, notice images and two-line purchase notice. */
     @GET("goods/{goods_id}")
     fun getGoodsDetail(

@@ -20,7 +20,9 @@ data class GoodsEntity(
     val stamp: Stamp?,
     val reviewCount: Int,
     val avgRating: Float,
-    val type: SaleGoodsType
+    val type: SaleGoodsType,
+    /** The product the goods sells (its detail page); 0 where the reply leaves it out. */
+    val productId: Int = 0,
 ) {
     /** The goods id (its index), under the name the shopping lists read. */
     val id: Int get() = index

@@ -2132,6 +2132,8 @@ public abstract class ActivityInjector {
                     // Make-up: the pigment upload history (290-299).
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel", Boolean.TRUE)
+                    // Shopping home: the recommendation sections and AI goods picks (400-419).
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2247,6 +2249,8 @@ public abstract class ActivityInjector {
                     // Make-up: the pigment upload history (290-299).
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 290))
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 291))
+                    // Shopping home: the recommendation sections and AI goods picks (400-419).
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 400))
                     .build());
         }
 
@@ -2701,6 +2705,9 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel(new kr.co.dralero.valrazo.data.pigment.PigmentReviewRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     case 291:
                         return new kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel(new kr.co.dralero.valrazo.data.pigment.PigmentReviewRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Shopping home: the recommendation sections and AI goods picks (400-419).
+                    case 400:
+                        return new kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel(new kr.co.dralero.valrazo.domain.user.usecase.GetUserNickNameUseCase(AppComponentImpl.launchUserRepository(appComponent)), new recommendation.GetRecommendationsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.usecase.GetAiRecommendationUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), dispatcher.DispatcherProvider_Factory.provideDispatcher(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
-import model.ProductDetailUiModel
+import productdetail.ProductDetailUiModel
 import kr.co.dralero.valrazo.presentation.shopping.view.compose.PointExchangeBanner
 import kr.co.dralero.valrazo.presentation.shopping.view.compose.PurchaseConfirmBanner
 import ui.colors.ColorPaletteTokens as ColorPalette

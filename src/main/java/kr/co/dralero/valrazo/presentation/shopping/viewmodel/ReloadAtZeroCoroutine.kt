@@ -5,6 +5,6 @@ class ReloadAtZeroCoroutine(
 ) {
     suspend operator fun invoke() {
         // The page is fixed at 0, so callers cannot choose another page.
-        viewModel.reloadGoods(page = 0)
+        viewModel.loadGoodsPage(page = 0)
     }
 }

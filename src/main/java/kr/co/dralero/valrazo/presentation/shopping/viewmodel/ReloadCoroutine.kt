@@ -7,6 +7,6 @@ class ReloadCoroutine(
      * The caller suspends until reloadSections returns.
      */
     suspend operator fun invoke() {
-        viewModel.reloadSections()
+        viewModel.reload()
     }
 }

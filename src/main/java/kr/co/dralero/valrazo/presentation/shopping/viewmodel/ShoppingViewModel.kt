@@ -20,7 +20,7 @@ import kr.co.dralero.valrazo.domain.shopping.usecase.GetAiRecommendationUseCase
 import kr.co.dralero.valrazo.domain.user.usecase.GetUserNickNameUseCase
 import kr.co.dralero.valrazo.presentation.thirdparty.FeatureFlags
 import pointmodel.ExpectedPointsEarnedEntity
-import base.BaseViewModel2
+import androidx.lifecycle.ViewModel as BaseViewModel2
 import base.UntypedTabSelectedEvent as TabSelectedEvent
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.rx2.await
 
 class ShoppingViewModel(
     private val getUserNickNameUserCase: GetUserNickNameUseCase,
@@ -223,7 +224,7 @@ class ShoppingViewModel(
         return try {
             val recommendation = getRecommendationsUseCase(inventory)
             val goodsIds = getExpectedPointsEarnedIdUseCase(recommendation.goods)
-            recommendation to getExpectedPointsEarnedUseCase(goodsIds)
+            recommendation to getExpectedPointsEarnedUseCase(goodsIds).await()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -286,7 +287,7 @@ class ShoppingViewModel(
         // If the points lookup fails, the whole page is dropped, not shown without points.
         val marketingPointByGoodsId = try {
             val goodsIds = getExpectedPointsEarnedIdUseCase(items.map { it.goods })
-            getExpectedPointsEarnedUseCase(goodsIds).marketingPointByGoodsId
+            getExpectedPointsEarnedUseCase(goodsIds).await().marketingPointByGoodsId
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
