@@ -2178,6 +2178,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.brand.viewmodel.BrandSearchProductViewModel", Boolean.TRUE)
                     // A food's functional materials (422).
                     .put("kr.co.dralero.valrazo.presentation.inner_beauty.food.viewmodel.FunctionalMaterialListViewModel", Boolean.TRUE)
+                    // Shopping home: the recommendation sections and AI goods picks (400-419).
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2298,6 +2300,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.brand.viewmodel.BrandSearchProductViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 421))
                     // A food's functional materials (422).
                     .put("kr.co.dralero.valrazo.presentation.inner_beauty.food.viewmodel.FunctionalMaterialListViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 422))
+                    // Shopping home: the recommendation sections and AI goods picks (400-419).
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 400))
                     .build());
         }
 
@@ -2760,6 +2764,9 @@ public abstract class ActivityInjector {
                     // A food's functional materials over the API (422).
                     case 422:
                         return new kr.co.dralero.valrazo.presentation.inner_beauty.food.viewmodel.FunctionalMaterialListViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
+                    // Shopping home: the recommendation sections and AI goods picks (400-419).
+                    case 400:
+                        return new kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel(new kr.co.dralero.valrazo.domain.user.usecase.GetUserNickNameUseCase(AppComponentImpl.launchUserRepository(appComponent)), new recommendation.GetRecommendationsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.usecase.GetAiRecommendationUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), dispatcher.DispatcherProvider_Factory.provideDispatcher(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }
