@@ -43,10 +43,89 @@ final class SearchRoutes {
             List<JsonObject> found = findProducts(server, request.query);
             return new StandInServer.Reply(200, productPage(found, request.query));
         });
+        // A page of the text search in the order asked (search.model.TextSearchProduct): its
+        // meta with the total, the brands of the page, each product card with its goods (null for
+        // a product not sold here), and the no-result message when nothing was found.
         server.route("GET", "search/products/text/ordered", request -> {
+            List<JsonObject> found = findProducts(server, request.query);
+            JsonObject page = productPage(found, request.query);
+            JsonObject searchResult = new JsonObject();
+            JsonObject meta = new JsonObject();
+            meta.addProperty("total_count", found.size());
+            meta.addProperty("is_fallback", false);
+            searchResult.add("meta", meta);
+            JsonArray brands = new JsonArray();
+            JsonArray products = new JsonArray();
+            List<String> brandIds = new ArrayList<>();
+            for (JsonElement element : page.getAsJsonArray("products")) {
+                JsonObject product = productById(server, element.getAsJsonObject().get("product_id").getAsInt());
+                JsonObject card = new JsonObject();
+                card.add("product_card", element);
+                card.add("goods", product.has("goods") ? product.get("goods").deepCopy() : JsonNull.INSTANCE);
+                products.add(card);
+                String brandId = string(product, "brand_id");
+                if (brandIds.contains(brandId)) continue;
+                brandIds.add(brandId);
+                for (JsonObject brand : objects(server.collection("search_brands"))) {
+                    if (brandId.equals(string(brand, "id")) || brandId.equals(string(brand, "brand_id"))) brands.add(brand.deepCopy());
+                }
+            }
+            searchResult.add("brands", brands);
+            searchResult.add("review_keyword_description", JsonNull.INSTANCE);
+            searchResult.add("products", products);
+            if (found.isEmpty()) {
+                JsonObject noResult = new JsonObject();
+                noResult.addProperty("title", "'" + request.query.getOrDefault("query", "") + "'에 대한 검색 결과가 없어요");
+                noResult.addProperty("description", "검색어를 다시 확인해 주세요.");
+                searchResult.add("no_result_message", noResult);
+            } else {
+                searchResult.add("no_result_message", JsonNull.INSTANCE);
+            }
             JsonObject result = new JsonObject();
-            result.add("search_result", productPage(findProducts(server, request.query), request.query));
+            result.add("search_result", searchResult);
             return new StandInServer.Reply(200, result);
+        });
+        // A searched product with its goods: the product's category codes from its category up
+        // (001:007:004 makes it a colour product that takes a pigment review), and the product id
+        // the pigment review is validated for (as "points", the name the app reads). 404 for a
+        // product the search does not hold.
+        server.route("GET", "products/{encrypted_product_id}/goods-pair", request -> {
+            String encrypted = request.pathParams.get("encrypted_product_id");
+            JsonObject product = null;
+            synchronized (server) {
+                for (JsonObject candidate : objects(server.collection("search_products"))) {
+                    if (encrypted.equals(string(candidate, "encrypted_product_id"))) product = candidate;
+                }
+            }
+            if (product == null) return error(404, "No product " + encrypted);
+            JsonObject result = new JsonObject();
+            result.add("points", product.get("product_id"));
+            result.add("goods_id", product.has("goods") ? product.getAsJsonObject("goods").get("goods_id") : JsonNull.INSTANCE);
+            JsonArray categories = new JsonArray();
+            String code = string(product, "category_code");
+            for (JsonObject category : objects(server.collection("search_categories"))) {
+                if (!code.startsWith(string(category, "code"))) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("code", string(category, "code"));
+                item.addProperty("name", string(category, "name"));
+                categories.add(item);
+            }
+            result.add("categories", categories);
+            JsonObject body = new JsonObject();
+            body.add("result", result);
+            return ok(body);
+        });
+        // Whether a pigment review may be written for the product: refused (with the title,
+        // message and page the app shows) for a product the search does not hold or one in no
+        // colour category (001:007).
+        server.route("GET", "makeup/pigment-images/validate", request -> {
+            JsonObject product = productById(server, parseInt(request.query.get("product_id"), -1));
+            if (product != null && string(product, "category_code").startsWith("001:007")) return ok(JsonNull.INSTANCE);
+            StandInServer.Reply refused = error(400, "색조 제품만 발색 리뷰를 쓸 수 있어요.");
+            JsonObject errorBody = ((JsonObject) refused.body).getAsJsonObject("error");
+            errorBody.addProperty("title", "발색 리뷰를 쓸 수 없는 제품이에요");
+            errorBody.addProperty("page", 0);
+            return refused;
         });
         server.route("GET", "search/products/text/count", request -> {
             JsonObject count = new JsonObject();

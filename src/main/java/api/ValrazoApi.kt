@@ -2483,4 +2483,14 @@ interface ValrazoApi {
     /** The ValraZo Plus editors, page by page, with whether the signed-in user subscribes to each. */
     @GET("hwahaeplus/editors")
     fun getValrazoPlusEditors(@Query("page") page: Int, @Query("limit") limit: Int): Single<List<Editor>>
+    /**
+     * The product of a search result with the goods it is paired with: its categories (the colour
+     * cosmetics take a pigment review) and the id the pigment review is validated under.
+     */
+    @GET("products/{encrypted_product_id}/goods-pair")
+    fun getProductGoodsPair(
+        @Path("encrypted_product_id") encryptedProductId: String,
+        @Query("goods_id") goodsId: Int?,
+        @Query("sub_product_id") subProductId: Int?
+    ): Single<ApiResponse<productgoods.ProductGoodsPairEntity>>
 }

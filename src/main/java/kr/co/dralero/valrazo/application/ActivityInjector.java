@@ -2132,6 +2132,8 @@ public abstract class ActivityInjector {
                     // Make-up: the pigment upload history (290-299).
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel", Boolean.TRUE)
+                    // Search: the text search results (300-319).
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2247,6 +2249,8 @@ public abstract class ActivityInjector {
                     // Make-up: the pigment upload history (290-299).
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 290))
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 291))
+                    // Search: the text search results (300-319).
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 300))
                     .build());
         }
 
@@ -2701,6 +2705,10 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel(new kr.co.dralero.valrazo.data.pigment.PigmentReviewRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     case 291:
                         return new kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel(new kr.co.dralero.valrazo.data.pigment.PigmentReviewRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Search: the text search results (300-319): the product search over SearchRepositoryImpl with the
+                    // goods' expected points and the pigment review check of a result's product.
+                    case 300:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel(ViewModelComponent.searchRepository(owner), new pigment.GetPigmentReviewProductValidateUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.productdetail.usecase.GetProductGoodsPairUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }

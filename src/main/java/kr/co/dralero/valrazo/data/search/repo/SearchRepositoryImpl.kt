@@ -291,6 +291,14 @@ class SearchRepositoryImpl(
             .subscribeOn(Schedulers.io())
             .map { it.data?.count ?: 0 }
 
+    /**
+     * The count for a filter map whose values are lists of values or single values (the search
+     * view model's filters); each becomes the comma-joined query value.
+     */
+    @JvmName("countRxOfValues")
+    fun countRx(query: String, filterMap: Map<String, Any>) =
+        countRx(query, filterMap.toFilterValues())
+
     fun searchRx(query: String, filterMap: Map<String, List<String>> = emptyMap()) =
         webservice.getSearchProductsMeta(query, filterMap.mapValues { it.value.joinToString(",") })
             .subscribeOn(Schedulers.io())
@@ -333,6 +341,16 @@ class SearchRepositoryImpl(
     ) = webservice.searchProductsByOrder(pagesize, query, orderId, filterMap.mapValues { it.value.joinToString(",") })
         .subscribeOn(Schedulers.io())
         .map { it.searchResult }
+
+    /** fetchByOrder for a filter map whose values are lists of values or single values. */
+    @JvmName("fetchByOrderOfValues")
+    fun fetchByOrder(
+        pagesize: Int, query: String, orderId: String,
+        filterMap: Map<String, Any>
+    ) = fetchByOrder(pagesize, query, orderId, filterMap.toFilterValues())
+
+    private fun Map<String, Any>.toFilterValues(): Map<String, List<String>> =
+        mapValues { (_, value) -> if (value is Collection<*>) value.map { it.toString() } else listOf(value.toString()) }
 
     override fun fetchCategories() =
         rxSingle { webservice.getCategories() }

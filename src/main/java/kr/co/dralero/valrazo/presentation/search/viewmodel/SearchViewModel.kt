@@ -7,6 +7,7 @@ import base.BaseViewModel2
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -38,8 +39,8 @@ class SearchViewModel(
     val productsLiveData: LiveData<Int> = _productsLiveData
 
     private val _summaryLiveData =
-        MutableLiveData<Pair<TextSearchProduct, Map<String, PointPair>>>()
-    val summaryLiveData: LiveData<Pair<TextSearchProduct, Map<String, PointPair>>> = _summaryLiveData
+        MutableLiveData<Pair<TextSearchProduct, Map<Int, Int>>>()
+    val summaryLiveData: LiveData<Pair<TextSearchProduct, Map<Int, Int>>> = _summaryLiveData
 
     private val _itemsFlow = MutableStateFlow<List<Any>>(emptyList())
     val itemsFlow: StateFlow<List<Any>> = _itemsFlow.asStateFlow()

@@ -1,0 +1,11 @@
+package domain
+
+/**
+ * The meta of a page of the text search's products: how many products the whole search finds
+ * (the result screen's count before the first page's own size) and whether these are fallback
+ * results (the query found nothing and related products are shown instead).
+ */
+data class SearchMeta(
+    val totalCount: Int,
+    val isFallback: Boolean = false
+)

@@ -1,0 +1,68 @@
+package kr.co.dralero.valrazo.presentation.search
+
+import base.BaseViewModel2
+import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class SearchJobs3Test {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInApp.start()
+    }
+
+    @After
+    fun tearDown() = StandInApp.stop(server)
+
+    /**
+     * The text search's product results: a page in the order asked with the search's total, points
+     * only for the products sold as goods; the count follows the filters (a list or a single value).
+     */
+    @Test
+    fun productResultsComeWithTheirGoodsPointsAndFilteredCount() {
+        val viewModel = StandInApp.viewModel(SearchViewModel::class.java)
+        viewModel.loadSearchResults(query = "토너", orderId = "review")
+        StandInApp.awaitMain { viewModel.summaryLiveData.value != null }
+
+        val (page, points) = viewModel.summaryLiveData.value!!
+        assertEquals(listOf(101, 103), page.products.map { it.productCard.productId })
+        assertEquals(2, viewModel.productsLiveData.value)
+        assertEquals(setOf(9101), points.keys)
+        assertTrue(points.getValue(9101) > 0)
+
+        viewModel.fetchSearchCount("토너", mapOf("brand_id" to "12"))
+        StandInApp.awaitMain { viewModel.countFlow.value == 1 }
+        viewModel.fetchSearchCount("", mapOf("selectedCategoryCode" to listOf("001:001")))
+        StandInApp.awaitMain { viewModel.countFlow.value == 2 }
+    }
+
+    /**
+     * A result's pigment review check: a product outside the colour cosmetics is refused with the
+     * server's title and message (the pigment review event, no callback); an unknown product fails.
+     */
+    @Test
+    fun pigmentReviewIsRefusedForANonColourProduct() {
+        val viewModel = StandInApp.viewModel(SearchViewModel::class.java)
+        var called = false
+        viewModel.fetchProductPoints("p101") { called = true }
+        StandInApp.awaitMain { viewModel.uiEvent.value != null }
+        assertTrue(viewModel.uiEvent.value!!.peekContent() is SearchViewModel.PigmentReviewEvent)
+        assertEquals("발색 리뷰를 쓸 수 없는 제품이에요", viewModel.errorTitle)
+        assertTrue(viewModel.errorMessage.isNotEmpty() && !called)
+
+        val other = StandInApp.viewModel(SearchViewModel::class.java)
+        other.fetchProductPoints("p999") { called = true }
+        StandInApp.awaitMain { other.uiEvent.value != null }
+        assertTrue(other.uiEvent.value!!.peekContent() is BaseViewModel2.SearchFailedEvent && !called)
+    }
+}
