@@ -48,41 +48,16 @@ final class SearchRoutes {
         // a product not sold here), and the no-result message when nothing was found.
         server.route("GET", "search/products/text/ordered", request -> {
             List<JsonObject> found = findProducts(server, request.query);
-            JsonObject page = productPage(found, request.query);
-            JsonObject searchResult = new JsonObject();
-            JsonObject meta = new JsonObject();
-            meta.addProperty("total_count", found.size());
-            meta.addProperty("is_fallback", false);
-            searchResult.add("meta", meta);
-            JsonArray brands = new JsonArray();
-            JsonArray products = new JsonArray();
-            List<String> brandIds = new ArrayList<>();
-            for (JsonElement element : page.getAsJsonArray("products")) {
-                JsonObject product = productById(server, element.getAsJsonObject().get("product_id").getAsInt());
-                JsonObject card = new JsonObject();
-                card.add("product_card", element);
-                card.add("goods", product.has("goods") ? product.get("goods").deepCopy() : JsonNull.INSTANCE);
-                products.add(card);
-                String brandId = string(product, "brand_id");
-                if (brandIds.contains(brandId)) continue;
-                brandIds.add(brandId);
-                for (JsonObject brand : objects(server.collection("search_brands"))) {
-                    if (brandId.equals(string(brand, "id")) || brandId.equals(string(brand, "brand_id"))) brands.add(brand.deepCopy());
-                }
-            }
-            searchResult.add("brands", brands);
-            searchResult.add("review_keyword_description", JsonNull.INSTANCE);
-            searchResult.add("products", products);
-            if (found.isEmpty()) {
-                JsonObject noResult = new JsonObject();
-                noResult.addProperty("title", "'" + request.query.getOrDefault("query", "") + "'에 대한 검색 결과가 없어요");
-                noResult.addProperty("description", "검색어를 다시 확인해 주세요.");
-                searchResult.add("no_result_message", noResult);
-            } else {
-                searchResult.add("no_result_message", JsonNull.INSTANCE);
-            }
+            JsonObject searchResult = textSearchPage(server, found, request.query);
             JsonObject result = new JsonObject();
             result.add("search_result", searchResult);
+            return new StandInServer.Reply(200, result);
+        });
+        // The same page for a search narrowed by ingredients (included_ingredients,
+        // excluded_ingredients), under "products".
+        server.route("GET", "search/products/text/ingredients", request -> {
+            JsonObject result = new JsonObject();
+            result.add("products", textSearchPage(server, findProducts(server, request.query), request.query));
             return new StandInServer.Reply(200, result);
         });
         // A searched product with its goods: the product's category codes from its category up
@@ -634,6 +609,54 @@ final class SearchRoutes {
                 found.sort(Comparator.comparingInt((JsonObject p) -> p.get("ranking").getAsInt()));
         }
         return found;
+    }
+
+    /**
+     * A page of found products as search.model.TextSearchProduct: the meta with the total, the
+     * brands of the page, each product card with its goods (null for a product not sold here), and
+     * the no-result message when nothing was found.
+     */
+    private static JsonObject textSearchPage(StandInServer server, List<JsonObject> found, Map<String, String> query) {
+        JsonObject page = productPage(found, query);
+        JsonObject searchResult = new JsonObject();
+        JsonObject meta = new JsonObject();
+        meta.addProperty("total_count", found.size());
+        meta.addProperty("is_fallback", false);
+        searchResult.add("meta", meta);
+        JsonArray brands = new JsonArray();
+        JsonArray products = new JsonArray();
+        List<String> brandIds = new ArrayList<>();
+        for (JsonElement element : page.getAsJsonArray("products")) {
+            JsonObject product = productById(server, element.getAsJsonObject().get("product_id").getAsInt());
+            JsonObject card = new JsonObject();
+            card.add("product_card", element);
+            card.add("goods", product.has("goods") ? product.get("goods").deepCopy() : JsonNull.INSTANCE);
+            products.add(card);
+            String brandId = string(product, "brand_id");
+            if (brandIds.contains(brandId)) continue;
+            brandIds.add(brandId);
+            for (JsonObject brand : objects(server.collection("search_brands"))) {
+                if (!brandId.equals(string(brand, "id"))) continue;
+                JsonObject dto = new JsonObject();
+                dto.add("id", brand.get("id"));
+                dto.add("name", brand.get("name"));
+                dto.add("alias", brand.get("sub_name"));
+                dto.add("image_url", brand.get("logo_url"));
+                brands.add(dto);
+            }
+        }
+        searchResult.add("brands", brands);
+        searchResult.add("review_keyword_description", JsonNull.INSTANCE);
+        searchResult.add("products", products);
+        if (found.isEmpty()) {
+            JsonObject noResult = new JsonObject();
+            noResult.addProperty("title", "'" + query.getOrDefault("query", "") + "'에 대한 검색 결과가 없어요");
+            noResult.addProperty("description", "검색어를 다시 확인해 주세요.");
+            searchResult.add("no_result_message", noResult);
+        } else {
+            searchResult.add("no_result_message", JsonNull.INSTANCE);
+        }
+        return searchResult;
     }
 
     /** Page pageNum (from 0) of limit products, as productlist.ProductItem. */

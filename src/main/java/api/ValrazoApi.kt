@@ -2493,4 +2493,17 @@ interface ValrazoApi {
         @Query("goods_id") goodsId: Int?,
         @Query("sub_product_id") subProductId: Int?
     ): Single<ApiResponse<productgoods.ProductGoodsPairEntity>>
+    /**
+     * The text search narrowed by ingredients (comma-joined ids to include and to exclude), one
+     * page in the order asked; its "products" is the result page (meta, brands, product cards).
+     */
+    @GET("search/products/text/ingredients")
+    fun searchProductsByIngredientIds(
+        @Query("pageNum") pageNum: Int,
+        @Query("query") query: String?,
+        @Query("selectedCategoryCode") categoryCode: String?,
+        @Query("orderType") orderType: String,
+        @Query("included_ingredients") includedIngredients: String?,
+        @Query("excluded_ingredients") excludedIngredients: String?
+    ): Single<search.IngredientSearchProductsResult>
 }

@@ -2134,6 +2134,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel", Boolean.TRUE)
                     // Search: the text search results (300-319).
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchResultViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2251,6 +2252,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 291))
                     // Search: the text search results (300-319).
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 300))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchResultViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 301))
                     .build());
         }
 
@@ -2709,6 +2711,9 @@ public abstract class ActivityInjector {
                     // goods' expected points and the pigment review check of a result's product.
                     case 300:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel(ViewModelComponent.searchRepository(owner), new pigment.GetPigmentReviewProductValidateUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.productdetail.usecase.GetProductGoodsPairUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                    // The products found with included and excluded ingredients.
+                    case 301:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchResultViewModel(ViewModelComponent.searchRepository(owner));
                     default:
                         throw new AssertionError(index);
                 }

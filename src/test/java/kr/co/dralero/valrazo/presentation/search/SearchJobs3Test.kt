@@ -2,6 +2,7 @@ package kr.co.dralero.valrazo.presentation.search
 
 import base.BaseViewModel2
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.search.viewmodel.SearchResultViewModel
 import kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,5 +65,23 @@ class SearchJobs3Test {
         other.fetchProductPoints("p999") { called = true }
         StandInApp.awaitMain { other.uiEvent.value != null }
         assertTrue(other.uiEvent.value!!.peekContent() is BaseViewModel2.SearchFailedEvent && !called)
+    }
+
+    /**
+     * Products by included/excluded ingredients: the query's products holding every included
+     * ingredient, in the order asked, less those holding an excluded one.
+     */
+    @Test
+    fun ingredientBasedResultsKeepIncludedAndDropExcludedIngredients() {
+        val viewModel = StandInApp.viewModel(SearchResultViewModel::class.java)
+        fun found(included: List<String>?, excluded: List<String>?): Pair<Int, List<Int>> {
+            val result = viewModel.searchProducts(0, "수분", null, "rank", included, excluded)
+            result.observeForever { }
+            StandInApp.awaitMain { result.value != null }
+            val page = result.value!!.data!!
+            return page.meta.totalCount to page.products.map { it.productCard.productId }
+        }
+        assertEquals(2 to listOf(101, 102), found(listOf("2"), null))
+        assertEquals(1 to listOf(102), found(listOf("2"), listOf("5")))
     }
 }

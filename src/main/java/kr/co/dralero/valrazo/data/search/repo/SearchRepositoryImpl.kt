@@ -292,6 +292,23 @@ class SearchRepositoryImpl(
             .map { it.data?.count ?: 0 }
 
     /**
+     * The products of a search narrowed by included and excluded ingredient ids given as text (the
+     * ingredient-based results), as one result page.
+     */
+    @JvmName("searchProductsRxByIngredientIds")
+    fun searchProductsRx(
+        pagesize: Int, searchKey: String?, filterMapKey: String?,
+        orderType: String, includeIngredientIdList: List<String>?,
+        excludeIngredientIdList: List<String>?
+    ) = webservice.searchProductsByIngredientIds(
+        pagesize, searchKey, filterMapKey, orderType,
+        includeIngredientIdList?.joinToString(","),
+        excludeIngredientIdList?.joinToString(",")
+    )
+        .subscribeOn(Schedulers.io())
+        .map { it.products }
+
+    /**
      * The count for a filter map whose values are lists of values or single values (the search
      * view model's filters); each becomes the comma-joined query value.
      */
