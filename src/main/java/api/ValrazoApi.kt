@@ -2496,4 +2496,27 @@ interface ValrazoApi {
     /** The ValraZo Plus editors, page by page, with whether the signed-in user subscribes to each. */
     @GET("hwahaeplus/editors")
     fun getValrazoPlusEditors(@Query("page") page: Int, @Query("limit") limit: Int): Single<List<Editor>>
+    /**
+     * The product of a search result with the goods it is paired with: its categories (the colour
+     * cosmetics take a pigment review) and the id the pigment review is validated under.
+     */
+    @GET("products/{encrypted_product_id}/goods-pair")
+    fun getProductGoodsPair(
+        @Path("encrypted_product_id") encryptedProductId: String,
+        @Query("goods_id") goodsId: Int?,
+        @Query("sub_product_id") subProductId: Int?
+    ): Single<ApiResponse<productgoods.ProductGoodsPairEntity>>
+    /**
+     * The text search narrowed by ingredients (comma-joined ids to include and to exclude), one
+     * page in the order asked; its "products" is the result page (meta, brands, product cards).
+     */
+    @GET("search/products/text/ingredients")
+    fun searchProductsByIngredientIds(
+        @Query("pageNum") pageNum: Int,
+        @Query("query") query: String?,
+        @Query("selectedCategoryCode") categoryCode: String?,
+        @Query("orderType") orderType: String,
+        @Query("included_ingredients") includedIngredients: String?,
+        @Query("excluded_ingredients") excludedIngredients: String?
+    ): Single<search.IngredientSearchProductsResult>
 }

@@ -2180,6 +2180,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.inner_beauty.food.viewmodel.FunctionalMaterialListViewModel", Boolean.TRUE)
                     // Shopping home: the recommendation sections and AI goods picks (400-419).
                     .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel", Boolean.TRUE)
+                    // Search: the text search results (300-319).
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchResultViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2302,6 +2305,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.inner_beauty.food.viewmodel.FunctionalMaterialListViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 422))
                     // Shopping home: the recommendation sections and AI goods picks (400-419).
                     .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 400))
+                    // Search: the text search results (300-319).
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 300))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchResultViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 301))
                     .build());
         }
 
@@ -2767,6 +2773,13 @@ public abstract class ActivityInjector {
                     // Shopping home: the recommendation sections and AI goods picks (400-419).
                     case 400:
                         return new kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel(new kr.co.dralero.valrazo.domain.user.usecase.GetUserNickNameUseCase(AppComponentImpl.launchUserRepository(appComponent)), new recommendation.GetRecommendationsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.usecase.GetAiRecommendationUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), dispatcher.DispatcherProvider_Factory.provideDispatcher(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                    // Search: the text search results (300-319): the product search over SearchRepositoryImpl with the
+                    // goods' expected points and the pigment review check of a result's product.
+                    case 300:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel(ViewModelComponent.searchRepository(owner), new pigment.GetPigmentReviewProductValidateUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.productdetail.usecase.GetProductGoodsPairUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                    // The products found with included and excluded ingredients.
+                    case 301:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchResultViewModel(ViewModelComponent.searchRepository(owner));
                     default:
                         throw new AssertionError(index);
                 }
