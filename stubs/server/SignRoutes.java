@@ -119,6 +119,45 @@ final class SignRoutes {
             info.remove("password");
             return StandInServer.ok(info);
         });
+
+        // The profile options the option screen after sign-up offers (profile_options of
+        // seed-sign.json), by group.
+        server.route("GET", "users/profile-options", request -> {
+            JsonElement options = data.get("profile_options");
+            return StandInServer.ok(options != null ? options : new JsonObject());
+        });
+
+        // The option screen's answers for the signed-in user (member.UserInfoPatchRequest): each
+        // field sent replaces the stored one, a field left out (or null) keeps it; the ticked
+        // options' codes must be ones the seed offers. Answers with member.UserInfo.
+        server.route("PATCH", "users/me/info", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonElement tags = body.get("tags");
+            if (tags != null && tags.isJsonArray()) {
+                java.util.Set<String> offered = new java.util.HashSet<>();
+                JsonElement options = data.get("profile_options");
+                if (options != null && options.isJsonObject()) {
+                    for (java.util.Map.Entry<String, JsonElement> group : options.getAsJsonObject().entrySet()) {
+                        for (JsonElement option : group.getValue().getAsJsonArray()) {
+                            offered.add(StandInServer.string(option.getAsJsonObject(), "code"));
+                        }
+                    }
+                }
+                for (JsonElement tag : tags.getAsJsonArray()) {
+                    if (!offered.contains(tag.getAsString())) return StandInServer.error(400, "No such option: " + tag.getAsString());
+                }
+            }
+            synchronized (server) {
+                for (String field : new String[] {"nickname", "birth_year", "gender", "skin_type", "skin_troubles", "has_baby", "tags"}) {
+                    JsonElement value = body.get(field);
+                    if (value != null && !value.isJsonNull()) request.user.add(field, value.deepCopy());
+                }
+                JsonObject info = request.user.deepCopy();
+                info.remove("password");
+                return StandInServer.ok(info);
+            }
+        });
     }
 
     /** A nickname no user has: a seeded word and a number. */

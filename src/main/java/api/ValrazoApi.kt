@@ -2326,6 +2326,10 @@ interface ValrazoApi {
     @PATCH("users/me/info")
     fun patchMyInfo(@Body request: UserInfoPatchRequest): Single<ApiResponse<UserInfo>>
 
+    /** The profile options (skin types, colours, concerns) the option screen after sign-up offers. */
+    @GET("users/profile-options")
+    fun getProfileOptions(): Single<ApiResponse<signup.ProfileOptions>>
+
     /**
      * group_type is a required String.
      */

@@ -1423,6 +1423,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivityComponent,
             // My tab: the my page's activities.
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.TermsActivityComponent,
+            // Sign-up: the option screen after sign-up.
+            kr.co.dralero.valrazo.presentation.sign.signup.view.AppComponent,
             kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivityInjector {
 
         /**
@@ -1571,6 +1573,11 @@ public abstract class ActivityInjector {
         // The screens below have no injected members.
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.sign.signup.view.AfterCompleteSignUpActivity activity) {
+        }
+
+        // Sign-up: the option screen after sign-up has no injected members.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.sign.signup.view.UserOptionSelectActivity activity) {
         }
 
         @Override
@@ -2132,6 +2139,8 @@ public abstract class ActivityInjector {
                     // Make-up: the pigment upload history (290-299).
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel", Boolean.TRUE)
+                    // Sign-up: the option screen after sign-up (380-399).
+                    .put("kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpOptionViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2247,6 +2256,8 @@ public abstract class ActivityInjector {
                     // Make-up: the pigment upload history (290-299).
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 290))
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 291))
+                    // Sign-up: the option screen after sign-up (380-399).
+                    .put("kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpOptionViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 380))
                     .build());
         }
 
@@ -2701,6 +2712,9 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel(new kr.co.dralero.valrazo.data.pigment.PigmentReviewRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     case 291:
                         return new kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel(new kr.co.dralero.valrazo.data.pigment.PigmentReviewRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Sign-up: the option screen after sign-up (380-399): the options and the patch over the API, the stored user.
+                    case 380:
+                        return new kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpOptionViewModel(new signup.SignUpProfileUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.user.usecase.PatchUserMyInfoUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.user.usecase.UpdateCurrentUserUseCase(AppComponentImpl.launchUserRepository(appComponent)));
                     default:
                         throw new AssertionError(index);
                 }

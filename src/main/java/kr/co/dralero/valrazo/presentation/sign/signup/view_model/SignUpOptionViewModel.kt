@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
-import kr.co.dralero.valrazo.data.user.Gender
+import profile.Gender
 import kr.co.dralero.valrazo.domain.user.usecase.PatchUserMyInfoUseCase
 import kr.co.dralero.valrazo.domain.user.usecase.UpdateCurrentUserUseCase
 import logging.Logger
@@ -34,7 +34,7 @@ class SignUpOptionViewModel(
     private val updateCurrentUserUseCase: UpdateCurrentUserUseCase
 ) : BaseViewModel() {
 
-    companion object
+    companion object {}
 
     sealed class Intent : UiIntent {
         data object FetchUserOptionData : Intent()
