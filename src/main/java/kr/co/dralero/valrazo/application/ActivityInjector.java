@@ -1428,6 +1428,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivityComponent,
             // My tab: the my page's activities.
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.TermsActivityComponent,
+            // Sign-up: the option screen after sign-up.
+            kr.co.dralero.valrazo.presentation.sign.signup.view.AppComponent,
             kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivityInjector {
 
         /**
@@ -1576,6 +1578,11 @@ public abstract class ActivityInjector {
         // The screens below have no injected members.
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.sign.signup.view.AfterCompleteSignUpActivity activity) {
+        }
+
+        // Sign-up: the option screen after sign-up has no injected members.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.sign.signup.view.UserOptionSelectActivity activity) {
         }
 
         @Override
@@ -2183,6 +2190,8 @@ public abstract class ActivityInjector {
                     // Search: the text search results (300-319).
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchResultViewModel", Boolean.TRUE)
+                    // Sign-up: the option screen after sign-up (380-399).
+                    .put("kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpOptionViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2308,6 +2317,8 @@ public abstract class ActivityInjector {
                     // Search: the text search results (300-319).
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 300))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchResultViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 301))
+                    // Sign-up: the option screen after sign-up (380-399).
+                    .put("kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpOptionViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 380))
                     .build());
         }
 
@@ -2780,6 +2791,9 @@ public abstract class ActivityInjector {
                     // The products found with included and excluded ingredients.
                     case 301:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchResultViewModel(ViewModelComponent.searchRepository(owner));
+                    // Sign-up: the option screen after sign-up (380-399): the options and the patch over the API, the stored user.
+                    case 380:
+                        return new kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpOptionViewModel(new signup.SignUpProfileUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.user.usecase.PatchUserMyInfoUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.user.usecase.UpdateCurrentUserUseCase(AppComponentImpl.launchUserRepository(appComponent)));
                     default:
                         throw new AssertionError(index);
                 }
