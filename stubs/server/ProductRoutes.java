@@ -19,6 +19,7 @@ final class ProductRoutes {
     }
 
     static void register(StandInServer server, JsonObject data) {
+        registerFavoriteProductRoutes(server);
         // The product-goods pair (entity.DetailEntity) by encrypted product id, goods id or product
         // id. Asked by goods id, those goods are the pair's goods; otherwise the product's first
         // normal goods, if any.
@@ -491,6 +492,52 @@ final class ProductRoutes {
      * each once a day (UTC). Claims are kept in point_treasure_claims, and the points found join the
      * user's points (shop_user_points), valid for a year.
      */
+    /**
+     * Whether a product is saved in one of the signed-in user's favourite folders (the reply's
+     * success flag), and saving a product into one of their folders (once per folder).
+     */
+    private static void registerFavoriteProductRoutes(StandInServer server) {
+        server.route("GET", "users/me/favorite/products/{product_id}", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String userId = StandInServer.string(request.user, "user_id");
+            int productId = intOrZero(request.pathParams.get("product_id"));
+            boolean saved = false;
+            synchronized (server) {
+                for (JsonElement element : server.collection("favorite_product_folders")) {
+                    JsonObject folder = element.getAsJsonObject();
+                    if (!userId.equals(StandInServer.string(folder, "user_id"))) continue;
+                    for (JsonElement id : folder.getAsJsonArray("product_ids")) saved |= id.getAsInt() == productId;
+                }
+            }
+            if (saved) return StandInServer.ok(null);
+            JsonObject body = StandInServer.ok(null).body.getAsJsonObject();
+            body.getAsJsonObject("meta").addProperty("success", false);
+            body.getAsJsonObject("meta").addProperty("message", "The product is in none of the user's folders");
+            return new StandInServer.Reply(200, body);
+        });
+
+        server.route("POST", "users/me/favorite/product-folders/{product_favorite_folder_id}/product", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String userId = StandInServer.string(request.user, "user_id");
+            int folderId = intOrZero(request.pathParams.get("product_favorite_folder_id"));
+            Integer productId = request.body != null && request.body.isJsonObject() ? intOrNull(jsonString(request.body.getAsJsonObject(), "product_id")) : null;
+            if (productId == null) return StandInServer.error(400, "product_id is required");
+            synchronized (server) {
+                for (JsonElement element : server.collection("favorite_product_folders")) {
+                    JsonObject folder = element.getAsJsonObject();
+                    if (!userId.equals(StandInServer.string(folder, "user_id")) || folder.get("id").getAsInt() != folderId) continue;
+                    JsonArray productIds = folder.getAsJsonArray("product_ids");
+                    for (JsonElement id : productIds) {
+                        if (id.getAsInt() == productId) return StandInServer.ok(null);
+                    }
+                    productIds.add(productId);
+                    return StandInServer.ok(null);
+                }
+            }
+            return StandInServer.error(404, "No such folder");
+        });
+    }
+
     private static void registerTreasureRoutes(StandInServer server) {
         server.route("POST", "point-treasures/check", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");

@@ -2132,6 +2132,9 @@ public abstract class ActivityInjector {
                     // Make-up: the pigment upload history (290-299).
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel", Boolean.TRUE)
+                    // Product detail's goods tab (360-379): the purchase notice and the product's saved state.
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.NoticeViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.FavoriteViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2247,6 +2250,9 @@ public abstract class ActivityInjector {
                     // Make-up: the pigment upload history (290-299).
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 290))
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 291))
+                    // Product detail's goods tab (360-379): the purchase notice and the product's saved state.
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.NoticeViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 360))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.FavoriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 361))
                     .build());
         }
 
@@ -2701,6 +2707,12 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.viewmodel.PigmentHistoryViewModel(new kr.co.dralero.valrazo.data.pigment.PigmentReviewRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     case 291:
                         return new kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewDetailViewModel(new kr.co.dralero.valrazo.data.pigment.PigmentReviewRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Product detail's goods tab (360-379): the goods' two-line purchase notice over the goods detail;
+                    // whether the product is saved in the user's folders (search repository).
+                    case 360:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.NoticeViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.GetGoodsNoticeUseCase(new kr.co.dralero.valrazo.domain.productdetail.usecase.GetProductGoodsPairUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()))));
+                    case 361:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.FavoriteViewModel(ViewModelComponent.searchRepository(owner));
                     default:
                         throw new AssertionError(index);
                 }

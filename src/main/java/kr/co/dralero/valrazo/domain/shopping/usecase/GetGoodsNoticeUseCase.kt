@@ -18,6 +18,6 @@ class GetGoodsNoticeUseCase(
             wwwUrl = null,
             goodsCode = goodsCode,
             serializer = null
-        )?.D { NoticeEntity.fromNoticeInfo(it) }
+        )?.map { NoticeEntity.fromNoticeInfo(it) }
     }
 }

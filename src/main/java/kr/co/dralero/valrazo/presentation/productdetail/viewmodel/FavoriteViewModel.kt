@@ -7,7 +7,7 @@ import base.BaseViewModel2
 import base.UntypedTabSelectedEvent as TabSelectedEvent
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import kr.co.dralero.valrazo.data.search.repo.SearchRepository
+import oh.SearchRepository
 
 class FavoriteViewModel(
     private val searchRepository: SearchRepository,

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel2
 import kr.co.dralero.valrazo.domain.shopping.usecase.GetGoodsNoticeUseCase
 import kr.co.dralero.valrazo.domain.shopping.usecase.NoticeEntity
-import reactive.addTo
+import rx.addTo
 
 class NoticeViewModel(
     private val getNoticeUseCase: GetGoodsNoticeUseCase
