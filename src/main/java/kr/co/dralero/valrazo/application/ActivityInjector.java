@@ -2192,6 +2192,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchResultViewModel", Boolean.TRUE)
                     // Sign-up: the option screen after sign-up (380-399).
                     .put("kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpOptionViewModel", Boolean.TRUE)
+                    // Product detail's goods tab (360-379): the purchase notice and the product's saved state.
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.NoticeViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.FavoriteViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2319,6 +2322,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchResultViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 301))
                     // Sign-up: the option screen after sign-up (380-399).
                     .put("kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpOptionViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 380))
+                    // Product detail's goods tab (360-379): the purchase notice and the product's saved state.
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.NoticeViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 360))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.FavoriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 361))
                     .build());
         }
 
@@ -2787,13 +2793,19 @@ public abstract class ActivityInjector {
                     // Search: the text search results (300-319): the product search over SearchRepositoryImpl with the
                     // goods' expected points and the pigment review check of a result's product.
                     case 300:
-                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel(ViewModelComponent.searchRepository(owner), new pigment.GetPigmentReviewProductValidateUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.productdetail.usecase.GetProductGoodsPairUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel(ViewModelComponent.searchRepository(owner), new pigment.GetPigmentReviewProductValidateUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.productdetail.usecase.GetProductGoodsPairUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
                     // The products found with included and excluded ingredients.
                     case 301:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchResultViewModel(ViewModelComponent.searchRepository(owner));
                     // Sign-up: the option screen after sign-up (380-399): the options and the patch over the API, the stored user.
                     case 380:
                         return new kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpOptionViewModel(new signup.SignUpProfileUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.user.usecase.PatchUserMyInfoUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.user.usecase.UpdateCurrentUserUseCase(AppComponentImpl.launchUserRepository(appComponent)));
+                    // Product detail's goods tab (360-379): the goods' two-line purchase notice over the goods detail;
+                    // whether the product is saved in the user's folders (search repository).
+                    case 360:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.NoticeViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.GetGoodsNoticeUseCase(new kr.co.dralero.valrazo.domain.productdetail.usecase.GetProductGoodsPairUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()))));
+                    case 361:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.FavoriteViewModel(ViewModelComponent.searchRepository(owner));
                     default:
                         throw new AssertionError(index);
                 }
