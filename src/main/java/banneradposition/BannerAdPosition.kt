@@ -3,4 +3,5 @@ package banneradposition
 /** Where a display banner ad is placed; placementId is what the ad server is asked for. */
 enum class BannerAdPosition(val placementId: Int) {
     PRODUCT_DETAIL_TOP(1),
+    MY_PAGE(2),
 }

@@ -15,5 +15,7 @@ data class UserInfo(
     @SerializedName("created_at") val birthDate: String = "",
     @SerializedName("last_review_request_millis") val lastReviewRequestMillis: Long = 0L,
     @SerializedName("skin_concerns") val skinConcern: List<String>? = null,
-    @SerializedName("skin_tones") val skinTone: List<String>? = null
+    @SerializedName("skin_tones") val skinTone: List<String>? = null,
+    @SerializedName("introduction") val introduction: String? = null,
+    @SerializedName("level") val level: Int? = null
 )

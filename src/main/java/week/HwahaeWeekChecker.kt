@@ -31,6 +31,9 @@ class HwahaeWeekChecker @Inject constructor() {
     /** Whether today falls in the configured week (the name the detail page's wish button uses). */
     fun isValrazoWeek(): Boolean = isWeekActive()
 
+    /** The deep link of the week's page, while the week runs (null otherwise or when not configured). */
+    fun weekLink(): String? = FeatureFlags.getString(KEY_LINK).takeIf { it.isNotBlank() && isWeekActive() }
+
     /** The week as configured: label, number and first and last day (null when not set). */
     fun config(): WeekConfig = WeekConfig(weekLabel(), weekNumber(), date(KEY_START), date(KEY_END))
 
@@ -47,5 +50,6 @@ class HwahaeWeekChecker @Inject constructor() {
         const val KEY_END = "valrazo_week_end_date"
         const val KEY_LABEL = "valrazo_week_label"
         const val KEY_NUMBER = "valrazo_week_number"
+        const val KEY_LINK = "valrazo_week_link"
     }
 }

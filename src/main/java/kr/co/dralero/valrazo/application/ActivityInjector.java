@@ -2741,6 +2741,7 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderNodeListFragmentInjector,
       kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.ProductHistoryFragmentComponent,
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageFragmentComponent,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector {
     public final FragmentComponentImpl self = this;
 
@@ -2991,6 +2992,53 @@ public abstract class ActivityInjector {
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // The fragment's view models come from the same factory as its activity's.
       return activityComponent.getHiltInternalFactoryFactory();
+    }
+
+    // My tab (BottomMyPageFragment): each button's screen, named by class (with the extras its
+    // screen reads), the link opener, Braze, the app's utility helper and the my-review web page.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageFragment fragment) {
+      android.content.Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(applicationComponent));
+      String mypage = "kr.co.dralero.valrazo.presentation.mypage.";
+      String web = "kr.co.dralero.valrazo.presentation.shopping.web.";
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectBannerState(fragment, context -> new android.content.Intent().setClassName(context, web + "OrderCatalogActivity"));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectRouter(fragment, (context, id, firstIndex, secondIndex, flag) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivity").putExtra("goodsId", id));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectAccountService(fragment, (context, requestKey, pageId, statId, extra, openMode) -> new android.content.Intent().setClassName(context, mypage + "mypage.view.activity.ValraZoSimpleWebActivity").putExtra("requestKey", requestKey).putExtra("pageId", pageId).putExtra("statId", statId).putExtra("extra", extra).putExtra("openMode", openMode.getValue()));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectNavigator(fragment, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectCacheStore(fragment, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.search.ProductRequestActivity"));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectDeepLinkHandler(fragment, (context, categoryId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.event.view.FreeTrialActivity").putExtra("categoryId", categoryId));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectEventBus(fragment, (context, mainTab, downloadCoupon) -> new android.content.Intent().setClassName(context, web + "CouponBoxActivity").putExtra("mainTab", mainTab).putExtra("downloadCoupon", downloadCoupon));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectImpressionLogger(fragment, context -> new android.content.Intent().setClassName(context, mypage + "mypage.view.activity.ModifyUserInformationActivity"));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectBrazeManager(fragment, (BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectDialogManager(fragment, context -> new android.content.Intent().setClassName(context, mypage + "mypage.view.activity.ScrapActivity"));
+      String baseUrl = (String) AppComponentImpl.getBaseUrlProvider(applicationComponent).get();
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectVersionName(fragment, (baseUrl.endsWith("/") ? baseUrl : baseUrl + "/") + "mypage/reviews");
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectFragmentBinding(fragment, (context, menu) -> new android.content.Intent().setClassName(context, mypage + "mypage.view.activity.SettingActivity").putExtra("menu", menu));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectCouponStore(fragment, (context, tab) -> new android.content.Intent().setClassName(context, mypage + "mypage.MyWrittenReviewActivity").putExtra("tab", tab));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectPagerAdapter(fragment, context -> new android.content.Intent().setClassName(context, mypage + "mypage.view.activity.SubscribingEditorActivity"));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectLoginState(fragment, context -> new android.content.Intent().setClassName(context, mypage + "mypage.FAQActivity"));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectSettingsStore(fragment, (context, isFilter, previousType, initialSelectedType, postFilter, selectType, isSingleSelectOnly) -> kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity.Companion.createIntent(context, isFilter));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectLinkRouter(fragment, linkNavigator());
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectConfigProvider(fragment, ingredientNavigator());
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectPointListIntent(fragment, context -> new android.content.Intent().setClassName(context, mypage + "mypage.PointListActivity"));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectReviewWriteIntent(fragment, (context, id, minPrice, maxPrice) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivity").putExtra("productId", id));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectProductRequestIntent(fragment, context -> new android.content.Intent().setClassName(context, mypage + "mypage.ProductRequestHistoryActivity"));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectProductHistoryIntent(fragment, (context, id, flag) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivity"));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectFavoriteProduct(fragment, context -> new android.content.Intent().setClassName(context, mypage + "favorite.view.FavoriteProductActivity"));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectApplicationUtil(fragment, new kr.co.dralero.valrazo.presentation.util.UtilityHelper(appContext));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectEventApplyHistoryIntent(fragment, (context, initialTabIndex) -> new android.content.Intent().setClassName(context, mypage + "mypage.view.activity.EventApplyHistoryActivity").putExtra("initialTabIndex", initialTabIndex));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectSessionCache(fragment, context -> new android.content.Intent().setClassName(context, mypage + "mypage.view.activity.EventApplyHistoryActivity"));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectFavoriteIngredientIntent(fragment, context -> new android.content.Intent().setClassName(context, mypage + "favorite.view.FavoriteIngredientActivity"));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectQuestionIntent(fragment, context -> new android.content.Intent().setClassName(context, web + "AskEditActivity"));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectFavoriteBrandIntent(fragment, context -> new android.content.Intent().setClassName(context, mypage + "favorite.view.FavoriteBrandActivity"));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectFollowingIntent(fragment, context -> new android.content.Intent().setClassName(context, mypage + "mypage.view.activity.FollowingActivity"));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectImageLoader(fragment, context -> new android.content.Intent().setClassName(context, mypage + "mypage.MyNewsActivity"));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectTracker(fragment, context -> new android.content.Intent().setClassName(context, web + "WishListActivity"));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectConditionCheckWebIntent(fragment, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.conditioncheck.ConditionCheckWebActivity"));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectMyItemPickIntent(fragment, context -> new android.content.Intent().setClassName(context, mypage + "picktem.MyItemPickActivity"));
+      fragment.createVoteMyQuestionIntent = kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivity.Companion::createIntent;
+      fragment.createAdditionalPageIntent = context -> new android.content.Intent().setClassName(context, mypage + "mypage.MyNewsActivity");
+      fragment.createSecondaryPageIntent = context -> new android.content.Intent().setClassName(context, mypage + "mypage.view.activity.AccountSettingActivity");
     }
 
     @Override

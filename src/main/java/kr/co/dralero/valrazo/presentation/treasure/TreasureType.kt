@@ -6,7 +6,8 @@ package kr.co.dralero.valrazo.presentation.treasure
  */
 enum class TreasureType(private val code: String) {
     ProductDetail("product_detail"),
-    ProductSearchResult("product_search_result");
+    ProductSearchResult("product_search_result"),
+    MyPage("my_page");
 
     fun getType(): String = code
 }

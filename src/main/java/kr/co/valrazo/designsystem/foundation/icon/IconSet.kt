@@ -12,5 +12,7 @@ object IconSet {
         Plus(R.drawable.ic_plus),
         ArrowUp(R.drawable.ic_arrow_up),
         More(R.drawable.ic_more),
+        Notice(R.drawable.icon_general_alarm),
+        Cart(R.drawable.ic_cart),
     }
 }

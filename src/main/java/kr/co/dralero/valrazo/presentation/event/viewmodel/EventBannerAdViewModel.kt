@@ -3,6 +3,7 @@ package kr.co.dralero.valrazo.presentation.event.viewmodel
 import adtypes.AdType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import banner.Banner
 import bannerads.FreeWriteViewModel
@@ -89,6 +90,17 @@ class EventBannerAdViewModel(
                 }
             }).addTo(compositeDisposable)
     }
+
+    // The my tab's ad slot (BottomMyPageFragment): the slot's banner ad as an event banner, else
+    // the native ad; a resume loads only when ads are on and nothing (unexpired) is held.
+    val eventBannerAd: LiveData<EventBannerAd?> = adLiveData.map { it?.let(EventBannerAd::from) }
+
+    val nativeAd: StateFlow<TimeStampNativeAd?> get() = adFlow
+
+    val shouldLoadAd: Boolean
+        get() = canShowAds() && adLiveData.value == null && adFlow.value?.isExpired != false
+
+    fun loadAd(placement: adplacement.AdPlacement) = requestAd(placement.position)
 
     fun loadAd() {
         val job = viewModelScope.launch {

@@ -33,4 +33,27 @@ class WeekBannerViewModel(private val valrazoWeekChecker: HwahaeWeekChecker) : B
 
     fun getWeekNumber(): Int = valrazoWeekChecker.weekNumber()
 
+    // The my tab's week band (BottomMyPageFragment): the week page's link while the week runs
+    // (null: no band), and the dark status bar the band sits under. Both are checked on Resume.
+    sealed class Action {
+        data object Resume : Action()
+    }
+
+    private val _valraZoWeekLink = MutableLiveData<String?>(null)
+    val valraZoWeekLink: LiveData<String?> = _valraZoWeekLink
+
+    private val _isDarkStatusBar = MutableLiveData(false)
+    val isDarkStatusBar: LiveData<Boolean> = _isDarkStatusBar
+
+    fun dispatch(action: Action) {
+        when (action) {
+            Action.Resume -> {
+                handleIntent(WeekIntent.ShowValraZoWeek)
+                val link = valrazoWeekChecker.weekLink()
+                _valraZoWeekLink.value = link
+                _isDarkStatusBar.value = link != null
+            }
+        }
+    }
+
 }

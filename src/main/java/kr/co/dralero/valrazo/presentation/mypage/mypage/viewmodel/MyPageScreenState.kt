@@ -14,11 +14,20 @@ data class MyPageScreenState(
     val isGuest: Boolean = false,
     val profileImageUrl: String? = null,
     val nickname: String? = null,
+    val introduction: String? = null,
+    val badges: List<String> = emptyList(),
     val myPageInfo: MyPageInfo = MyPageInfo(),
     val reviewSummary: ReviewSummary? = null,
     val viewedProducts: List<RankingProductItem> = emptyList(),
-    val reviewRequestProduct: ReviewRequestItem? = null
+    val reviewRequestProduct: ReviewRequestItem? = null,
+    val freeTrialReviewItems: List<FreeTrialReviewItem> = emptyList()
 ) {
+    /** The free trial review the user has to finish first (the write button opens it). */
+    val freeTrialProduct: FreeTrialReviewItem? get() = freeTrialReviewItems.firstOrNull()
+
+    /** A free trial product whose review the user began and has not finished (a draft). */
+    data class FreeTrialReviewItem(val productId: String, val name: String?, val imageUrl: String?)
+
     /** The counts of the my page's sections. */
     data class MyPageInfo(
         val reviewCount: Int = 0,
@@ -29,7 +38,8 @@ data class MyPageScreenState(
         val couponCount: Int = 0,
         val followerCount: Int = 0,
         val followingCount: Int = 0,
-        val reviewPoint: Int = 0
+        val reviewPoint: Int = 0,
+        val userLevel: Int? = null
     )
 
     /** The reviews the user may still write and the ones they wrote. */
@@ -45,6 +55,9 @@ data class MyPageScreenState(
                 isServiceUnavailable = state.hasError,
                 profileImageUrl = user?.profileImageUrl,
                 nickname = user?.nickname,
+                introduction = user?.introduction,
+                // The profile's badges: the skin type, then the skin concerns.
+                badges = listOfNotNull(state.skinType) + state.skinConcerns.orEmpty(),
                 myPageInfo = MyPageInfo(
                     reviewCount = stats.reviewCount,
                     communityCount = stats.communityCount,
@@ -54,13 +67,17 @@ data class MyPageScreenState(
                     couponCount = stats.couponCount,
                     followerCount = stats.followerCount ?: 0,
                     followingCount = stats.followingCount ?: 0,
-                    reviewPoint = state.userReviewPoint.totalPoint
+                    reviewPoint = state.userReviewPoint.totalPoint,
+                    userLevel = user?.level
                 ),
                 reviewSummary = if (user == null) null else ReviewSummary(state.writableCount, stats.reviewCount),
                 viewedProducts = state.recentProductList.mapNotNull { RankingProductItem.from(it) },
                 reviewRequestProduct = state.reviewBadge
                     ?.takeUnless { it.productId in hiddenRequests }
-                    ?.let { ReviewRequestItem.from(it) }
+                    ?.let { ReviewRequestItem.from(it) },
+                freeTrialReviewItems = listOfNotNull(state.writeReviewDraft).map {
+                    FreeTrialReviewItem(it.productId.toString(), it.name, it.imageUrl)
+                }
             )
         }
     }

@@ -111,6 +111,10 @@ import navigation.CreateSecondaryPageIntent
 import app.intent.ResourceProvider as CouponBoxIntent
 import app.intent.EventApplyHistoryIntent
 import app.intent.FaqNavigator
+import app.intent.GuideNavigator
+import app.intent.SampleNavigator
+import app.intent.EventIntentFactory
+import app.intent.ContextIntentFactory
 import app.intent.SubscriptionNavigator as FavoriteIngredientIntent
 import app.intent.PromotionNavigator as FavoriteProductIntent
 import app.intent.FilterIntentFactory
@@ -146,7 +150,7 @@ import kk.UiAction
 
 class BottomMyPageFragment : Hilt_BottomMyPageFragment(), MainTabScreen {
 
-    companion object
+    companion object {}
 
     /**
      * The screen name used for this tab; overriding it changes the name under which this screen is
@@ -236,7 +240,7 @@ class BottomMyPageFragment : Hilt_BottomMyPageFragment(), MainTabScreen {
     lateinit var createProductRequestHistoryIntent: ProductRequestHistoryIntent
 
     @Inject
-    lateinit var createFaqIntent: FaqNavigator
+    lateinit var createFaqIntent: GuideNavigator
 
     @Inject
     lateinit var createQuestionIntent: QuestionIntent
@@ -276,6 +280,15 @@ class BottomMyPageFragment : Hilt_BottomMyPageFragment(), MainTabScreen {
 
     @Inject
     lateinit var myReviewUrl: String
+
+    @Inject
+    lateinit var sampleNavigator: SampleNavigator
+
+    @Inject
+    lateinit var eventIntentFactory: EventIntentFactory
+
+    @Inject
+    lateinit var contextIntentFactory: ContextIntentFactory
 
     private val viewModel: MyPageDetailViewModel by viewModels()
 
@@ -1166,7 +1179,7 @@ class BottomMyPageFragment : Hilt_BottomMyPageFragment(), MainTabScreen {
      * id is null when the view model has no user.
      */
     private fun trackAdBannerImpression(adPurchaseIndex: Int?, position: Int) {
-        AdEventLogger.logImpression(
+        AdEventLogger.INSTANCE.logImpression(
             requireContext(),
             Params(
                 adPurchaseIndex ?: 0,
@@ -1183,7 +1196,7 @@ class BottomMyPageFragment : Hilt_BottomMyPageFragment(), MainTabScreen {
      * slot name and position.
      */
     private fun trackAdBannerClick(adPurchaseIndex: Int?, position: Int) {
-        AdEventLogger.logClick(
+        AdEventLogger.INSTANCE.logClick(
             requireContext(),
             Params(
                 adPurchaseIndex ?: 0,

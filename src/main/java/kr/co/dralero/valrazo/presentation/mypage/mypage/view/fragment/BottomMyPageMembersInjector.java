@@ -46,7 +46,7 @@ public abstract class BottomMyPageMembersInjector {
      * Stores the BasicIntentFactory in orderCatalogIntent, not in any banner field.
      */
     public static void injectBannerState(BottomMyPageFragment instance, BasicIntentFactory basicIntentFactory) {
-        instance.orderCatalogIntent = basicIntentFactory;
+        instance.createOrderCatalogIntent = basicIntentFactory;
     }
 
     public static void injectRouter(BottomMyPageFragment instance, SampleNavigator sampleNavigator) {
@@ -57,7 +57,7 @@ public abstract class BottomMyPageMembersInjector {
      * The PageOpenIntentFactory ends up in valraZoSimpleWebIntent.
      */
     public static void injectAccountService(BottomMyPageFragment instance, PageOpenIntentFactory pageOpenIntentFactory) {
-        instance.valraZoSimpleWebIntent = pageOpenIntentFactory;
+        instance.createValraZoSimpleWebActivityIntent = pageOpenIntentFactory;
     }
 
     public static void injectNavigator(BottomMyPageFragment instance, MainTabNavigator mainTabNavigator) {
@@ -69,7 +69,7 @@ public abstract class BottomMyPageMembersInjector {
      * productRequestHistoryIntent, is set by injectProductRequestIntent.
      */
     public static void injectCacheStore(BottomMyPageFragment instance, PointsNavigator pointsNavigator) {
-        instance.productRequestIntent = pointsNavigator;
+        instance.createProductRequestIntent = pointsNavigator;
     }
 
     /**
@@ -77,15 +77,15 @@ public abstract class BottomMyPageMembersInjector {
      * and EventWinnerList setters but targets a different field.
      */
     public static void injectDeepLinkHandler(BottomMyPageFragment instance, DeepLinkHandler deepLinkHandler) {
-        instance.freeTrialIntent = deepLinkHandler;
+        instance.createFreeTrialIntent = deepLinkHandler;
     }
 
     public static void injectEventBus(BottomMyPageFragment instance, ResourceProvider resourceProvider) {
-        instance.couponBoxIntent = resourceProvider;
+        instance.createCouponBoxIntent = resourceProvider;
     }
 
     public static void injectImpressionLogger(BottomMyPageFragment instance, NoticeNavigator noticeNavigator) {
-        instance.modifyUserInfoIntent = noticeNavigator;
+        instance.createModifyUserInformationActivity = noticeNavigator;
     }
 
     public static void injectBrazeManager(BottomMyPageFragment instance, BrazeManager myBraze) {
@@ -93,7 +93,7 @@ public abstract class BottomMyPageMembersInjector {
     }
 
     public static void injectDialogManager(BottomMyPageFragment instance, WebIntentFactory webIntentFactory) {
-        instance.scrapIntent = webIntentFactory;
+        instance.createScrapIntent = webIntentFactory;
     }
 
     /**
@@ -106,25 +106,25 @@ public abstract class BottomMyPageMembersInjector {
 
     public static void injectFragmentBinding(BottomMyPageFragment instance,
             SettingIntentFactory settingIntentFactory) {
-        instance.settingIntent = settingIntentFactory;
+        instance.createSettingIntent = settingIntentFactory;
     }
 
     public static void injectCouponStore(BottomMyPageFragment instance,
             CreateMyWrittenReviewIntent createMyWrittenReviewIntent) {
-        instance.myWrittenReviewIntent = createMyWrittenReviewIntent;
+        instance.createMyWrittenReviewIntent = createMyWrittenReviewIntent;
     }
 
     public static void injectPagerAdapter(BottomMyPageFragment instance, AccountNavigator accountNavigator) {
-        instance.subscribingEditorIntent = accountNavigator;
+        instance.createSubscribingEditorIntent = accountNavigator;
     }
 
     public static void injectLoginState(BottomMyPageFragment instance, GuideNavigator guideNavigator) {
-        instance.faqIntent = guideNavigator;
+        instance.createFaqIntent = guideNavigator;
     }
 
     public static void injectSettingsStore(BottomMyPageFragment instance,
             FilterIntentFactory filterIntentFactory) {
-        instance.communityBoardListIntent = filterIntentFactory;
+        instance.createCommunityBoardListIntent = filterIntentFactory;
     }
 
     /**
@@ -137,17 +137,17 @@ public abstract class BottomMyPageMembersInjector {
 
     public static void injectConfigProvider(BottomMyPageFragment instance, IngredientNavigator ingredientNavigator
     ) {
-        instance.productDetailIntent = ingredientNavigator;
+        instance.createProductDetailIntent = ingredientNavigator;
     }
 
     public static void injectPointListIntent(BottomMyPageFragment instance, OnboardingIntentFactory onboardingIntentFactory
     ) {
-        instance.pointListIntent = onboardingIntentFactory;
+        instance.createPointListIntent = onboardingIntentFactory;
     }
 
     public static void injectReviewWriteIntent(BottomMyPageFragment instance, RangeIntentFactory rangeIntentFactory
     ) {
-        instance.reviewWriteIntent = rangeIntentFactory;
+        instance.createReviewWriteIntent = rangeIntentFactory;
     }
 
     /**
@@ -156,17 +156,17 @@ public abstract class BottomMyPageMembersInjector {
      */
     public static void injectProductRequestIntent(BottomMyPageFragment instance,
             ExhibitionNavigator exhibitionNavigator) {
-        instance.productRequestHistoryIntent = exhibitionNavigator;
+        instance.createProductRequestHistoryIntent = exhibitionNavigator;
     }
 
     public static void injectProductHistoryIntent(BottomMyPageFragment instance,
             ShortcutNavigator shortcutNavigator) {
-        instance.productHistoryIntent = shortcutNavigator;
+        instance.createProductHistoryIntent = shortcutNavigator;
     }
 
     public static void injectFavoriteProduct(BottomMyPageFragment instance,
             PromotionNavigator promotionNavigator) {
-        instance.favoriteProductIntent = promotionNavigator;
+        instance.createFavoriteProductIntent = promotionNavigator;
     }
 
     /**
@@ -178,7 +178,7 @@ public abstract class BottomMyPageMembersInjector {
 
     public static void injectEventApplyHistoryIntent(BottomMyPageFragment instance,
             EventApplyHistoryIntent eventApplyHistoryIntent) {
-        instance.eventApplyHistoryIntent = eventApplyHistoryIntent;
+        instance.createEventApplyHistoryIntent = eventApplyHistoryIntent;
     }
 
     public static void injectSessionCache(BottomMyPageFragment instance, EventIntentFactory eventIntentFactory) {
@@ -187,20 +187,20 @@ public abstract class BottomMyPageMembersInjector {
 
     public static void injectFavoriteIngredientIntent(BottomMyPageFragment instance,
             SubscriptionNavigator subscriptionNavigator) {
-        instance.favoriteIngredientIntent = subscriptionNavigator;
+        instance.createFavoriteIngredientIntent = subscriptionNavigator;
     }
 
     public static void injectQuestionIntent(BottomMyPageFragment instance, LoungeNavigator loungeNavigator) {
-        instance.questionIntent = loungeNavigator;
+        instance.createQuestionIntent = loungeNavigator;
     }
 
     public static void injectFavoriteBrandIntent(BottomMyPageFragment instance,
             CreateFavoriteBrandIntentFactory createFavoriteBrandIntentFactory) {
-        instance.favoriteBrandIntent = createFavoriteBrandIntentFactory;
+        instance.createFavoriteBrandIntent = createFavoriteBrandIntentFactory;
     }
 
     public static void injectFollowingIntent(BottomMyPageFragment instance, SupportNavigator supportNavigator) {
-        instance.followingIntent = supportNavigator;
+        instance.createFollowingIntent = supportNavigator;
     }
 
     public static void injectImageLoader(BottomMyPageFragment instance, ContextIntentFactory contextIntentFactory) {
@@ -208,7 +208,7 @@ public abstract class BottomMyPageMembersInjector {
     }
 
     public static void injectTracker(BottomMyPageFragment instance, NoticeIntentFactory noticeIntentFactory) {
-        instance.wishListIntent = noticeIntentFactory;
+        instance.createWishListIntent = noticeIntentFactory;
     }
 
     /**
@@ -217,10 +217,10 @@ public abstract class BottomMyPageMembersInjector {
      */
     public static void injectConditionCheckWebIntent(BottomMyPageFragment instance,
             GetUserUseCase getUserUseCase) {
-        instance.conditionCheckWebIntent = getUserUseCase;
+        instance.createConditionCheckWebIntent = getUserUseCase;
     }
 
     public static void injectMyItemPickIntent(BottomMyPageFragment instance, FaqNavigator faqNavigator) {
-        instance.myItemPickIntent = faqNavigator;
+        instance.createMyItemPickIntent = faqNavigator;
     }
 }

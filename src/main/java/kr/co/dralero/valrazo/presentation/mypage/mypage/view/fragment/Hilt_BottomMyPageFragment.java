@@ -44,14 +44,14 @@ public abstract class Hilt_BottomMyPageFragment extends BaseFragment implements 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public FragmentComponentManager createComponentManager() {
       return new FragmentComponentManager(this);
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
       // Double-checked locking: volatile publishes the manager, and the lock ensures it is created
       // only once.
       if (componentManager == null) {

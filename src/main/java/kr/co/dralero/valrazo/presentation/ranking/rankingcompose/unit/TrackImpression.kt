@@ -1,0 +1,6 @@
+package kr.co.dralero.valrazo.presentation.ranking.rankingcompose.unit
+
+import androidx.compose.ui.Modifier
+
+/** Calls [onImpression] once when the element first shows in the window; a new [key] counts again. */
+fun Modifier.trackImpression(key: Any?, onImpression: () -> Unit): Modifier = onImpression(key, onImpression)

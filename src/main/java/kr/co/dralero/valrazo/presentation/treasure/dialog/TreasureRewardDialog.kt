@@ -1,0 +1,37 @@
+package kr.co.dralero.valrazo.presentation.treasure.dialog
+
+import android.app.Activity
+import android.app.AlertDialog
+import androidx.annotation.StringRes
+import java.lang.ref.WeakReference
+import kr.co.dralero.valrazo.R
+
+/**
+ * The popup of a point treasure found: the points won over a description, a solid button and a
+ * container button. It keeps only a weak reference to the activity, which must still be there when
+ * build() is called.
+ */
+class TreasureRewardDialog(private val activity: WeakReference<Activity>, private val point: Int) {
+    @StringRes private var description: Int? = null
+    private var solid: Pair<Int, () -> Unit>? = null
+    private var container: Pair<Int, () -> Unit>? = null
+    private var onShow: (() -> Unit)? = null
+
+    fun description(@StringRes res: Int) = apply { description = res }
+
+    fun solidButton(@StringRes res: Int, onClick: () -> Unit) = apply { solid = res to onClick }
+
+    fun containerButton(@StringRes res: Int, onClick: () -> Unit) = apply { container = res to onClick }
+
+    fun onShow(action: () -> Unit) = apply { onShow = action }
+
+    fun build(): AlertDialog {
+        val context = checkNotNull(activity.get()) { "The activity of the reward dialog is gone" }
+        val builder = AlertDialog.Builder(context)
+            .setTitle(context.getString(R.string.treasure_reward_popup_title, point))
+        description?.let { builder.setMessage(it) }
+        solid?.let { (res, onClick) -> builder.setPositiveButton(res) { _, _ -> onClick() } }
+        container?.let { (res, onClick) -> builder.setNegativeButton(res) { _, _ -> onClick() } }
+        return builder.create().apply { setOnShowListener { onShow?.invoke() } }
+    }
+}
