@@ -90,6 +90,24 @@ class MyPageJobsTest {
         assertNull(shown.firstOrNull { !it.contains("and its shop") })
     }
 
+    /**
+     * The my tab opened from the main screen (MainActivity on MainTab.MY): its fragment is
+     * injected and, on resume, loads the stored user's page (name, counts, review request).
+     */
+    @Test
+    fun theMyTabOfTheMainScreenLoadsTheSignedInUsersPage() {
+        storeSignedInUser("mina@example.com", "mina1234")
+        val intent = kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory()
+            .openTab(StandInApp.app(), kr.co.dralero.valrazo.presentation.main.model.MainTab.MY, false)
+        val activity = Robolectric.buildActivity(kr.co.dralero.valrazo.presentation.main.view.MainActivity::class.java, intent).setup().get()
+        val tab = activity.supportFragmentManager.fragments
+            .filterIsInstance<kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageFragment>().single()
+        StandInApp.awaitMain { tab.myPageViewModel.uiState.value.nickname != null && !tab.myPageViewModel.uiState.value.isLoading }
+        val state = tab.myPageViewModel.uiState.value
+        assertEquals("mina" to 2, state.nickname to state.myPageInfo.myUsedItemCount)
+        assertEquals("pA102", state.reviewRequestProduct?.productId)
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
