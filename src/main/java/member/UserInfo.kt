@@ -17,5 +17,7 @@ data class UserInfo(
     @SerializedName("skin_concerns") val skinConcern: List<String>? = null,
     @SerializedName("skin_tones") val skinTone: List<String>? = null,
     /** The answer of the option screen's baby question (null: not answered). */
-    @SerializedName("has_baby") val hasBaby: Boolean? = null
+    @SerializedName("has_baby") val hasBaby: Boolean? = null,
+    @SerializedName("introduction") val introduction: String? = null,
+    @SerializedName("level") val level: Int? = null
 )
