@@ -9,5 +9,6 @@ data class ProductItem(
     @SerializedName("brand_name") val brandName: String?,
     @SerializedName("image_url") val imageUrl: String?,
     @SerializedName("rating") val rating: Float?,
-    @SerializedName("review_count") val reviewCount: Int?
+    @SerializedName("review_count") val reviewCount: Int?,
+    @SerializedName("similarity") val similarity: Float? = null
 )

@@ -18,7 +18,7 @@ public interface ThemeNavigator {
 
    Intent openCategory(Context context, int categoryId, String title);
 
-   Intent openFilteredList(Context context, String title, List items, boolean flag, String label);
+   Intent openFilteredList(Context context, String title, List<Integer> items, boolean flag, String label);
 
    // Fills in default arguments for the bits set in mask.
    abstract class Defaults {

@@ -8,4 +8,6 @@ data class CompareProduct(
     val name: String,
     val imageUrl: String,
     val brandName: String,
+    /** How alike its ingredients are to the product searched by (percent), where the search gives it. */
+    val similarity: Float? = null,
 )

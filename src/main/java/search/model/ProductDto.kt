@@ -12,5 +12,7 @@ data class ProductDto(
     @SerializedName("brand_name") val brandName: String?,
     @SerializedName("image_url") val imageUrl: String?,
     @SerializedName("avg_ratings") val avgRatings: Double?,
-    @SerializedName("review_count") val reviewCount: Int?
+    @SerializedName("review_count") val reviewCount: Int?,
+    /** How alike its ingredients are to the product searched by (percent), in a search by a product. */
+    @SerializedName("similarity") val similarity: Float? = null
 )

@@ -1423,7 +1423,9 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivityComponent,
             // My tab: the my page's activities.
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.TermsActivityComponent,
-            kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivityInjector {
+            kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivityInjector,
+            // Ingredient search: its results (IngredientSearchResultActivity).
+            kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivityInjector {
 
         /**
          * Always points at this same instance; it is assigned first in the constructor, before any
@@ -1674,6 +1676,17 @@ public abstract class ActivityInjector {
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.dictionary.DICContentEWGActivity activity) {
             kr.co.dralero.valrazo.presentation.dictionary.DICContentEWGActivityFieldInjector.injectNavigator(activity, new presenter.CategoryPresenter());
+        }
+
+        // Ingredient search results (IngredientSearchResultActivity): the main tabs, the product detail,
+        // the search entrance (again on ingredients) and the ingredient comparison page of the server's site.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivity activity) {
+            kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivityMembersInjector.injectMainIntentFactory(activity, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+            kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivityMembersInjector.injectProductDetailIntentFactory(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivityMembersInjector.injectSearchEntranceIntentFactory(activity, new kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity.IntentFactory());
+            String base = BaseUrlFactory.provideBaseUrl();
+            kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivityMembersInjector.injectIngredientCompareIntentFactory(activity, new kr.co.dralero.valrazo.presentation.ingredient.view.ProductCompareIntentFactory(base.endsWith("/") ? base.substring(0, base.length() - 1) : base, ViewModelComponent.ingredientWebPages()));
         }
 
         // Deep-link requests (InternalRequestActivity): the coupon box (CouponBoxActivity) with the

@@ -12,6 +12,9 @@ import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.CommunityWritePoli
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.DeepLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.EventBenefitLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.FolloweeReviewDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.IngredientSearchDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivity
+import kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ProductReviewPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ReviewCommentPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.RequestAuthenticationLinkPolicy
@@ -71,6 +74,12 @@ object DeepLinkPolicies {
             ProductReviewPolicy().apply {
                 deepLinkProductIdConverter = DeepLinkProductIdConverter()
                 createProductReviewIntent = ProductReviewActivity.IntentFactory()
+            },
+            // The ingredient search: the results by an ingredient, product, theme or included/excluded
+            // word; with none of them, the search entrance on ingredients.
+            IngredientSearchDeepLinkPolicy().apply {
+                createSearchEntranceIntent = SearchEntranceActivity.IntentFactory()
+                createIngredientSearchResultIntent = IngredientSearchResultActivity.IntentFactory()
             },
         )
     }

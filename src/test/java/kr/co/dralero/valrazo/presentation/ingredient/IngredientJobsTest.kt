@@ -25,6 +25,12 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import android.net.Uri
+import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
+import kr.co.dralero.valrazo.presentation.link.LinkNavigator
+import androidx.lifecycle.ViewModelProvider
+import kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivity
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
@@ -142,5 +148,22 @@ class IngredientJobsTest {
         excluded.handleIntent(Intent2.FetchByTheme(99, ""))
         StandInApp.awaitMain { excluded.viewState.value.searchBy == SearchResultBy.None }
         assertEquals(emptyList<Int>(), excluded.shownIds())
+    }
+
+    /**
+     * Ingredient search results, reached by an ingredient-search link of an included word: the link's
+     * policy opens the results screen, whose view model finds the products holding the word.
+     */
+    @Test
+    fun anIngredientSearchLinkOpensTheResultsOfItsWord() {
+        val uri = Uri.parse("valrazo://ingredient-search?include_ingredient=병풀추출물")
+        val intent = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)
+        val activity = Robolectric.buildActivity(IngredientSearchResultActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity)[IngredientSearchViewModel2::class.java]
+        StandInApp.awaitMain { viewModel.viewState.value.searchBy != SearchResultBy.None }
+
+        val searchBy = viewModel.viewState.value.searchBy as SearchResultBy.SimpleSearch
+        assertEquals("병풀추출물" to true, searchBy.ingredient to searchBy.include)
+        assertEquals(listOf(101, 102), viewModel.shownIds())
     }
 }

@@ -31,7 +31,7 @@ internal fun FavoriteFolderProduct.toDomain() = FolderProduct(productId, name ?:
 internal fun Pagination.toPagination() = PageInfo(totalCount ?: 0, count ?: 0, cursor)
 
 internal fun ProductDto.toProduct() =
-    ProductItem(id, encryptedProductId, name, brandName, imageUrl, avgRatings?.toFloat(), reviewCount)
+    ProductItem(id, encryptedProductId, name, brandName, imageUrl, avgRatings?.toFloat(), reviewCount, similarity)
 
 internal fun SummaryIngredientDto.toDomain() = SummaryIngredient(id, name)
 

@@ -15,7 +15,10 @@ sealed interface SearchResultBy {
         val imageUrl: String?,
         val brandName: String,
         val name: String,
-    ) : SearchResultBy
+    ) : SearchResultBy {
+        /** The product's id, as the result screen's log names it. */
+        val id: Int get() = productId
+    }
 
     /** One ingredient, by its id. */
     data class Ingredient(val id: Int, val name: String) : SearchResultBy
@@ -28,8 +31,14 @@ sealed interface SearchResultBy {
         val ingredient: String,
         val include: Boolean,
         val ingredientNames: List<String> = emptyList(),
-    ) : SearchResultBy
+    ) : SearchResultBy {
+        /** The searched word, as the result screen's log names it. */
+        val ingredientName: String get() = ingredient
+        val isInclude: Boolean get() = include
+    }
 
     /** The ingredients of a favourite folder, included or excluded. */
-    data class FolderIngredients(val name: String, val id: List<Int>, val include: Boolean) : SearchResultBy
+    data class FolderIngredients(val name: String, val id: List<Int>, val include: Boolean) : SearchResultBy {
+        val isInclude: Boolean get() = include
+    }
 }

@@ -39,7 +39,7 @@ import app.intent.ThemeNavigator
 
 @AndroidEntryPoint
 class IngredientSearchResultActivity : Hilt_IngredientSearchResultActivity() {
-    override var toolbar: Toolbar? = null
+    private var toolbar: Toolbar? = null
 
     @Inject
     lateinit var createMainIntent: CreateMainIntent
@@ -54,7 +54,7 @@ class IngredientSearchResultActivity : Hilt_IngredientSearchResultActivity() {
     lateinit var createIngredientCompareIntent: CreateIngredientCompareIntent
 
     // tracker에서 사용하는 화면명
-    override var screenName = "product_ingredient_search_result"
+    override fun getScreenNameValue() = "product_ingredient_search_result"
 
 
     @OptIn(ExperimentalMaterialApi::class)
@@ -200,7 +200,7 @@ class IngredientSearchResultActivity : Hilt_IngredientSearchResultActivity() {
         startActivity(
             createSearchEntranceIntent.createIntent(
                 this@IngredientSearchResultActivity,
-                searchType = CreateSearchEntranceIntent.SearchType.Ingredient
+                searchType = CreateSearchEntranceIntent.ContentKind.Ingredient
             )
         )
     }

@@ -14,21 +14,21 @@ public abstract class IngredientSearchResultActivityMembersInjector {
      * The field named for an intent factory must be able to hold a ProductCompareIntentProvider.
      */
     public static void injectIngredientCompareIntentFactory(IngredientSearchResultActivity ingredientSearchResultActivity, ProductCompareIntentProvider productCompareIntentProvider) {
-        ingredientSearchResultActivity.ingredientCompareIntentFactory = productCompareIntentProvider;
+        ingredientSearchResultActivity.createIngredientCompareIntent = productCompareIntentProvider;
     }
 
     public static void injectMainIntentFactory(IngredientSearchResultActivity ingredientSearchResultActivity, MainTabNavigator mainTabNavigator) {
-        ingredientSearchResultActivity.mainIntentFactory = mainTabNavigator;
+        ingredientSearchResultActivity.createMainIntent = mainTabNavigator;
     }
 
     /**
      * productDetailIntentFactory must be able to hold an IngredientNavigator.
      */
     public static void injectProductDetailIntentFactory(IngredientSearchResultActivity ingredientSearchResultActivity, IngredientNavigator ingredientNavigator) {
-        ingredientSearchResultActivity.productDetailIntentFactory = ingredientNavigator;
+        ingredientSearchResultActivity.createProductDetailIntent = ingredientNavigator;
     }
 
     public static void injectSearchEntranceIntentFactory(IngredientSearchResultActivity ingredientSearchResultActivity, ContentIntentFactory contentIntentFactory) {
-        ingredientSearchResultActivity.searchEntranceIntentFactory = contentIntentFactory;
+        ingredientSearchResultActivity.createSearchEntranceIntent = contentIntentFactory;
     }
 }

@@ -6,7 +6,7 @@ import productlist.ProductItem
 
 /** A found product as the comparison takes it; a missing name, image or brand becomes "". */
 internal fun ProductItem.toCompareProduct(): CompareProduct2 =
-    CompareProduct2(id = productId, name = name ?: "", imageUrl = imageUrl ?: "", brandName = brandName ?: "")
+    CompareProduct2(id = productId, name = name ?: "", imageUrl = imageUrl ?: "", brandName = brandName ?: "", similarity = similarity)
 
 /** A category code path ("x:y:z") of a product's ingredient entries. */
 internal data class IngredientCategoryText(val text: String)
