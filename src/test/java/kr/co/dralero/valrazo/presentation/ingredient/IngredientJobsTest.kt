@@ -160,7 +160,7 @@ class IngredientJobsTest {
         val intent = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)
         val activity = Robolectric.buildActivity(IngredientSearchResultActivity::class.java, intent).setup().get()
         val viewModel = ViewModelProvider(activity)[IngredientSearchViewModel2::class.java]
-        StandInApp.awaitMain { viewModel.viewState.value.searchBy != SearchResultBy.None }
+        StandInApp.awaitMain { viewModel.viewState.value.searchBy != SearchResultBy.None && !viewModel.viewState.value.loading }
 
         val searchBy = viewModel.viewState.value.searchBy as SearchResultBy.SimpleSearch
         assertEquals("병풀추출물" to true, searchBy.ingredient to searchBy.include)

@@ -47,6 +47,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import compare.CompareProductRepository
 import kotlinx.coroutines.launch
@@ -133,6 +134,12 @@ fun IngredientSearchResultScreen(
     val snackBar by viewModel.snackBarState.collectAsState()
     val products = state.productPagingData.collectAsLazyPagingItems()
     val totalCount by state.totalCount.collectAsState(initial = 0)
+    // The view model's loading ends when the screen's list has loaded the search's first page.
+    LaunchedEffect(state.productPagingData, products.loadState.refresh) {
+        if (state.loading && state.searchBy != SearchResultBy.None && products.loadState.refresh !is LoadState.Loading) {
+            viewModel.handleIntent(Intent2.UpdateLoading(false))
+        }
+    }
     val snackBarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
 
