@@ -2376,19 +2376,18 @@ public abstract class ActivityInjector {
         }
 
         // Products found by ingredient: by a product, the products of similar ingredients; the others the
-        // ingredient search result (IngredientSearchResultActivity, named by class) with its extras.
+        // ingredient search result with the extras its own IntentFactory puts.
         public static app.intent.ThemeNavigator ingredientThemeNavigator() {
+            final app.intent.ThemeNavigator results = new kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivity.IntentFactory();
             return new app.intent.ThemeNavigator() {
-                private static final String RESULT = "kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivity";
-
                 @Override
                 public android.content.Intent openTheme(android.content.Context context, int themeId, String title) {
-                    return new android.content.Intent().setClassName(context, RESULT).putExtra("extra_theme_id", themeId).putExtra("extra_title", title);
+                    return results.openTheme(context, themeId, title);
                 }
 
                 @Override
                 public android.content.Intent openThemeList(android.content.Context context, String title, boolean flag, String label) {
-                    return new android.content.Intent().setClassName(context, RESULT).putExtra("extra_folder_name", title).putExtra("extra_include", flag).putExtra("label", label);
+                    return results.openThemeList(context, title, flag, label);
                 }
 
                 @Override
@@ -2398,12 +2397,12 @@ public abstract class ActivityInjector {
 
                 @Override
                 public android.content.Intent openCategory(android.content.Context context, int categoryId, String title) {
-                    return new android.content.Intent().setClassName(context, RESULT).putExtra("extra_ingredient_id", categoryId).putExtra("extra_ingredient", title);
+                    return results.openCategory(context, categoryId, title);
                 }
 
                 @Override
                 public android.content.Intent openFilteredList(android.content.Context context, String title, java.util.List items, boolean flag, String label) {
-                    return new android.content.Intent().setClassName(context, RESULT).putExtra("extra_folder_name", title).putExtra("extra_folder_ingredient_ids", new java.util.ArrayList<Object>(items)).putExtra("extra_include", flag).putExtra("label", label);
+                    return results.openFilteredList(context, title, items, flag, label);
                 }
             };
         }
