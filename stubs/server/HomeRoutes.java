@@ -34,6 +34,31 @@ final class HomeRoutes {
             }
             return StandInServer.ok(materials);
         });
+        // Foods side by side (compare.FoodCompareItem): the seeded foods the repeated id query
+        // names, in the order asked, each with the names of its functional materials; ids of no
+        // seeded food are left out, and a request without any id is refused.
+        server.route("GET", "products/foods/compare", request -> {
+            List<String> ids = request.queryAll("id");
+            if (ids.isEmpty()) return StandInServer.error(400, "id is required");
+            JsonArray items = new JsonArray();
+            synchronized (server) {
+                for (String id : ids) {
+                    int productId = Integer.parseInt(id);
+                    for (JsonElement element : server.collection("food_products")) {
+                        JsonObject food = element.getAsJsonObject();
+                        if (food.get("product_id").getAsInt() != productId) continue;
+                        JsonObject item = food.deepCopy();
+                        JsonArray materials = new JsonArray();
+                        for (JsonElement material : server.collection("food_functional_materials")) {
+                            if (material.getAsJsonObject().get("product_id").getAsInt() == productId) materials.add(material.getAsJsonObject().get("material_name"));
+                        }
+                        item.add("materials", materials);
+                        items.add(item);
+                    }
+                }
+            }
+            return StandInServer.ok(items);
+        });
         server.route("GET", "recommendations/{inventory_code}", request -> recommendations(server, request));
 
         // A category's items a page at a time (recommendations/{code}/explore, the category

@@ -68,6 +68,14 @@ public final class StandInServer {
             this.body = body;
             this.user = user;
         }
+
+        /** Every value of each query key, in the request's order (query keeps one value a key). */
+        Map<String, List<String>> allQueryValues = new LinkedHashMap<>();
+
+        /** Every value the query gives [name] (a repeated key such as id=1&id=2), none when absent. */
+        public List<String> queryAll(String name) {
+            return allQueryValues.getOrDefault(name, new ArrayList<>());
+        }
     }
 
     /** A reply: an HTTP status and the JSON body. */
@@ -376,6 +384,7 @@ public final class StandInServer {
                 params.put(route.names.get(i), URLDecoder.decode(matcher.group(i + 1), StandardCharsets.UTF_8));
             }
             Request request = new Request(method, path, params, query(uri.getRawQuery()), body(exchange), signedInUser(exchange));
+            request.allQueryValues = queryAll(uri.getRawQuery());
             return route.handler.handle(request);
         }
         return error(404, "No endpoint " + method + " " + path);
@@ -402,6 +411,18 @@ public final class StandInServer {
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
             query.put(key, value);
+        }
+        return query;
+    }
+
+    private static Map<String, List<String>> queryAll(String raw) {
+        Map<String, List<String>> query = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return query;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            query.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
         }
         return query;
     }

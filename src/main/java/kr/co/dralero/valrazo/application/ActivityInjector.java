@@ -1382,6 +1382,7 @@ public abstract class ActivityInjector {
     // Injects the activity-scoped dependencies into each activity.
     public static final class ActivityInjectorImpl extends ActivityInjectorBase implements
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareInjector,
             kr.co.dralero.valrazo.presentation.inner_beauty.food.view.FunctionalMaterialListComponent,
             kr.co.dralero.valrazo.presentation.brand.view.BrandActivityInjector,
             kr.co.dralero.valrazo.presentation.brand.view.BrandSearchProductActivityInjector,
@@ -1799,6 +1800,14 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.event.view.EventTermsActivityInjector.injectTermsTitle(activity, "\uc774\ubca4\ud2b8 \uc57d\uad00");
         }
 
+        // Foods side by side: a food opens its product detail and its functional materials; Braze for the screen.
+        @Override
+        public void injectActivity(kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareActivity activity) {
+            kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareInjectionFields.injectIngredientNavigator(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareInjectionFields.injectIntRouteFactory(activity, new kr.co.dralero.valrazo.presentation.inner_beauty.food.view.FunctionalMaterialListActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareInjectionFields.injectBrazeManager(activity, (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+        }
+
         // A food's functional materials: the guide is the ingredient guide.
         @Override
         public void injectFunctionalMaterialListActivity(kr.co.dralero.valrazo.presentation.inner_beauty.food.view.FunctionalMaterialListActivity activity) {
@@ -2208,6 +2217,8 @@ public abstract class ActivityInjector {
                     // Product detail's goods tab (360-379): the purchase notice and the product's saved state.
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.NoticeViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.FavoriteViewModel", Boolean.TRUE)
+                    // Foods side by side (450).
+                    .put("kr.co.dralero.valrazo.presentation.inner_beauty.compare.viewmodel.FoodCompareViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2338,6 +2349,8 @@ public abstract class ActivityInjector {
                     // Product detail's goods tab (360-379): the purchase notice and the product's saved state.
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.NoticeViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 360))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.FavoriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 361))
+                    // Foods side by side (450).
+                    .put("kr.co.dralero.valrazo.presentation.inner_beauty.compare.viewmodel.FoodCompareViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 450))
                     .build());
         }
 
@@ -2818,6 +2831,9 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.NoticeViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.GetGoodsNoticeUseCase(new kr.co.dralero.valrazo.domain.productdetail.usecase.GetProductGoodsPairUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()))));
                     case 361:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.FavoriteViewModel(ViewModelComponent.searchRepository(owner));
+                    // Foods side by side over the API (450).
+                    case 450:
+                        return new kr.co.dralero.valrazo.presentation.inner_beauty.compare.viewmodel.FoodCompareViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
                     default:
                         throw new AssertionError(index);
                 }
@@ -2831,6 +2847,7 @@ public abstract class ActivityInjector {
    * any inject method here.
    */
   public static final class FragmentComponentImpl extends FragmentComponent implements
+      kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareBottomSheetComponent,
       kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingBottomSheetFragmentInjector,
       kr.co.dralero.valrazo.presentation.category.category_tab.view.BottomCategoryFragmentInjector,
       kr.co.dralero.valrazo.presentation.home.view.HomeFragment_GeneratedInjector,
@@ -2861,6 +2878,11 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageFragmentComponent,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector {
     public final FragmentComponentImpl self = this;
+
+    // Foods side by side: a food's sheet opens through its comparing screen and takes nothing more.
+    @Override
+    public void injectFoodCompareBottomSheet(kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareBottomSheet sheet) {
+    }
 
     // Shopping: the shopping tab logs its tabs to Braze and opens my shopping (MyShoppingActivity).
     @Override

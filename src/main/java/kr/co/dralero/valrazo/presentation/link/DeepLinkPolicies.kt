@@ -27,6 +27,10 @@ import kr.co.dralero.valrazo.presentation.brand.view.BrandActivity
 import kr.co.dralero.valrazo.presentation.brand.view.BrandSearchProductActivity
 import kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoRankMainLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ProductCompareLinkPolicy
+import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareActivity
+import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareNavigator
+import app.intent.ComparisonNavigator
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoRankPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.VotesDetailPolicy
 import kr.co.dralero.valrazo.presentation.main.view.MainActivity
@@ -91,6 +95,11 @@ object DeepLinkPolicies {
             IngredientSearchDeepLinkPolicy().apply {
                 createSearchEntranceIntent = SearchEntranceActivity.IntentFactory()
                 createIngredientSearchResultIntent = IngredientSearchResultActivity.IntentFactory()
+            },
+            // A compare link: foods open side by side; the cosmetics' comparison
+            // (ProductCompareDetailActivity) is not in the build yet, so a cosmetic link opens nothing.
+            ProductCompareLinkPolicy().apply {
+                createProductCompareIntent = FoodCompareNavigator(ComparisonNavigator { _, _ -> null }, FoodCompareActivity.IntentFactory())
             },
         )
     }
