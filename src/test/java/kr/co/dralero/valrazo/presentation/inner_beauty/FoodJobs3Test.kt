@@ -10,6 +10,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import compare.FoodCompareItem
+import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareActivity
+import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareBottomSheet
+import kr.co.dralero.valrazo.presentation.inner_beauty.compare.viewmodel.FoodCompareViewModel
+import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
+import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
@@ -44,5 +52,25 @@ class FoodJobs3Test {
         StandInApp.awaitMain { shown().isNotEmpty() }
         assertEquals(listOf("EPA and DHA-containing oil", "Vitamin E"), shown().map { it.materialName })
         assertEquals(2, shown().first().functionalContents!!.size)
+    }
+
+    /**
+     * Food compare: a product-compare link of foods opens the comparison, which shows the linked
+     * foods in the link's order (an id of no food left out) and marks the materials they share.
+     */
+    @Test
+    fun aFoodCompareLinkShowsTheFoodsAndTheirSharedMaterials() {
+        val uri = Uri.parse("valrazo://product-compare?type=FOOD&id=107&id=104&id=999")
+        val intent = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)
+        val activity = Robolectric.buildActivity(FoodCompareActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity)[FoodCompareViewModel::class.java]
+        StandInApp.awaitMain { viewModel.foods.value != null }
+
+        assertEquals(listOf(107, 104), viewModel.foods.value!!.map(FoodCompareItem::productId))
+        assertEquals(listOf("Vitamin E"), viewModel.commonMaterials.value)
+        // Tapping a food opens its sheet.
+        StandInApp.awaitMain { activity.window.decorView.findViewWithTag<View>(viewModel.foods.value!!.first()) != null }
+        activity.window.decorView.findViewWithTag<View>(viewModel.foods.value!!.first()).performClick()
+        StandInApp.awaitMain { activity.supportFragmentManager.findFragmentByTag(FoodCompareBottomSheet.TAG) is FoodCompareBottomSheet }
     }
 }
