@@ -1431,6 +1431,8 @@ public abstract class ActivityInjector {
             // Sign-up: the option screen after sign-up.
             kr.co.dralero.valrazo.presentation.sign.signup.view.AppComponent,
             kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivityInjector,
+            // Dev tools.
+            kr.co.dralero.valrazo.presentation.dev.DevToolActivityInjector,
             // Ingredient search: its results (IngredientSearchResultActivity).
             kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivityInjector {
 
@@ -1585,6 +1587,14 @@ public abstract class ActivityInjector {
         // Sign-up: the option screen after sign-up has no injected members.
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.sign.signup.view.UserOptionSelectActivity activity) {
+        }
+
+        // Dev tools: the product detail opener's navigator, the tracker and the feature flags.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.dev.DevToolActivity activity) {
+            kr.co.dralero.valrazo.presentation.dev.DevToolActivityFieldInjector.injectRepository(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.dev.DevToolActivityFieldInjector.injectAnalytics(activity, new analytics.AnalyticsTracker());
+            kr.co.dralero.valrazo.presentation.dev.DevToolActivityFieldInjector.injectConfig(activity, new config.FeatureFlagStore());
         }
 
         @Override
@@ -2859,6 +2869,8 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.ProductHistoryFragmentComponent,
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageFragmentComponent,
+      // Dev tools: the product detail opener.
+      kr.co.dralero.valrazo.presentation.dev.DebugProductDetailFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector {
     public final FragmentComponentImpl self = this;
 
@@ -2867,6 +2879,12 @@ public abstract class ActivityInjector {
     public void inject(kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragment fragment) {
       kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragmentFieldInjector.injectBrazeManager(fragment, (BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
       kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragmentFieldInjector.injectSecondary(fragment, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivity"));
+    }
+
+    // Dev tools: the product detail opener opens the product detail.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.dev.DebugProductDetailFragment fragment) {
+      kr.co.dralero.valrazo.presentation.dev.DebugProductDetailFragmentFieldInjector.injectRepository(fragment, ingredientNavigator());
     }
 
     // The favourite-product folders and the products of a folder (which open the product detail).

@@ -52,8 +52,8 @@ public abstract class HiltDevToolActivity extends androidx.appcompat.app.AppComp
     if (getApplication() instanceof GeneratedComponentManager) {
       SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
       componentLifecycle = holder;
-      if (holder.b()) {
-        holder.c(getDefaultViewModelCreationExtras());
+      if (holder.isInvalid()) {
+        holder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -74,7 +74,7 @@ public abstract class HiltDevToolActivity extends androidx.appcompat.app.AppComp
   public void onDestroy() {
     super.onDestroy();
     if (componentLifecycle != null) {
-      componentLifecycle.a();
+      componentLifecycle.clear();
     }
   }
 

@@ -51,6 +51,9 @@ object FeatureFlags {
 
     fun getString(key: String): String = fetched[key] ?: defaults[key].orEmpty()
 
+    /** Every flag the app knows: the in-app defaults and any fetched key. */
+    val keys: Set<String> get() = defaults.keys + fetched.keys
+
     fun getValue(key: String): String = getString(key)
 
     fun getBoolean(key: String): Boolean = getString(key).toBoolean()
