@@ -9,5 +9,7 @@ data class ProductCompareItem(
     @SerializedName("image_url") val imageUrl: String?,
     @SerializedName("rating") val rating: Float?,
     @SerializedName("review_count") val reviewCount: Int?,
-    @SerializedName("ingredients") val ingredients: List<String>?
+    @SerializedName("ingredients") val ingredients: List<String>?,
+    @SerializedName("rank") val rank: Int? = null,
+    @SerializedName("goods_ids") val goodsIds: List<Int>? = null,
 )

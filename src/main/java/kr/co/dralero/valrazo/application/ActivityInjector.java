@@ -2229,6 +2229,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.FavoriteViewModel", Boolean.TRUE)
                     // Foods side by side (450).
                     .put("kr.co.dralero.valrazo.presentation.inner_beauty.compare.viewmodel.FoodCompareViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.CompareViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2361,6 +2362,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.FavoriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 361))
                     // Foods side by side (450).
                     .put("kr.co.dralero.valrazo.presentation.inner_beauty.compare.viewmodel.FoodCompareViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 450))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.CompareViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 480))
                     .build());
         }
 
@@ -2844,6 +2846,8 @@ public abstract class ActivityInjector {
                     // Foods side by side over the API (450).
                     case 450:
                         return new kr.co.dralero.valrazo.presentation.inner_beauty.compare.viewmodel.FoodCompareViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
+                    case 480:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.CompareViewModel(new repository.CompareProductRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }

@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.ObservableArrayList
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.LiveData as h0_2
+import androidx.lifecycle.MutableLiveData as m0_2
 import base.BaseViewModel2
 import base.TabSelectedEvent
 import com.google.android.flexbox.FlexboxLayout

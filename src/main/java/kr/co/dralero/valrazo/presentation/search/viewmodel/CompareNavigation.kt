@@ -1,0 +1,18 @@
+package kr.co.dralero.valrazo.presentation.search.viewmodel
+
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.MutableLiveData
+import app.intent.IngredientNavigator
+import app.intent.MagazineNavigator
+
+/** Hands [value] to the observers from any thread (CompareViewModel's results come off an Rx thread). */
+internal fun <T> MutableLiveData<T>.p(value: T) = postValue(value)
+
+/** The product detail of [id] titled [title], with no list label (CompareViewModel's short form). */
+internal fun IngredientNavigator.openIngredientByTitle(context: Context, title: String, id: Int): Intent =
+    openIngredientByTitle(context, id, title, null, false)
+
+/** The reviews of product [id], with no label (CompareViewModel's short form). */
+internal fun MagazineNavigator.openMagazine(context: Context, id: Int): Intent =
+    openMagazine(context, id, null, false)
