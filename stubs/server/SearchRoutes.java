@@ -37,6 +37,38 @@ final class SearchRoutes {
     }
 
     static void register(StandInServer server, JsonObject data) {
+        // The side-by-side comparison (compare.ProductCompareItem list, no envelope) of the
+        // products named in product_json ([{"productId": …}, …]), in the order asked; unknown ids
+        // are left out. Each carries its ingredient names, its ranking and the ids of its goods.
+        server.route("GET", "products/compare", request -> {
+            JsonArray asked = com.google.gson.JsonParser.parseString(request.query.getOrDefault("product_json", "[]")).getAsJsonArray();
+            JsonArray result = new JsonArray();
+            for (JsonElement entry : asked) {
+                int id = entry.getAsJsonObject().get("productId").getAsInt();
+                for (JsonObject product : objects(server.collection("search_products"))) {
+                    if (product.get("product_id").getAsInt() != id) continue;
+                    JsonObject item = new JsonObject();
+                    for (String key : new String[]{"product_id", "name", "brand_name", "image_url", "rating", "review_count"}) {
+                        item.add(key, product.get(key));
+                    }
+                    JsonArray names = new JsonArray();
+                    Set<Integer> ingredientIds = new HashSet<>();
+                    if (product.has("ingredient_ids")) {
+                        for (JsonElement ingredientId : product.getAsJsonArray("ingredient_ids")) ingredientIds.add(ingredientId.getAsInt());
+                    }
+                    for (JsonObject ingredient : objects(server.collection("search_ingredients"))) {
+                        if (ingredientIds.contains(ingredient.get("id").getAsInt())) names.add(ingredient.get("name"));
+                    }
+                    item.add("ingredients", names);
+                    item.add("rank", product.get("ranking"));
+                    JsonArray goodsIds = new JsonArray();
+                    if (product.has("goods") && product.get("goods").isJsonObject()) goodsIds.add(product.getAsJsonObject("goods").get("goods_id"));
+                    item.add("goods_ids", goodsIds);
+                    result.add(item);
+                }
+            }
+            return new StandInServer.Reply(200, result);
+        });
         // The product list of a text search (searchProducts, searchProductsByText, the paged
         // sources): {"total_count", "products"}, without the envelope.
         server.route("GET", "search/products/text", request -> {
