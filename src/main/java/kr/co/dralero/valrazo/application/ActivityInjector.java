@@ -1429,6 +1429,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivityComponent,
             // My tab: the my page's activities.
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.TermsActivityComponent,
+            // My tab: the event history.
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.EventApplyHistoryActivityComponent,
             // Sign-up: the option screen after sign-up.
             kr.co.dralero.valrazo.presentation.sign.signup.view.AppComponent,
             kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivityInjector,
@@ -1519,6 +1521,12 @@ public abstract class ActivityInjector {
 
         // My tab: the terms screen has no injected fields of its own (its tabs share TermsViewModel).
         public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.TermsActivity activity) {
+        }
+
+        // My tab: the event history; the delivery address form by class name.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.EventApplyHistoryActivity activity) {
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.EventApplyHistoryActivityInjector.injectCreateDeliveryAddressEditIntent(activity, (context, source) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.view.DeliveryAddressEditActivity").putExtra("source", source));
         }
 
         // Search: the recently viewed products' host has no injected fields of its own.
@@ -2229,6 +2237,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.FavoriteViewModel", Boolean.TRUE)
                     // Foods side by side (450).
                     .put("kr.co.dralero.valrazo.presentation.inner_beauty.compare.viewmodel.FoodCompareViewModel", Boolean.TRUE)
+                    // My tab's event history (490-499).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2361,6 +2371,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.FavoriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 361))
                     // Foods side by side (450).
                     .put("kr.co.dralero.valrazo.presentation.inner_beauty.compare.viewmodel.FoodCompareViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 450))
+                    // My tab's event history (490-499).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 490))
                     .build());
         }
 
@@ -2844,6 +2856,9 @@ public abstract class ActivityInjector {
                     // Foods side by side over the API (450).
                     case 450:
                         return new kr.co.dralero.valrazo.presentation.inner_beauty.compare.viewmodel.FoodCompareViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
+                    // My tab's event history over the API (490).
+                    case 490:
+                        return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
                     default:
                         throw new AssertionError(index);
                 }
@@ -2886,6 +2901,9 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.ProductHistoryFragmentComponent,
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageFragmentComponent,
+      // My tab: the event history's two tabs.
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventApplyListFragmentComponent,
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventWinnerListFragmentComponent,
       // Dev tools: the product detail opener.
       kr.co.dralero.valrazo.presentation.dev.DebugProductDetailFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector {
@@ -3196,6 +3214,19 @@ public abstract class ActivityInjector {
       fragment.createVoteMyQuestionIntent = kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivity.Companion::createIntent;
       fragment.createAdditionalPageIntent = context -> new android.content.Intent().setClassName(context, mypage + "mypage.MyNewsActivity");
       fragment.createSecondaryPageIntent = context -> new android.content.Intent().setClassName(context, mypage + "mypage.view.activity.AccountSettingActivity");
+    }
+
+    // My tab's event history: the applied events' tab (the tracker) and the won events' tab (the
+    // tracker and the event opener, by class name).
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventApplyListFragment fragment) {
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventApplyListMembersInjector.injectAnalytics(fragment, new analytics.AnalyticsTracker());
+    }
+
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventWinnerListFragment fragment) {
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventWinnerListMembersInjector.injectAnalytics(fragment, new analytics.AnalyticsTracker());
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventWinnerListMembersInjector.injectEventNavigator(fragment, (context, id) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.event.view.EventContentActivity").putExtra("valrazoEventId", id));
     }
 
     @Override

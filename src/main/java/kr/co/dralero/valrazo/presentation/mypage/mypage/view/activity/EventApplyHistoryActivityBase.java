@@ -43,8 +43,8 @@ public abstract class EventApplyHistoryActivityBase extends BaseActivity impleme
     private void injectIfNeeded() {
         // lifecycleCallbacks is assigned only when the application is an GeneratedComponentManager. Otherwise it
         // stays null.
-        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).b()) {
-            lifecycleCallbacks.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            lifecycleCallbacks.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class EventApplyHistoryActivityBase extends BaseActivity impleme
         super.onDestroy();
         // Skips the case where injectIfNeeded never assigned lifecycleCallbacks.
         if (lifecycleCallbacks != null) {
-            lifecycleCallbacks.a();
+            lifecycleCallbacks.clear();
         }
     }
 }
