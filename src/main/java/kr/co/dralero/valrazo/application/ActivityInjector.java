@@ -1429,6 +1429,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivityComponent,
             // My tab: the my page's activities.
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.TermsActivityComponent,
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SettingActivityComponent,
             // Sign-up: the option screen after sign-up.
             kr.co.dralero.valrazo.presentation.sign.signup.view.AppComponent,
             kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivityInjector,
@@ -1524,6 +1525,15 @@ public abstract class ActivityInjector {
         // Search: the recently viewed products' host has no injected fields of its own.
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivity activity) {
+        }
+
+        // My tab: the settings screen; home and my page are tabs of the main screen.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SettingActivity activity) {
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SettingActivityInjector.injectAnalyticsTracker(activity, new analytics.AnalyticsTracker());
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SettingActivityInjector.injectHomeNavigator(activity, context -> new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory().openTab(context, kr.co.dralero.valrazo.presentation.main.model.MainTab.HOME, true));
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SettingActivityInjector.injectMyPageNavigator(activity, context -> new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory().openTab(context, kr.co.dralero.valrazo.presentation.main.model.MainTab.MY, true));
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SettingActivityInjector.injectPageOpenIntentFactory(activity, pageOpenIntentFactory());
         }
 
         @Override

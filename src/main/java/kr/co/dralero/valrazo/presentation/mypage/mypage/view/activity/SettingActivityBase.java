@@ -44,8 +44,8 @@ public abstract class SettingActivityBase extends BaseActivity implements Genera
     private void injectIfNeeded() {
         // lifecycleCallbacks is assigned only when the application is an GeneratedComponentManager. Otherwise it
         // stays null.
-        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).b()) {
-            lifecycleCallbacks.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            lifecycleCallbacks.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class SettingActivityBase extends BaseActivity implements Genera
     public void onDestroy() {
         super.onDestroy();
         if (lifecycleCallbacks != null) {
-            lifecycleCallbacks.a();
+            lifecycleCallbacks.clear();
         }
     }
 }
