@@ -5,6 +5,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -30,6 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import snackbar.SnackBarLeading
+import snackbarcontent.SnackbarAction
 import typography.AppTypography
 import typography.textStyle
 
@@ -76,6 +78,7 @@ fun SnackBar(
     modifier: Modifier = Modifier,
     leading: SnackBarLeading? = null,
     bottomPadding: Dp = 0.dp,
+    action: SnackbarAction? = null,
 ) {
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
         AnimatedVisibility(visible = state.isVisible, enter = fadeIn(), exit = fadeOut()) {
@@ -91,7 +94,17 @@ fun SnackBar(
                     Image(painter = painterResource(leading.icon.iconRes), contentDescription = null, modifier = Modifier.size(20.dp))
                     Spacer(Modifier.size(8.dp))
                 }
-                Text(text = message, style = textStyle(AppTypography.body, Color.White))
+                Text(text = message, style = textStyle(AppTypography.body, Color.White), modifier = Modifier.weight(1f, fill = action != null))
+                if (action is SnackbarAction.Text) {
+                    Text(
+                        text = action.label,
+                        color = Color.White,
+                        modifier = Modifier.padding(start = 8.dp).clickable {
+                            action.onClick()
+                            state.hide()
+                        },
+                    )
+                }
             }
         }
     }
