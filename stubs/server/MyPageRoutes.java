@@ -3,7 +3,8 @@
  * (users/me/stats), review points, the products they keep, their delivered order goods, review
  * drafts, profile picture, review request and event-win notice. Each answer is computed from the
  * seed data (seed-mypage.json with the users, products and reviews of the other seeds) and the
- * request; the writes are kept in memory while the server runs. Each user's profile extension
+ * request; the writes are kept in memory while the server runs. The withdrawal (auth/leave)
+ * removes the signed-in user's account. Each user's profile extension
  * (user_profiles: sign-up instant, skin concerns and tones) is joined into the user at start, so
  * users/me answers it too.
  */
@@ -180,6 +181,43 @@ final class MyPageRoutes {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
             synchronized (server) {
                 request.user.addProperty("last_event_winning_checked_millis", System.currentTimeMillis());
+            }
+            return StandInServer.ok(JsonNull.INSTANCE);
+        });
+
+        registerLeave(server);
+    }
+
+    /**
+     * The withdrawal (mypage.LeaveServiceRequest): the signed-in user leaves with at least one
+     * reason code ("other" needs a reason text). The account and its sessions are removed, so the
+     * user can no longer sign in; the leave and its reasons are kept in "withdrawals".
+     */
+    private static void registerLeave(StandInServer server) {
+        server.route("POST", "auth/leave", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonElement codes = body.get("reason_codes");
+            if (codes == null || !codes.isJsonArray() || codes.getAsJsonArray().size() == 0) {
+                return StandInServer.error(400, "탈퇴 사유를 선택해 주세요.");
+            }
+            String text = StandInServer.string(body, "reason_text");
+            boolean other = false;
+            for (JsonElement code : codes.getAsJsonArray()) other |= "other".equals(code.getAsString());
+            if (other && (text == null || text.isBlank())) return StandInServer.error(400, "기타 사유를 입력해 주세요.");
+            String userId = StandInServer.string(request.user, "user_id");
+            synchronized (server) {
+                JsonArray users = server.collection("users");
+                for (int i = users.size() - 1; i >= 0; i--) {
+                    if (userId.equals(StandInServer.string(users.get(i).getAsJsonObject(), "user_id"))) users.remove(i);
+                }
+                server.sessions.values().removeIf(userId::equals);
+                JsonObject withdrawal = new JsonObject();
+                withdrawal.addProperty("user_id", userId);
+                withdrawal.add("reason_codes", codes.deepCopy());
+                withdrawal.addProperty("reason_text", text);
+                withdrawal.addProperty("left_at", java.time.Instant.now().toString());
+                server.collection("withdrawals").add(withdrawal);
             }
             return StandInServer.ok(JsonNull.INSTANCE);
         });

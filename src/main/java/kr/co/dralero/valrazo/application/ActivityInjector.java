@@ -1432,6 +1432,12 @@ public abstract class ActivityInjector {
             // My tab: the event history.
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.EventApplyHistoryActivityComponent,
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SettingActivityComponent,
+            // My tab: the account settings, the user's information and the withdrawal flow.
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.AccountSettingActivityComponent,
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ModifyUserInformationActivityComponent,
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalNoticeActivityComponent,
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalReasonActivityComponent,
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalDefenseActivityComponent,
             // Sign-up: the option screen after sign-up.
             kr.co.dralero.valrazo.presentation.sign.signup.view.AppComponent,
             kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivityInjector,
@@ -1542,6 +1548,47 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SettingActivityInjector.injectHomeNavigator(activity, context -> new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory().openTab(context, kr.co.dralero.valrazo.presentation.main.model.MainTab.HOME, true));
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SettingActivityInjector.injectMyPageNavigator(activity, context -> new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory().openTab(context, kr.co.dralero.valrazo.presentation.main.model.MainTab.MY, true));
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SettingActivityInjector.injectPageOpenIntentFactory(activity, pageOpenIntentFactory());
+        }
+
+        // My tab: the account settings open the withdrawal notice and sign out through the sign-in manager.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.AccountSettingActivity activity) {
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.AccountSettingActivityInjector.injectArticleIntentFactory(activity, new kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalNoticeActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.AccountSettingActivityInjector.injectSignInManager(activity, signInManager());
+        }
+
+        // My tab: the user's information over the user repository; the signed-in user's id from the app's preferences.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ModifyUserInformationActivity activity) {
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ModifyUserInformationActivityInjector.injectUserRepository(activity, (kr.co.dralero.valrazo.data.user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ModifyUserInformationActivityInjector.injectGetUserIdUseCase(activity, new kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase((SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(appComponent).get()));
+        }
+
+        // Withdrawal: the notice opens the user's information, the reasons and the main screen's tabs.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalNoticeActivity activity) {
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalNoticeActivityInjector.injectNoticeNavigator(activity, new kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ModifyUserInformationActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalNoticeActivityInjector.injectKeywordIntentFactory(activity, new kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalReasonActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalNoticeActivityInjector.injectMainTabNavigator(activity, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+        }
+
+        // Withdrawal: the reasons open the defense screen, a remedy's deep link and the main screen's tabs.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalReasonActivity activity) {
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalReasonMembersInjector.injectMainTabNavigator(activity, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalReasonMembersInjector.injectTextIntentFactory(activity, new kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalDefenseActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalReasonMembersInjector.injectLinkRouter(activity, FragmentComponentImpl.linkNavigator());
+        }
+
+        // Withdrawal: the defense opens the coupon box, the order list and the point list (by class name),
+        // the main screen's tabs, and signs out once the user has left.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalDefenseActivity activity) {
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalDefenseActivityInjector.injectResourceProvider(activity, (context, mainTab, downloadCoupon) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.web.CouponBoxActivity").putExtra("mainTab", mainTab).putExtra("downloadCoupon", downloadCoupon));
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalDefenseActivityInjector.injectBasicIntentFactory(activity, new kr.co.dralero.valrazo.presentation.shopping.web.OrderCatalogActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalDefenseActivityInjector.injectOnboardingIntentFactory(activity, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity"));
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalDefenseActivityInjector.injectMainTabNavigator(activity, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalDefenseActivityInjector.injectSignInManager(activity, signInManager());
         }
 
         @Override
@@ -2250,6 +2297,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.CompareViewModel", Boolean.TRUE)
                     // My tab's event history (490-499).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel", Boolean.TRUE)
+                    // My tab's withdrawal (500-509).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.WithdrawViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2385,6 +2434,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.CompareViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 480))
                     // My tab's event history (490-499).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 490))
+                    // My tab's withdrawal (500-509).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.WithdrawViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 500))
                     .build());
         }
 
@@ -2873,6 +2924,9 @@ public abstract class ActivityInjector {
                     // My tab's event history over the API (490).
                     case 490:
                         return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
+                    // My tab's withdrawal: leaving over the user repository (500).
+                    case 500:
+                        return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.WithdrawViewModel(new kr.co.dralero.valrazo.domain.user.usecase.WithdrawUserUseCase((kr.co.dralero.valrazo.data.user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }

@@ -215,6 +215,40 @@ class UserRepository @Inject constructor(
     /** The signed-in user's age as text, or null when unknown. */
     fun userAgeText(): String? = userDao.getUser()?.age?.toString()
 
+    // The account settings: the user's information as the server keeps it, its changes, and leaving.
+
+    /** The signed-in user's information (GET users/me/info); a refusal fails with the server's message. */
+    fun fetchMyInfo(): Single<UserInfo> =
+        api.getMyInfo().subscribeOn(Schedulers.io())
+            .map { response -> response.data ?: throw IllegalStateException(response.error?.message ?: response.meta.message) }
+            .onErrorResumeNext { throwable: Throwable -> Single.error(serverFailure(throwable)) }
+
+    /**
+     * Changes the signed-in user's information (PATCH users/me/info; a null field stays as it is)
+     * and stores the user the server answers with.
+     */
+    fun patchMyInfo(request: member.UserInfoPatchRequest): Single<User> =
+        api.patchMyInfo(request).subscribeOn(Schedulers.io())
+            .map { response ->
+                val info = response.data ?: throw IllegalStateException(response.error?.message ?: response.meta.message)
+                info.toUser(authTokenStore.getToken()).also { userDao.saveUser(it) }
+            }
+            .onErrorResumeNext { throwable: Throwable -> Single.error(serverFailure(throwable)) }
+            .doOnSuccess { userMutableLiveData.postValue(it) }
+
+    /** Leaves the service (POST auth/leave) with the reasons' codes and text; a refusal fails with the server's message. */
+    fun leave(reasonCodes: List<String>, reasonText: String?): io.reactivex.Completable =
+        api.leave(mypage.LeaveServiceRequest(reasonCodes, reasonText)).subscribeOn(Schedulers.io())
+            .onErrorResumeNext { throwable: Throwable -> Single.error(serverFailure(throwable)) }
+            .flatMapCompletable { response ->
+                if (response.meta.success) io.reactivex.Completable.complete()
+                else io.reactivex.Completable.error(IllegalStateException(response.error?.message ?: response.meta.message))
+            }
+
+    /** A refusal as the server's message; other failures as they are. */
+    private fun serverFailure(throwable: Throwable): Throwable =
+        if (throwable is HttpException) IllegalStateException(errorMessage(throwable)) else throwable
+
     /** The server's message in a refusal's body, else the HTTP message. */
     fun errorMessage(exception: HttpException): String {
         val body = exception.response()?.errorBody()?.string() ?: return exception.message()

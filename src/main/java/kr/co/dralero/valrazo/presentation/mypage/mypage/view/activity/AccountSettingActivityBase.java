@@ -44,8 +44,8 @@ public abstract class AccountSettingActivityBase extends BaseActivity implements
     private void injectIfNeeded() {
         // Short-circuit: lifecycleCallbacks is assigned only when the application is an GeneratedComponentManager,
         // and otherwise stays null.
-        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).b()) {
-            lifecycleCallbacks.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            lifecycleCallbacks.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class AccountSettingActivityBase extends BaseActivity implements
     public void onDestroy() {
         super.onDestroy();
         if (lifecycleCallbacks != null) {
-            lifecycleCallbacks.a();
+            lifecycleCallbacks.clear();
         }
     }
 }

@@ -45,8 +45,8 @@ public abstract class ModifyUserInformationActivityBase extends BaseActivity imp
     private void injectIfNeeded() {
         // lifecycleCallbacks is set only when the application is an GeneratedComponentManager. Otherwise onDestroy
         // finds it null.
-        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).b()) {
-            lifecycleCallbacks.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            lifecycleCallbacks.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class ModifyUserInformationActivityBase extends BaseActivity imp
     public void onDestroy() {
         super.onDestroy();
         if (lifecycleCallbacks != null) {
-            lifecycleCallbacks.a();
+            lifecycleCallbacks.clear();
         }
     }
 }

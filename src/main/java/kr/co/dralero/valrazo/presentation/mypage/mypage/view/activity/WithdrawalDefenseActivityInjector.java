@@ -1,6 +1,6 @@
 package kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity;
 
-import auth.SignInManager;
+import signin.SignInManager;
 import app.intent.BasicIntentFactory;
 import app.intent.MainTabNavigator;
 import app.intent.OnboardingIntentFactory;

@@ -43,8 +43,8 @@ public abstract class WithdrawalNoticeActivityBase extends BaseActivity implemen
         // Runs only when the application implements GeneratedComponentManager. Otherwise viewModelHolder stays null
         // and onDestroy skips the release.
         viewModelHolder = getComponentManager().getSavedStateHandleHolder();
-        if (viewModelHolder.b()) {
-            viewModelHolder.c(getDefaultViewModelCreationExtras());
+        if (viewModelHolder.isInvalid()) {
+            viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
         }
       }
     }
@@ -108,7 +108,7 @@ public abstract class WithdrawalNoticeActivityBase extends BaseActivity implemen
         super.onDestroy();
         // This is null when initSavedStateHolder skipped setup.
         if (viewModelHolder != null) {
-            viewModelHolder.a();
+            viewModelHolder.clear();
         }
     }
 }
