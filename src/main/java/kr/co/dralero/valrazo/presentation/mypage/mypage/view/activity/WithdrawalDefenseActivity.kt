@@ -14,6 +14,7 @@ import app.intent.OnboardingIntentFactory
 import app.intent.ResourceProvider
 import app.intent.TextIntentFactory
 import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Inject
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
 import kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.WithdrawViewModel
@@ -29,16 +30,21 @@ import signin.SignInManager
 class WithdrawalDefenseActivity : WithdrawalDefenseActivityBase() {
 
     /** Opens the coupon box. */
+    @Inject
     lateinit var resourceProvider: ResourceProvider
 
     /** Opens the order list. */
+    @Inject
     lateinit var basicIntentFactory: BasicIntentFactory
 
     /** Opens the point list. */
+    @Inject
     lateinit var onboardingIntentFactory: OnboardingIntentFactory
 
+    @Inject
     lateinit var mainTabNavigator: MainTabNavigator
 
+    @Inject
     lateinit var signInManager: SignInManager
 
     private val viewModel: WithdrawViewModel by lazy { ViewModelProvider(this)[WithdrawViewModel::class.java] }

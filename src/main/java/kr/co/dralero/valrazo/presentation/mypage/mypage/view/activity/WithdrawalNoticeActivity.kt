@@ -13,6 +13,7 @@ import app.intent.KeywordIntentFactory
 import app.intent.MainTabNavigator
 import app.intent.NoticeNavigator
 import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Inject
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
 
@@ -24,11 +25,14 @@ import kr.co.dralero.valrazo.presentation.main.model.MainTab
 class WithdrawalNoticeActivity : WithdrawalNoticeActivityBase() {
 
     /** Opens the user information screen (ModifyUserInformationActivity). */
+    @Inject
     lateinit var noticeNavigator: NoticeNavigator
 
     /** Opens the reasons' screen (WithdrawalReasonActivity) with the screen it comes from. */
+    @Inject
     lateinit var keywordIntentFactory: KeywordIntentFactory
 
+    @Inject
     lateinit var mainTabNavigator: MainTabNavigator
 
     override fun componentManager(): GeneratedComponentManager<*> = getComponentManager()

@@ -16,6 +16,7 @@ import app.intent.KeywordIntentFactory
 import app.intent.MainTabNavigator
 import app.intent.TextIntentFactory
 import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Inject
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
@@ -28,11 +29,14 @@ import kr.co.dralero.valrazo.presentation.main.model.MainTab
  */
 class WithdrawalReasonActivity : WithdrawalReasonActivityBase() {
 
+    @Inject
     lateinit var mainTabNavigator: MainTabNavigator
 
     /** Opens the defense screen (WithdrawalDefenseActivity) with the reason's text. */
+    @Inject
     lateinit var textIntentFactory: TextIntentFactory
 
+    @Inject
     lateinit var linkNavigator: LinkNavigator
 
     private val checked = linkedSetOf<String>()
