@@ -1,7 +1,10 @@
 package kr.co.dralero.valrazo.presentation.link
 
+import android.content.Context
+import android.content.Intent
 import app.intent.FilterIntentFactory
 import app.intent.ScrapNavigator
+import app.intent.SettingIntentFactory
 import app.intent.SettingsIntentFactory
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWriteDetailActivity
@@ -33,7 +36,12 @@ import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareN
 import app.intent.ComparisonNavigator
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoRankPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.VotesDetailPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.MyInfoEditLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.PushSettingLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.SettingPolicy
 import kr.co.dralero.valrazo.presentation.main.view.MainActivity
+import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ModifyUserInformationActivity
+import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SettingActivity
 import kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivity
 import kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailActivity
 import kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity
@@ -57,6 +65,10 @@ object DeepLinkPolicies {
         // The ranking home at a ranking and category; a link's absent id (0) opens the last one shown.
         val rankingHome = ScrapNavigator { context, rankingId, categoryId ->
             RankingActivity.IntentFactory.createIntent(context, rankingId?.takeIf { it != 0 }, categoryId?.takeIf { it != 0 })
+        }
+        val settings = object : SettingIntentFactory {
+            override fun createIntent(context: Context, menu: String?): Intent =
+                Intent(context, SettingActivity::class.java).putExtra(SettingActivity.EXTRA_MENU, menu)
         }
         return linkedSetOf(
             SavePointLinkPolicy().apply { internalRequestIntent = internalRequest },
@@ -98,6 +110,16 @@ object DeepLinkPolicies {
             },
             // A compare link: foods open side by side; the cosmetics' comparison
             // (ProductCompareDetailActivity) is not in the build yet, so a cosmetic link opens nothing.
+            // The settings (at the entry a link names) and the user's information.
+            SettingPolicy().apply { createSettingIntent = settings },
+            PushSettingLinkPolicy().apply {
+                mainIntent = mainTab
+                createSettingIntent = settings
+            },
+            MyInfoEditLinkPolicy().apply {
+                mainIntent = mainTab
+                createModifyUserInformationActivityIntent = ModifyUserInformationActivity.IntentFactory()
+            },
             ProductCompareLinkPolicy().apply {
                 createProductCompareIntent = FoodCompareNavigator(ComparisonNavigator { _, _ -> null }, FoodCompareActivity.IntentFactory())
             },

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
+import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SettingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +46,17 @@ class SettingJobsTest {
         rowOf(activity.window.decorView, activity.getString(kr.co.dralero.valrazo.R.string.setting_home))!!.performClick()
         val home = shadowOf(activity).nextStartedActivity
         assertEquals(2, home.getIntExtra("main_tab_position", -1))
+    }
+
+    /** The push-setting link opens the settings at the push setting, with the my tab beneath. */
+    @Test
+    fun thePushSettingLinkOpensTheSettingsOverTheMyTab() {
+        val uri = android.net.Uri.parse("valrazo.link://push-setting")
+        val policy = DeepLinkPolicies.router().findPolicy(uri)!!
+        val intent = policy.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
+        assertEquals(SettingActivity::class.java.name, intent.component?.className)
+        assertEquals(SettingActivity.MENU_PUSH_SETTING, intent.getStringExtra(SettingActivity.EXTRA_MENU))
+        assertEquals(4, policy.buildBackStack(StandInApp.app()).single().getIntExtra("main_tab_position", -1))
     }
 
     /** The row (the clickable parent) of the label [label]. */
