@@ -187,6 +187,7 @@ final class EventRoutes {
         });
 
         registerAdEventRoutes();
+        registerBenefitRoutes();
     }
 
     // ---- ad events (missions) and their surveys ----
@@ -286,6 +287,95 @@ final class EventRoutes {
                 return StandInServer.ok(null);
             }
         });
+    }
+
+    // ---- the benefit tab: today's point benefits, free trials, the news of won events ----
+
+    private void registerBenefitRoutes() {
+        // The point benefits (seed benefit_points) of the participation types asked (all when none),
+        // only those running today when is_home, soonest ending first, from offset on, at most limit.
+        server.route("GET", "benefits/points", request -> {
+            synchronized (server) {
+                boolean home = "true".equals(request.query.get("is_home"));
+                String types = request.query.get("participation_types");
+                List<String> wanted = types == null || types.isEmpty() ? new ArrayList<>() : List.of(types.split(","));
+                LocalDate today = LocalDate.now(ZoneOffset.UTC);
+                List<JsonObject> points = where("benefit_points", p -> (wanted.isEmpty() || wanted.contains(StandInServer.string(p, "participation_type")))
+                        && (!home || running(p, today)));
+                points.sort(Comparator.comparing((JsonObject p) -> StandInServer.string(p, "end_date")));
+                JsonArray items = new JsonArray();
+                for (JsonObject point : page(points, request.query.get("offset"), request.query.get("limit"))) {
+                    JsonObject item = new JsonObject();
+                    for (String key : new String[]{"id", "title", "point", "participation_type", "image_url"}) item.add(key, point.get(key));
+                    items.add(item);
+                }
+                return StandInServer.ok(items);
+            }
+        });
+
+        // The free trials (seed free_trial_events) for the target (ALL: every one; else that target's
+        // and those for all) and category (0: every one), soonest ending first, or shuffled by
+        // random_seed when it is given, from offset on, at most limit.
+        server.route("GET", "ad/event/free-trial-events", request -> {
+            synchronized (server) {
+                String target = request.query.get("target");
+                int category = intOf(request.query.get("category_id"));
+                List<JsonObject> trials = where("free_trial_events", t -> (target == null || "ALL".equals(target)
+                        || target.equals(StandInServer.string(t, "target")) || "ALL".equals(StandInServer.string(t, "target")))
+                        && (category == 0 || intOf(t, "category_id") == category));
+                trials.sort(Comparator.comparing((JsonObject t) -> StandInServer.string(t, "end_date")));
+                String seed = request.query.get("random_seed");
+                if (seed != null && !seed.isEmpty()) java.util.Collections.shuffle(trials, new java.util.Random(seed.hashCode()));
+                JsonArray items = new JsonArray();
+                for (JsonObject trial : page(trials, request.query.get("offset"), request.query.get("limit"))) {
+                    JsonObject item = new JsonObject();
+                    for (String key : new String[]{"id", "title", "image_url", "goods_name", "end_date"}) item.add(key, trial.get(key));
+                    items.add(item);
+                }
+                return StandInServer.ok(items);
+            }
+        });
+
+        // Whether an event the user won ended after both last_time and the last time they looked
+        // at their wins (PUT users/me/events/last-winning).
+        server.route("GET", "users/me/status/events", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            synchronized (server) {
+                String userId = StandInServer.string(request.user, "user_id");
+                String lastTime = request.query.get("last_time");
+                long since = Math.max(lastTime == null || lastTime.isEmpty() ? 0L : Long.parseLong(lastTime), lastSeen(userId));
+                boolean hasNew = !where("events", e -> winners(e).contains(userId) && millis(StandInServer.string(e, "end_date")) > since).isEmpty();
+                JsonObject status = new JsonObject();
+                status.addProperty("has_new_event", hasNew);
+                status.addProperty("last_time", lastSeen(userId));
+                return StandInServer.ok(status);
+            }
+        });
+
+        server.route("PUT", "users/me/events/last-winning", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            synchronized (server) {
+                String userId = StandInServer.string(request.user, "user_id");
+                List<JsonObject> found = where("event_winning_seen", s -> userId.equals(StandInServer.string(s, "user_id")));
+                JsonObject seen = found.isEmpty() ? new JsonObject() : found.get(0);
+                if (found.isEmpty()) {
+                    seen.addProperty("user_id", userId);
+                    server.collection("event_winning_seen").add(seen);
+                }
+                seen.addProperty("seen_at", System.currentTimeMillis());
+                return StandInServer.ok(null);
+            }
+        });
+    }
+
+    private static boolean running(JsonObject item, LocalDate today) {
+        return !today.isBefore(LocalDate.parse(StandInServer.string(item, "start_date")))
+                && !today.isAfter(LocalDate.parse(StandInServer.string(item, "end_date")));
+    }
+
+    private long lastSeen(String userId) {
+        List<JsonObject> found = where("event_winning_seen", s -> userId.equals(StandInServer.string(s, "user_id")));
+        return found.isEmpty() ? 0L : found.get(0).get("seen_at").getAsLong();
     }
 
     // ---- the event as the user sees it ----

@@ -42,4 +42,24 @@ class AnalyticsTracker @Inject constructor(@ApplicationContext private val conte
             .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
         settingLauncher?.launch(intent) ?: context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
+
+    // The benefit tab's names (BottomEventBenefitFragment): the dialog asking to turn the alarm on
+    // is the disabled listener, and the web callback hears true when the alarm is already on.
+
+    fun isAlarmEnabled(): Boolean = isAppAlarmEnabled()
+
+    fun checkAlarm() = checkAppAlarm()
+
+    /** The user agreed in the dialog: open the settings. */
+    fun confirmAlarm() = openAppAlarmSetting()
+
+    fun setShowDialogCallback(callback: () -> Unit) = setOnAlarmDisabledListener(callback)
+
+    var appAlarmSettingCallbackToWeb: ((Boolean) -> Unit)? = null
+        set(value) {
+            field = value
+            setOnAlarmEnabledListener { value?.invoke(true) }
+        }
+
+    fun setLauncher(launcher: ActivityResultLauncher<Intent>) = setAppAlarmSettingLauncher(launcher)
 }

@@ -2250,6 +2250,10 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.CompareViewModel", Boolean.TRUE)
                     // My tab's event history (490-499).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel", Boolean.TRUE)
+                    // The benefit tab (560-579): its rewards, its sections, the event view log.
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitTotalViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.SendLogsViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2385,6 +2389,10 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.CompareViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 480))
                     // My tab's event history (490-499).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 490))
+                    // The benefit tab (560-579): its rewards, its sections, the event view log.
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 560))
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitTotalViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 561))
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.SendLogsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 562))
                     .build());
         }
 
@@ -2873,6 +2881,14 @@ public abstract class ActivityInjector {
                     // My tab's event history over the API (490).
                     case 490:
                         return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
+                    // The benefit tab over the API (560-579): the user's rewards, the sections (points, free trials,
+                    // events for the signed-in user), the event view log.
+                    case 560:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
+                    case 561:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitTotalViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), ViewModelComponent.getUserIdUseCase(owner));
+                    case 562:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.SendLogsViewModel(new usecase.SendLogsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }
@@ -2920,6 +2936,8 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventWinnerListFragmentComponent,
       // Dev tools: the product detail opener.
       kr.co.dralero.valrazo.presentation.dev.DebugProductDetailFragmentInjector,
+      // The benefit tab.
+      kr.co.dralero.valrazo.presentation.event.BottomEventBenefitFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector {
     public final FragmentComponentImpl self = this;
 
@@ -3181,6 +3199,27 @@ public abstract class ActivityInjector {
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // The fragment's view models come from the same factory as its activity's.
       return activityComponent.getHiltInternalFactoryFactory();
+    }
+
+    // The benefit tab (BottomEventBenefitFragment): each section's screen, named by class (with the
+    // extras its screen reads), the app-alarm checker, the link opener and Braze.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.event.BottomEventBenefitFragment fragment) {
+      android.content.Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(applicationComponent));
+      String event = "kr.co.dralero.valrazo.presentation.event.view.";
+      String main = "kr.co.dralero.valrazo.presentation.main.view.MainActivity";
+      fragment.mainIntent = (context, tabPosition, category) -> new android.content.Intent().setClassName(context, main).putExtra(kr.co.dralero.valrazo.presentation.main.view.MainActivity.EXTRA_TAB_POSITION, tabPosition).putExtra("category", category);
+      fragment.appAlarmChecker = new alarm.AnalyticsTracker(appContext);
+      fragment.linkManager = linkNavigator();
+      fragment.eventContentIntent = (context, eventId, categoryId) -> new android.content.Intent().setClassName(context, event + "EventContentActivity").putExtra("valrazoEventId", eventId).putExtra("categoryId", categoryId);
+      fragment.myBraze = (BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get();
+      fragment.shoppingIntent = context -> new android.content.Intent().setClassName(context, main).putExtra(kr.co.dralero.valrazo.presentation.main.view.MainActivity.EXTRA_TAB_POSITION, kr.co.dralero.valrazo.presentation.main.model.MainTab.SHOPPING.getPosition());
+      fragment.createTodayBenefitsIntent = context -> new android.content.Intent().setClassName(context, event + "TodayBenefitsActivity");
+      fragment.createFreeTrialIntent = (context, categoryId) -> new android.content.Intent().setClassName(context, event + "FreeTrialActivity").putExtra("categoryId", categoryId);
+      fragment.createBenefitEventIntent = (context, categoryId) -> new android.content.Intent().setClassName(context, event + "BenefitEventActivity").putExtra("categoryId", categoryId);
+      fragment.createCouponBoxIntent = (context, mainTab, downloadCoupon) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.web.CouponBoxActivity").putExtra("mainTab", mainTab).putExtra("downloadCoupon", downloadCoupon);
+      fragment.createPointListIntent = context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity");
+      fragment.createEventApplyHistoryIntent = (context, initialTabIndex) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.EventApplyHistoryActivity").putExtra("initialTabIndex", initialTabIndex);
     }
 
     // My tab (BottomMyPageFragment): each button's screen, named by class (with the extras its

@@ -20,14 +20,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import benefit.BenefitType
 import dagger.hilt.android.AndroidEntryPoint
-import event.BenefitEvent.EventStatus
+import config.EventStatus
 import app.intent.CreateBenefitEventIntent
 import app.intent.ResourceProvider as CreateCouponBoxIntent
 import app.intent.CreateFreeTrialIntent
-import app.intent.OnboardingIntentFactory as CreatePointListIntent
+import app.intent.CreatePointListIntent
 import app.intent.EventApplyHistoryIntent
 import intent.EventContentIntent
-import app.intent.MainTabNavigator as MainIntent
+import app.intent.MainIntent
 import intent.ShoppingMainActivityIntent
 import intent.TodayBenefitsIntent
 import javax.inject.Inject
@@ -41,7 +41,7 @@ import kr.co.dralero.valrazo.presentation.event.viewmodel.SendLogsViewModel
 import kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitTotalViewModel
 import kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitViewModel
 import kr.co.dralero.valrazo.presentation.home.viewmodel.WeekBannerViewModel
-import kr.co.dralero.valrazo.presentation.link.LinkManager
+import kr.co.dralero.valrazo.presentation.link.LinkNavigator as LinkManager
 import kr.co.dralero.valrazo.presentation.log.EventLogger
 import kr.co.dralero.valrazo.presentation.log.LogEvent
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
@@ -161,7 +161,7 @@ class BottomEventBenefitFragment : Hilt_BottomEventBenefitFragment(), MainTabPag
     override fun onResume() {
         super.onResume()
 
-        homeViewModel.process(WeekBannerViewModel.Intent.ShowWeekBanner)
+        homeViewModel.handleIntent(WeekBannerViewModel.WeekIntent.ShowValraZoWeek)
         val isVisible = homeViewModel.visible.value == true
         requireActivity().setLightStatusBar(isVisible)
         requireActivity().setLightNavigationBar(!isVisible)
@@ -248,7 +248,7 @@ class BottomEventBenefitFragment : Hilt_BottomEventBenefitFragment(), MainTabPag
             // Collection is cancelled when the view drops below RESUMED and restarts on the next
             // resume. Payback events emitted in between are not handled by this collector.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                returnUserViewModel.uiEvent.collect { handleReactivePaybackEvent(it) }
+                returnUserViewModel.events.collect { event -> ReactivePaybackEvent.from(event)?.let { handleReactivePaybackEvent(it) } }
             }
         }
     }
@@ -326,11 +326,11 @@ class BottomEventBenefitFragment : Hilt_BottomEventBenefitFragment(), MainTabPag
             }
 
             BenefitType.FREE_TRIAL.id -> {
-                startActivity(createFreeTrialIntent.create(context = requireContext(), categoryId))
+                startActivity(createFreeTrialIntent.create(context = requireContext(), categoryId ?: -1))
             }
 
             BenefitType.EVENT.id -> {
-                startActivity(createBenefitEventIntent.create(context = requireContext(), categoryId))
+                startActivity(createBenefitEventIntent.create(context = requireContext(), categoryId ?: -1))
             }
 
             BenefitType.COUPON.id -> {

@@ -20,4 +20,8 @@ sealed class DesignIcon(@DrawableRes val iconRes: Int) {
         data object More : Action(R.drawable.ic_more)
         data object Delete : Action(R.drawable.ic_vote_delete)
     }
+
+    sealed class Type(@DrawableRes iconRes: Int) : DesignIcon(iconRes) {
+        data object InfoLine : Type(R.drawable.ic_info_line)
+    }
 }

@@ -37,4 +37,43 @@ object DesignIcons {
             }.build()
         )
     }
+
+    object Filled {
+        /** A filled coin with a P (points). */
+        val PointFill = Icon(
+            ImageVector.Builder("PointFill", 24.dp, 24.dp, 24f, 24f).apply {
+                path(fill = SolidColor(Color(0xFF1A1A1A))) {
+                    moveTo(12f, 2f)
+                    arcTo(10f, 10f, 0f, true, true, 11.99f, 2f)
+                    close()
+                }
+                path(fill = SolidColor(Color.White)) {
+                    moveTo(9f, 7f)
+                    lineTo(13f, 7f)
+                    arcTo(3f, 3f, 0f, false, true, 13f, 13f)
+                    lineTo(11f, 13f)
+                    lineTo(11f, 17f)
+                    lineTo(9f, 17f)
+                    close()
+                }
+            }.build()
+        )
+
+        /** A filled coupon (a ticket with notches on its sides). */
+        val CouponFill = Icon(
+            ImageVector.Builder("CouponFill", 24.dp, 24.dp, 24f, 24f).apply {
+                path(fill = SolidColor(Color(0xFF1A1A1A))) {
+                    moveTo(3f, 6f)
+                    lineTo(21f, 6f)
+                    lineTo(21f, 10f)
+                    arcTo(2f, 2f, 0f, false, false, 21f, 14f)
+                    lineTo(21f, 18f)
+                    lineTo(3f, 18f)
+                    lineTo(3f, 14f)
+                    arcTo(2f, 2f, 0f, false, false, 3f, 10f)
+                    close()
+                }
+            }.build()
+        )
+    }
 }

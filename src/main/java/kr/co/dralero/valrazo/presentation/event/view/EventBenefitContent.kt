@@ -36,6 +36,8 @@ import benefit.ShoppingReturnUserBannerViewState
 import kr.co.dralero.valrazo.presentation.shopping.return_user.model.ShoppingReturnUserViewIntent
 import benefit.ShoppingReturnUserBenefitBanner
 import kr.co.dralero.valrazo.presentation.shopping.return_user.viewmodel.ShoppingReturnUserViewModel
+import kr.co.dralero.valrazo.presentation.shopping.return_user.viewmodel.dispatchIntent
+import kr.co.dralero.valrazo.presentation.shopping.return_user.viewmodel.shoppingReturnUser
 import kr.co.dralero.valrazo.presentation.view.compose.ScrollToTopButton
 import kr.co.valrazo.designsystem.component.loadingspinner.LoadingSpinner
 import kr.co.valrazo.designsystem.component.loadingspinner.LoadingSpinnerState
@@ -228,7 +230,7 @@ private fun BoxScope.Content(
 }
 
 @Composable
-fun EventBenefitContent(
+internal fun EventBenefitContent(
     rewardState: () -> EventBenefitViewModel.RewardState,
     eventBenefitViewModel: EventBenefitViewModel = hiltViewModel(),
     eventBenefitTotalViewModel: EventBenefitTotalViewModel = hiltViewModel(),

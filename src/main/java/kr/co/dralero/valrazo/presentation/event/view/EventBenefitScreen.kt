@@ -46,8 +46,8 @@ import colors.PointColor
 import divider.DividerOrientation
 import divider.DividerThickness
 import kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitViewModel
-import kr.co.dralero.valrazo.presentation.home.view.valrazo_week.ValraZoWeekBanner
-import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.clickableArea
+import kr.co.dralero.valrazo.presentation.home.view.valrazo_week.ValraZoWeekTopBar as ValraZoWeekBanner
+import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.simpleClickable as clickableArea
 import kr.co.dralero.valrazo.presentation.shopping.return_user.viewmodel.ShoppingReturnUserViewModel
 import kr.co.dralero.valrazo.presentation.util.RenderTrace
 import kr.co.valrazo.designsystem.component.badge.Badge
@@ -115,7 +115,7 @@ internal fun EventBenefitScreen(
 			{ rewardState },
 			eventBenefitViewModel,
 			shoppingReturnUserViewModel = shoppingReturnUserViewModel,
-			onRewardVisibilityChange = onContentRewardVisibilityChange,
+			onRewardsButtonVisibilityChanged = onContentRewardVisibilityChange,
 		)
 
 		EventBenefitSnackBar(eventBenefitViewModel)

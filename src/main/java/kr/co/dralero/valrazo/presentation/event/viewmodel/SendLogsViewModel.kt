@@ -33,4 +33,15 @@ class SendLogsViewModel (private val logsUseCase: SendLogsUseCase) :
             }
         }
     }
+
+    /** The benefit tab's form: an event was viewed from the screen [path]. */
+    sealed class Intent {
+        data class SendEventView(val eventId: Int, val path: String) : Intent()
+    }
+
+    fun process(intent: Intent) {
+        when (intent) {
+            is Intent.SendEventView -> send(SendLogsIntent.SendLogsEvent(intent.eventId, intent.path))
+        }
+    }
 }

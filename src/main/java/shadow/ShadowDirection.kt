@@ -1,0 +1,4 @@
+package shadow
+
+/** The edge a shadow layer is drawn at, under the name the benefit tab uses. */
+typealias ShadowDirection = ShadowPosition
