@@ -229,6 +229,7 @@ class EventBenefitTotalViewModel(
                     BenefitItem(event.eventIndex, event.title.orEmpty(), event.imageUrl, event.endDate, status) to start
                 }
                 upcomingEvents = allEvents.filter { (_, start) -> start != null && start.isAfter(today) }.map { it.first }
+                mutableAlarm.value = Alarm(upcomingEvents)
                 val shown = allEvents.filter { (_, start) -> start == null || !start.isAfter(today) }.map { it.first }
                 mutableEvent.value = Event(shown, shown.size)
                 mutableIsApiError.value = false
