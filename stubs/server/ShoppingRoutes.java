@@ -25,6 +25,7 @@ final class ShoppingRoutes {
         registerReturnUserRoutes(server);
         registerFavoriteFolderRoutes(server);
         registerRecommendationRoutes(server);
+        registerMyShoppingRoutes(server);
 
         // The shopping categories (categorylist.SaleGoodsCategories), not wrapped in the envelope.
         server.route("GET", "sale_goods/categories", request -> {
@@ -644,5 +645,52 @@ final class ShoppingRoutes {
             if (owner != null && owner.equals(userId)) return item.get("rate_percent").getAsInt();
         }
         return rate;
+    }
+
+    /**
+     * My shopping's wish list: the signed-in user's goods wishes (kept by ProductRoutes), newest
+     * first, each with its goods' product name, brand and first image. Wishes of goods the seed
+     * no longer holds are left out.
+     */
+    private static void registerMyShoppingRoutes(StandInServer server) {
+        server.route("GET", "commerce/users/me/goods-wishes", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String userId = StandInServer.string(request.user, "user_id");
+            List<JsonObject> mine = new ArrayList<>();
+            synchronized (server) {
+                for (JsonElement element : server.collection("goods_wishes")) {
+                    JsonObject wish = element.getAsJsonObject();
+                    if (userId.equals(StandInServer.string(wish, "user_id"))) mine.add(wish);
+                }
+            }
+            mine.sort(Comparator.comparingInt((JsonObject wish) -> wish.get("index").getAsInt()).reversed());
+            JsonArray result = new JsonArray();
+            for (JsonObject wish : mine) {
+                JsonObject goods = byId(server.collection("detail_goods"), wish.get("goods_id").getAsInt());
+                if (goods == null) continue;
+                JsonObject product = byId(server.collection("detail_products"), goods.get("product_id").getAsInt());
+                JsonObject item = new JsonObject();
+                item.add("index", wish.get("index"));
+                item.add("goods_id", wish.get("goods_id"));
+                item.addProperty("name", product != null ? StandInServer.string(product, "name") : null);
+                JsonElement brand = product != null ? product.get("brand") : null;
+                item.addProperty("brand_name", brand != null && brand.isJsonObject() ? StandInServer.string(brand.getAsJsonObject(), "name") : null);
+                JsonElement images = goods.get("img_urls");
+                item.addProperty("image_url", images != null && images.isJsonArray() && images.getAsJsonArray().size() > 0
+                        ? images.getAsJsonArray().get(0).getAsString()
+                        : product != null ? StandInServer.string(product, "image_url") : null);
+                item.add("stamp_id", goods.has("stamp_id") ? goods.get("stamp_id") : JsonNull.INSTANCE);
+                result.add(item);
+            }
+            return StandInServer.ok(result);
+        });
+    }
+
+    private static JsonObject byId(JsonArray items, int id) {
+        for (JsonElement element : items) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.has("id") && item.get("id").getAsInt() == id) return item;
+        }
+        return null;
     }
 }

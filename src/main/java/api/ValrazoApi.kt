@@ -2456,6 +2456,10 @@ interface ValrazoApi {
     @DELETE("commerce/users/me/goods-wishes/{wish_index}")
     fun deleteGoodsWish(@Path("wish_index") wishIndex: Int): Single<ApiResponse<Void>>
 
+    /** The signed-in user's wish list: each entry with its goods' name, brand, image and stamp. */
+    @GET("commerce/users/me/goods-wishes")
+    suspend fun getGoodsWishes(): ApiResponse<List<catalog.GoodsWish>>
+
     /** The reviews of the try-sample goods of an item. */
     @GET("sample-goods/{item_id}/reviews")
     fun getSampleGoodsReview(@Path("item_id") itemId: Int): Single<ApiResponse<samplereview.SampleReview>>

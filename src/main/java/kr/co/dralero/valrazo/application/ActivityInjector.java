@@ -1438,7 +1438,9 @@ public abstract class ActivityInjector {
             // Dev tools.
             kr.co.dralero.valrazo.presentation.dev.DevToolActivityInjector,
             // Ingredient search: its results (IngredientSearchResultActivity).
-            kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivityInjector {
+            kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivityInjector,
+            // Shopping: my shopping (MyShoppingActivity).
+            kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityInjector {
 
         /**
          * Always points at this same instance; it is assigned first in the constructor, before any
@@ -1717,6 +1719,31 @@ public abstract class ActivityInjector {
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.dictionary.DICContentEWGActivity activity) {
             kr.co.dralero.valrazo.presentation.dictionary.DICContentEWGActivityFieldInjector.injectNavigator(activity, new presenter.CategoryPresenter());
+        }
+
+        // My shopping (MyShoppingActivity): the cart, the coupon box, the favourite brands, the order
+        // list, the point list (named by class, as the my tab names it), the product or goods detail, the
+        // products viewed lately and the wish list.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivity activity) {
+            kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityFieldInjector.injectPrimary(activity, context -> kr.co.dralero.valrazo.presentation.shopping.web.CartActivity.Companion.createIntent(context, null));
+            kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityFieldInjector.injectSecondary(activity, new kr.co.dralero.valrazo.presentation.shopping.web.CouponBoxActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityFieldInjector.injectTertiary(activity, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteBrandActivity"));
+            kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityFieldInjector.injectQuaternary(activity, new kr.co.dralero.valrazo.presentation.shopping.web.OrderCatalogActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityFieldInjector.injectQuinary(activity, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity"));
+            kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityFieldInjector.injectSenary(activity, new app.intent.CreateProductDetailIntent() {
+                @Override
+                public android.content.Intent getProductIntent(android.content.Context context, int productId) {
+                    return FragmentComponentImpl.ingredientNavigator().openIngredient(context, productId);
+                }
+
+                @Override
+                public android.content.Intent getGoodsIntent(android.content.Context context, int goodsId) {
+                    return new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity").putExtra("goodsId", goodsId);
+                }
+            });
+            kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityFieldInjector.injectSeptenary(activity, new kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityFieldInjector.injectOctonary(activity, context -> kr.co.dralero.valrazo.presentation.shopping.web.WishListActivity.Companion.createIntent(context, null));
         }
 
         // Ingredient search results (IngredientSearchResultActivity): the main tabs, the product detail,
@@ -2250,6 +2277,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.CompareViewModel", Boolean.TRUE)
                     // My tab's event history (490-499).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel", Boolean.TRUE)
+                    // Shopping: my shopping (580).
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.MyShoppingViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2385,6 +2414,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.CompareViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 480))
                     // My tab's event history (490-499).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 490))
+                    // Shopping: my shopping (580).
+                    .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.MyShoppingViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 580))
                     .build());
         }
 
@@ -2873,6 +2904,9 @@ public abstract class ActivityInjector {
                     // My tab's event history over the API (490).
                     case 490:
                         return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
+                    // Shopping: my shopping.
+                    case 580:
+                        return new kr.co.dralero.valrazo.presentation.shopping.viewmodel.MyShoppingViewModel((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get());
                     default:
                         throw new AssertionError(index);
                 }

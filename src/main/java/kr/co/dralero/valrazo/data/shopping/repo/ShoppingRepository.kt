@@ -85,4 +85,10 @@ interface ShoppingRepository {
 
     /** The point-exchange banner of the signed-in user. */
     suspend fun getShoppingData(): PointExchange
+
+    /** The products the signed-in user viewed lately, newest first (my shopping). */
+    suspend fun getProductHistories(): List<search.ProductHistory>
+
+    /** The goods on the signed-in user's wish list (my shopping). */
+    suspend fun getGoodsWishes(): List<catalog.GoodsWish>
 }

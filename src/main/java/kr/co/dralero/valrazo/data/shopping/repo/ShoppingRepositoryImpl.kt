@@ -129,6 +129,12 @@ class ShoppingRepositoryImpl(
     override suspend fun getShoppingData(): PointExchange =
         api.getPointExchange().data?.toPointExchange() ?: PointExchange.empty()
 
+    override suspend fun getProductHistories(): List<search.ProductHistory> =
+        api.getProductHistories().data.orEmpty()
+
+    override suspend fun getGoodsWishes(): List<catalog.GoodsWish> =
+        api.getGoodsWishes().data.orEmpty()
+
     override fun updateOrders(productId: Int, orders: List<String>): Single<List<GoodsEntity>> =
         api.getSaleGoods(
             productIndex = productId,

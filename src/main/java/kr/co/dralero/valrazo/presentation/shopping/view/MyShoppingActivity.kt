@@ -19,16 +19,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
-import app.intent.CreateCartIntent
+import app.intent.LoginIntentFactory as CreateCartIntent
 import app.intent.ResourceProvider as CreateCouponBoxIntent
-import app.intent.CreateFavoriteBrandIntent
+import app.intent.CreateFavoriteBrandIntentFactory as CreateFavoriteBrandIntent
 import app.intent.CreateMyShoppingIntent
-import app.intent.CreateOrderCatalogIntent
-import app.intent.CreatePointListIntent
+import app.intent.BasicIntentFactory as CreateOrderCatalogIntent
+import app.intent.OnboardingIntentFactory as CreatePointListIntent
 import app.intent.CreateProductDetailIntent
-import app.intent.CreateProductHistoryIntent
-import app.intent.CreateWishListIntent
-import app.intent.MainIntent
+import app.intent.ShortcutNavigator as CreateProductHistoryIntent
+import app.intent.NoticeIntentFactory as CreateWishListIntent
+import app.intent.MainIntentFactory as MainIntent
 import javax.inject.Inject
 import kr.co.dralero.valrazo.presentation.log.EventLogger
 import kr.co.dralero.valrazo.presentation.log.LogEvent.EventType
@@ -76,9 +76,9 @@ class MyShoppingActivity : HiltMyShoppingActivity() {
     @Inject
     lateinit var createFavoriteBrandIntent: CreateFavoriteBrandIntent
 
-    override var toolbar: Toolbar? = null
+    private var toolbar: Toolbar? = null
 
-    override var screenTitle: String = "my_shopping"
+    override fun getScreenTitle(): String = "my_shopping"
 
     val viewModel: MyShoppingViewModel by viewModels()
 
@@ -222,14 +222,14 @@ class MyShoppingActivity : HiltMyShoppingActivity() {
     fun openProductHistory() {
         // Assigning flags overwrites any flags the factory set. SINGLE_TOP reuses the target if it
         // is already on top instead of stacking a duplicate on repeated taps.
-        val intent: Intent = createProductHistoryIntent.getIntentForFlag(this, flag = true).apply {
+        val intent: Intent = createProductHistoryIntent.openFlag(this, null, true).apply {
             flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         }
         startActivity(intent)
     }
 
     fun openWishList() {
-        val intent = createWishListIntent.getIntentForList(this).apply {
+        val intent = createWishListIntent.createIntent(this).apply {
             flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         }
         startActivity(intent)
@@ -239,18 +239,18 @@ class MyShoppingActivity : HiltMyShoppingActivity() {
         logCartView()
         // Unlike the other destinations, the cart intent keeps whatever flags its factory set. The
         // cart view is logged here rather than in handleViewEvent.
-        startActivity(createCartIntent.getIntent(this))
+        startActivity(createCartIntent.createIntent(this))
     }
 
     fun openPointList() {
-        val intent = createPointListIntent.getIntent(this).apply {
+        val intent = createPointListIntent.createIntent(this).apply {
             flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         }
         startActivity(intent)
     }
 
     fun openOrderCatalog() {
-        val intent = createOrderCatalogIntent.getIntent(this).apply {
+        val intent = createOrderCatalogIntent.createIntent(this).apply {
             flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         }
         startActivity(intent)

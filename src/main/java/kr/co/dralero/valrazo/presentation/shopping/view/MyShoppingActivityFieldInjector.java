@@ -2,7 +2,7 @@ package kr.co.dralero.valrazo.presentation.shopping.view;
 
 import app.intent.BasicIntentFactory;
 import app.intent.CreateFavoriteBrandIntentFactory;
-import app.intent.IngredientNavigator;
+import app.intent.CreateProductDetailIntent;
 import app.intent.LoginIntentFactory;
 import app.intent.NoticeIntentFactory;
 import app.intent.OnboardingIntentFactory;
@@ -15,34 +15,34 @@ import app.intent.ShortcutNavigator;
  */
 public abstract class MyShoppingActivityFieldInjector {
     public static void injectPrimary(MyShoppingActivity instance, LoginIntentFactory primaryValue) {
-        instance.cartIntentFactory = primaryValue;
+        instance.createCartIntent = primaryValue;
     }
 
     public static void injectSecondary(MyShoppingActivity instance, ResourceProvider secondaryValue) {
-        instance.couponBoxIntentFactory = secondaryValue;
+        instance.createCouponBoxIntent = secondaryValue;
     }
 
     public static void injectTertiary(MyShoppingActivity instance, CreateFavoriteBrandIntentFactory tertiaryValue) {
-        instance.favoriteBrandIntentFactory = tertiaryValue;
+        instance.createFavoriteBrandIntent = tertiaryValue;
     }
 
     public static void injectQuaternary(MyShoppingActivity instance, BasicIntentFactory quaternaryValue) {
-        instance.orderCatalogIntentFactory = quaternaryValue;
+        instance.createOrderCatalogIntent = quaternaryValue;
     }
 
     public static void injectQuinary(MyShoppingActivity instance, OnboardingIntentFactory quinaryValue) {
-        instance.pointListIntentFactory = quinaryValue;
+        instance.createPointListIntent = quinaryValue;
     }
 
-    public static void injectSenary(MyShoppingActivity instance, IngredientNavigator senaryValue) {
-        instance.productDetailIntentFactory = senaryValue;
+    public static void injectSenary(MyShoppingActivity instance, CreateProductDetailIntent senaryValue) {
+        instance.createProductDetailIntent = senaryValue;
     }
 
     public static void injectSeptenary(MyShoppingActivity instance, ShortcutNavigator septenaryValue) {
-        instance.productHistoryIntentFactory = septenaryValue;
+        instance.createProductHistoryIntent = septenaryValue;
     }
 
     public static void injectOctonary(MyShoppingActivity instance, NoticeIntentFactory octonaryValue) {
-        instance.wishListIntentFactory = octonaryValue;
+        instance.createWishListIntent = octonaryValue;
     }
 }
