@@ -183,6 +183,97 @@ final class MyPageRoutes {
             }
             return StandInServer.ok(JsonNull.INSTANCE);
         });
+
+        registerMyList(server);
+    }
+
+    // My tab (jobs 15, 16, 20, branch mylist): the scrapped ValraZo Plus contents, the subscribed
+    // editors and their subscribe switch, and the my-review web page's data.
+    private static void registerMyList(StandInServer server) {
+        // contents.BeautyOnScrap: the ValraZo Plus contents the signed-in user scrapped, newest scrap first.
+        server.route("GET", "users/me/scrap/beautyon", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            synchronized (server) {
+                List<JsonObject> scraps = byUser(server, "valrazo_plus_scraps", "user_id", StandInServer.string(request.user, "user_id"));
+                scraps.sort(Comparator.comparing((JsonObject scrap) -> StandInServer.string(scrap, "scrapped_at")).reversed());
+                JsonArray items = new JsonArray();
+                for (JsonObject scrap : scraps) {
+                    for (JsonElement element : server.collection("valrazo_plus_contents")) {
+                        JsonObject content = element.getAsJsonObject();
+                        if (content.get("index").getAsInt() != scrap.get("valrazo_plus_index").getAsInt()) continue;
+                        JsonObject item = new JsonObject();
+                        item.addProperty("id", content.get("index").getAsInt());
+                        item.addProperty("title", StandInServer.string(content, "title"));
+                        item.addProperty("thumbnail_url", StandInServer.string(content, "thumbnail_url"));
+                        item.addProperty("scrapped_at", StandInServer.string(scrap, "scrapped_at"));
+                        items.add(item);
+                    }
+                }
+                return StandInServer.ok(items);
+            }
+        });
+
+        // A bare list of hwahaeplus.model.Editor: the editors user_id subscribes to.
+        server.route("GET", "users/{user_id}/subscribing/editors", request -> {
+            String userId = request.pathParams.get("user_id");
+            synchronized (server) {
+                JsonArray editors = new JsonArray();
+                for (JsonElement element : server.collection("valrazo_plus_editors")) {
+                    JsonObject editor = element.getAsJsonObject();
+                    if (!subscribers(editor).contains(new com.google.gson.JsonPrimitive(userId))) continue;
+                    JsonObject item = editor.deepCopy();
+                    item.remove("subscriber_user_ids");
+                    item.addProperty("is_subscribed", true);
+                    editors.add(item);
+                }
+                return new StandInServer.Reply(200, editors);
+            }
+        });
+
+        // event.ResultStatus: the signed-in user subscribes to the editor (is_subscribed true) or stops.
+        server.route("POST", "hwahaeplus/editors/{editor_index}/subscribe", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            int editorIndex = Integer.parseInt(request.pathParams.get("editor_index"));
+            boolean subscribe = request.body != null && request.body.isJsonObject() && request.body.getAsJsonObject().has("is_subscribed")
+                    && request.body.getAsJsonObject().get("is_subscribed").getAsBoolean();
+            com.google.gson.JsonPrimitive userId = new com.google.gson.JsonPrimitive(StandInServer.string(request.user, "user_id"));
+            synchronized (server) {
+                for (JsonElement element : server.collection("valrazo_plus_editors")) {
+                    JsonObject editor = element.getAsJsonObject();
+                    if (editor.get("id").getAsInt() != editorIndex) continue;
+                    JsonArray subscribers = subscribers(editor);
+                    if (subscribe && !subscribers.contains(userId)) subscribers.add(userId);
+                    if (!subscribe) subscribers.remove(userId);
+                    JsonObject status = new JsonObject();
+                    status.addProperty("is_success", true);
+                    status.addProperty("message", subscribe ? "subscribed" : "unsubscribed");
+                    return new StandInServer.Reply(200, status);
+                }
+            }
+            return StandInServer.error(404, "No such editor: " + editorIndex);
+        });
+
+        // The my-review web page (BottomMyPageFragment's my review button, ValraZoSimpleWebActivity):
+        // the signed-in user's reviews, newest first, as the data the page shows.
+        server.route("GET", "mypage/reviews", request -> {
+            if (request.user == null) return StandInServer.error(401, "Sign in to see your reviews");
+            synchronized (server) {
+                List<JsonObject> reviews = byUser(server, "product_reviews", "user_id", StandInServer.string(request.user, "user_id"));
+                reviews.sort(Comparator.comparing((JsonObject review) -> String.valueOf(StandInServer.string(review, "created_at"))).reversed());
+                JsonArray items = new JsonArray();
+                for (JsonObject review : reviews) items.add(review.deepCopy());
+                JsonObject page = new JsonObject();
+                page.addProperty("review_count", items.size());
+                page.add("reviews", items);
+                return StandInServer.ok(page);
+            }
+        });
+    }
+
+    /** The ids of the users who subscribe to [editor] (the live list, created when missing). */
+    private static JsonArray subscribers(JsonObject editor) {
+        if (!editor.has("subscriber_user_ids") || !editor.get("subscriber_user_ids").isJsonArray()) editor.add("subscriber_user_ids", new JsonArray());
+        return editor.getAsJsonArray("subscriber_user_ids");
     }
 
     /** Copies each user_profiles record's fields into the user it names. */

@@ -116,5 +116,17 @@ public class LayoutEditorInformationBindingImpl extends app.productdetail.databi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The row shows the editor's name and introduction; the button (shown when showButton) reads
+        // whether the user subscribes and calls onButtonClick.
+        View root = getRoot();
+        android.widget.TextView name = root.findViewById(kr.co.dralero.valrazo.R.id.editor_name);
+        android.widget.TextView introduction = root.findViewById(kr.co.dralero.valrazo.R.id.editor_introduction);
+        android.widget.Button button = root.findViewById(kr.co.dralero.valrazo.R.id.editor_subscribe_button);
+        kr.co.dralero.valrazo.data.hwahaeplus.model.Editor editor = mEditor instanceof kr.co.dralero.valrazo.data.hwahaeplus.model.Editor ? (kr.co.dralero.valrazo.data.hwahaeplus.model.Editor) mEditor : null;
+        name.setText(editor == null ? null : editor.getName());
+        introduction.setText(editor == null ? null : editor.getIntroduction());
+        button.setVisibility(Boolean.TRUE.equals(mShowButton) ? View.VISIBLE : View.GONE);
+        button.setText(editor != null && editor.isSubscribed() ? kr.co.dralero.valrazo.R.string.editor_subscribed : kr.co.dralero.valrazo.R.string.editor_subscribe);
+        button.setOnClickListener(mOnButtonClick);
     }
 }

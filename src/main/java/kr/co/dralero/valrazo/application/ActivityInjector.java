@@ -1435,6 +1435,10 @@ public abstract class ActivityInjector {
             // Sign-up: the option screen after sign-up.
             kr.co.dralero.valrazo.presentation.sign.signup.view.AppComponent,
             kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivityInjector,
+            // My tab (jobs 15, 16, 20): the scraps, the subscribed editors and the simple web pages.
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ScrapActivityComponent,
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SubscribingEditorActivityComponent,
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivityComponent,
             // Dev tools.
             kr.co.dralero.valrazo.presentation.dev.DevToolActivityInjector,
             // Ingredient search: its results (IngredientSearchResultActivity).
@@ -1552,6 +1556,26 @@ public abstract class ActivityInjector {
         public final FollowingActivity injectFollowingMembers(FollowingActivity instance) {
             FollowingActivityInjector.injectUrlIntentFactory(instance, (app.intent.UrlIntentFactory) AppComponentImpl.urlIntentFactoryProvider(appComponent).get());
             return instance;
+        }
+
+        // My tab (jobs 15, 16, 20). The scraps have no injected fields of their own (their tabs have).
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ScrapActivity activity) {
+        }
+
+        // The subscribed editors: an editor opens its page, the empty list the ValraZo Plus home
+        // (by class name), back from a lone screen the my tab.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SubscribingEditorActivity activity) {
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SubscribingEditorActivityInjector.injectEditorIntentFactory(activity, new kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusEditorDetailActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SubscribingEditorActivityInjector.injectCreatePlusIntent(activity, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivity"));
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SubscribingEditorActivityInjector.injectMainTabNavigator(activity, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+        }
+
+        // A simple web page: the app's links in it open through the link navigator.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivity activity) {
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebMembersInjector.injectLinkRouter(activity, FragmentComponentImpl.linkNavigator());
         }
 
         @Override
@@ -2250,6 +2274,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.CompareViewModel", Boolean.TRUE)
                     // My tab's event history (490-499).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel", Boolean.TRUE)
+                    // My tab's scraps and subscribed editors (510-529).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.ScrapValraZoPlusViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EditorListViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2385,6 +2412,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.CompareViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 480))
                     // My tab's event history (490-499).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 490))
+                    // My tab's scraps and subscribed editors (510-529).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.ScrapValraZoPlusViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 510))
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EditorListViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 511))
                     .build());
         }
 
@@ -2873,6 +2903,11 @@ public abstract class ActivityInjector {
                     // My tab's event history over the API (490).
                     case 490:
                         return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
+                    // My tab's scraps over the API (510); the subscribed editors over the ValraZo Plus repository and the stored user id (511).
+                    case 510:
+                        return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.ScrapValraZoPlusViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
+                    case 511:
+                        return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EditorListViewModel(new kr.co.dralero.valrazo.data.hwahaeplus.repo.ValraZoPlusRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), ViewModelComponent.getUserIdUseCase(owner));
                     default:
                         throw new AssertionError(index);
                 }
@@ -2918,6 +2953,8 @@ public abstract class ActivityInjector {
       // My tab: the event history's two tabs.
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventApplyListFragmentComponent,
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventWinnerListFragmentComponent,
+      // My tab (job 16): the scraps' ValraZo Plus tab.
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.ScrapValraZoPlusFragmentComponent,
       // Dev tools: the product detail opener.
       kr.co.dralero.valrazo.presentation.dev.DebugProductDetailFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector {
@@ -3241,6 +3278,14 @@ public abstract class ActivityInjector {
     public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventWinnerListFragment fragment) {
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventWinnerListMembersInjector.injectAnalytics(fragment, new analytics.AnalyticsTracker());
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventWinnerListMembersInjector.injectEventNavigator(fragment, (context, id) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.event.view.EventContentActivity").putExtra("valrazoEventId", id));
+    }
+
+    // My tab (job 16): the scraps' ValraZo Plus tab: the tracker, and a content opens its page
+    // (ValraZoPlusContentActivity, by class name).
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.ScrapValraZoPlusFragment fragment) {
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.ScrapValraZoPlusMembersInjector.injectAnalytics(fragment, new analytics.AnalyticsTracker());
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.ScrapValraZoPlusMembersInjector.injectScrapStore(fragment, (context, valrazoPlusId, commentId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentActivity").putExtra("valrazoPlusId", valrazoPlusId).putExtra("commentId", commentId));
     }
 
     @Override

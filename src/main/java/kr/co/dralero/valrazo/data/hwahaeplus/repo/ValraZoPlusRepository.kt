@@ -3,6 +3,8 @@ package kr.co.dralero.valrazo.data.hwahaeplus.repo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import api.ValrazoApi
+import contents.EditorSubscribeRequest
+import event.ResultStatus
 import io.reactivex.Single
 import kr.co.dralero.valrazo.data.hwahaeplus.model.AllCollection
 import kr.co.dralero.valrazo.data.hwahaeplus.model.Editor
@@ -49,6 +51,30 @@ class ValraZoPlusRepository(private val api: ValrazoApi) {
             editors.postValue((if (forceRefresh) emptyMap() else editors.value.orEmpty()) + page.associateBy { it.id })
         }
     }
+
+    /** The editors getEditors() holds, by id (the my tab's subscribed editors watch it). */
+    fun getEditorMap(): LiveData<Map<Int, Editor>> = getEditors()
+
+    /** Page [page] of the editors, as [loadEditors] with [isRefresh] forcing the request. */
+    fun getEditorsPage(page: Int, isRefresh: Boolean): Single<List<Editor>> = loadEditors(page, isRefresh)
+
+    /** The editors user [userId] subscribes to; they join getEditors(). */
+    fun getSubscribeEditors(userId: String): Single<List<Editor>> =
+        api.getSubscribingEditors(userId).doOnSuccess { subscribed ->
+            editors.postValue(editors.value.orEmpty() + subscribed.associateBy { it.id })
+        }
+
+    /**
+     * Subscribes to editor [editorId], or with [subscribe] false ends the subscription; once the
+     * server accepts, the editor in getEditors() follows.
+     */
+    fun subscribeEditor(editorId: Int, subscribe: Boolean): Single<ResultStatus> =
+        api.subscribeEditor(editorId, EditorSubscribeRequest(subscribe)).doOnSuccess { status ->
+            val editor = editors.value.orEmpty()[editorId]
+            if (status.isSuccess && editor != null) {
+                editors.postValue(editors.value.orEmpty() + (editorId to editor.copy(isSubscribed = subscribe)))
+            }
+        }
 
     companion object {
         const val EDITOR_PAGE_SIZE = 20

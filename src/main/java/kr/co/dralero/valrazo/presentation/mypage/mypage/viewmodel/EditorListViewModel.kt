@@ -42,7 +42,7 @@ class EditorListViewModel(
     fun observeFilteredEditors(): LiveData<Boolean> {
         return repository.getEditorMap().map {
             if (filterEnabled) {
-                this.editors = it.values.filter { editor -> editor.isSubscribed() }
+                this.editors = it.values.filter { editor -> editor.isSubscribed }
                 true
             } else {
                 false
@@ -56,6 +56,20 @@ class EditorListViewModel(
     fun loadEditorsPage(page: Int, isRefresh: Boolean) : LiveData<Any> {
         val liveData = MutableLiveData<Any>()
         subscribeResult(repository.getEditorsPage(page, isRefresh), {
+            liveData.value = ResourceUtil.ResultFactory.success(it)
+        }, {
+            liveData.value = ResourceUtil.ResultFactory.error(it)
+        })
+        return liveData
+    }
+
+    /**
+     * The row button: ends the subscription to a subscribed [editor], or subscribes to one that
+     * is not; once the server accepts, observeFilteredEditors gives the new list.
+     */
+    fun toggleSubscription(editor: Editor): LiveData<Any> {
+        val liveData = MutableLiveData<Any>()
+        subscribeResult(repository.subscribeEditor(editor.id, !editor.isSubscribed), {
             liveData.value = ResourceUtil.ResultFactory.success(it)
         }, {
             liveData.value = ResourceUtil.ResultFactory.error(it)

@@ -41,8 +41,8 @@ public abstract class ScrapActivityBase extends BaseActivity implements Generate
 
     private void injectIfNeeded() {
         // The assignment happens only for an GeneratedComponentManager application, because the && short-circuits.
-        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).b()) {
-            lifecycleCallbacks.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            lifecycleCallbacks.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class ScrapActivityBase extends BaseActivity implements Generate
         super.onDestroy();
         if (lifecycleCallbacks != null) {
             // Reached only when injectIfNeeded assigned lifecycleCallbacks.
-            lifecycleCallbacks.a();
+            lifecycleCallbacks.clear();
         }
     }
 }

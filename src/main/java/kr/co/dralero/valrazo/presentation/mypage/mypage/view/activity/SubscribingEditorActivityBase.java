@@ -43,8 +43,8 @@ public abstract class SubscribingEditorActivityBase extends BaseActivity impleme
     private void injectIfNeeded() {
         // Short-circuit: lifecycleCallbacks is assigned only for an GeneratedComponentManager application, and
         // otherwise stays null.
-        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).b()) {
-            lifecycleCallbacks.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            lifecycleCallbacks.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class SubscribingEditorActivityBase extends BaseActivity impleme
     public void onDestroy() {
         super.onDestroy();
         if (lifecycleCallbacks != null) {
-            lifecycleCallbacks.a();
+            lifecycleCallbacks.clear();
         }
     }
 }

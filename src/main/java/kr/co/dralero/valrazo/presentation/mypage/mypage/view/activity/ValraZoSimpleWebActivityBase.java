@@ -43,8 +43,8 @@ public abstract class ValraZoSimpleWebActivityBase extends BaseActivity implemen
     private void injectIfNeeded() {
         // Short-circuit: the assignment happens only for an GeneratedComponentManager application. Otherwise
         // lifecycleCallbacks remains null.
-        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).b()) {
-            lifecycleCallbacks.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager && (lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            lifecycleCallbacks.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class ValraZoSimpleWebActivityBase extends BaseActivity implemen
     public void onDestroy() {
         super.onDestroy();
         if (lifecycleCallbacks != null) {
-            lifecycleCallbacks.a();
+            lifecycleCallbacks.clear();
         }
     }
 }

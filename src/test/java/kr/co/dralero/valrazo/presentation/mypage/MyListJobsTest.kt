@@ -1,0 +1,139 @@
+package kr.co.dralero.valrazo.presentation.mypage
+
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import java.time.Duration
+import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.application.ActivityInjector
+import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
+import kr.co.dralero.valrazo.presentation.main.model.MainTab
+import kr.co.dralero.valrazo.presentation.main.view.MainActivity
+import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ScrapActivity
+import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SubscribingEditorActivity
+import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivity
+import kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageFragment
+import kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.ScrapValraZoPlusFragment
+import kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.create
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class MyListJobsTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInApp.start()
+        StandInApp.signIn("mina@example.com", "mina1234")
+    }
+
+    @After
+    fun tearDown() = StandInApp.stop(server)
+
+    /**
+     * Job 16, the scraps (the my tab's scrap button): the ValraZo Plus tab lists the user's
+     * scrapped contents newest scrap first, and a content opens its page.
+     */
+    @Test
+    fun theScrapScreenListsTheScrappedContentsNewestFirstAndOpensOne() {
+        val intent = Intent().setClassName(StandInApp.app(), ScrapActivity::class.java.name)
+        val activity = Robolectric.buildActivity(ScrapActivity::class.java, intent).setup().get()
+        lateinit var tab: View
+        StandInApp.awaitMain {
+            val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ScrapValraZoPlusFragment>().firstOrNull()
+            fragment?.view?.also { tab = it } != null && texts(tab).any { it.contains("\n") }
+        }
+        assertEquals(listOf("Retinol for beginners", "Winter skin barrier guide"), texts(tab).filter { it.contains("\n") }.map { it.substringBefore("\n") })
+
+        viewWithText(tab) { it.startsWith("Retinol") }!!.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals("kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentActivity", opened.component?.className)
+        assertEquals(403, opened.getIntExtra("valrazoPlusId", -1))
+    }
+
+    /**
+     * Job 15, the subscribed editors: only the editors the user subscribes to are listed; the
+     * row's button ends the subscription on the server and the editor leaves the list.
+     */
+    @Test
+    fun theSubscribedEditorsListOnlyTheUsersEditorsAndAnUnsubscribedOneLeaves() {
+        val component = StandInApp.app().generatedComponent() as ActivityInjector.AppComponentImpl
+        (ActivityInjector.AppComponentImpl.sharedPreferencesProvider(component).get() as SharedPreferences)
+            .edit().putString(GetUserIdUseCase.KEY_USER_ID, "u1001").commit()
+        val intent = Intent().setClassName(StandInApp.app(), SubscribingEditorActivity::class.java.name)
+        val activity = Robolectric.buildActivity(SubscribingEditorActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        val subscribed = activity.getString(R.string.editor_subscribed)
+        StandInApp.awaitMain { frame(); texts(root).contains(subscribed) }
+        assertTrue(texts(root).contains("Dr. Han"))
+        assertFalse(texts(root).contains("Yuna"))
+
+        viewWithText(root) { it == subscribed }!!.performClick()
+        StandInApp.awaitMain { frame(); !texts(root).contains("Dr. Han") }
+        val editor = server.collection("valrazo_plus_editors").map { it.asJsonObject }.first { it["id"].asInt == 11 }
+        assertEquals(0, editor.getAsJsonArray("subscriber_user_ids").size())
+    }
+
+    /**
+     * Job 20, the simple web page as the my tab opens its my-review page: the page of the
+     * server's site under its title; a page link stays in the page, an app link opens its screen.
+     */
+    @Test
+    fun theMyReviewWebPageLoadsTheSitesPageAndOpensAppLinks() {
+        val intent = MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.MY, false)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<BottomMyPageFragment>().single()
+        val pageIntent = tab.createValraZoSimpleWebActivityIntent.create(main, tab.myReviewUrl, main.getString(R.string.my_review_title), "my_review", bundleOf())
+        val page = Robolectric.buildActivity(ValraZoSimpleWebActivity::class.java, pageIntent).setup().get()
+        val webView = page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
+        assertEquals(server.baseUrl().trimEnd('/') + "/mypage/reviews", shadowOf(webView).lastLoadedUrl)
+        assertEquals(main.getString(R.string.my_review_title), page.title)
+
+        val client = shadowOf(webView).webViewClient!!
+        assertFalse(client.shouldOverrideUrlLoading(webView, request("https://example.com/mypage/reviews?page=2")))
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("valrazo.link://hwahaeplus?theme=3")))
+        assertEquals("kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivity", shadowOf(page).nextStartedActivity.component?.className)
+    }
+
+    /** Lets data binding's frame callbacks run. */
+    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+    private fun request(url: String): WebResourceRequest = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun viewWithText(view: View, match: (String) -> Boolean): View? = when {
+        view is TextView && match(view.text.toString()) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), match) }
+        else -> null
+    }
+}
