@@ -187,9 +187,65 @@ final class MyPageRoutes {
         registerMyList(server);
     }
 
-    // My tab (jobs 15, 16, 20, branch mylist): the scrapped ValraZo Plus contents, the subscribed
-    // editors and their subscribe switch, and the my-review web page's data.
+    // My tab (jobs 13, 15, 16, 20, branch mylist): the scrapped ValraZo Plus contents, the subscribed
+    // editors and their subscribe switch, the my-review web page's data and the favourite brands.
     private static void registerMyList(StandInServer server) {
+        // brand.FavoriteBrand: the signed-in user's favourite brands, the latest kept first, a page by offset and limit.
+        server.route("GET", "users/me/favorite/brands", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            int offset = request.query.get("offset") == null ? 0 : Integer.parseInt(request.query.get("offset"));
+            int limit = request.query.get("limit") == null ? 20 : Integer.parseInt(request.query.get("limit"));
+            synchronized (server) {
+                List<JsonObject> kept = byUser(server, "favorite_brands", "user_id", StandInServer.string(request.user, "user_id"));
+                kept.sort(Comparator.comparing((JsonObject favorite) -> StandInServer.string(favorite, "created_at")).reversed());
+                JsonArray brands = new JsonArray();
+                for (JsonObject favorite : kept.subList(Math.min(offset, kept.size()), Math.min(offset + limit, kept.size()))) {
+                    // As brands/{brand_id} names a brand: by the seeded products, else by the search brands.
+                    int brandId = favorite.get("brand_id").getAsInt();
+                    String name = null;
+                    String imageUrl = null;
+                    int productCount = 0;
+                    for (JsonElement product : server.collection("detail_products")) {
+                        JsonObject brand = product.getAsJsonObject().getAsJsonObject("brand");
+                        if (brand != null && brand.get("id").getAsInt() == brandId) {
+                            productCount++;
+                            name = StandInServer.string(brand, "name");
+                        }
+                    }
+                    for (JsonElement element : server.collection("search_brands")) {
+                        JsonObject searchBrand = element.getAsJsonObject();
+                        if (searchBrand.get("id").getAsInt() != brandId) continue;
+                        if (name == null) name = StandInServer.string(searchBrand, "name");
+                        imageUrl = StandInServer.string(searchBrand, "logo_url");
+                    }
+                    if (name == null) continue;
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", brandId);
+                    item.addProperty("name", name);
+                    item.addProperty("image_url", imageUrl);
+                    item.addProperty("product_count", productCount);
+                    brands.add(item);
+                }
+                return StandInServer.ok(brands);
+            }
+        });
+
+        // Takes the brands brand_ids names off the signed-in user's favourites.
+        server.route("DELETE", "users/me/favorite/brands", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            if (request.body == null || !request.body.isJsonObject() || !request.body.getAsJsonObject().has("brand_ids")) return StandInServer.error(400, "brand_ids required");
+            JsonArray brandIds = request.body.getAsJsonObject().getAsJsonArray("brand_ids");
+            String userId = StandInServer.string(request.user, "user_id");
+            synchronized (server) {
+                JsonArray favorites = server.collection("favorite_brands");
+                for (int i = favorites.size() - 1; i >= 0; i--) {
+                    JsonObject favorite = favorites.get(i).getAsJsonObject();
+                    if (userId.equals(StandInServer.string(favorite, "user_id")) && brandIds.contains(favorite.get("brand_id"))) favorites.remove(i);
+                }
+                return StandInServer.ok(JsonNull.INSTANCE);
+            }
+        });
+
         // contents.BeautyOnScrap: the ValraZo Plus contents the signed-in user scrapped, newest scrap first.
         server.route("GET", "users/me/scrap/beautyon", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");

@@ -580,7 +580,7 @@ interface ValrazoApi {
     suspend fun getCoupangSearchHome(@Query("image_size") imageSize: String): ApiResponse<CoupangSearchHomeDto>
 
     @HTTP(hasBody = true, method = "DELETE", path = "users/me/favorite/brands")
-    fun deleteFavoriteBrands(@Body request: FavoriteBrandDeleteRequest): Single<ApiResponse<*>>
+    fun deleteFavoriteBrands(@Body request: FavoriteBrandDeleteRequest): Single<ApiResponse<Unit>>
 
     /**
      * Both query values are required. An upload for event 12 with the giveaway flag set requests

@@ -1435,7 +1435,8 @@ public abstract class ActivityInjector {
             // Sign-up: the option screen after sign-up.
             kr.co.dralero.valrazo.presentation.sign.signup.view.AppComponent,
             kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivityInjector,
-            // My tab (jobs 15, 16, 20): the scraps, the subscribed editors and the simple web pages.
+            // My tab (jobs 13, 15, 16, 20): the scraps, the subscribed editors, the simple web pages and the favourite brands.
+            kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteBrandActivityComponent,
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ScrapActivityComponent,
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SubscribingEditorActivityComponent,
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivityComponent,
@@ -1576,6 +1577,12 @@ public abstract class ActivityInjector {
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivity activity) {
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebMembersInjector.injectLinkRouter(activity, FragmentComponentImpl.linkNavigator());
+        }
+
+        // The favourite brands (job 13): a brand opens its page (BrandActivity).
+        @Override
+        public void injectFavoriteBrandActivity(kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteBrandActivity activity) {
+            kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteBrandActivityMembersInjector.injectIntRouteFactory(activity, new kr.co.dralero.valrazo.presentation.brand.view.BrandActivity.IntentFactory());
         }
 
         @Override
@@ -2274,9 +2281,10 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.CompareViewModel", Boolean.TRUE)
                     // My tab's event history (490-499).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel", Boolean.TRUE)
-                    // My tab's scraps and subscribed editors (510-529).
+                    // My tab's scraps, subscribed editors and favourite brands (510-529).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.ScrapValraZoPlusViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EditorListViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteBrandViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2412,9 +2420,10 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.CompareViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 480))
                     // My tab's event history (490-499).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 490))
-                    // My tab's scraps and subscribed editors (510-529).
+                    // My tab's scraps, subscribed editors and favourite brands (510-529).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.ScrapValraZoPlusViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 510))
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EditorListViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 511))
+                    .put("kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteBrandViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 512))
                     .build());
         }
 
@@ -2908,6 +2917,9 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.ScrapValraZoPlusViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
                     case 511:
                         return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EditorListViewModel(new kr.co.dralero.valrazo.data.hwahaeplus.repo.ValraZoPlusRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), ViewModelComponent.getUserIdUseCase(owner));
+                    // The favourite brands over the API (512).
+                    case 512:
+                        return new kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteBrandViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
                     default:
                         throw new AssertionError(index);
                 }

@@ -17,6 +17,7 @@ import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
 import kr.co.dralero.valrazo.presentation.main.view.MainActivity
+import kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteBrandActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ScrapActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SubscribingEditorActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivity
@@ -111,6 +112,27 @@ class MyListJobsTest {
         assertFalse(client.shouldOverrideUrlLoading(webView, request("https://example.com/mypage/reviews?page=2")))
         assertTrue(client.shouldOverrideUrlLoading(webView, request("valrazo.link://hwahaeplus?theme=3")))
         assertEquals("kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivity", shadowOf(page).nextStartedActivity.component?.className)
+    }
+
+    /**
+     * Job 13, the favourite brands: the user's brands, the latest kept first, with their product
+     * counts; a brand opens its page, and a deleted brand leaves the list and the server's data.
+     */
+    @Test
+    fun theFavouriteBrandsListTheUsersBrandsAndADeletedOneLeaves() {
+        val intent = Intent().setClassName(StandInApp.app(), FavoriteBrandActivity::class.java.name)
+        val activity = Robolectric.buildActivity(FavoriteBrandActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        StandInApp.awaitMain { texts(root).any { it.startsWith("Aqualeaf") } }
+        assertEquals(listOf("Nutrilab · 제품 1개", "Aqualeaf · 제품 2개"), texts(root).filter { it.contains(" · ") })
+
+        viewWithText(root) { it.startsWith("Aqualeaf") }!!.performClick()
+        assertEquals(11, shadowOf(activity).nextStartedActivity.getIntExtra("brandId", -1))
+
+        val nutrilabRow = viewWithText(root) { it.startsWith("Nutrilab") }!!.parent as ViewGroup
+        nutrilabRow.getChildAt(1).performClick()
+        StandInApp.awaitMain { texts(root).none { it.startsWith("Nutrilab") } }
+        assertEquals(listOf(11, 12), server.collection("favorite_brands").map { it.asJsonObject["brand_id"].asInt })
     }
 
     /** Lets data binding's frame callbacks run. */

@@ -46,8 +46,8 @@ public abstract class Hilt_FavoriteBrandActivity extends BaseActivity implements
         if (getApplication() instanceof GeneratedComponentManager) {
             activityComponentHolder = getComponentManager().getSavedStateHandleHolder();
             // Only when b() returns true does c() receive the view-model creation extras.
-            if (activityComponentHolder.b()) {
-                activityComponentHolder.c(getDefaultViewModelCreationExtras());
+            if (activityComponentHolder.isInvalid()) {
+                activityComponentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_FavoriteBrandActivity extends BaseActivity implements
     public void onDestroy() {
         super.onDestroy();
         // Stays null for applications that are not GeneratedComponentManager, so this a() call is skipped.
-        if(activityComponentHolder != null) activityComponentHolder.a();
+        if(activityComponentHolder != null) activityComponentHolder.clear();
     }
 
     @Override
