@@ -186,6 +186,7 @@ final class MyPageRoutes {
         });
 
         registerLeave(server);
+        registerMyList(server);
     }
 
     /**
@@ -221,6 +222,151 @@ final class MyPageRoutes {
             }
             return StandInServer.ok(JsonNull.INSTANCE);
         });
+    }
+
+    // My tab (jobs 13, 15, 16, 20, branch mylist): the scrapped ValraZo Plus contents, the subscribed
+    // editors and their subscribe switch, the my-review web page's data and the favourite brands.
+    private static void registerMyList(StandInServer server) {
+        // brand.FavoriteBrand: the signed-in user's favourite brands, the latest kept first, a page by offset and limit.
+        server.route("GET", "users/me/favorite/brands", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            int offset = request.query.get("offset") == null ? 0 : Integer.parseInt(request.query.get("offset"));
+            int limit = request.query.get("limit") == null ? 20 : Integer.parseInt(request.query.get("limit"));
+            synchronized (server) {
+                List<JsonObject> kept = byUser(server, "favorite_brands", "user_id", StandInServer.string(request.user, "user_id"));
+                kept.sort(Comparator.comparing((JsonObject favorite) -> StandInServer.string(favorite, "created_at")).reversed());
+                JsonArray brands = new JsonArray();
+                for (JsonObject favorite : kept.subList(Math.min(offset, kept.size()), Math.min(offset + limit, kept.size()))) {
+                    // As brands/{brand_id} names a brand: by the seeded products, else by the search brands.
+                    int brandId = favorite.get("brand_id").getAsInt();
+                    String name = null;
+                    String imageUrl = null;
+                    int productCount = 0;
+                    for (JsonElement product : server.collection("detail_products")) {
+                        JsonObject brand = product.getAsJsonObject().getAsJsonObject("brand");
+                        if (brand != null && brand.get("id").getAsInt() == brandId) {
+                            productCount++;
+                            name = StandInServer.string(brand, "name");
+                        }
+                    }
+                    for (JsonElement element : server.collection("search_brands")) {
+                        JsonObject searchBrand = element.getAsJsonObject();
+                        if (searchBrand.get("id").getAsInt() != brandId) continue;
+                        if (name == null) name = StandInServer.string(searchBrand, "name");
+                        imageUrl = StandInServer.string(searchBrand, "logo_url");
+                    }
+                    if (name == null) continue;
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", brandId);
+                    item.addProperty("name", name);
+                    item.addProperty("image_url", imageUrl);
+                    item.addProperty("product_count", productCount);
+                    brands.add(item);
+                }
+                return StandInServer.ok(brands);
+            }
+        });
+
+        // Takes the brands brand_ids names off the signed-in user's favourites.
+        server.route("DELETE", "users/me/favorite/brands", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            if (request.body == null || !request.body.isJsonObject() || !request.body.getAsJsonObject().has("brand_ids")) return StandInServer.error(400, "brand_ids required");
+            JsonArray brandIds = request.body.getAsJsonObject().getAsJsonArray("brand_ids");
+            String userId = StandInServer.string(request.user, "user_id");
+            synchronized (server) {
+                JsonArray favorites = server.collection("favorite_brands");
+                for (int i = favorites.size() - 1; i >= 0; i--) {
+                    JsonObject favorite = favorites.get(i).getAsJsonObject();
+                    if (userId.equals(StandInServer.string(favorite, "user_id")) && brandIds.contains(favorite.get("brand_id"))) favorites.remove(i);
+                }
+                return StandInServer.ok(JsonNull.INSTANCE);
+            }
+        });
+
+        // contents.BeautyOnScrap: the ValraZo Plus contents the signed-in user scrapped, newest scrap first.
+        server.route("GET", "users/me/scrap/beautyon", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            synchronized (server) {
+                List<JsonObject> scraps = byUser(server, "valrazo_plus_scraps", "user_id", StandInServer.string(request.user, "user_id"));
+                scraps.sort(Comparator.comparing((JsonObject scrap) -> StandInServer.string(scrap, "scrapped_at")).reversed());
+                JsonArray items = new JsonArray();
+                for (JsonObject scrap : scraps) {
+                    for (JsonElement element : server.collection("valrazo_plus_contents")) {
+                        JsonObject content = element.getAsJsonObject();
+                        if (content.get("index").getAsInt() != scrap.get("valrazo_plus_index").getAsInt()) continue;
+                        JsonObject item = new JsonObject();
+                        item.addProperty("id", content.get("index").getAsInt());
+                        item.addProperty("title", StandInServer.string(content, "title"));
+                        item.addProperty("thumbnail_url", StandInServer.string(content, "thumbnail_url"));
+                        item.addProperty("scrapped_at", StandInServer.string(scrap, "scrapped_at"));
+                        items.add(item);
+                    }
+                }
+                return StandInServer.ok(items);
+            }
+        });
+
+        // A bare list of hwahaeplus.model.Editor: the editors user_id subscribes to.
+        server.route("GET", "users/{user_id}/subscribing/editors", request -> {
+            String userId = request.pathParams.get("user_id");
+            synchronized (server) {
+                JsonArray editors = new JsonArray();
+                for (JsonElement element : server.collection("valrazo_plus_editors")) {
+                    JsonObject editor = element.getAsJsonObject();
+                    if (!subscribers(editor).contains(new com.google.gson.JsonPrimitive(userId))) continue;
+                    JsonObject item = editor.deepCopy();
+                    item.remove("subscriber_user_ids");
+                    item.addProperty("is_subscribed", true);
+                    editors.add(item);
+                }
+                return new StandInServer.Reply(200, editors);
+            }
+        });
+
+        // event.ResultStatus: the signed-in user subscribes to the editor (is_subscribed true) or stops.
+        server.route("POST", "hwahaeplus/editors/{editor_index}/subscribe", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            int editorIndex = Integer.parseInt(request.pathParams.get("editor_index"));
+            boolean subscribe = request.body != null && request.body.isJsonObject() && request.body.getAsJsonObject().has("is_subscribed")
+                    && request.body.getAsJsonObject().get("is_subscribed").getAsBoolean();
+            com.google.gson.JsonPrimitive userId = new com.google.gson.JsonPrimitive(StandInServer.string(request.user, "user_id"));
+            synchronized (server) {
+                for (JsonElement element : server.collection("valrazo_plus_editors")) {
+                    JsonObject editor = element.getAsJsonObject();
+                    if (editor.get("id").getAsInt() != editorIndex) continue;
+                    JsonArray subscribers = subscribers(editor);
+                    if (subscribe && !subscribers.contains(userId)) subscribers.add(userId);
+                    if (!subscribe) subscribers.remove(userId);
+                    JsonObject status = new JsonObject();
+                    status.addProperty("is_success", true);
+                    status.addProperty("message", subscribe ? "subscribed" : "unsubscribed");
+                    return new StandInServer.Reply(200, status);
+                }
+            }
+            return StandInServer.error(404, "No such editor: " + editorIndex);
+        });
+
+        // The my-review web page (BottomMyPageFragment's my review button, ValraZoSimpleWebActivity):
+        // the signed-in user's reviews, newest first, as the data the page shows.
+        server.route("GET", "mypage/reviews", request -> {
+            if (request.user == null) return StandInServer.error(401, "Sign in to see your reviews");
+            synchronized (server) {
+                List<JsonObject> reviews = byUser(server, "product_reviews", "user_id", StandInServer.string(request.user, "user_id"));
+                reviews.sort(Comparator.comparing((JsonObject review) -> String.valueOf(StandInServer.string(review, "created_at"))).reversed());
+                JsonArray items = new JsonArray();
+                for (JsonObject review : reviews) items.add(review.deepCopy());
+                JsonObject page = new JsonObject();
+                page.addProperty("review_count", items.size());
+                page.add("reviews", items);
+                return StandInServer.ok(page);
+            }
+        });
+    }
+
+    /** The ids of the users who subscribe to [editor] (the live list, created when missing). */
+    private static JsonArray subscribers(JsonObject editor) {
+        if (!editor.has("subscriber_user_ids") || !editor.get("subscriber_user_ids").isJsonArray()) editor.add("subscriber_user_ids", new JsonArray());
+        return editor.getAsJsonArray("subscriber_user_ids");
     }
 
     /** Copies each user_profiles record's fields into the user it names. */

@@ -1441,6 +1441,11 @@ public abstract class ActivityInjector {
             // Sign-up: the option screen after sign-up.
             kr.co.dralero.valrazo.presentation.sign.signup.view.AppComponent,
             kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivityInjector,
+            // My tab (jobs 13, 15, 16, 20): the scraps, the subscribed editors, the simple web pages and the favourite brands.
+            kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteBrandActivityComponent,
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ScrapActivityComponent,
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SubscribingEditorActivityComponent,
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivityComponent,
             // Dev tools.
             kr.co.dralero.valrazo.presentation.dev.DevToolActivityInjector,
             // Ingredient search: its results (IngredientSearchResultActivity).
@@ -1601,6 +1606,32 @@ public abstract class ActivityInjector {
         public final FollowingActivity injectFollowingMembers(FollowingActivity instance) {
             FollowingActivityInjector.injectUrlIntentFactory(instance, (app.intent.UrlIntentFactory) AppComponentImpl.urlIntentFactoryProvider(appComponent).get());
             return instance;
+        }
+
+        // My tab (jobs 15, 16, 20). The scraps have no injected fields of their own (their tabs have).
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ScrapActivity activity) {
+        }
+
+        // The subscribed editors: an editor opens its page, the empty list the ValraZo Plus home
+        // (by class name), back from a lone screen the my tab.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SubscribingEditorActivity activity) {
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SubscribingEditorActivityInjector.injectEditorIntentFactory(activity, new kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusEditorDetailActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SubscribingEditorActivityInjector.injectCreatePlusIntent(activity, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivity"));
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SubscribingEditorActivityInjector.injectMainTabNavigator(activity, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+        }
+
+        // A simple web page: the app's links in it open through the link navigator.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivity activity) {
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebMembersInjector.injectLinkRouter(activity, FragmentComponentImpl.linkNavigator());
+        }
+
+        // The favourite brands (job 13): a brand opens its page (BrandActivity).
+        @Override
+        public void injectFavoriteBrandActivity(kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteBrandActivity activity) {
+            kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteBrandActivityMembersInjector.injectIntRouteFactory(activity, new kr.co.dralero.valrazo.presentation.brand.view.BrandActivity.IntentFactory());
         }
 
         @Override
@@ -2332,6 +2363,10 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.SendLogsViewModel", Boolean.TRUE)
                     // Shopping: my shopping (580).
                     .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.MyShoppingViewModel", Boolean.TRUE)
+                    // My tab's scraps, subscribed editors and favourite brands (510-529).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.ScrapValraZoPlusViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EditorListViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteBrandViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2475,6 +2510,10 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.SendLogsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 562))
                     // Shopping: my shopping (580).
                     .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.MyShoppingViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 580))
+                    // My tab's scraps, subscribed editors and favourite brands (510-529).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.ScrapValraZoPlusViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 510))
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EditorListViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 511))
+                    .put("kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteBrandViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 512))
                     .build());
         }
 
@@ -2977,6 +3016,14 @@ public abstract class ActivityInjector {
                     // Shopping: my shopping.
                     case 580:
                         return new kr.co.dralero.valrazo.presentation.shopping.viewmodel.MyShoppingViewModel((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get());
+                    // My tab's scraps over the API (510); the subscribed editors over the ValraZo Plus repository and the stored user id (511).
+                    case 510:
+                        return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.ScrapValraZoPlusViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
+                    case 511:
+                        return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EditorListViewModel(new kr.co.dralero.valrazo.data.hwahaeplus.repo.ValraZoPlusRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), ViewModelComponent.getUserIdUseCase(owner));
+                    // The favourite brands over the API (512).
+                    case 512:
+                        return new kr.co.dralero.valrazo.presentation.mypage.favorite.viewmodel.FavoriteBrandViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
                     default:
                         throw new AssertionError(index);
                 }
@@ -3022,6 +3069,8 @@ public abstract class ActivityInjector {
       // My tab: the event history's two tabs.
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventApplyListFragmentComponent,
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventWinnerListFragmentComponent,
+      // My tab (job 16): the scraps' ValraZo Plus tab.
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.ScrapValraZoPlusFragmentComponent,
       // Dev tools: the product detail opener.
       kr.co.dralero.valrazo.presentation.dev.DebugProductDetailFragmentInjector,
       // The benefit tab.
@@ -3368,6 +3417,14 @@ public abstract class ActivityInjector {
     public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventWinnerListFragment fragment) {
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventWinnerListMembersInjector.injectAnalytics(fragment, new analytics.AnalyticsTracker());
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventWinnerListMembersInjector.injectEventNavigator(fragment, (context, id) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.event.view.EventContentActivity").putExtra("valrazoEventId", id));
+    }
+
+    // My tab (job 16): the scraps' ValraZo Plus tab: the tracker, and a content opens its page
+    // (ValraZoPlusContentActivity, by class name).
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.ScrapValraZoPlusFragment fragment) {
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.ScrapValraZoPlusMembersInjector.injectAnalytics(fragment, new analytics.AnalyticsTracker());
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.ScrapValraZoPlusMembersInjector.injectScrapStore(fragment, (context, valrazoPlusId, commentId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentActivity").putExtra("valrazoPlusId", valrazoPlusId).putExtra("commentId", commentId));
     }
 
     @Override
