@@ -193,6 +193,58 @@ final class ProductRoutes {
         });
         // The signed-in user's goods wish list: adding gives the entry the next index (adding the
         // same goods again gives back its entry); deleting takes the index.
+        // Goods into the user's cart (cart.AddCartDto, not wrapped): goods already there are not
+        // added again unless ignore_duplicate (the amounts then add up); is_direct puts them in a
+        // line of their own for an order of just them. cart_indexes are the 1-based positions of
+        // the user's cart lines, as shop/order/settle's cartIndexList takes them.
+        server.route("POST", "commerce/users/me/carts", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            if (request.body == null || !request.body.isJsonObject()) return StandInServer.error(400, "No goods");
+            JsonObject body = request.body.getAsJsonObject();
+            Integer goodsId = intOrNull(jsonString(body, "goods_id"));
+            Integer quantity = intOrNull(jsonString(body, "quantity"));
+            if (goodsId == null || findById(server.collection("detail_goods"), goodsId) == null) return StandInServer.error(404, "No goods");
+            if (quantity == null || quantity < 1) return StandInServer.error(400, "The quantity must be at least 1");
+            boolean ignoreDuplicate = "true".equals(jsonString(body, "ignore_duplicate"));
+            boolean direct = "true".equals(jsonString(body, "is_direct"));
+            String userId = StandInServer.string(request.user, "user_id");
+            JsonArray carts = server.collection("carts");
+            synchronized (server) {
+                int position = 0;
+                JsonObject existing = null;
+                int existingPosition = 0;
+                for (JsonElement element : carts) {
+                    JsonObject line = element.getAsJsonObject();
+                    if (!userId.equals(StandInServer.string(line, "user_id"))) continue;
+                    position++;
+                    if (existing == null && line.get("goods_id").getAsInt() == goodsId) {
+                        existing = line;
+                        existingPosition = position;
+                    }
+                }
+                JsonObject reply = new JsonObject();
+                if (existing != null && !ignoreDuplicate) {
+                    reply.addProperty("cart_indexes", "");
+                    reply.addProperty("is_duplicate", true);
+                    reply.addProperty("duplicate_amount", existing.get("quantity").getAsInt());
+                    return new StandInServer.Reply(200, reply);
+                }
+                if (existing != null && !direct) {
+                    existing.addProperty("quantity", existing.get("quantity").getAsInt() + quantity);
+                    reply.addProperty("cart_indexes", String.valueOf(existingPosition));
+                } else {
+                    JsonObject line = new JsonObject();
+                    line.addProperty("user_id", userId);
+                    line.addProperty("goods_id", goodsId);
+                    line.addProperty("quantity", quantity);
+                    carts.add(line);
+                    reply.addProperty("cart_indexes", String.valueOf(position + 1));
+                }
+                reply.addProperty("is_duplicate", false);
+                return new StandInServer.Reply(200, reply);
+            }
+        });
+
         server.route("POST", "commerce/users/me/goods-wishes", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
             Integer goodsId = request.body != null && request.body.isJsonObject() ? intOrNull(jsonString(request.body.getAsJsonObject(), "goods_id")) : null;
@@ -985,7 +1037,8 @@ final class ProductRoutes {
 
     private static JsonObject productEntity(JsonObject product) {
         JsonObject entity = new JsonObject();
-        for (String key : Arrays.asList("id", "encrypted_product_id", "name", "brand", "image_url", "shopping_link", "type", "food_type")) {
+        for (String key : Arrays.asList("id", "encrypted_product_id", "name", "brand", "image_url", "shopping_link", "type", "food_type",
+                "product_code", "category", "kc_certification", "medical_certification", "is_discontinued", "ranking")) {
             entity.add(key, product.has(key) ? product.get(key).deepCopy() : JsonNull.INSTANCE);
         }
         return entity;
@@ -993,7 +1046,9 @@ final class ProductRoutes {
 
     private static JsonObject goodsEntity(JsonObject goods) {
         JsonObject entity = new JsonObject();
-        for (String key : Arrays.asList("id", "type", "sample_goods_id", "is_exposure_stopped", "is_beauty_editor", "sale_end_time")) {
+        for (String key : Arrays.asList("id", "type", "sample_goods_id", "is_exposure_stopped", "is_beauty_editor", "sale_end_time",
+                "name", "price", "consumer_price", "discount_rate", "max_purchase_quantity", "stock_quantity", "has_coupon",
+                "is_free_shipping", "has_related_goods", "is_first_deal_target", "is_group")) {
             entity.add(key, goods.has(key) ? goods.get(key).deepCopy() : JsonNull.INSTANCE);
         }
         return entity;

@@ -293,6 +293,10 @@ interface ValrazoApi {
     @GET("commerce/users/me/cart-count")
     fun getCartCount(): Single<CartCount>
 
+    /** Puts goods in the user's cart (the product detail's cart and buy-now buttons). */
+    @POST("commerce/users/me/carts")
+    fun addCart(@Body request: cart.AddCartRequest): Single<cart.AddCartDto>
+
     /**
      * This lookup uses POST so the alias request can travel as a JSON body instead of query pairs.
      * The reply is parsed into ApiResponse<IngredientAliasNames>.

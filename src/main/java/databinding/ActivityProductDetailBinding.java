@@ -26,7 +26,7 @@ public class ActivityProductDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout layoutRelatedGoods;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 vpDetail;
+    public final androidx.viewpager.widget.ViewPager vpDetail;
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabDetail;
     @NonNull
@@ -56,7 +56,7 @@ public class ActivityProductDetailBinding extends ViewDataBinding {
     @NonNull
     public final androidx.compose.ui.platform.ComposeView composeProductTopInfo;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 vpImage;
+    public final androidx.viewpager.widget.ViewPager vpImage;
     @NonNull
     public final android.widget.ImageView indicatorImage;
     @NonNull
@@ -127,7 +127,7 @@ public class ActivityProductDetailBinding extends ViewDataBinding {
         this.layoutLoading = (android.view.View) bindings[2];
         this.btnTest = (android.widget.Button) bindings[3];
         this.layoutRelatedGoods = (android.widget.LinearLayout) bindings[4];
-        this.vpDetail = (androidx.viewpager2.widget.ViewPager2) bindings[5];
+        this.vpDetail = (androidx.viewpager.widget.ViewPager) bindings[5];
         this.tabDetail = (com.google.android.material.tabs.TabLayout) bindings[6];
         this.btnScrollToTop = (android.widget.Button) bindings[7];
         this.layoutContent = (android.view.View) bindings[8];
@@ -142,7 +142,7 @@ public class ActivityProductDetailBinding extends ViewDataBinding {
         this.composeHighlightReviews = (androidx.compose.ui.platform.ComposeView) bindings[17];
         this.composePointExchangeBanner = (androidx.compose.ui.platform.ComposeView) bindings[18];
         this.composeProductTopInfo = (androidx.compose.ui.platform.ComposeView) bindings[19];
-        this.vpImage = (androidx.viewpager2.widget.ViewPager2) bindings[20];
+        this.vpImage = (androidx.viewpager.widget.ViewPager) bindings[20];
         this.indicatorImage = (android.widget.ImageView) bindings[21];
         this.pigmentSection = (android.view.View) bindings[22];
         ((View) bindings[0]).setTag(null);

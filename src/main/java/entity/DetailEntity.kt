@@ -21,11 +21,23 @@ data class DetailEntity(
         @SerializedName("shopping_link") val shoppingLink: String?,
         @SerializedName("type") val type: String? = null,
         @SerializedName("food_type") val foodType: String? = null,
+        @SerializedName("product_code") val productCode: String? = null,
+        @SerializedName("category") val category: CategoryEntity? = null,
+        @SerializedName("kc_certification") val kcCertification: String? = null,
+        @SerializedName("medical_certification") val medicalCertification: String? = null,
+        @SerializedName("is_discontinued") val isDiscontinued: Boolean? = null,
+        @SerializedName("ranking") val rank: Int? = null,
+    )
+
+    data class CategoryEntity(
+        @SerializedName("id") val id: Int,
+        @SerializedName("name") val name: String,
     )
 
     data class BrandEntity(
         @SerializedName("id") val id: Int,
         @SerializedName("name") val name: String,
+        @SerializedName("english_name") val englishName: String? = null,
     )
 
     data class GoodsEntity(
@@ -35,12 +47,25 @@ data class DetailEntity(
         @SerializedName("is_exposure_stopped") val isExposureStopped: Boolean,
         @SerializedName("is_beauty_editor") val isBeautyEditor: Boolean,
         @SerializedName("sale_end_time") val saleEndTime: String?,
+        @SerializedName("name") val name: String? = null,
+        @SerializedName("price") val price: Int? = null,
+        @SerializedName("consumer_price") val consumerPrice: Int? = null,
+        @SerializedName("discount_rate") val discountRate: Int? = null,
+        @SerializedName("max_purchase_quantity") val maxPurchaseQuantity: Int? = null,
+        @SerializedName("stock_quantity") val stockQuantity: Int? = null,
+        @SerializedName("has_coupon") val hasCoupon: Boolean? = null,
+        @SerializedName("is_free_shipping") val isFreeShipping: Boolean? = null,
+        @SerializedName("has_related_goods") val hasRelatedGoods: Boolean? = null,
+        @SerializedName("is_first_deal_target") val isFirstDealTarget: Boolean? = null,
+        @SerializedName("is_group") val isGroup: Boolean? = null,
+        @SerializedName("wish_index") val wishIndex: Int? = null,
     )
 
     data class ItemEntity(
         @SerializedName("id") val id: Int,
         @SerializedName("name") val name: String,
         @SerializedName("type") val type: String?,
+        @SerializedName("encrypted_id") val encryptedId: String? = null,
     )
 
     data class Detail(

@@ -15,7 +15,28 @@ data class Goods(
     val isBeautyEditor: Boolean,
     val saleInfo: SaleInfo?,
     val isAutoPlay: Boolean,
+    val name: String = "",
+    val price: Int = 0,
+    val consumerPrice: Int = 0,
+    val discountRate: Int = 0,
+    val maxPurchaseQuantity: Int = 0,
+    val stockQuantity: Int = 0,
+    val hasCoupon: Boolean = false,
+    val isFreeShipping: Boolean = false,
+    val hasRelatedGoods: Boolean = false,
+    val isGroup: Boolean = false,
+    val firstDealTarget: product.FirstDealTarget = product.FirstDealTarget.NONE,
 ) {
+    /** The wish entry of these goods (0: not wished); the page changes it in place. */
+    var wishIndex: Int = 0
+
+    val isSample: Boolean
+        get() = type == GoodsType.SAMPLE
+
+    /** The purchase amount starts at one piece. */
+    val defaultAmount: Int
+        get() = 1
+
     data class SaleInfo(val endTime: String)
 
     val hasSaleEndTime: Boolean
@@ -34,6 +55,17 @@ data class Goods(
             isBeautyEditor = goods.isBeautyEditor,
             saleInfo = goods.saleEndTime?.let { SaleInfo(it) },
             isAutoPlay = isAutoPlay,
-        )
+            name = goods.name.orEmpty(),
+            price = goods.price ?: 0,
+            consumerPrice = goods.consumerPrice ?: 0,
+            discountRate = goods.discountRate ?: 0,
+            maxPurchaseQuantity = goods.maxPurchaseQuantity ?: 0,
+            stockQuantity = goods.stockQuantity ?: 0,
+            hasCoupon = goods.hasCoupon == true,
+            isFreeShipping = goods.isFreeShipping == true,
+            hasRelatedGoods = goods.hasRelatedGoods == true,
+            isGroup = goods.isGroup == true,
+            firstDealTarget = if (goods.isFirstDealTarget == true) product.FirstDealTarget.TARGET else product.FirstDealTarget.NONE,
+        ).apply { wishIndex = goods.wishIndex ?: 0 }
     }
 }

@@ -7,9 +7,10 @@ data class Product(
     val id: Int,
     val name: String,
     val type: ProductType,
+    val encryptedId: String? = null,
 ) {
     companion object {
         fun from(item: DetailEntity.ItemEntity): Product =
-            Product(item.id, item.name, ProductType.of(item.type))
+            Product(item.id, item.name, ProductType.of(item.type), item.encryptedId)
     }
 }

@@ -18,7 +18,30 @@ data class ProductDetail(
     val effectiveAttributes: String,
     val cautionAttributes: String,
     val coupangGoods: CoupangSearchDto,
+    val kcCertification: String? = null,
+    val medicalCertification: String? = null,
+    val thumbnail: String? = null,
+    val isDiscontinued: Boolean = false,
+    val ranking: Ranking = Ranking(0),
 ) {
+    /** The items as the review list and the compare box open them. */
+    val subProducts: List<model.SubProduct>
+        get() = products.map { model.SubProduct(it.id, it.encryptedId ?: product.encryptedId.orEmpty(), it.name) }
+
+    val hasMultipleProducts: Boolean
+        get() = products.size > 1
+
+    val isGoods: Boolean
+        get() = hasGoods
+
+    /** The ingredient summary is the first item's (the product itself when it has no items). */
+    val summary: Summary
+        get() = Summary(products.firstOrNull()?.id ?: product.id)
+
+    data class Ranking(val rank: Int)
+
+    data class Summary(val id: Int)
+
     val hasGoods: Boolean
         get() = goods != null
 

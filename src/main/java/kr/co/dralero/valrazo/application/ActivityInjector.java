@@ -1437,6 +1437,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivityInjector,
             // Dev tools.
             kr.co.dralero.valrazo.presentation.dev.DevToolActivityInjector,
+            // Product detail: the product/goods page.
+            kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailInjector,
             // Ingredient search: its results (IngredientSearchResultActivity).
             kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivityInjector {
 
@@ -1518,6 +1520,34 @@ public abstract class ActivityInjector {
         @Override
         public void injectProductReview(kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivity activity) {
             kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivityInjector.injectIngredientNavigator(activity, FragmentComponentImpl.ingredientNavigator());
+        }
+
+        // Product detail (ProductDetailActivity): the screens it opens, its share links and Braze.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity activity) {
+            activity.goodsOneLink = new share.GoodsOneLinkHolder();
+            activity.productOneLink = new share.ProductOneLinkHolder();
+            activity.shareOSMessage = new share.CommunityNavigator();
+            activity.createBrandIntent = new kr.co.dralero.valrazo.presentation.brand.view.BrandActivity.IntentFactory();
+            activity.createEventContentIntent = (context, eventId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.event.view.EventContentActivity").putExtra("valrazoEventId", eventId.matches("\\d+") ? Integer.parseInt(eventId) : 0);
+            activity.internalLinkManager = FragmentComponentImpl.linkNavigator();
+            activity.createProductReviewIntent = new kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivity.IntentFactory();
+            activity.createProductDetailIntent = new kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity.DefaultIntentFactory();
+            activity.createProductCompareIntent = (context, type, products) -> {
+                java.util.ArrayList<Integer> ids = new java.util.ArrayList<>();
+                for (kr.co.dralero.valrazo.presentation.compare.model.CompareProduct product : products) ids.add(product.getProductId());
+                return new android.content.Intent().setClassName(context, type == uimodel.ProductType.FOOD ? "kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareActivity" : "kr.co.dralero.valrazo.presentation.search.view.ProductCompareDetailActivity").putExtra("type", type.getValue()).putIntegerArrayListExtra("ids", ids);
+            };
+            activity.createMainIntent = new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory();
+            activity.createIngredientDetailIntent = FragmentComponentImpl.ingredientNavigator();
+            activity.myBraze = (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get();
+            activity.createSearchEntranceIntent = context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity");
+            activity.createReviewWriteIntent = reviewWriteIntentFactory();
+            activity.createReviewDetailIntent = (context, id, firstIndex, secondIndex, flag) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity").putExtra("reviewId", id);
+            activity.createCartIntent = context -> kr.co.dralero.valrazo.presentation.shopping.web.CartActivity.Companion.createIntent(context, null);
+            activity.createSettleIntent = (context, query) -> kr.co.dralero.valrazo.presentation.shopping.web.SettleActivity.Companion.createIntent(context, query);
+            activity.createRecommendationHerbIntent = context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationActivity");
+            activity.createWishListIntent = context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.web.WishListActivity");
         }
 
         // My tab: the terms screen has no injected fields of its own (its tabs share TermsViewModel).
@@ -2250,6 +2280,13 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.CompareViewModel", Boolean.TRUE)
                     // My tab's event history (490-499).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel", Boolean.TRUE)
+                    // Product detail page (530-559).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.EventApplyViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailPriceViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewPairViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ReviewTopicExpandViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ReviewRatingViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.firstpurchasedeal.FirstPurchaseDealViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2385,6 +2422,13 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.CompareViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 480))
                     // My tab's event history (490-499).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 490))
+                    // Product detail page (530-559).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.EventApplyViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 530))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailPriceViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 531))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewPairViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 532))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ReviewTopicExpandViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 533))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ReviewRatingViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 534))
+                    .put("kr.co.dralero.valrazo.presentation.firstpurchasedeal.FirstPurchaseDealViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 535))
                     .build());
         }
 
@@ -2873,6 +2917,20 @@ public abstract class ActivityInjector {
                     // My tab's event history over the API (490).
                     case 490:
                         return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.EventApplyHistoryViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
+                    // Product detail page (530-559): its purchase bar and cart, goods options, highlight
+                    // reviews, review topic and rating state, first-purchase deal.
+                    case 530:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.EventApplyViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
+                    case 531:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailPriceViewModel();
+                    case 532:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewPairViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
+                    case 533:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ReviewTopicExpandViewModel();
+                    case 534:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ReviewRatingViewModel();
+                    case 535:
+                        return new kr.co.dralero.valrazo.presentation.firstpurchasedeal.FirstPurchaseDealViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), "kr.co.dralero.valrazo");
                     default:
                         throw new AssertionError(index);
                 }

@@ -24,3 +24,11 @@ object TabLayoutUtils {
         }
     }
 }
+
+/** Clears what earlier tabs left on the bar: their custom views and its scroll position. */
+fun TabLayout.resetTabViews() {
+    for (index in 0 until tabCount) {
+        getTabAt(index)?.customView = null
+    }
+    scrollTo(0, 0)
+}

@@ -59,3 +59,12 @@ fun ToolTipContainer(modifier: Modifier = Modifier, content: @Composable () -> U
         }
     }
 }
+
+/** The view a screen's tooltips anchor to (the product detail's tooltip layout); null: none. */
+val LocalTooltipAnchorView = staticCompositionLocalOf<android.view.View?> { null }
+
+/** Hosts the tooltips of [content] (a [ToolTipContainer] around it). */
+@Composable
+fun TooltipHost(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    ToolTipContainer(modifier, content)
+}

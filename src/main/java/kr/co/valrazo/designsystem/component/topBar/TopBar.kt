@@ -126,3 +126,41 @@ private fun TopBarAction(action: TopBarItem.Action) {
         androidx.compose.material3.Icon(painter = painterResource(action.icon.iconRes), contentDescription = null, tint = TextColorTokens.primary)
     }
 }
+
+/**
+ * A page bar of icon buttons: [navigationIcon] at the start, then at the end home, search, share and
+ * the cart ([cartIcon] is a [TopBarItem.Icon] or a [TopBarItem.Badge] with the cart count).
+ */
+@Composable
+fun TopBar(
+    navigationIcon: TopBarItem.Icon,
+    homeIcon: TopBarItem.Icon? = null,
+    searchIcon: TopBarItem.Icon? = null,
+    shareIcon: TopBarItem.Icon? = null,
+    cartIcon: TopBarItem? = null,
+    modifier: Modifier = Modifier,
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(52.dp)
+            .background(ColorPaletteTokens.surface)
+            .padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        TopBarAction(TopBarItem.Action(navigationIcon.icon, navigationIcon.onClick))
+        Spacer(Modifier.weight(1f))
+        listOfNotNull(homeIcon, searchIcon, shareIcon).forEach {
+            TopBarAction(TopBarItem.Action(it.icon, it.onClick))
+            Spacer(Modifier.size(12.dp))
+        }
+        when (cartIcon) {
+            is TopBarItem.Icon -> TopBarAction(TopBarItem.Action(cartIcon.icon, cartIcon.onClick))
+            is TopBarItem.Badge -> Row(verticalAlignment = Alignment.CenterVertically) {
+                TopBarAction(TopBarItem.Action(cartIcon.icon, cartIcon.onClick))
+                Text(cartIcon.count, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+            }
+            else -> {}
+        }
+    }
+}

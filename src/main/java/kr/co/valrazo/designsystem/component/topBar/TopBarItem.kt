@@ -35,6 +35,21 @@ sealed interface TopBarItem {
         class CartButton(val count: String?, onClick: () -> Unit) : Action(IconSet.Type.Cart, onClick)
     }
 
+    /** The icon buttons of a page bar (the product detail's): the icon, and what a tap does. */
+    sealed class Icon(val icon: IconSet.Type, open val onClick: () -> Unit) : TopBarItem {
+        class Back(override val onClick: () -> Unit) : Icon(IconSet.Type.Back, onClick)
+        class Home(override val onClick: () -> Unit) : Icon(IconSet.Type.Home, onClick)
+        class Search(override val onClick: () -> Unit) : Icon(IconSet.Type.Search, onClick)
+        class Share(override val onClick: () -> Unit) : Icon(IconSet.Type.Share, onClick)
+        class Cart(override val onClick: () -> Unit) : Icon(IconSet.Type.Cart, onClick)
+    }
+
+    /** An icon button with a count on it. */
+    sealed class Badge(val icon: IconSet.Type, val count: String, open val onClick: () -> Unit) : TopBarItem {
+        /** The cart with the number of goods in it. */
+        class Cart(count: String, override val onClick: () -> Unit) : Badge(IconSet.Type.Cart, count, onClick)
+    }
+
     /** The bar's colours. */
     sealed class Style(open val backgroundColor: Color, open val contentColor: Color) : TopBarItem {
         data class Default(

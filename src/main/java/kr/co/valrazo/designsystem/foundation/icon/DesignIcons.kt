@@ -37,4 +37,27 @@ object DesignIcons {
             }.build()
         )
     }
+
+    object Line {
+        /** An "i" in a circle (information). */
+        val InfoLine = Icon(
+            ImageVector.Builder("InfoLine", 24.dp, 24.dp, 24f, 24f).apply {
+                path(stroke = SolidColor(Color(0xFF1A1A1A)), strokeLineWidth = 1.5f) {
+                    moveTo(12f, 3f)
+                    arcTo(9f, 9f, 0f, true, true, 11.99f, 3f)
+                    close()
+                }
+                path(
+                    stroke = SolidColor(Color(0xFF1A1A1A)),
+                    strokeLineWidth = 1.5f,
+                    strokeLineCap = StrokeCap.Round
+                ) {
+                    moveTo(12f, 11f)
+                    lineTo(12f, 16.5f)
+                    moveTo(12f, 7.5f)
+                    lineTo(12f, 8f)
+                }
+            }.build()
+        )
+    }
 }

@@ -14,5 +14,7 @@ object IconSet {
         More(R.drawable.ic_more),
         Notice(R.drawable.icon_general_alarm),
         Cart(R.drawable.ic_cart),
+        Home(R.drawable.ic_home),
+        Search(R.drawable.ic_search),
     }
 }

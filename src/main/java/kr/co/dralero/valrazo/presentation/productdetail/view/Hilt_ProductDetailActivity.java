@@ -34,8 +34,8 @@ public abstract class Hilt_ProductDetailActivity extends BaseActivity implements
         // that.
         if (getApplication() instanceof GeneratedComponentManager) {
             this.viewModelHandle = componentManager().getSavedStateHandleHolder();
-            if (this.viewModelHandle.b()) {
-                this.viewModelHandle.c(getDefaultViewModelCreationExtras());
+            if (this.viewModelHandle.isInvalid()) {
+                this.viewModelHandle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -76,6 +76,11 @@ public abstract class Hilt_ProductDetailActivity extends BaseActivity implements
         ((ProductDetailInjector) generatedComponent()).inject((ProductDetailActivity) UnsafeCasts.unsafeCast(this));
     }
 
+    // The page's name in the event log (the screen declares it by overriding this).
+    public String getScreenName() {
+        return getScreenNameValue();
+    }
+
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Uses DefaultViewModelFactories.a, while the fragments and bottom sheets in this package use DefaultViewModelFactories.b.
@@ -99,7 +104,7 @@ public abstract class Hilt_ProductDetailActivity extends BaseActivity implements
         SavedStateHandleHolder viewModelHandle = this.viewModelHandle;
         // Null when onCreate never set the handle, as with an application that is not an GeneratedComponentManager.
         if (viewModelHandle != null) {
-            viewModelHandle.a();
+            viewModelHandle.clear();
         }
     }
 }

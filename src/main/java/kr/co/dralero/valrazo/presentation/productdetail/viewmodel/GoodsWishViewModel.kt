@@ -5,10 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel2
 import base.TabSelectedEvent
-import catalog.Goods
-import catalog.Product
+import uimodel.Goods
+import uimodel.ProductInfo as Product
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.domain.productdetail.usecase.GetWishTooltipShownUseCase
 import kr.co.dralero.valrazo.domain.productdetail.usecase.UpdateWishTooltipShownUseCase
@@ -48,8 +49,9 @@ class GoodsWishViewModel(
 
     fun emitWishGoodsSelected(goods: Goods?, product: Product) {
         if (goods == null) return
+        selectedGoods = goods
         // A goods without an index is reported with index 0.
-        mutableEvent.value = TabSelectedEvent(WishEvent.WishGoodsSelected(goods, product, goods.index ?: 0))
+        mutableEvent.value = TabSelectedEvent(WishEvent.WishGoodsSelected(goods, product, goods.wishIndex))
     }
 
     fun emitWishIndex(wishIndex: Int) {
@@ -95,8 +97,42 @@ class GoodsWishViewModel(
             }).let { disposables.add(it) }
     }
 
+    // The detail page's names: its events, the goods whose wish changed with their new index, and
+    // adding or removing a wish of the selected goods.
+
+    private var selectedGoods: Goods? = null
+
+    val wishEvent: LiveData<TabSelectedEvent<WishEvent>> get() = events
+
+    /** The selected goods with their new wish index (0: not wished); failures (-1) are left out. */
+    val wishIndexChanged: kotlinx.coroutines.flow.Flow<Pair<Goods, Int>> =
+        wishIndex.mapNotNull { index -> selectedGoods?.takeIf { index >= 0 }?.let { it to index } }
+
+    /** A new page: the goods selected on the previous one are forgotten. */
+    fun loadWishList() {
+        selectedGoods = null
+    }
+
+    /** Wishes the goods [goodsId] (the selected goods of the page). */
+    fun addWish(goodsId: Int) {
+        insertWish(goodsId)
+    }
+
+    /** Removes the wish [wishIndex]. */
+    fun removeWish(wishIndex: Int) {
+        deleteWish(wishIndex)
+    }
+
+    /** The related goods' option button of the page was tapped. */
+    fun emitRelatedGoodsOptionClick() {
+        mutableEvent.value = TabSelectedEvent(WishEvent.RelatedGoodsOptionClick)
+    }
+
     sealed class WishEvent {
         object LoginRequired : WishEvent()
-        class WishGoodsSelected(val goods: Goods, val product: Product, val index: Int) : WishEvent()
+        class WishGoodsSelected(val goods: Goods, val product: Product, val index: Int) : WishEvent() {
+            val wishIndex: Int get() = index
+        }
+        object RelatedGoodsOptionClick : WishEvent()
     }
 }

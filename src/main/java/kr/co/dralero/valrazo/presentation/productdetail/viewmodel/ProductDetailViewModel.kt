@@ -313,6 +313,11 @@ class ProductDetailViewModel @Inject constructor(
             attributes.filter { it.isEffective }.joinToString(", ") { it.name },
             attributes.filter { it.isCaution }.joinToString(", ") { it.name },
             coupangGoods,
+            entity.product.kcCertification,
+            entity.product.medicalCertification,
+            entity.product.imageUrl,
+            entity.product.isDiscontinued == true,
+            ProductDetail.Ranking(entity.product.rank ?: 0),
         )
         detail.products.all { it.type != ProductType.UNKNOWN }
         productDetail.value = detail
@@ -415,7 +420,7 @@ class ProductDetailViewModel @Inject constructor(
     }
 
     fun sendBrandClicked(uiName: String, brand: Brand) {
-        uiEventData.value = Event(UiEvent.BrandClicked(uiName, brand))
+        uiEventData.value = Event(UiEvent.BrandClick(uiName, brand))
     }
 
     fun sendProductShared(productDetail: ProductDetail) {
@@ -795,9 +800,256 @@ class ProductDetailViewModel @Inject constructor(
         countdownJob = null
     }
 
+    // What the detail page (ProductDetailActivity) reads: its arguments, its events and states under
+    // the names it observes, and its actions, over the members above.
+
+    /** The tab key the page opens on (the `tab` extra); null opens the default tab. */
+    var initialTab: String? = null
+        private set
+
+    /** The affiliate code of a goods link (the `afcd` extra), handed on to shared goods links. */
+    var afcd: String? = null
+        private set
+
+    private var requestedSubProductId: Int = 0
+
+    private var isLoaded = false
+
+    private var isPointExchangeEnabled = false
+
+    private var onCompareItemRemoved: (() -> Unit)? = null
+
+    private var userIdValue: String = ""
+
+    /** The signed-in user's id; blank when nobody is signed in. */
+    @get:JvmName("getSignedInUserId")
+    val userId: String
+        get() = userIdValue.ifBlank { getUserId().also { userIdValue = it } }
+
+    /** How the page was asked for (by product or by goods). */
+    val detailType: ProductSource
+        get() = productSource
+
+    /** The id of the loaded detail's impression, sent with the product view log. */
+    val trackingId: String?
+        get() = impressionId
+
+    /** Counts this view of a product (the marketing count); the page reads it once per view. */
+    val productViewCount: Int
+        get() = increaseProductViewCount()
+
+    private val encryptedProductIdData = MutableLiveData<String>()
+    val encryptedProductId: LiveData<String> = encryptedProductIdData
+
+    private val expandAppBar = MutableLiveData<Unit>()
+    val expandAppBarEvent: LiveData<Unit> = expandAppBar
+
+    private val optionVisible = MutableLiveData(false)
+    val isOptionVisible: LiveData<Boolean> = optionVisible
+
+    private val notice = MutableLiveData<String?>()
+    val noticeText: LiveData<String?> = notice
+
+    private val messageData = MutableLiveData<Event<MessageEvent>>()
+    val messageEvent: LiveData<Event<MessageEvent>> = messageData
+
+    /** The page's load failures (the CommonError that loadProductDetail sends). */
+    val errorEvent: LiveData<BaseViewModel2.CommonError> = androidx.lifecycle.MediatorLiveData<BaseViewModel2.CommonError>().apply {
+        addSource(uiEvent) { event ->
+            val error = event.peekContent() as? BaseViewModel2.CommonError
+            if (error != null && event.getContentIfNotHandled() != null) value = error
+        }
+    }
+
+    /** The product title and sub title shown under the name. */
+    val extraInfo: LiveData<ProductTitle> get() = productTitleLiveData
+
+    /** The point-exchange banner of the page (empty until an eligible detail loads). */
+    val pointExchangeBannerState: StateFlow<ProductDetailUiModel.PointExchangeBanner> get() = stateFlow
+
+    /** The beauty-editor countdown of the page, from the try-sample block's sale end time. */
+    val beautyEditTimerState: StateFlow<BeautyEditTimerState> = kotlinx.coroutines.flow.MutableStateFlow(BeautyEditTimerState()).also { timer ->
+        viewModelScope.launch {
+            sampleStateFlow.collect { sample ->
+                timer.value = BeautyEditTimerState(
+                    isVisible = sample.isVisible && !sample.isFinished,
+                    remainingMillis = sample.remainingSeconds * 1000L,
+                    label = sample.saleEndTime,
+                    isHighlighted = sample.remainingSeconds in 1..3600,
+                    eventName = brandName.orEmpty(),
+                )
+            }
+        }
+    }
+
+    /** The brand shown in the brand entry, once loaded. */
+    val brandEntry: BrandDetail?
+        get() = brandDetail
+
+    /** The tabs shown while nothing is loaded. */
+    val defaultTabs: List<model.ProductTab>
+        get() = emptyList()
+
+    fun initArguments(
+        encryptedProductId: String?,
+        subProductId: Int,
+        goodsId: Int,
+        tab: String?,
+        productId: Int,
+        afcd: String?,
+    ) {
+        initialTab = tab
+        this.afcd = afcd
+        requestedSubProductId = subProductId
+        setArguments(encryptedProductId, productId, goodsId, null, -1, afcd)
+    }
+
+    fun refreshUser() {
+        userIdValue = getUserId()
+    }
+
+    fun setLoaded(loaded: Boolean) {
+        isLoaded = loaded
+    }
+
+    fun setPointExchangeEnabled(enabled: Boolean) {
+        isPointExchangeEnabled = enabled
+    }
+
+    fun setOnCompareItemRemoved(listener: () -> Unit) {
+        onCompareItemRemoved = listener
+    }
+
+    /** Loads the page: the detail, the cart count and the compare box (once per load state). */
+    fun loadAdditionalInfo() {
+        if (isLoaded) return
+        isLoaded = true
+        loadProductDetail()
+        loadCartCount()
+        loadCompareProducts()
+    }
+
+    /** What the page does with a loaded detail besides showing it. */
+    fun updateProductDetail(productDetail: ProductDetail) {
+        encryptedProductIdData.value = productDetail.product.encryptedId.takeIf { it.isNotEmpty() } ?: return
+        setPurchaseBarVisible(productDetail.hasGoods)
+        setToolbarVisible(true)
+        loadBrandDetail(productDetail.product.brandId)
+        if (isPointExchangeEnabled && productDetail.isPointExchangeEligible) {
+            loadPointExchange(productDetail)
+        }
+        productDetail.goods?.let { loadCuratorSelection(it.id) }
+    }
+
+    fun setProductIds(productIds: List<Int>) {
+        loadSubProducts(productIds)
+    }
+
+    /** The ingredient summary of the item [id]: its sub-products. */
+    fun loadSummary(id: Int) {
+        loadSubProducts(listOf(id))
+    }
+
+    fun isTestButtonEnabled(): Boolean = isDevToolEnabled()
+
+    fun createTabs(productDetail: ProductDetail): List<model.ProductTab> =
+        if (productDetail.hasGoods) model.ProductTab.goodsTabs() else model.ProductTab.productTabs()
+
+    /** The sub-product asked by the intent, else the product's first. */
+    fun getSubProductId(productId: Int): Int =
+        requestedSubProductId.takeIf { it > 0 } ?: getFirstSubProductId(productId)
+
+    fun onScrollToTop() {
+        expandAppBar.value = Unit
+    }
+
+    fun goodsViewCount(goodsId: Int): kotlinx.coroutines.flow.Flow<Int> =
+        kotlinx.coroutines.flow.flowOf(getGoodsViewCount(goodsId))
+
+    suspend fun saveGoodsViewCount(goodsId: Int, viewCount: Int) = updateGoodsViewCount(goodsId, viewCount)
+
+    /** Counts today's view for the user (the in-app message comes on the fifth). */
+    suspend fun syncUserProperties() {
+        if (userId.isNotBlank()) increaseView5TimesDaily()
+    }
+
+    suspend fun shouldShowInAppMessage(): Boolean = isView5TimesDaily()
+
+    fun onBrandEntryClick(brand: BrandDetail) {
+        uiEventData.value = Event(UiEvent.BrandClick("brand_entry", Brand(brand.id, brand.name, null, brand.imageUrl, brand.description, brand.productCount)))
+    }
+
+    fun onPointExchangeBannerClick() {
+        uiEventData.value = Event(UiEvent.PointExchange(stateFlow.value.linkUrl))
+    }
+
+    fun onPointExchangeBannerClose(banner: ProductDetailUiModel.PointExchangeBanner) {
+        stateFlow.update { if (it == banner) ProductDetailUiModel.PointExchangeBanner.empty() else it }
+    }
+
+    /** Puts the item into the compare box; onAdded tells whether the box was emptied first. */
+    fun addToCompare(subProduct: model.SubProduct, onAdded: (Boolean) -> Unit) {
+        val product = productDetail.value?.products?.firstOrNull { it.id == subProduct.id }
+            ?: Product(subProduct.id, subProduct.name, productDetail.value?.product?.type ?: ProductType.UNKNOWN)
+        insertCompareProduct(product, false, onAdded)
+    }
+
+    fun clearRelatedGoods() {
+        optionVisible.value = false
+    }
+
+    fun hasTimer(): Boolean = countdownJob != null
+
+    fun pauseTimer() = cancelCountdown()
+
+    fun resumeTimer() = startCountdown()
+
+    fun resetProductState() {
+        cancelCountdown()
+        sampleStateFlow.value = TrySampleInfo()
+        stateFlow.value = ProductDetailUiModel.PointExchangeBanner.empty()
+        brandDetail = null
+    }
+
+    fun resetViewState() {
+        setToolbarVisible(false)
+        setPurchaseBarVisible(false)
+        optionVisible.value = false
+        notice.value = null
+    }
+
+    /** The beauty-editor countdown as the page draws it. */
+    data class BeautyEditTimerState(
+        val isVisible: Boolean = false,
+        val remainingMillis: Long = 0L,
+        val label: String = "",
+        val isHighlighted: Boolean = false,
+        val eventName: String = "",
+    )
+
+    /** Messages the page shows. */
+    sealed class MessageEvent {
+        class Toast(val message: String) : MessageEvent()
+        class Alert(val titleRes: Int = 0, val messageRes: Int) : MessageEvent()
+        class LoginRequired(
+            val title: String,
+            val message: String,
+            val confirmText: String,
+            val cancelText: String,
+            val source: String,
+        ) : MessageEvent()
+        class CompareFailed(val error: compare.CompareError) : MessageEvent()
+    }
+
     sealed class UiEvent {
         class ProductDetailLoaded(val productDetail: ProductDetail) : UiEvent()
-        class BrandClicked(val uiName: String, val brand: Brand) : UiEvent()
+        class BrandClick(val uiName: String, val brand: Brand) : UiEvent()
+        class RequestCorrect(val productDetail: ProductDetail) : UiEvent()
+        class ReviewList(val productDetail: ProductDetail) : UiEvent()
+        class Compare(val productDetail: ProductDetail) : UiEvent()
+        object PigmentSection : UiEvent()
+        class IngredientSummary(val productDetail: ProductDetail) : UiEvent()
+        class PointExchange(val linkUrl: String) : UiEvent()
         class ProductShared(val productDetail: ProductDetail) : UiEvent()
         class ProductReviewed(val productDetail: ProductDetail) : UiEvent()
         class ProductDetailRefreshed : UiEvent()

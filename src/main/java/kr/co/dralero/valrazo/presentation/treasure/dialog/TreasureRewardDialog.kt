@@ -19,6 +19,11 @@ class TreasureRewardDialog(private val activity: WeakReference<Activity>, privat
 
     fun description(@StringRes res: Int) = apply { description = res }
 
+    /** A second line under the description (the product detail's reward dialog). */
+    @StringRes private var bottomDescription: Int? = null
+
+    fun bottomDescription(@StringRes res: Int) = apply { bottomDescription = res }
+
     fun solidButton(@StringRes res: Int, onClick: () -> Unit) = apply { solid = res to onClick }
 
     fun containerButton(@StringRes res: Int, onClick: () -> Unit) = apply { container = res to onClick }
@@ -29,7 +34,8 @@ class TreasureRewardDialog(private val activity: WeakReference<Activity>, privat
         val context = checkNotNull(activity.get()) { "The activity of the reward dialog is gone" }
         val builder = AlertDialog.Builder(context)
             .setTitle(context.getString(R.string.treasure_reward_popup_title, point))
-        description?.let { builder.setMessage(it) }
+        val lines = listOfNotNull(description, bottomDescription).map { context.getString(it) }
+        if (lines.isNotEmpty()) builder.setMessage(lines.joinToString("\n"))
         solid?.let { (res, onClick) -> builder.setPositiveButton(res) { _, _ -> onClick() } }
         container?.let { (res, onClick) -> builder.setNegativeButton(res) { _, _ -> onClick() } }
         return builder.create().apply { setOnShowListener { onShow?.invoke() } }
