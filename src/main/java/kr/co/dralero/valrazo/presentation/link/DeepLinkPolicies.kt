@@ -16,6 +16,8 @@ import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.IngredientSearchDe
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivity
 import kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ProductReviewPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ProductDetailDeepLinkPolicy2
+import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ReviewCommentPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.RequestAuthenticationLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.SavePointLinkPolicy
@@ -85,6 +87,8 @@ object DeepLinkPolicies {
                 deepLinkProductIdConverter = DeepLinkProductIdConverter()
                 createProductReviewIntent = ProductReviewActivity.IntentFactory()
             },
+            // A product's page (the encrypted product id, the link's last path segment).
+            ProductDetailDeepLinkPolicy2().apply { createProductDetailIntent = ProductDetailActivity.DefaultIntentFactory() },
             // The ValraZo Plus list on a theme's or an editor's collection (or every content).
             ValraZoPlusPolicy().apply { createValraZoPlusIntent = ValraZoPlusActivity.IntentFactory() },
             // A brand's home and the search among its products.

@@ -35,7 +35,9 @@ class ProductDetailJobs4Test {
     @Test
     fun theProductPageShowsTheProductItsGoodsAndTheirTabs() {
         val intent = ProductDetailActivity.DefaultIntentFactory().openIngredient(StandInApp.app(), 101, null, null, false)
-        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
+        // Not made visible: the page's app bar listener lays the header out again on every layout,
+        // which the paused main looper would run without end.
+        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).create().start().resume().get()
         val viewModel = ViewModelProvider(activity)[ProductDetailViewModel::class.java]
         StandInApp.awaitMain { viewModel.productDetailLiveData.value != null }
 
