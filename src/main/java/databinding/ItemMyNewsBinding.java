@@ -24,7 +24,7 @@ public class ItemMyNewsBinding extends ViewDataBinding {
     @Nullable
     protected java.lang.Object mTime;
     @Nullable
-    protected java.lang.String mDescription;
+    protected java.lang.CharSequence mDescription;
     @Nullable
     protected java.lang.Boolean mIsUnread;
 
@@ -33,19 +33,41 @@ public class ItemMyNewsBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.my_news_icon, 1);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.my_news_title, 2);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.my_news_description, 3);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.my_news_time, 4);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.my_news_unread, 5);
     }
+
+    /** The entry's icon, title, description (hidden when empty), age, and the unread dot. */
+    @NonNull
+    public final android.widget.ImageView icon;
+    @NonNull
+    public final android.widget.TextView titleView;
+    @NonNull
+    public final android.widget.TextView descriptionView;
+    @NonNull
+    public final android.widget.TextView timeView;
+    @NonNull
+    public final View unreadDot;
 
     // one bit per variable, and the highest bit is set by invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemMyNewsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemMyNewsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.icon = (android.widget.ImageView) bindings[1];
+        this.titleView = (android.widget.TextView) bindings[2];
+        this.descriptionView = (android.widget.TextView) bindings[3];
+        this.timeView = (android.widget.TextView) bindings[4];
+        this.unreadDot = (View) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +103,7 @@ public class ItemMyNewsBinding extends ViewDataBinding {
             setTime((java.lang.Object) variable);
         }
         else if (BR.description == variableId) {
-            setDescription((java.lang.String) variable);
+            setDescription((java.lang.CharSequence) variable);
         }
         else if (BR.isUnread == variableId) {
             setIsUnread((java.lang.Boolean) variable);
@@ -123,7 +145,7 @@ public class ItemMyNewsBinding extends ViewDataBinding {
     }
 
     
-    public void setDescription(@Nullable java.lang.String description) {
+    public void setDescription(@Nullable java.lang.CharSequence description) {
         this.mDescription = description;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -149,8 +171,27 @@ public class ItemMyNewsBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0x20 (set by invalidateAll) rebinds every view.
+        if ((dirtyFlags & 0x21L) != 0 && mIconRes != null) {
+            icon.setImageResource(mIconRes);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+            titleView.setText(mTitle instanceof CharSequence ? (CharSequence) mTitle : mTitle == null ? null : String.valueOf(mTitle));
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+            timeView.setText(mTime instanceof CharSequence ? (CharSequence) mTime : mTime == null ? null : String.valueOf(mTime));
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            descriptionView.setText(mDescription);
+            descriptionView.setVisibility(mDescription == null || mDescription.length() == 0 ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            unreadDot.setVisibility(Boolean.TRUE.equals(mIsUnread) ? View.VISIBLE : View.INVISIBLE);
         }
     }
 
@@ -167,7 +208,7 @@ public class ItemMyNewsBinding extends ViewDataBinding {
         return mTime;
     }
     @Nullable
-    public java.lang.String getDescription() {
+    public java.lang.CharSequence getDescription() {
         return mDescription;
     }
     @Nullable

@@ -37,5 +37,7 @@ class ResourceUtil<out T> private constructor(
         fun <T> success(data: T): ResourceUtil<T> = ResultFactory.success(data)
 
         fun <T> error(throwable: Throwable? = null): ResourceUtil<T> = ResultFactory.error(throwable)
+
+        fun <T> failure(throwable: Throwable?): ResourceUtil<T> = ResultFactory.error(throwable)
     }
 }

@@ -1398,6 +1398,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.sign.signin.view.SendResetPasswordEmailActivityEntryPoint,
             kr.co.dralero.valrazo.presentation.sign.signin.view.ResetPasswordActivityEntryPoint,
             kr.co.dralero.valrazo.presentation.sign.signin.view.LoginEmailActivityEntryPoint,
+            kr.co.dralero.valrazo.presentation.mypage.mypage.MyNewsActivityEntryPoint,
             kr.co.dralero.valrazo.presentation.sign.signin.view.SignInFAQActivityEntryPoint,
             kr.co.dralero.valrazo.presentation.sign.signup.view.SignUpActivityInjector,
             kr.co.dralero.valrazo.presentation.sign.signup.view.AfterCompleteSignUpActivityInjector,
@@ -1589,6 +1590,20 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalDefenseActivityInjector.injectOnboardingIntentFactory(activity, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity"));
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalDefenseActivityInjector.injectMainTabNavigator(activity, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalDefenseActivityInjector.injectSignInManager(activity, signInManager());
+        }
+
+        // My news (MyNewsActivity): each entry's screen, named by class (with the extras its screen reads).
+        @Override
+        public void injectMyNews(kr.co.dralero.valrazo.presentation.mypage.mypage.MyNewsActivity activity) {
+            String mypage = "kr.co.dralero.valrazo.presentation.mypage.mypage.";
+            activity.createReviewWriteIntent = reviewWriteIntentFactory();
+            activity.createProductRequestHistoryIntent = context -> new android.content.Intent().setClassName(context, mypage + "ProductRequestHistoryActivity");
+            activity.createProductDetailIntent = FragmentComponentImpl.ingredientNavigator();
+            activity.createAskListIntent = (context, goodsId) -> kr.co.dralero.valrazo.presentation.shopping.web.AskListActivity.Companion.createIntent(context, "goods_id=" + goodsId);
+            activity.createPointListIntent = context -> new android.content.Intent().setClassName(context, mypage + "PointListActivity");
+            activity.createValraZoPlusContentIntent = (context, valrazoPlusId, commentId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentActivity").putExtra("valrazoPlusId", valrazoPlusId).putExtra("commentId", commentId);
+            activity.createReviewDetailIntent = new kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity.IntentFactory();
+            activity.eventContentIntent = (context, eventId, commentId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.event.view.EventContentActivity").putExtra("valrazoEventId", eventId).putExtra("commentId", commentId);
         }
 
         @Override
@@ -2303,6 +2318,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitTotalViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.SendLogsViewModel", Boolean.TRUE)
+                    // My news (620-629).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageDataViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2444,6 +2461,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 560))
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitTotalViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 561))
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.SendLogsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 562))
+                    // My news (620-629).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageDataViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 620))
                     .build());
         }
 
@@ -2943,6 +2962,9 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitTotalViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), ViewModelComponent.getUserIdUseCase(owner));
                     case 562:
                         return new kr.co.dralero.valrazo.presentation.event.viewmodel.SendLogsViewModel(new usecase.SendLogsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // My news over the API (620): the user, the news pages, a review to rewrite.
+                    case 620:
+                        return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageDataViewModel((kr.co.dralero.valrazo.data.user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(), new kr.co.dralero.valrazo.domain.mypage.GetMyNewsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.review.GetReviewUseCase(new kr.co.dralero.valrazo.data.review.ReviewRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())));
                     default:
                         throw new AssertionError(index);
                 }

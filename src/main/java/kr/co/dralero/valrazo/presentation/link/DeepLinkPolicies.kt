@@ -37,6 +37,8 @@ import app.intent.ComparisonNavigator
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoRankPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.VotesDetailPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.MyInfoEditLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.MyNewsPolicy
+import kr.co.dralero.valrazo.presentation.mypage.mypage.MyNewsActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.PushSettingLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.SettingPolicy
 import kr.co.dralero.valrazo.presentation.main.view.MainActivity
@@ -119,6 +121,11 @@ object DeepLinkPolicies {
             MyInfoEditLinkPolicy().apply {
                 mainIntent = mainTab
                 createModifyUserInformationActivityIntent = ModifyUserInformationActivity.IntentFactory()
+            },
+            // The user's news, with the my tab beneath.
+            MyNewsPolicy().apply {
+                mainIntent = mainTab
+                createMyNewsIntent = MyNewsActivity.MyNewsIntentFactory()
             },
             ProductCompareLinkPolicy().apply {
                 createProductCompareIntent = FoodCompareNavigator(ComparisonNavigator { _, _ -> null }, FoodCompareActivity.IntentFactory())

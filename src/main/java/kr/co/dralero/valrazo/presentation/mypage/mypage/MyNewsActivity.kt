@@ -45,7 +45,7 @@ import java.util.Calendar
 import kotlin.math.max
 import kotlin.math.pow
 
-class MyNewsActivity : BaseActivity() {
+class MyNewsActivity : Hilt_MyNewsActivity() {
 
     override val toolbar: Toolbar get() = binding.toolbarWrapper.toolbar
 
@@ -119,7 +119,7 @@ class MyNewsActivity : BaseActivity() {
             }
         })
 
-        myPageViewModel.getNews().observe(this, Observer { newsList ->
+        myPageViewModel.news.observe(this, Observer { newsList ->
             if (newsList.isNotEmpty()) {
                 adapter.addMyNews(newsList)
             } else {
@@ -257,7 +257,7 @@ class MyNewsActivity : BaseActivity() {
                 }
                 // Starts loading the parent content in the view model before the content screen
                 // opens.
-                valraZoPlusViewModel.dispatch(BeautyOnReadViewModel.Intent2.LoadBeautyOnReadIntent(parentId))
+                valraZoPlusViewModel.dispatch(BeautyOnReadViewModel.Intent.BeautyOnRead(parentId))
                 val intent = createValraZoPlusContentIntent.createIntent(this@MyNewsActivity, parentId, objectId)
                 intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 startActivity(intent)
@@ -272,7 +272,7 @@ class MyNewsActivity : BaseActivity() {
                 }
                 // Sends the event log with the parent id and "mynews" as the source before opening
                 // the event page.
-                myNewsViewModel.dispatch(SendLogsViewModel.SendLogsIntent.SendLogsIntentEvent(parentId, "mynews"))
+                myNewsViewModel.dispatch(SendLogsViewModel.SendLogsIntent.SendLogsEvent(parentId, "mynews"))
                 val intent = eventContentIntent.createIntent(this@MyNewsActivity, parentId, commentId = objectId)
                 intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 startActivity(intent)

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import mynews.MyNews
 import kr.co.dralero.valrazo.data.user.UserRepository
 import kr.co.dralero.valrazo.domain.mypage.GetMyNewsUseCase
 import kr.co.dralero.valrazo.domain.review.GetReviewUseCase
@@ -23,14 +24,14 @@ class MyPageDataViewModel(
 
     val userProfile = userRepository.getUserLiveData()
 
-    private val mutableNews = MutableLiveData<Int>()
-    val news: LiveData<Int> get() = mutableNews
+    private val mutableNews = MutableLiveData<List<MyNews>>()
+    val news: LiveData<List<MyNews>> get() = mutableNews
 
     private val mutableReviewCount = MutableLiveData<Int>()
     private val reviewCount: LiveData<Int> get() = mutableReviewCount
 
     private val mutableLoading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> get() = mutableLoading
+    override val loading: LiveData<Boolean> get() = mutableLoading
 
     // Reloads the review whenever the review id or the user changes.
     val reviews: LiveData<Result<Review>> =
@@ -65,7 +66,7 @@ class MyPageDataViewModel(
                 .onCompletion { mutableLoading.postValue(false) }
                 .collect {
                     with(it) {
-                        mutableNews.postValue(totalCount)
+                        mutableNews.postValue(news)
                     }
                 }
         }
