@@ -47,6 +47,27 @@ import kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailAc
 import kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity
 import kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivity
 
+import app.intent.EventApplyHistoryIntent
+import app.intent.LoginIntentFactory
+import app.intent.NoticeIntentFactory
+import kr.co.dralero.valrazo.presentation.category.category_explore.view.CategoryExploreActivity
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.CartPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.CategoryExploreDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.CategoryLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.DeliveryAddressEditDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.MyPageLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.RecentViewedProductsPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.SettleLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ShoppingDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoAppliedEventLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.WishListDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.EventApplyHistoryActivity
+import kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivity
+import kr.co.dralero.valrazo.presentation.shopping.view.DeliveryAddressEditActivity
+import kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivity
+import kr.co.dralero.valrazo.presentation.shopping.web.CartActivity
+import kr.co.dralero.valrazo.presentation.shopping.web.SettleActivity
+import kr.co.dralero.valrazo.presentation.shopping.web.WishListActivity
 /**
  * The deep-link policies of the community, benefit, ranking and internal-request hosts, each with the
  * navigators its fields name (the screens they open), and the router over them that a
@@ -65,6 +86,11 @@ object DeepLinkPolicies {
         // The ranking home at a ranking and category; a link's absent id (0) opens the last one shown.
         val rankingHome = ScrapNavigator { context, rankingId, categoryId ->
             RankingActivity.IntentFactory.createIntent(context, rankingId?.takeIf { it != 0 }, categoryId?.takeIf { it != 0 })
+        }
+        // The events the user applied to (EventApplyHistoryActivity) at a tab (applied or winners).
+        val eventApplyHistory = object : EventApplyHistoryIntent {
+            override fun create(context: Context, initialTabIndex: Int): Intent =
+                Intent(context, EventApplyHistoryActivity::class.java).putExtra("initialTabIndex", initialTabIndex)
         }
         val settings = object : SettingIntentFactory {
             override fun createIntent(context: Context, menu: String?): Intent =
@@ -120,6 +146,29 @@ object DeepLinkPolicies {
                 mainIntent = mainTab
                 createModifyUserInformationActivityIntent = ModifyUserInformationActivity.IntentFactory()
             },
+            // The main tabs: the my tab and the category tab.
+            MyPageLinkPolicy().apply { mainIntent = mainTab },
+            CategoryLinkPolicy().apply { mainIntent = mainTab },
+            // The shopping home at the link's category and order.
+            ShoppingDeepLinkPolicy().apply { createShoppingIntent = ShoppingActivity.IntentFactory() },
+            // The shop's web pages: the cart, the checkout of the link's cart items, the wish list (over the my tab).
+            CartPolicy().apply { createCartIntent = LoginIntentFactory { context -> CartActivity.createIntent(context) } },
+            SettleLinkPolicy().apply { settleIntent = SettleActivity.IntentFactory() },
+            WishListDeepLinkPolicy().apply {
+                mainIntent = mainTab
+                createWishListIntent = NoticeIntentFactory { context -> WishListActivity.createIntent(context) }
+            },
+            // The delivery address editor.
+            DeliveryAddressEditDeepLinkPolicy().apply { createDeliveryAddressEditIntent = DeliveryAddressEditActivity.IntentFactory() },
+            // A category's products to explore (its attribute, purchasable and benefit filters).
+            CategoryExploreDeepLinkPolicy().apply { createCategoryExploreIntent = CategoryExploreActivity.IntentFactory() },
+            // The recently viewed products (over the my tab).
+            RecentViewedProductsPolicy().apply {
+                mainIntent = mainTab
+                createProductHistoryIntent = ProductHistoryActivity.IntentFactory()
+            },
+            // The events the user applied to, on the winners' tab when the link asks for it.
+            ValrazoAppliedEventLinkPolicy().apply { createEventApplyHistoryIntent = eventApplyHistory },
             ProductCompareLinkPolicy().apply {
                 createProductCompareIntent = FoodCompareNavigator(ComparisonNavigator { _, _ -> null }, FoodCompareActivity.IntentFactory())
             },

@@ -1,0 +1,61 @@
+package kr.co.dralero.valrazo.presentation.link
+
+import android.content.Intent
+import android.net.Uri
+import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.main.view.MainActivity
+import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.EventApplyHistoryActivity
+import kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivity
+import kr.co.dralero.valrazo.presentation.shopping.web.SettleActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkJobsTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInApp.start()
+    }
+
+    @After
+    fun tearDown() = StandInApp.stop(server)
+
+    /**
+     * The newly routed hosts open their screens with what the link's query carries: the my tab, the
+     * shopping home at a category and order, the checkout of the link's cart items, and the applied
+     * events on the winners' tab (or the applied tab when the link names none).
+     */
+    @Test
+    fun theTabShoppingAndEventLinksOpenTheirScreensWithTheLinksQuery() {
+        val myTab = open("valrazo.link://my-page")
+        assertEquals(MainActivity::class.java.name, myTab.component?.className)
+        assertEquals(4, myTab.getIntExtra(MainActivity.EXTRA_TAB_POSITION, -1))
+
+        val shopping = open("valrazo.link://shopping?category=skincare&order=popular")
+        assertEquals(ShoppingActivity::class.java.name, shopping.component?.className)
+        assertEquals("skincare", shopping.getStringExtra("categoryCode"))
+        assertEquals("popular", shopping.getStringExtra("orderType"))
+
+        val settle = open("valrazo.link://settle?cartIndexList=3,5")
+        assertEquals(SettleActivity::class.java.name, settle.component?.className)
+        assertEquals("cartIndexList=3,5", settle.getStringExtra("query"))
+
+        val winners = open("valrazo.link://valrazo-applied-event?tab=winner")
+        assertEquals(EventApplyHistoryActivity::class.java.name, winners.component?.className)
+        assertEquals(1, winners.getIntExtra("initialTabIndex", -1))
+        assertEquals(0, open("valrazo.link://valrazo-applied-event").getIntExtra("initialTabIndex", -1))
+    }
+
+    private fun open(link: String): Intent {
+        val uri = Uri.parse(link)
+        return DeepLinkPolicies.router().findPolicy(uri)!!
+            .createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
+    }
+}
