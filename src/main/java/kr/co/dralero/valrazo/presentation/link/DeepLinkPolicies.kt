@@ -52,10 +52,17 @@ import app.intent.LoginIntentFactory
 import app.intent.NoticeIntentFactory
 import kr.co.dralero.valrazo.presentation.category.category_explore.view.CategoryExploreActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.CartPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.CouponBoxDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.OrderCatalogDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.shopping.web.CouponBoxActivity
+import kr.co.dralero.valrazo.presentation.shopping.web.OrderCatalogActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.CategoryExploreDeepLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.CategoryLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.DeliveryAddressEditDeepLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.MyPageLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.MyShoppingPolicy
+import app.intent.ReservationNavigator
+import kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.RecentViewedProductsPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.SettleLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ShoppingDeepLinkPolicy
@@ -158,6 +165,14 @@ object DeepLinkPolicies {
                 mainIntent = mainTab
                 createWishListIntent = NoticeIntentFactory { context -> WishListActivity.createIntent(context) }
             },
+            // The user's shopping (orders, coupons, wishes), over the shopping tab.
+            MyShoppingPolicy().apply {
+                mainIntent = mainTab
+                createMyShoppingIntent = ReservationNavigator { context -> Intent(context, MyShoppingActivity::class.java) }
+            },
+            // The coupon box (at the link's mainTab) and the user's orders.
+            CouponBoxDeepLinkPolicy().apply { createCouponBoxIntent = CouponBoxActivity.IntentFactory() },
+            OrderCatalogDeepLinkPolicy().apply { createOrderCatalogIntent = OrderCatalogActivity.IntentFactory() },
             // The delivery address editor.
             DeliveryAddressEditDeepLinkPolicy().apply { createDeliveryAddressEditIntent = DeliveryAddressEditActivity.IntentFactory() },
             // A category's products to explore (its attribute, purchasable and benefit filters).

@@ -29,7 +29,7 @@ class DeepLinkJobsTest {
 
     /**
      * The newly routed hosts open their screens with what the link's query carries: the my tab, the
-     * shopping home at a category and order, the checkout of the link's cart items, and the applied
+     * shopping home at a category and order, the checkout of the link's cart items, the coupon box's tab, and the applied
      * events on the winners' tab (or the applied tab when the link names none).
      */
     @Test
@@ -46,6 +46,7 @@ class DeepLinkJobsTest {
         val settle = open("valrazo.link://settle?cartIndexList=3,5")
         assertEquals(SettleActivity::class.java.name, settle.component?.className)
         assertEquals("cartIndexList=3,5", settle.getStringExtra("query"))
+        assertEquals("expired", open("valrazo.link://coupon-box?mainTab=expired").getStringExtra("mainTab"))
 
         val winners = open("valrazo.link://valrazo-applied-event?tab=winner")
         assertEquals(EventApplyHistoryActivity::class.java.name, winners.component?.className)
