@@ -38,7 +38,7 @@ public class ActivityProductCompareDetailBinding extends app.productdetail.datab
     }
 
     private ActivityProductCompareDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.LinearLayout) bindings[2], (android.widget.LinearLayout) bindings[3], databinding.LayoutCustomToolbarWrapperBindingImpl.bind((View) bindings[4]));
+        super(bindingComponent, root, 1, (android.widget.LinearLayout) bindings[1], (android.widget.LinearLayout) bindings[2], (android.widget.LinearLayout) bindings[3], databinding.LayoutCustomToolbarWrapperBindingImpl.bind((View) bindings[4]));
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
@@ -97,6 +97,13 @@ public class ActivityProductCompareDetailBinding extends app.productdetail.datab
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0: the view model's products, shown in the three product layouts.
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -104,6 +111,13 @@ public class ActivityProductCompareDetailBinding extends app.productdetail.datab
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (mViewModel instanceof kr.co.dralero.valrazo.presentation.search.viewmodel.CompareViewModel) {
+            kr.co.dralero.valrazo.presentation.search.viewmodel.CompareViewModel viewModel = (kr.co.dralero.valrazo.presentation.search.viewmodel.CompareViewModel) mViewModel;
+            updateRegistration(0, viewModel.getProducts());
+            kr.co.dralero.valrazo.presentation.search.view.CompareProductSlots.bind(firstProductLayout, viewModel, 0);
+            kr.co.dralero.valrazo.presentation.search.view.CompareProductSlots.bind(secondProductLayout, viewModel, 1);
+            kr.co.dralero.valrazo.presentation.search.view.CompareProductSlots.bind(thirdProductLayout, viewModel, 2);
         }
         executeBindingsOn(toolbar);
     }

@@ -1383,6 +1383,7 @@ public abstract class ActivityInjector {
     public static final class ActivityInjectorImpl extends ActivityInjectorBase implements
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareInjector,
+            kr.co.dralero.valrazo.presentation.search.view.ProductCompareDetailActivityInjector,
             kr.co.dralero.valrazo.presentation.inner_beauty.food.view.FunctionalMaterialListComponent,
             kr.co.dralero.valrazo.presentation.brand.view.BrandActivityInjector,
             kr.co.dralero.valrazo.presentation.brand.view.BrandSearchProductActivityInjector,
@@ -1881,6 +1882,13 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareInjectionFields.injectIngredientNavigator(activity, FragmentComponentImpl.ingredientNavigator());
             kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareInjectionFields.injectIntRouteFactory(activity, new kr.co.dralero.valrazo.presentation.inner_beauty.food.view.FunctionalMaterialListActivity.IntentFactory());
             kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareInjectionFields.injectBrazeManager(activity, (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+        }
+
+        // Cosmetics side by side: the toolbar's FAQ is the guide page; a compared product's purchase opens its detail.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.search.view.ProductCompareDetailActivity activity) {
+            kr.co.dralero.valrazo.presentation.search.view.ProductCompareDetailActivityMembersInjector.injectGuideNavigator(activity, ViewModelComponent.ingredientGuideNavigator());
+            kr.co.dralero.valrazo.presentation.search.view.ProductCompareDetailActivityMembersInjector.injectIngredientNavigator(activity, FragmentComponentImpl.ingredientNavigator());
         }
 
         // A food's functional materials: the guide is the ingredient guide.

@@ -4,3 +4,7 @@ import android.view.View
 
 /** Runs [onImpression] once, the first time at least half of [view] is on screen. */
 fun trackImpression(view: View, onImpression: () -> Unit) = ImpressionTracker.track(view, onImpression)
+
+/** The same, on this view: runs [onImpression] once, the first time at least half of it is on screen. */
+@JvmName("trackViewImpression")
+fun View.trackImpression(onImpression: () -> Unit) = ImpressionTracker.track(this, onImpression)

@@ -18,6 +18,7 @@ import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.FolloweeReviewDeep
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.IngredientSearchDeepLinkPolicy
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivity
 import kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity
+import kr.co.dralero.valrazo.presentation.search.view.ProductCompareDetailActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ProductReviewPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ReviewCommentPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.RequestAuthenticationLinkPolicy
@@ -121,7 +122,7 @@ object DeepLinkPolicies {
                 createModifyUserInformationActivityIntent = ModifyUserInformationActivity.IntentFactory()
             },
             ProductCompareLinkPolicy().apply {
-                createProductCompareIntent = FoodCompareNavigator(ComparisonNavigator { _, _ -> null }, FoodCompareActivity.IntentFactory())
+                createProductCompareIntent = FoodCompareNavigator(ProductCompareDetailActivity.CompareIntentFactory(), FoodCompareActivity.IntentFactory())
             },
         )
     }

@@ -24,3 +24,6 @@ object ToastUtil {
 
     fun show(context: Context, @StringRes messageId: Int) = context.showToast(messageId)
 }
+
+/** Tells the user that what the screen asked for could not be loaded (a short toast). */
+fun Context.showErrorMessage() = showToast(kr.co.dralero.valrazo.R.string.common_error_message)

@@ -36,6 +36,8 @@ class CustomToolbarWrapper @JvmOverloads constructor(
         CART(android.R.drawable.ic_menu_agenda),
         /** A close button at the right end; what it does is set with setActionClickListener. */
         CLOSE(androidx.appcompat.R.drawable.abc_ic_clear_material),
+        /** The FAQ of the screen; what it opens is set by the screen (addMenuItem). */
+        FAQ(android.R.drawable.ic_menu_help),
     }
 
     val toolbar: Toolbar = Toolbar(context).also {

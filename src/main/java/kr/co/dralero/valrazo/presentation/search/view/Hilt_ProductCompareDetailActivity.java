@@ -18,7 +18,7 @@ import kr.co.dralero.valrazo.presentation.activity.BaseActivity;
  * Base for ProductCompareDetailActivity. It fills members once, when a context first becomes
  * available, and releases the saved-state holder in onDestroy.
  */
-public abstract class Hilt_ProductCompareDetailActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ProductCompareDetailActivity extends ScreenLogActivity implements GeneratedComponentManagerHolder {
 
     public Hilt_ProductCompareDetailActivity() {
         // Registered in the constructor so the listener exists before the activity gets its

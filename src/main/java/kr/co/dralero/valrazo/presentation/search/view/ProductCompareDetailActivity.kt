@@ -15,7 +15,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
-import ck.ProductSummary
+import kr.co.dralero.valrazo.presentation.compare.model.CompareProduct as ProductSummary
 import dagger.hilt.android.AndroidEntryPoint
 import app.intent.ComparisonNavigator
 import app.intent.GuideNavigator
@@ -28,6 +28,7 @@ import kr.co.dralero.valrazo.presentation.log.LogEvent
 import kr.co.dralero.valrazo.presentation.productdetail.view.MappedGoodsDialogFragment
 import kr.co.dralero.valrazo.presentation.search.viewmodel.CompareViewModel
 import kr.co.dralero.valrazo.presentation.util.applyWindowInsets
+import kr.co.dralero.valrazo.presentation.util.setupBackNavigation
 import kr.co.dralero.valrazo.presentation.util.showErrorMessage
 import kr.co.dralero.valrazo.presentation.view.CustomToolbarWrapper
 import kr.co.valrazo.designsystem.simulator.component.loadingspinner.LoadingSpinnerDialog
@@ -61,14 +62,14 @@ class ProductCompareDetailActivity : Hilt_ProductCompareDetailActivity() {
 
         override fun openComparison(
             context: Context,
-            compareProducts: List<ProductSummary>
+            compareProducts: List<*>
         ): Intent {
             // The list is copied into an ArrayList because putParcelableArrayListExtra only takes
             // that type; handleCompareProducts reads it back under the same key.
             return Intent(context, ProductCompareDetailActivity::class.java).apply {
                 putParcelableArrayListExtra(
                     "extra_compare_products",
-                    ArrayList(compareProducts)
+                    ArrayList(compareProducts.filterIsInstance<ProductSummary>())
                 )
             }
         }
@@ -114,7 +115,7 @@ class ProductCompareDetailActivity : Hilt_ProductCompareDetailActivity() {
         }
     }
 
-    private fun handleProductSelection(selectedProduct: ProductSummary) {
+    private fun handleProductSelection(selectedProduct: product.ProductSummary) {
         // Exactly one goods id goes straight to the detail screen for that id. Any other count,
         // including zero, falls to the dialog keyed by productId, so with ids [7, 9] the user
         // picks from a list.

@@ -8,10 +8,10 @@ import app.intent.IngredientNavigator;
  */
 public abstract class ProductCompareDetailActivityMembersInjector {
     public static void injectGuideNavigator(ProductCompareDetailActivity productCompareDetailActivity, GuideNavigator guideNavigator) {
-        productCompareDetailActivity.guideNavigator = guideNavigator;
+        productCompareDetailActivity.createFaqIntent = guideNavigator;
     }
 
     public static void injectIngredientNavigator(ProductCompareDetailActivity productCompareDetailActivity, IngredientNavigator ingredientNavigator) {
-        productCompareDetailActivity.ingredientNavigator = ingredientNavigator;
+        productCompareDetailActivity.createProductDetailIntent = ingredientNavigator;
     }
 }
