@@ -52,7 +52,7 @@ class DeepLinkJobsTest {
         assertEquals(EventApplyHistoryActivity::class.java.name, winners.component?.className)
         assertEquals(1, winners.getIntExtra("initialTabIndex", -1))
         assertEquals(0, open("valrazo.link://valrazo-applied-event").getIntExtra("initialTabIndex", -1))
-        val web = open("valrazo.link://web-view?url=https%3A%2F%2Fexample.test%2Fp&title=Guide")
+        val web = open("valrazo.link://webview?url=https%3A%2F%2Fexample.test%2Fp&title=Guide")
         assertEquals("kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivity", web.component?.className)
         assertEquals("https://example.test/p", web.getStringExtra("requestKey"))
         assertEquals("Guide", web.getStringExtra("pageId"))
