@@ -49,6 +49,10 @@ import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ModifyUser
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SettingActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.WebViewLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.HomePolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoShoppingMainPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.FavoriteProductsDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductActivity
 import app.intent.PageOpenIntentFactory
 import kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivity
 import kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailActivity
@@ -199,6 +203,14 @@ object DeepLinkPolicies {
             },
             // The events the user applied to, on the winners' tab when the link asks for it.
             ValrazoAppliedEventLinkPolicy().apply { createEventApplyHistoryIntent = eventApplyHistory },
+            // The home tab (at the link's scrollTo), the shopping tab (at its tab and anchor), the
+            // favourite products over the my tab.
+            HomePolicy().apply { mainIntent = mainTab },
+            ValrazoShoppingMainPolicy().apply { mainIntent = mainTab },
+            FavoriteProductsDeepLinkPolicy().apply {
+                mainIntent = mainTab
+                createFavoriteProductIntent = FavoriteProductActivity.FavoriteProductIntentFactory()
+            },
             // A web page of the link's url, under its title.
             WebViewLinkPolicy().apply {
                 createValraZoSimpleWebActivityIntent = PageOpenIntentFactory { context, url, title, screenName, _, _ ->
