@@ -50,6 +50,11 @@ import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SettingAct
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.WebViewLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.HomePolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.SimilarIngredientProductsPolicy
+import kr.co.dralero.valrazo.presentation.ingredient.view.SimilarIngredientEntranceActivity
+import kr.co.dralero.valrazo.presentation.ingredient.view.SimilarIngredientProductsActivity
+import app.intent.CouponNavigator
+import app.intent.LiveNavigator
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoShoppingMainPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.FavoriteProductsDeepLinkPolicy
 import kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductActivity
@@ -210,6 +215,11 @@ object DeepLinkPolicies {
             FavoriteProductsDeepLinkPolicy().apply {
                 mainIntent = mainTab
                 createFavoriteProductIntent = FavoriteProductActivity.FavoriteProductIntentFactory()
+            },
+            // Products of ingredients like the link's product id's; without an id, the entrance.
+            SimilarIngredientProductsPolicy().apply {
+                similarIngredientProductsIntent = LiveNavigator { context, id, _ -> SimilarIngredientProductsActivity.createIntent(context, id, null) }
+                createSimilarIngredientEntranceIntent = CouponNavigator { context -> Intent(context, SimilarIngredientEntranceActivity::class.java) }
             },
             // A web page of the link's url, under its title.
             WebViewLinkPolicy().apply {

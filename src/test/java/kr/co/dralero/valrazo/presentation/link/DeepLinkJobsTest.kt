@@ -55,6 +55,7 @@ class DeepLinkJobsTest {
         val home = open("valrazo.link://home?scrollTo=review")
         assertEquals(2, home.getIntExtra(MainActivity.EXTRA_TAB_POSITION, -1))
         assertEquals("review", home.getStringExtra("scrollPosition"))
+        assertEquals(104, open("valrazo.link://similar-ingredient-products?id=104").getIntExtra("productId", -1))
         val web = open("valrazo.link://webview?url=https%3A%2F%2Fexample.test%2Fp&title=Guide")
         assertEquals("kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivity", web.component?.className)
         assertEquals("https://example.test/p", web.getStringExtra("requestKey"))
