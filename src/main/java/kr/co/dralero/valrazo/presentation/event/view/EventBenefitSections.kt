@@ -133,12 +133,7 @@ fun FreeTrialSection(
     onClickMore: () -> Unit,
     onClickApply: (BenefitItem, Int) -> Unit,
 ) {
-    Column {
-        SectionTitle("무료 체험", count(), onClickTitle, onClickMore)
-        items().forEachIndexed { index, item ->
-            SectionItem(item, index, changedStatus()[item.id] ?: item.status, onClickItem, onClickApply)
-        }
-    }
+    StatusSection("무료 체험", items, count, changedStatus, onClickTitle, onClickItem, onClickMore, onClickApply)
 }
 
 @Composable
@@ -151,8 +146,23 @@ fun EventSection(
     onClickMore: () -> Unit,
     onClickApply: (BenefitItem, Int) -> Unit,
 ) {
+    StatusSection("이벤트", items, count, changedStatus, onClickTitle, onClickItem, onClickMore, onClickApply)
+}
+
+/** A section of events that can be applied to, each shown at its status as changed since loading. */
+@Composable
+private fun StatusSection(
+    title: String,
+    items: () -> List<BenefitItem>,
+    count: () -> Int,
+    changedStatus: () -> Map<Int, EventStatus>,
+    onClickTitle: () -> Unit,
+    onClickItem: (BenefitItem, Int) -> Unit,
+    onClickMore: () -> Unit,
+    onClickApply: (BenefitItem, Int) -> Unit,
+) {
     Column {
-        SectionTitle("이벤트", count(), onClickTitle, onClickMore)
+        SectionTitle(title, count(), onClickTitle, onClickMore)
         items().forEachIndexed { index, item ->
             SectionItem(item, index, changedStatus()[item.id] ?: item.status, onClickItem, onClickApply)
         }
