@@ -680,6 +680,18 @@ final class SearchRoutes {
         searchResult.add("brands", brands);
         searchResult.add("review_keyword_description", JsonNull.INSTANCE);
         searchResult.add("products", products);
+        // A query that found nothing is answered with related products instead: the three
+        // best-ranked products of the search (those found are listed themselves). No banner is
+        // placed among the results.
+        JsonArray related = new JsonArray();
+        if (found.isEmpty()) {
+            for (JsonObject product : findProducts(server, Map.of("orderType", "rank"))) {
+                if (related.size() == 3) break;
+                related.add(productItem(product));
+            }
+        }
+        searchResult.add("related_products", related);
+        searchResult.add("banner", JsonNull.INSTANCE);
         if (found.isEmpty()) {
             JsonObject noResult = new JsonObject();
             noResult.addProperty("title", "'" + query.getOrDefault("query", "") + "'에 대한 검색 결과가 없어요");

@@ -7,5 +7,13 @@ package domain
  */
 data class SearchMeta(
     val totalCount: Int,
-    val isFallback: Boolean = false
-)
+    val isFallback: Boolean = false,
+    val bannerInfo: BannerInfo? = null
+) {
+    /** A banner placed among the result rows: its image, the link it opens and the row it goes after. */
+    data class BannerInfo(
+        val imageUrl: String,
+        val linkUrl: String?,
+        val position: Int
+    )
+}

@@ -7,5 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class OrderDto(
     @SerializedName("key") val key: String,
-    @SerializedName("name") val name: String
+    @SerializedName("name") val name: String,
+    /** How the order sorts, shown as the sort sheet's tooltip; absent for self-explaining orders. */
+    @SerializedName("description") val description: String? = null
 )

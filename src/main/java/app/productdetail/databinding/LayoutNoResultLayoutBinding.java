@@ -19,9 +19,9 @@ import kr.co.dralero.valrazo.BR;
  */
 public class LayoutNoResultLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View description;
+    public final android.widget.TextView description;
     @NonNull
-    public final android.view.View title;
+    public final android.widget.TextView title;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,8 +42,8 @@ public class LayoutNoResultLayoutBinding extends ViewDataBinding {
 
     private LayoutNoResultLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.description = (android.view.View) bindings[1];
-        this.title = (android.view.View) bindings[2];
+        this.description = (android.widget.TextView) bindings[1];
+        this.title = (android.widget.TextView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2429,6 +2429,10 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.firstpurchasedeal.FirstPurchaseDealViewModel", Boolean.TRUE)
                     // My news (620-629).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageDataViewModel", Boolean.TRUE)
+                    // Search, the text search's PRODUCT tab (640-659): the tabs' shared scroll state, the sort picked, the products viewed.
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.OrderViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.recentlyviewed.RecentlyViewedViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2585,6 +2589,10 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.firstpurchasedeal.FirstPurchaseDealViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 535))
                     // My news (620-629).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageDataViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 620))
+                    // Search, the text search's PRODUCT tab (640-659).
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 640))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.OrderViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 641))
+                    .put("kr.co.dralero.valrazo.presentation.recentlyviewed.RecentlyViewedViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 642))
                     .build());
         }
 
@@ -3112,6 +3120,13 @@ public abstract class ActivityInjector {
                     // My news over the API (620): the user, the news pages, a review to rewrite.
                     case 620:
                         return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageDataViewModel((kr.co.dralero.valrazo.data.user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(), new kr.co.dralero.valrazo.domain.mypage.GetMyNewsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.review.GetReviewUseCase(new kr.co.dralero.valrazo.data.review.ReviewRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())));
+                    // Search, the text search's PRODUCT tab (640-659).
+                    case 640:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchViewModel();
+                    case 641:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.OrderViewModel();
+                    case 642:
+                        return new kr.co.dralero.valrazo.presentation.recentlyviewed.RecentlyViewedViewModel();
                     default:
                         throw new AssertionError(index);
                 }
@@ -3163,6 +3178,8 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.dev.DebugProductDetailFragmentInjector,
       // The benefit tab.
       kr.co.dralero.valrazo.presentation.event.BottomEventBenefitFragmentInjector,
+      // Search: the text search's PRODUCT tab.
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultProductFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector {
     public final FragmentComponentImpl self = this;
 
@@ -3297,6 +3314,16 @@ public abstract class ActivityInjector {
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragment instance) {
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentMembersInjector.injectFirstDependency(instance, ingredientNavigator());
+    }
+
+    // The text search's PRODUCT tab: a product opens its detail (by its encrypted id, a goods by its
+    // goods id); the category and product repositories and Braze for the search log.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.search.view.TextSearchResultProductFragment instance) {
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultProductFragmentMembersInjector.injectFirstDependency(instance, new kr.co.dralero.valrazo.data.search.repo.IngredientCategoryRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(applicationComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher()));
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultProductFragmentMembersInjector.injectSecondDependency(instance, new kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity.DefaultIntentFactory());
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultProductFragmentMembersInjector.injectThirdDependency(instance, (BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultProductFragmentMembersInjector.injectFourthDependency(instance, new product.ProductRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(applicationComponent).get()));
     }
 
     // The web page fragment: the device's location, the app's alarm settings, sharing and the main thread.

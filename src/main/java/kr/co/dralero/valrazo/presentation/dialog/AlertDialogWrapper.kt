@@ -160,4 +160,11 @@ class AlertDialogWrapper(context: Context, isLifecyclePaused: Boolean = false) :
         }
 
     }
+
+    /** The positive button by its string resource, with a (dialog, which) listener. */
+    fun setPositiveButton(textId: Int, onClick: (DialogInterface, Int) -> Unit): AlertDialogWrapper =
+        setPositiveButtonRes(textId, DialogClickListener { dialog, which, _ -> onClick(dialog, which) })
+
+    /** True while the dialog this builder built is on screen. */
+    fun isShowing(): Boolean = dialog?.isShowing == true
 }

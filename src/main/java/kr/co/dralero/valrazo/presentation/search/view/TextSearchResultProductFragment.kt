@@ -40,8 +40,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.R
-import kr.co.dralero.valrazo.data.category.repo.CategoryRepository
-import kr.co.dralero.valrazo.data.product.repo.ProductRepository
+import category.CategoryRepository
+import product.ProductRepository
 import kr.co.dralero.valrazo.presentation.common.adapter.TextSearchProductAdapter
 import kr.co.dralero.valrazo.presentation.dialog.AppDialog
 import kr.co.dralero.valrazo.presentation.dialog.AppDialogBuilder
@@ -52,8 +52,8 @@ import kr.co.dralero.valrazo.presentation.productexplore.model.Sort
 import kr.co.dralero.valrazo.presentation.recentlyviewed.ProductDetailResultContract
 import kr.co.dralero.valrazo.presentation.recentlyviewed.RecentlyViewedViewModel
 import kr.co.dralero.valrazo.presentation.search.view.compose.ProductFilterBottomSheet
-import kr.co.dralero.valrazo.presentation.search.viewmodel.SortOrderViewModel
-import kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchProductViewModel
+import kr.co.dralero.valrazo.presentation.search.viewmodel.OrderViewModel as SortOrderViewModel
+import kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel as TextSearchProductViewModel
 import kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchViewModel
 import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager as MyBraze
 import kr.co.dralero.valrazo.presentation.util.hideKeyboard
@@ -268,7 +268,7 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
         queryViewModel.action.observe(viewLifecycleOwner) { event ->
             when (event.getContentIfNotHandled()) {
                 is BaseViewModel.NetworkErrorAction -> requireActivity().showNetworkError()
-                is TextSearchProductViewModel.InvalidCategoryAction -> {
+                is TextSearchProductViewModel.PigmentReviewEvent -> {
                     // The dialog below is built lazily and reads title and content only once, when
                     // first shown. Any fallback text must therefore be in place before the first
                     // show; later changes to these fields never reach it.
@@ -449,7 +449,7 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
                 sortList,
                 currentPosition,
                 object : ProductSortBottomSheet.OnChangeSortListener {
-                    override fun onChangeSort(sort: Sort) {
+                    override fun onSortChanged(sort: Sort) {
                         val summaryList = queryViewModel.sortOrders.value ?: return
                         // Sort carries only a position and a title, so the order is matched back
                         // by name. If two orders share a name, the first one wins.

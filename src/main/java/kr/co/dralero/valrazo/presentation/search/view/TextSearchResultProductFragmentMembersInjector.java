@@ -1,8 +1,8 @@
 package kr.co.dralero.valrazo.presentation.search.view;
 
 import app.intent.IngredientNavigator;
-import kr.co.dralero.valrazo.data.category.repo.CategoryRepository;
-import kr.co.dralero.valrazo.data.product.repo.ProductRepository;
+import category.CategoryRepository;
+import product.ProductRepository;
 import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager;
 
 /**
@@ -17,11 +17,11 @@ public abstract class TextSearchResultProductFragmentMembersInjector {
     }
 
     public static void injectSecondDependency(TextSearchResultProductFragment instance, IngredientNavigator ingredientNavigator) {
-        instance.ingredientNavigator = ingredientNavigator;
+        instance.createProductDetailIntent = ingredientNavigator;
     }
 
     public static void injectThirdDependency(TextSearchResultProductFragment instance, BrazeManager brazeManager) {
-        instance.brazeManager = brazeManager;
+        instance.myBraze = brazeManager;
     }
 
     public static void injectFourthDependency(TextSearchResultProductFragment instance, ProductRepository productRepository) {

@@ -38,4 +38,11 @@ class OrderViewModel : BaseViewModel2(){
     fun selectOrder(order: Order) {
         selectedOrder.value = order
     }
+
+    /** The order picked in the sort sheet, handed out once (the PRODUCT tab's name for orderEventLiveData). */
+    @Suppress("UNCHECKED_CAST")
+    val selectedSortOrder: LiveData<base.TabSelectedEvent<Order>>
+        get() = orderEvent as LiveData<base.TabSelectedEvent<Order>>
+
+    fun selectSortOrder(order: Order) = emitOrderEvent(order)
 }

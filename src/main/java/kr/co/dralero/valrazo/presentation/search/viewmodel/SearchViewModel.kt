@@ -23,6 +23,14 @@ import search.model.TextSearchProduct
 import retrofit2.HttpException
 import rx.applySchedulers
 import order.Order
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import base.TabSelectedEvent
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import productdata.ProductFilter
+import search.model.FilterGroupDto
 
 class SearchViewModel(
     private val searchRepository: SearchRepositoryImpl,
@@ -219,6 +227,54 @@ class SearchViewModel(
      */
     fun clearFilters() {
         _filtersFlow.value = emptyList()
+    }
+
+    // The PRODUCT tab of the text search results (TextSearchResultProductFragment) shares this view
+    // model with its host and reads it under the names below.
+    val searchResultCount: LiveData<Int> get() = productsLiveData
+    val searchResult: LiveData<Pair<TextSearchProduct, Map<Int, Int>>> get() = summaryLiveData
+    val sortOrders: LiveData<List<Order>> get() = queryLiveData
+    val filterResultCount: StateFlow<Int> get() = countFlow
+    val isLoading: LiveData<Boolean> get() = loading
+    val action: LiveData<TabSelectedEvent<BaseEvent>> get() = uiEvent
+    var invalidCategoryTitle: String by ::errorTitle
+    var invalidCategoryContent: String by ::errorMessage
+    var invalidCategoryCode: Int by ::page
+
+    /** The filter groups the search's products offer (categories, brands), with their values. */
+    val filterCategories: List<FilterGroupDto>
+        get() = itemsFlow.value.filterIsInstance<FilterGroupDto>()
+
+    private val _selectedFilters = MutableStateFlow<List<ProductFilter>>(emptyList())
+    /** The filters chosen on the PRODUCT tab; a change reloads its list. */
+    val selectedFilters: StateFlow<List<ProductFilter>> = _selectedFilters.asStateFlow()
+
+    /** The filter tabs: one per offered group, its value empty. */
+    val productFilters: StateFlow<List<ProductFilter>> = itemsFlow
+        .map { items -> items.filterIsInstance<FilterGroupDto>().map { ProductFilter(it.key, "", it.name) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val isFilterApplied: LiveData<Boolean> = selectedFilters.map { it.isNotEmpty() }.asLiveData()
+
+    fun setSortOrder(order: Order) = setOrder(order)
+
+    fun validateProduct(encryptedProductId: String, callback: () -> Unit) =
+        fetchProductPoints(encryptedProductId, callback)
+
+    fun loadProducts(page: Int, query: String, orderId: String, filters: Map<String, Any>) =
+        loadSearchResults(page, query, orderId, filters)
+
+    /**
+     * Chooses the filters of [filters] (key to a value or a list of values) for [query]: they
+     * become the selected filters, named as the offered groups name them, and the count of the
+     * products they leave is fetched.
+     */
+    fun searchWithFilters(query: String, filters: Map<String, Any>) {
+        _selectedFilters.value = filters.flatMap { (key, value) ->
+            val values = if (value is Collection<*>) value.map { it.toString() } else listOf(value.toString())
+            values.map { ProductFilter(key, it, it) }
+        }
+        fetchSearchCount(query, filters)
     }
 
     class PigmentReviewEvent : BaseEvent()
