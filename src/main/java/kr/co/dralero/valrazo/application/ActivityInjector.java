@@ -1759,6 +1759,7 @@ public abstract class ActivityInjector {
         public void inject(kr.co.dralero.valrazo.presentation.search.view.SearchSuggestionsActivity instance) {
             instance.setIntRouteFactory(productIntentFactory());
             instance.setIngredientNavigator(FragmentComponentImpl.ingredientNavigator());
+            instance.setSurveyNavigator(FragmentComponentImpl.textSearchResultNavigator());
         }
 
         @Override
@@ -3241,6 +3242,19 @@ public abstract class ActivityInjector {
       };
     }
 
+    // A submitted search: the text search result screen (TextSearchResultActivity) with the extras
+    // its IntentProviderImpl writes (the query; the category, order and tab when given; the request
+    // code of a pick-a-product search), named by class while that screen is out of the build.
+    static app.intent.SurveyNavigator textSearchResultNavigator() {
+      return (context, searchQuery, selectedCategoryCode, orderId, selectedTab, sourceRequestCode) -> {
+        android.content.Intent intent = new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivity").putExtra("searchQuery", searchQuery);
+        if (selectedCategoryCode != null) intent.putExtra("selectedCategoryCode", selectedCategoryCode);
+        if (orderId != null) intent.putExtra("extra_order_id", orderId);
+        if (selectedTab != null) intent.putExtra("extra_tab_id", selectedTab);
+        return intent.putExtra("selectionRequest", sourceRequestCode);
+      };
+    }
+
     // The text search result (TextSearchResultActivity) for the query.
     static app.intent.SearchResultNavigator searchResultNavigator() {
       return (context, query, label, index, type) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivity").putExtra("searchQuery", query).putExtra("label", label).putExtra("type", type);
@@ -3284,6 +3298,7 @@ public abstract class ActivityInjector {
     public void inject(kr.co.dralero.valrazo.presentation.search.view.SearchProductAutocompleteFragment searchProductAutocompleteFragment) {
       searchProductAutocompleteFragment.setIntRouteFactory(ActivityInjectorImpl.productIntentFactory());
       searchProductAutocompleteFragment.setIngredientNavigator(ingredientNavigator());
+      searchProductAutocompleteFragment.setSurveyNavigator(textSearchResultNavigator());
     }
 
     @Override
