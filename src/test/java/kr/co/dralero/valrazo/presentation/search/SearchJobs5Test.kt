@@ -38,7 +38,7 @@ class SearchJobs5Test {
     fun aSubmittedKeywordOpensTheTextSearchResults() {
         val intent = SearchSuggestionsActivity.IntentFactory().createIntent(StandInApp.app(), "", false, SearchTab.PRODUCT, null)
         val activity = Robolectric.buildActivity(SearchSuggestionsActivity::class.java, intent).setup().get()
-        val column = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val column = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         val field = column.getChildAt(0) as EditText
         field.setText(" 토너 ")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

@@ -15,7 +15,7 @@ class SearchResultPagerAdapter(
      * Only PRODUCT receives productArgument, orderId and productOption; other tabs get just the
      * query.
      */
-    override fun h(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         return when (SearchTab.fromPosition(position)) {
             SearchTab.ALL -> TextSearchResultAllFragment.newInstance(searchQuery)
             SearchTab.SHOPPING -> TextSearchResultShoppingFragment.newInstance(searchQuery)
