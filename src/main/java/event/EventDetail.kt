@@ -43,6 +43,21 @@ data class EventDetail(
     /** Whether [productId] is this event's product and the user likes it. */
     fun isLiked(productId: Long): Boolean = product?.let { it.id == productId && it.liked } ?: false
 
+    /** The options an applicant picks from (none when the event has none). */
+    val optionList: List<EventOption>
+        get() = options.orEmpty()
+
+    /** The index of the option the user checked in the apply form (0: none yet); not sent by the server. */
+    @Transient
+    var checkedOptionIndex: Int = 0
+
+    /** Whether the apply period has ended at [now] (epoch ms): after the end date's last moment (UTC). */
+    fun isApplyPeriodOver(now: Long): Boolean {
+        val end = endDate?.takeIf { it.length >= 10 } ?: return false
+        return now > java.time.LocalDate.parse(end.substring(0, 10)).plusDays(1)
+            .atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli() - 1
+    }
+
     /** A category or sub-category of events: its code and name. */
     data class EventCode(
         @SerializedName("code") val code: Int,

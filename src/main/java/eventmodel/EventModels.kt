@@ -23,7 +23,11 @@ data class EventOption(
     @SerializedName("id") val id: Int,
     @SerializedName("name") val name: String?,
     @SerializedName("stock") val stock: Int?
-)
+) {
+    /** The option's index in the apply form's list, by which a row shows as checked: its id. */
+    val index: Int
+        get() = id
+}
 
 /** The applicant's Instagram id. */
 data class InstagramInfo(

@@ -122,9 +122,20 @@ public class BottomSheetEventOptionsBinding extends ViewDataBinding {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // option_list's app:optionList, app:checkedOptionIndex and app:listener.
+        if ((dirtyFlags & 0xfL) != 0) {
+            kr.co.dralero.valrazo.presentation.event.view.ApplyEventActivity.bindOptions(
+                    (android.widget.LinearLayout) getRoot().findViewById(kr.co.dralero.valrazo.R.id.option_list),
+                    (java.util.List<eventmodel.EventOption>) mOptionList,
+                    mCheckedOptionIndex == null ? 0 : mCheckedOptionIndex,
+                    (res.OptionSelectListener) mListener);
         }
     }
 

@@ -103,5 +103,11 @@ public class EventOptionSelectionBinding extends databinding.ItemEventOptionSele
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // option_name: the option's name, checked when it is the picked one.
+        android.widget.CheckedTextView name = getRoot().findViewById(kr.co.dralero.valrazo.R.id.option_name);
+        if (name != null) {
+            name.setText(mOption instanceof eventmodel.EventOption ? ((eventmodel.EventOption) mOption).getName() : null);
+            name.setChecked(Boolean.TRUE.equals(mChecked));
+        }
     }
 }

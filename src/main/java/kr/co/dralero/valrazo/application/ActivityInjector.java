@@ -1392,6 +1392,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.event.view.EventWebActivityComponent,
             kr.co.dralero.valrazo.presentation.event.view.TotalEventWebActivityComponent,
             kr.co.dralero.valrazo.presentation.event.view.EventTermsInjectorEntry,
+            kr.co.dralero.valrazo.presentation.event.view.ApplyEventActivityComponent,
             kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityComponent,
             kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivityComponent,
             kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivityInjector,
@@ -1977,6 +1978,16 @@ public abstract class ActivityInjector {
         @Override
         public void injectEventTerms(kr.co.dralero.valrazo.presentation.event.view.EventTermsActivity activity) {
             kr.co.dralero.valrazo.presentation.event.view.EventTermsActivityInjector.injectTermsTitle(activity, "\uc774\ubca4\ud2b8 \uc57d\uad00");
+        }
+
+        // The event apply form: a finished application opens the user's applied events, the terms
+        // button the event's terms, the postcode button the address search; Braze hears of it.
+        @Override
+        public void injectApplyEventActivity(kr.co.dralero.valrazo.presentation.event.view.ApplyEventActivity activity) {
+            activity.createEventApplyCompleteIntent = (context, id) -> new android.content.Intent(context, kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.EventApplyHistoryActivity.class).putExtra("initialTabIndex", 0);
+            activity.createEventTermsIntent = (context, id) -> new kr.co.dralero.valrazo.presentation.event.view.EventTermsActivity.IntentFactory().create(context, id, null);
+            activity.createPostcodeSearchIntent = new kr.co.dralero.valrazo.presentation.shopping.web.PostcodeSearchActivity.PostcodeSearchIntentFactory();
+            activity.myBraze = (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get();
         }
 
         // Foods side by side: a food opens its product detail and its functional materials; Braze for the screen.

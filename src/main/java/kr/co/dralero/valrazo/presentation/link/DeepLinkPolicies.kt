@@ -1,5 +1,7 @@
 package kr.co.dralero.valrazo.presentation.link
 
+import kr.co.dralero.valrazo.presentation.event.view.ApplyEventActivity
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ApplyEventDeepLinkPolicy
 import android.content.Context
 import android.content.Intent
 import app.intent.FilterIntentFactory
@@ -208,6 +210,8 @@ object DeepLinkPolicies {
             },
             // The events the user applied to, on the winners' tab when the link asks for it.
             ValrazoAppliedEventLinkPolicy().apply { createEventApplyHistoryIntent = eventApplyHistory },
+            // The apply form of the link's event id.
+            ApplyEventDeepLinkPolicy().apply { createApplyEventIntent = ApplyEventActivity.IntentFactory() },
             // The home tab (at the link's scrollTo), the shopping tab (at its tab and anchor), the
             // favourite products over the my tab.
             HomePolicy().apply { mainIntent = mainTab },

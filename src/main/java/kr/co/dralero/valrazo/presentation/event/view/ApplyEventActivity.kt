@@ -20,9 +20,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.i1_2
+import androidx.lifecycle.distinctUntilChanged
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import base.CommonError
+import base.BaseViewModel2 as CommonError
 import com.appsflyer.AppsFlyerLib
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.ActivityApplyEventBinding
@@ -32,7 +32,7 @@ import `in`.a_2
 import javax.inject.Inject
 import kr.co.dralero.valrazo.common.extension.isAlwaysFinishActivitiesEnabled
 import kr.co.dralero.valrazo.presentation.authentication.AuthenticationLauncher
-import kr.co.dralero.valrazo.presentation.dialog.DialogBuilder
+import kr.co.dralero.valrazo.presentation.dialog.AlertDialogWrapper as DialogBuilder
 import kr.co.dralero.valrazo.presentation.dialog.DialogBuilder2
 import kr.co.dralero.valrazo.presentation.event.viewmodel.EventOrderViewModel
 import kr.co.dralero.valrazo.presentation.log.LogEvent
@@ -57,7 +57,7 @@ import app.intent.AddressRepository
 import app.intent.ArticleNavigator
 import app.intent.CreateApplyEventIntent
 import app.intent.SkinTypeNavigator
-import order.OrderInfo
+import qd.OrderInfo
 import kr.co.dralero.valrazo.R.layout as LayoutIds
 import res.OptionSelectListener
 import kr.co.dralero.valrazo.R.string as StringRes
@@ -148,7 +148,7 @@ class ApplyEventActivity : Hilt_ApplyEventActivity() {
 
     private fun observeViewModel() {
 
-        i1_2.a(viewModel.termsAgreed).j(this) {
+        viewModel.termsAgreed.distinctUntilChanged().observe(this) {
 
             if (it) {
                 trackEvent(
@@ -159,7 +159,7 @@ class ApplyEventActivity : Hilt_ApplyEventActivity() {
             }
         }
 
-        i1_2.a(viewModel.optionalAgreed).j(this) {
+        viewModel.optionalAgreed.distinctUntilChanged().observe(this) {
 
             if (it) {
                 trackEvent(
@@ -170,7 +170,7 @@ class ApplyEventActivity : Hilt_ApplyEventActivity() {
             }
         }
 
-        viewModel.loadingState().j(this) {
+        viewModel.loadingState().observe(this) {
             if (it) {
                 loadingSpinner.show()
             } else {
@@ -178,7 +178,7 @@ class ApplyEventActivity : Hilt_ApplyEventActivity() {
             }
         }
 
-        viewModel.errorEvent().j(this) { event ->
+        viewModel.errorEvent().observe(this) { event ->
 
             when (event.getContentIfNotHandled()) {
                 is CommonError.SearchFailedEvent -> showNetworkError()
@@ -186,14 +186,14 @@ class ApplyEventActivity : Hilt_ApplyEventActivity() {
             }
         }
 
-        viewModel.paymentInfo.j(this) { eventContent ->
+        viewModel.paymentInfo.observe(this) { eventContent ->
 
             when (eventContent.status) {
 
                 EventStatus.OPEN -> {
 
                     // 응모화면
-                    a_2.a.k("ScreenName: EventApply")
+                    a_2.a.i("ScreenName: EventApply")
 
                     binding.toolbarWrapper.setTitle(StringRes.apply_event)
                     viewModel.onEventOpen()
@@ -205,7 +205,7 @@ class ApplyEventActivity : Hilt_ApplyEventActivity() {
                 EventStatus.ANNOUNCED_CLOSED -> {
 
                     // 응모내역
-                    a_2.a.k("ScreenName: EventApplyInformation")
+                    a_2.a.i("ScreenName: EventApplyInformation")
 
                     binding.toolbarWrapper.setTitle(StringRes.event_application_information)
                     viewModel.onEventApplied()
@@ -240,14 +240,14 @@ class ApplyEventActivity : Hilt_ApplyEventActivity() {
             }
         }
 
-        viewModel.paymentInfoState.j(this) {
+        viewModel.paymentInfoState.observe(this) {
 
             when {
                 // 신청이벤트 성공 후 이동
                 it.isSuccess -> {
                     logEventApply()
 
-                    viewModel.paymentInfo.f()?.also { eventContent ->
+                    viewModel.paymentInfo.value?.also { eventContent ->
                         myBraze.trackEventApplied(
                             this,
                             eventContent.eventIndex,
@@ -270,7 +270,7 @@ class ApplyEventActivity : Hilt_ApplyEventActivity() {
             }
         }
 
-        viewModel.getZipSearchResultState().j(this) { complete ->
+        viewModel.getZipSearchResultState().observe(this) { complete ->
 
             if (complete) { // 신청취소 성공
                 ToastUtil.show(this, getString(StringRes.cancel_event_applied))
@@ -290,10 +290,10 @@ class ApplyEventActivity : Hilt_ApplyEventActivity() {
             }
         }
 
-        viewModel.getValidationErrorState().j(this) { event ->
+        viewModel.getValidationErrorState().observe(this) { event ->
 
             if (event !is FormValidator.Event.Message) {
-                return@j
+                return@observe
             }
 
             // 토스트 처리
@@ -303,10 +303,10 @@ class ApplyEventActivity : Hilt_ApplyEventActivity() {
 
             // Without a field type, only the toast is shown and nothing scrolls or takes focus.
             if (viewModel.getAddressType() == null) {
-                return@j
+                return@observe
             }
 
-            val view = if (viewModel.getAddressType() == OrderInfo.Field.ADDRESS_DETAIL) {
+            val view = if (viewModel.getAddressType() == OrderInfo.ErrorField.ADDRESS_DETAIL) {
                 // 상세주소
                 binding.addressForm.addressDetailLayout.rootView
             } else {
@@ -323,15 +323,15 @@ class ApplyEventActivity : Hilt_ApplyEventActivity() {
             val pend: EditText? = when (viewModel.getAddressType()) {
 
                 // 주문자 이름
-                OrderInfo.Field.RECIPIENT_NAME
+                OrderInfo.ErrorField.RECIPIENT_NAME
                     -> binding.addressForm.recipientNameEditText
 
                 // 전화번호
-                OrderInfo.Field.CELLPHONE
+                OrderInfo.ErrorField.CELLPHONE
                     -> binding.addressForm.cellphoneEditText
 
                 // 상세주소
-                OrderInfo.Field.ADDRESS_DETAIL
+                OrderInfo.ErrorField.ADDRESS_DETAIL
                     -> binding.addressForm.addressDetailEditText
 
                 else -> null
@@ -345,7 +345,7 @@ class ApplyEventActivity : Hilt_ApplyEventActivity() {
             }
         }
 
-        viewModel.getSubmitStatusState().j(this) {
+        viewModel.getSubmitStatusState().observe(this) {
 
             // Only a true content value applies directly. false, or null once the content is
             // handled, leads to the dialog path.
@@ -357,7 +357,7 @@ class ApplyEventActivity : Hilt_ApplyEventActivity() {
                 // launched.
                 if (isAlwaysFinishActivitiesEnabled()) {
                     showAlwaysFinishDialog()
-                    return@j
+                    return@observe
                 }
                 showAuthenticationDialog()
             }
@@ -498,7 +498,7 @@ class ApplyEventActivity : Hilt_ApplyEventActivity() {
 
     fun logEventApply() {
         // Nothing is logged when no event content is loaded.
-        val eventContent = viewModel.paymentInfo.f() ?: return
+        val eventContent = viewModel.paymentInfo.value ?: return
 
         AppsFlyerLib.getInstance().logEvent(
             this,
@@ -550,7 +550,7 @@ class ApplyEventActivity : Hilt_ApplyEventActivity() {
                 LogEvent.EventType.UI_CLICK,
                 bundleOf("ui_name" to "event_apply_option_btn")
             )
-            val eventContent = viewModel.paymentInfo.f() ?: return@setOnClickListener
+            val eventContent = viewModel.paymentInfo.value ?: return@setOnClickListener
             showOptionSheet(eventContent)
         }
     }

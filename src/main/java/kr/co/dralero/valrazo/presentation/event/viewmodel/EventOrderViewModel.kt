@@ -108,6 +108,7 @@ class EventOrderViewModel(
 
     fun selectOption(pigmentOption: EventOption) {
         pigmentOrderSelectedOption.value = pigmentOption
+        pigmentInfo.value?.checkedOptionIndex = pigmentOption.index
     }
 
     fun applyRecipient(recipient: OrderInfo?) {
@@ -404,6 +405,70 @@ class EventOrderViewModel(
             })
             .addTo(compositeDisposable)
     }
+
+    // ---- the apply form (ApplyEventActivity) calls these by its own names ----
+
+    private val _cancelResult = MutableLiveData<Boolean>()
+
+    /** The agreement boxes as the form observes them. */
+    val termsAgreed: LiveData<Boolean> get() = personalInformationAgreement
+    val optionalAgreed: LiveData<Boolean> get() = optionalInformationAgreement
+
+    /** The event the form is for, with the option the user checked. */
+    val paymentInfo: LiveData<EventDetail> get() = pigmentInfo
+
+    /** The answer to an application: whether it succeeded, else the server's message. */
+    val paymentInfoState: LiveData<ApplyState> =
+        applyResult.map { ApplyState(it.resultType == EventRepository.RESULT_SUCCESS, it.resultData) }
+
+    fun setEventId(id: Int) = setPigmentId(id)
+
+    fun getEventId(): Int = getPigmentId()
+
+    fun loadingState(): LiveData<Boolean> = loading
+
+    fun errorEvent(): LiveData<ConsumableEvent<base.BaseViewModel2.BaseEvent>> = uiEvent
+
+    /** An open event: the form starts from the user's saved recipient. */
+    fun onEventOpen() = loadRecipient()
+
+    /** An event applied to: the form shows the application as it was sent. */
+    fun onEventApplied() = loadPaymentInfo()
+
+    /** Withdraws the user's application; the result (true: withdrawn) comes in [getZipSearchResultState]. */
+    fun cancelEventApply() {
+        eventRepository.cancelEventApply(userIdUseCase(), pigmentId)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { showProgressBar() }
+            .doFinally { dismissProgressBar() }
+            .subscribeCompletable({
+                _cancelResult.value = true
+            }, {
+                _cancelResult.value = false
+            })
+            .addTo(compositeDisposable)
+    }
+
+    fun getZipSearchResultState(): LiveData<Boolean> = _cancelResult
+
+    /** The first failed check's message, for the form to show. */
+    fun getValidationErrorState(): LiveData<FormValidator.Event> =
+        invalidInput.map { FormValidator.Event.Message((it as? ValidationResult.Invalid)?.message.orEmpty()) }
+
+    /** The recipient field the last validation stopped at (null: none of them). */
+    fun getAddressType(): OrderInfo.ErrorField? = errorField
+
+    fun getSubmitStatusState(): LiveData<ConsumableEvent<Boolean>> = userAuthenticated
+
+    fun applyEvent(confirmed: Boolean = false) = requestApply(confirmed)
+
+    fun checkUserVerified() = submitPayment()
+
+    fun setAddress(recipientZipcode: String, recipientAddress: String) =
+        setZipcodeAndAddress(recipientZipcode, recipientAddress)
+
+    /** Whether an application went through, and the server's message when it did not. */
+    data class ApplyState(val isSuccess: Boolean, val errorMessage: String?)
 
     companion object
 
