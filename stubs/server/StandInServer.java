@@ -119,6 +119,7 @@ public final class StandInServer {
         this.http.createContext("/", this::serve);
         this.http.setExecutor(Executors.newFixedThreadPool(4));
         registerLaunchRoutes();
+        AwardRoutes.register(this, data);
         MyNewsRoutes.register(this, data);
         EventHistoryRoutes.register(this, data);
         ShoppingWebRoutes.register(this, data);

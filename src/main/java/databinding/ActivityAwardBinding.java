@@ -27,7 +27,7 @@ public abstract class ActivityAwardBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView videoThumbnail;
     @NonNull
-    public final android.view.View videoView;
+    public final android.view.SurfaceView videoView;
     @NonNull
     public final androidx.compose.ui.platform.ComposeView topBar;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class ActivityAwardBinding extends ViewDataBinding {
     @Nullable
     protected java.lang.Object mViewModel;
 
-    protected ActivityAwardBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.core.widget.NestedScrollView scrollView, android.widget.Button scrollTopButton, android.view.View awardDescription, android.widget.ImageView videoThumbnail, android.view.View videoView, androidx.compose.ui.platform.ComposeView topBar, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    protected ActivityAwardBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.core.widget.NestedScrollView scrollView, android.widget.Button scrollTopButton, android.view.View awardDescription, android.widget.ImageView videoThumbnail, android.view.SurfaceView videoView, androidx.compose.ui.platform.ComposeView topBar, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.scrollView = scrollView;
         this.scrollTopButton = scrollTopButton;

@@ -3,6 +3,8 @@ package repository
 import api.ValrazoApi
 import award.Award
 import award.AwardCategoryProducts
+import award.AwardHome
+import award.AwardYear
 import io.reactivex.Single
 import javax.inject.Inject
 import response.ApiResponse
@@ -18,6 +20,12 @@ class AwardRepository @Inject constructor(
 
     fun getProductsByCategory(awardId: Int, categoryCode: String?): Single<AwardCategoryProducts> =
         api.getAwardCategoryProducts(awardId, categoryCode).map { it.requireData() }
+
+    /** The award years, the legacy ones (before 2023) too. */
+    fun getAwardYears(): Single<List<AwardYear>> = api.getAwardYears().map { it.requireData() }
+
+    /** The award home of a year (its [AwardYear.id]): the awards, the film, the description pages. */
+    fun getAwardHome(awardId: Int): Single<AwardHome> = api.getAwardHome(awardId).map { it.requireData() }
 
     /** A reply without data fails with the server's message. */
     private fun <T : Any> ApiResponse<T>.requireData(): T =

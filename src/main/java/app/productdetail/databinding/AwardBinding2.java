@@ -41,7 +41,7 @@ public class AwardBinding2 extends databinding.ActivityAwardBinding {
     }
 
     private AwardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (androidx.core.widget.NestedScrollView) bindings[1], (android.widget.Button) bindings[2], (android.view.View) bindings[3], (android.widget.ImageView) bindings[4], (android.view.View) bindings[5], (androidx.compose.ui.platform.ComposeView) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7]);
+        super(bindingComponent, root, 0, (androidx.core.widget.NestedScrollView) bindings[1], (android.widget.Button) bindings[2], (android.view.View) bindings[3], (android.widget.ImageView) bindings[4], (android.view.SurfaceView) bindings[5], (androidx.compose.ui.platform.ComposeView) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1454,6 +1454,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailInjector,
             // Ingredient search: its results (IngredientSearchResultActivity).
             kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivityInjector,
+            // Awards: the award home (AwardActivity).
+            kr.co.dralero.valrazo.presentation.award.view.AwardActivityInjector,
             // Shopping: my shopping (MyShoppingActivity).
             kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityInjector {
 
@@ -1868,6 +1870,19 @@ public abstract class ActivityInjector {
             });
             kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityFieldInjector.injectSeptenary(activity, new kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivity.IntentFactory());
             kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityFieldInjector.injectOctonary(activity, context -> kr.co.dralero.valrazo.presentation.shopping.web.WishListActivity.Companion.createIntent(context, null));
+        }
+
+        // The award home (AwardActivity): the film's disk cache; the screens it opens (the awards
+        // before 2023 by year, an award at its leaf category, the description pages) by class name;
+        // the search entrance and the cart.
+        @Override
+        public void injectAwardActivity(kr.co.dralero.valrazo.presentation.award.view.AwardActivity activity) {
+            kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectAwardProductCacheRepository(activity, new kr.co.dralero.valrazo.presentation.award.view.AwardCacheStrategy(activity.getApplicationContext()));
+            kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectEventDetailNavigator(activity, (context, year) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.award.view.AwardBefore2023Activity").putExtra("year", year));
+            kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectProductListNavigator(activity, (context, awardId, leafAwardId, categoryFullName) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.award.view.AwardDetailActivity").putExtra("award_id", awardId).putExtra("leaf_award_id", leafAwardId).putExtra("category_full_name", categoryFullName));
+            kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectBannerNavigator(activity, (context, items) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.award.view.AwardBannerContentActivity").putExtra("banner_contents", new java.util.ArrayList<Object>(items)));
+            kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectLoginIntentFactory(activity, context -> kr.co.dralero.valrazo.presentation.shopping.web.CartActivity.Companion.createIntent(context, null));
+            kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectContentIntentFactory(activity, new kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity.IntentFactory());
         }
 
         // Ingredient search results (IngredientSearchResultActivity): the main tabs, the product detail,
@@ -2429,6 +2444,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.firstpurchasedeal.FirstPurchaseDealViewModel", Boolean.TRUE)
                     // My news (620-629).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageDataViewModel", Boolean.TRUE)
+                    // Awards: the award home (660-679).
+                    .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2585,6 +2602,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.firstpurchasedeal.FirstPurchaseDealViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 535))
                     // My news (620-629).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageDataViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 620))
+                    // Awards: the award home (660-679).
+                    .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 660))
                     .build());
         }
 
@@ -3112,6 +3131,9 @@ public abstract class ActivityInjector {
                     // My news over the API (620): the user, the news pages, a review to rewrite.
                     case 620:
                         return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageDataViewModel((kr.co.dralero.valrazo.data.user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(), new kr.co.dralero.valrazo.domain.mypage.GetMyNewsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.review.GetReviewUseCase(new kr.co.dralero.valrazo.data.review.ReviewRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())));
+                    // The award home over the award repository (660).
+                    case 660:
+                        return new kr.co.dralero.valrazo.presentation.award.viewmodel.AwardViewModel((repository.AwardRepository) AppComponentImpl.awardRepositoryProvider(appComponent).get());
                     default:
                         throw new AssertionError(index);
                 }

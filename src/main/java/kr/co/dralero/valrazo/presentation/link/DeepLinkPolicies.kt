@@ -63,6 +63,9 @@ import kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActiv
 import kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailActivity
 import kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity
 import kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivity
+import kr.co.dralero.valrazo.presentation.award.view.AwardActivity
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoAwardPolicy
+import app.intent.ProductCompareNavigator
 
 import app.intent.EventApplyHistoryIntent
 import app.intent.LoginIntentFactory
@@ -226,6 +229,12 @@ object DeepLinkPolicies {
                 createValraZoSimpleWebActivityIntent = PageOpenIntentFactory { context, url, title, screenName, _, _ ->
                     Intent(context, ValraZoSimpleWebActivity::class.java)
                         .putExtra("requestKey", url).putExtra("pageId", title).putExtra("statId", screenName)
+                }
+            },
+            // The award home at the link's year, or over it the link's award (at its leaf category).
+            ValrazoAwardPolicy().apply {
+                awardIntent = ProductCompareNavigator { context, year, awardId, leafAwardId, categoryFullName ->
+                    AwardActivity.AwardIntentFactory().createIntent(context, year, awardId, leafAwardId, categoryFullName)
                 }
             },
             ProductCompareLinkPolicy().apply {

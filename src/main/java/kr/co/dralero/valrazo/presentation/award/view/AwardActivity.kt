@@ -20,6 +20,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource as GlideDataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
@@ -30,7 +31,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSink
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
@@ -68,7 +69,7 @@ class AwardActivity : BaseAwardActivity() {
 
     private val screenName = "award_home"
 
-    override var toolbar: Toolbar? = null
+    override fun getToolbar(): Toolbar? = null
 
     /**
      * The click is logged before navigating so the event is recorded even if the detail screen
@@ -319,14 +320,14 @@ class AwardActivity : BaseAwardActivity() {
     }
 
     private fun scrollToTop() {
-        binding.scrollView.p(0)
+        binding.scrollView.fling(0)
         binding.scrollView.scrollTo(0, 0)
     }
 
     private fun playVideo(videoUri: String?) {
         val factory = DefaultRenderersFactory(this).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF)
         val userAgent = Util.getUserAgent(this, "ExampleApp")
-        val httpDataSourceFactory = DefaultHttpDataSourceFactory(userAgent)
+        val httpDataSourceFactory = DefaultHttpDataSource.Factory().setUserAgent(userAgent)
         val dataSourceFactory = DefaultDataSourceFactory(this, httpDataSourceFactory)
         // Reads go to the award cache first and fall back to the network on a miss. Downloaded
         // data is written back in fragments of 5242880 bytes (5 × 1024 × 1024 = 5 MiB).
@@ -343,7 +344,7 @@ class AwardActivity : BaseAwardActivity() {
         player = SimpleExoPlayer.Builder(this, factory).build()
         binding.videoView.player = player
         player?.run {
-            addListener(object : Player.EventListener {
+            addListener(object : Player.Listener {
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                     if (playbackState == Player.STATE_READY && playWhenReady) {
                         if (binding.videoThumbnail.visibility == View.VISIBLE) {
@@ -377,27 +378,27 @@ class AwardActivity : BaseAwardActivity() {
         onResourceReady: () -> Unit
     ) {
         val options = RequestOptions()
-            .h(e6.j_2.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .frame(frameTimeMicros)
 
         Glide.with(imageView)
             .load(videoUri)
             .apply(options)
-            .C0(object : RequestListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 // Returning false lets Glide handle the failure itself. onResourceReady is never
                 // called, so no playback starts.
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean = false
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: GlideDataSource?,
+                    dataSource: GlideDataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     onResourceReady.invoke()

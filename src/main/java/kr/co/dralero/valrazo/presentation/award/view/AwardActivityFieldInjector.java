@@ -19,22 +19,22 @@ public abstract class AwardActivityFieldInjector {
      * Every setter touches a different field, so the order of calls does not matter.
      */
     public static void injectBannerNavigator(AwardActivity activity, BannerNavigator bannerNavigator) {
-        activity.awardBannerContentIntent = bannerNavigator;
+        activity.createAwardBannerContentIntent = bannerNavigator;
     }
 
     public static void injectEventDetailNavigator(AwardActivity activity, EventDetailNavigator eventDetailNavigator) {
-        activity.awardBefore2023Intent = eventDetailNavigator;
+        activity.createAwardBefore2023ActivityIntent = eventDetailNavigator;
     }
 
     public static void injectProductListNavigator(AwardActivity activity, ProductListNavigator productListNavigator) {
-        activity.awardDetailIntent = productListNavigator;
+        activity.createAwardDetailActivityIntent = productListNavigator;
     }
 
     public static void injectLoginIntentFactory(AwardActivity activity, LoginIntentFactory loginIntentFactory) {
-        activity.cartIntent = loginIntentFactory;
+        activity.createCartIntent = loginIntentFactory;
     }
 
     public static void injectContentIntentFactory(AwardActivity activity, ContentIntentFactory contentIntentFactory) {
-        activity.searchEntranceIntent = contentIntentFactory;
+        activity.createSearchEntranceIntent = contentIntentFactory;
     }
 }

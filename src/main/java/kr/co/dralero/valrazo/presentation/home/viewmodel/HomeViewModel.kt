@@ -135,6 +135,9 @@ class HomeViewModel(
         }
     }
 
+    /** Back on a screen (the award home's bar): the cart badge is read again. */
+    fun onScreenResume() = loadStatusLanding()
+
     private fun loadStatusLanding() {
         // A failed request clears the badge rather than keeping the old count.
         getCompositeDisposable().add(

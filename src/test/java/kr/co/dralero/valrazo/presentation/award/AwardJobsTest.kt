@@ -1,0 +1,73 @@
+package kr.co.dralero.valrazo.presentation.award
+
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.award.view.AwardActivity
+import kr.co.dralero.valrazo.presentation.award.view.AwardAdapter
+import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
+import kr.co.dralero.valrazo.presentation.link.LinkNavigator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class AwardJobsTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInApp.start()
+    }
+
+    @After
+    fun tearDown() = StandInApp.stop(server)
+
+    private fun openLink(link: String): AwardActivity {
+        val uri = Uri.parse(link)
+        val intent = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)
+        return Robolectric.buildActivity(AwardActivity::class.java, intent).setup().get()
+    }
+
+    /**
+     * Job 4 (award home): an award link opens the award home of its year with that year's awards,
+     * and over it the award the link names, at its leaf category.
+     */
+    @Test
+    fun anAwardLinkOpensItsYearsAwardsAndTheNamedAward() {
+        val activity = openLink("valrazo.link://valrazo-award?year=2024&award_id=2402&leaf_award_id=7&category_full_name=Sun")
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        StandInApp.awaitMain { (list.adapter as AwardAdapter).currentList.isNotEmpty() && shadowOf(activity).peekNextStartedActivity() != null }
+
+        assertEquals(listOf("Best Serum 2024", "Best Sunscreen 2024"), (list.adapter as AwardAdapter).currentList.map { it.name })
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals("kr.co.dralero.valrazo.presentation.award.view.AwardDetailActivity", detail.component?.className)
+        assertEquals(2402 to 7, detail.getIntExtra("award_id", -1) to detail.getIntExtra("leaf_award_id", -1))
+        assertEquals("Sun", detail.getStringExtra("category_full_name"))
+    }
+
+    /**
+     * Job 4 (award home, its year): without a year the newest award shows; a year before 2023 opens
+     * the legacy awards' screen for it instead.
+     */
+    @Test
+    fun theNewestYearShowsByDefaultAndALegacyYearOpensItsOwnScreen() {
+        val newest = openLink("valrazo.link://valrazo-award")
+        val list = newest.findViewById<RecyclerView>(R.id.recycler_view)!!
+        StandInApp.awaitMain { (list.adapter as AwardAdapter).currentList.isNotEmpty() }
+        assertEquals(listOf(2401, 2402), (list.adapter as AwardAdapter).currentList.map { it.id })
+
+        val legacy = openLink("valrazo.link://valrazo-award?year=2022")
+        StandInApp.awaitMain { shadowOf(legacy).peekNextStartedActivity() != null }
+        val before2023 = shadowOf(legacy).nextStartedActivity
+        assertEquals("kr.co.dralero.valrazo.presentation.award.view.AwardBefore2023Activity", before2023.component?.className)
+        assertEquals(2022, before2023.getIntExtra("year", -1))
+    }
+}
