@@ -1873,14 +1873,14 @@ public abstract class ActivityInjector {
         }
 
         // The award home (AwardActivity): the film's disk cache; the screens it opens (the awards
-        // before 2023 by year, an award at its leaf category, the description pages) by class name;
+        // before 2023 by year, an award at its leaf category) by class name; the description pages;
         // the search entrance and the cart.
         @Override
         public void injectAwardActivity(kr.co.dralero.valrazo.presentation.award.view.AwardActivity activity) {
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectAwardProductCacheRepository(activity, new kr.co.dralero.valrazo.presentation.award.view.AwardCacheStrategy(activity.getApplicationContext()));
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectEventDetailNavigator(activity, (context, year) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.award.view.AwardBefore2023Activity").putExtra("year", year));
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectProductListNavigator(activity, (context, awardId, leafAwardId, categoryFullName) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.award.view.AwardDetailActivity").putExtra("award_id", awardId).putExtra("leaf_award_id", leafAwardId).putExtra("category_full_name", categoryFullName));
-            kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectBannerNavigator(activity, (context, items) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.award.view.AwardBannerContentActivity").putExtra("banner_contents", new java.util.ArrayList<Object>(items)));
+            kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectBannerNavigator(activity, new kr.co.dralero.valrazo.presentation.award.view.AwardBannerContentActivity.IntentFactory());
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectLoginIntentFactory(activity, context -> kr.co.dralero.valrazo.presentation.shopping.web.CartActivity.Companion.createIntent(context, null));
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectContentIntentFactory(activity, new kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity.IntentFactory());
         }

@@ -1,10 +1,12 @@
 package kr.co.dralero.valrazo.presentation.award
 
 import android.net.Uri
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.presentation.award.view.AwardActivity
+import kr.co.dralero.valrazo.presentation.award.view.AwardBannerContentActivity
 import kr.co.dralero.valrazo.presentation.award.view.AwardAdapter
 import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
@@ -38,7 +40,7 @@ class AwardJobsTest {
 
     /**
      * Job 4 (award home): an award link opens the award home of its year with that year's awards,
-     * and over it the award the link names, at its leaf category.
+     * and over it the award the link names, at its leaf category; its description opens its pages.
      */
     @Test
     fun anAwardLinkOpensItsYearsAwardsAndTheNamedAward() {
@@ -51,6 +53,11 @@ class AwardJobsTest {
         assertEquals("kr.co.dralero.valrazo.presentation.award.view.AwardDetailActivity", detail.component?.className)
         assertEquals(2402 to 7, detail.getIntExtra("award_id", -1) to detail.getIntExtra("leaf_award_id", -1))
         assertEquals("Sun", detail.getStringExtra("category_full_name"))
+
+        // The description opens the award's pages.
+        activity.findViewById<View>(R.id.award_description)!!.performClick()
+        val pages = Robolectric.buildActivity(AwardBannerContentActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(2, pages.findViewById<RecyclerView>(android.R.id.list)!!.adapter!!.itemCount)
     }
 
     /**
