@@ -1455,6 +1455,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailInjector,
             // Ingredient search: its results (IngredientSearchResultActivity).
             kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivityInjector,
+            // Awards: the award home (AwardActivity).
+            kr.co.dralero.valrazo.presentation.award.view.AwardActivityInjector,
             // Shopping: my shopping (MyShoppingActivity).
             kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityInjector {
 
@@ -1870,6 +1872,19 @@ public abstract class ActivityInjector {
             });
             kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityFieldInjector.injectSeptenary(activity, new kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivity.IntentFactory());
             kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityFieldInjector.injectOctonary(activity, context -> kr.co.dralero.valrazo.presentation.shopping.web.WishListActivity.Companion.createIntent(context, null));
+        }
+
+        // The award home (AwardActivity): the film's disk cache; the screens it opens (the awards
+        // before 2023 by year, an award at its leaf category) by class name; the description pages;
+        // the search entrance and the cart.
+        @Override
+        public void injectAwardActivity(kr.co.dralero.valrazo.presentation.award.view.AwardActivity activity) {
+            kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectAwardProductCacheRepository(activity, new kr.co.dralero.valrazo.presentation.award.view.AwardCacheStrategy(activity.getApplicationContext()));
+            kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectEventDetailNavigator(activity, (context, year) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.award.view.AwardBefore2023Activity").putExtra("year", year));
+            kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectProductListNavigator(activity, (context, awardId, leafAwardId, categoryFullName) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.award.view.AwardDetailActivity").putExtra("award_id", awardId).putExtra("leaf_award_id", leafAwardId).putExtra("category_full_name", categoryFullName));
+            kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectBannerNavigator(activity, new kr.co.dralero.valrazo.presentation.award.view.AwardBannerContentActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectLoginIntentFactory(activity, context -> kr.co.dralero.valrazo.presentation.shopping.web.CartActivity.Companion.createIntent(context, null));
+            kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectContentIntentFactory(activity, new kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity.IntentFactory());
         }
 
         // Ingredient search results (IngredientSearchResultActivity): the main tabs, the product detail,
@@ -2445,6 +2460,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.OrderViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.recentlyviewed.RecentlyViewedViewModel", Boolean.TRUE)
+                    // Awards: the award home (660-679).
+                    .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2605,6 +2622,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 640))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.OrderViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 641))
                     .put("kr.co.dralero.valrazo.presentation.recentlyviewed.RecentlyViewedViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 642))
+                    // Awards: the award home (660-679).
+                    .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 660))
                     .build());
         }
 
@@ -3139,6 +3158,9 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.OrderViewModel();
                     case 642:
                         return new kr.co.dralero.valrazo.presentation.recentlyviewed.RecentlyViewedViewModel();
+                    // The award home over the award repository (660).
+                    case 660:
+                        return new kr.co.dralero.valrazo.presentation.award.viewmodel.AwardViewModel((repository.AwardRepository) AppComponentImpl.awardRepositoryProvider(appComponent).get());
                     default:
                         throw new AssertionError(index);
                 }
