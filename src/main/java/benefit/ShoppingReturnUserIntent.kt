@@ -5,6 +5,9 @@ package benefit
 sealed interface ShoppingReturnUserIntent {
     /** Look up whether the user is a return-user target, then build the banners. */
     data object LoadTarget : ShoppingReturnUserIntent
+
+    /** Loads the banners (LoadTarget) and the shopping home's state (RefreshState, then [onFinish]). */
+    data class Load(val onFinish: () -> Unit) : ShoppingReturnUserIntent
     /** A cold start: the home banner closed in an earlier run shows again. */
     data object RefreshBanners : ShoppingReturnUserIntent
     /** Show the home banner again from now on. */

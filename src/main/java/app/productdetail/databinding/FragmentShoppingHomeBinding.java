@@ -21,6 +21,10 @@ public class FragmentShoppingHomeBinding extends ViewDataBinding {
     public final android.widget.Button btnShoppingTop;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+    @NonNull
+    public final androidx.compose.ui.platform.ComposeView composeView;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,19 +34,23 @@ public class FragmentShoppingHomeBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(kr.co.dralero.valrazo.R.id.btn_shopping_top, 1);
         sViewsWithIds.put(kr.co.dralero.valrazo.R.id.recycler_view, 2);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.swipe_refresh, 3);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.compose_view, 4);
     }
 
     // one bit per variable, and the highest bit is set by invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentShoppingHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentShoppingHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.btnShoppingTop = (android.widget.Button) bindings[1];
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.swipeRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3];
+        this.composeView = (androidx.compose.ui.platform.ComposeView) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

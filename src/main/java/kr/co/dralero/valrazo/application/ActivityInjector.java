@@ -3150,6 +3150,8 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailSkinTypeFragmentInjector,
       kr.co.dralero.valrazo.presentation.webview.ValraZoWebFragmentEntryPoint,
       kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragmentInjector,
+      // Shopping: the shopping tab's home (ShoppingHomeFragment).
+      kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragmentInjector,
       kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderNodeListFragmentInjector,
       kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.ProductHistoryFragmentComponent,
@@ -3176,6 +3178,21 @@ public abstract class ActivityInjector {
     public void inject(kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragment fragment) {
       kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragmentFieldInjector.injectBrazeManager(fragment, (BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
       kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragmentFieldInjector.injectSecondary(fragment, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivity"));
+    }
+
+    // Shopping: the shopping tab's home opens the product detail, the point list, the
+    // recommendation list and the links of its banners and shortcuts; it reads the signed-in user.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragment fragment) {
+      fragment.createProductDetailIntent = ingredientNavigator();
+      fragment.userDao = kr.co.dralero.valrazo.data.db.AppDatabase.Companion.getDatabase(fragment.requireContext()).getUserDao();
+      fragment.loginNavigator = (context, title, label) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.sign.signin.view.LoginEmailActivity").putExtra("title", title).putExtra("label", label);
+      fragment.reviewIntentFactory = (context, reviewIdx, panelId, isGood, submitType) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity").putExtra("reviewId", reviewIdx);
+      fragment.productFilterIntentFactory = (context, categoryId, selectType, startIdx, categoryFilter, categoryName, isCooperation) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivity").putExtra("categoryCode", String.valueOf(categoryId));
+      fragment.pointListIntent = context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity");
+      fragment.internalLinkManager = linkNavigator();
+      fragment.createRecommendationHerbIntent = (context, experimentConfig, recommendationType) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivity").putExtra("experimentConfig", experimentConfig).putExtra("recommendationType", recommendationType);
+      fragment.uriEventParser = kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies.INSTANCE.router();
     }
 
     // Dev tools: the product detail opener opens the product detail.

@@ -24,6 +24,24 @@ internal class HomeAppBarViewModel : MviViewModel() {
     private val _expandEvents = MutableSharedFlow<Boolean>()
     val expandEvents: SharedFlow<Boolean> = _expandEvents
 
+    private val shadowVisible = MutableStateFlow(false)
+
+    /** Whether the app bar draws its shadow: while the tab's list under it is scrolled from its top. */
+    val shadowState: StateFlow<Boolean> = shadowVisible
+
+    fun changeShadowState(visible: Boolean) {
+        shadowVisible.value = visible
+    }
+
+    private val shoppingTabVisibleMutable = MutableStateFlow(true)
+
+    /** Whether the shopping tab is the one on screen; its rolling banners roll only then. */
+    val shoppingTabVisible: StateFlow<Boolean> = shoppingTabVisibleMutable
+
+    fun setShoppingTabVisible(visible: Boolean) {
+        shoppingTabVisibleMutable.value = visible
+    }
+
     /**
      * Only AppBarIntent is accepted; any other Intent2 throws IllegalStateException.
      */

@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import databinding.FragmentBottomShoppingBinding
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.presentation.home.viewmodel.HomeAppBarViewModel
 import kr.co.dralero.valrazo.presentation.shopping.model.ShoppingTab
 import kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingTabViewModel
 import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager
@@ -34,6 +35,9 @@ class BottomShoppingFragment : Hilt_BottomShoppingFragment() {
     lateinit var reservationNavigator: ReservationNavigator
 
     private val viewModel by viewModels<ShoppingTabViewModel>()
+
+    /** The app bar state the tabs' screens share: whether this tab is on screen, among others. */
+    private val homeAppBarViewModel by viewModels<HomeAppBarViewModel>()
 
     private var binding: FragmentBottomShoppingBinding? = null
 
@@ -84,6 +88,11 @@ class BottomShoppingFragment : Hilt_BottomShoppingFragment() {
         if (viewModel.tabs.value == null) {
             viewModel.loadTabs(tabIndexArgument())
         }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        homeAppBarViewModel.setShoppingTabVisible(!hidden)
     }
 
     override fun onDestroyView() {

@@ -53,7 +53,7 @@ import kr.co.dralero.valrazo.presentation.log.EventLogger
 import kr.co.dralero.valrazo.presentation.log.LogEvent.EventType
 import kr.co.dralero.valrazo.presentation.log.LogParameter
 import kr.co.dralero.valrazo.presentation.main.view.ShoppingTab
-import kr.co.dralero.valrazo.presentation.shopping.adapter.GoodsAdapter
+import kr.co.dralero.valrazo.presentation.shopping.adapter.RollingBannerAdapter as GoodsAdapter
 import kr.co.dralero.valrazo.presentation.shopping.adapter.HeaderAdapter
 import kr.co.dralero.valrazo.presentation.shopping.adapter.PointsBannersAdapter
 import kr.co.dralero.valrazo.presentation.shopping.adapter.ReturnUserAdapter
@@ -65,15 +65,16 @@ import kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingMainViewMod
 import kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel
 import kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel.ShoppingViewEvent
 import kr.co.dralero.valrazo.presentation.thirdparty.FeatureFlags as RemoteConfigProvider
-import kr.co.valrazo.designsystem.simulator.component.loadingspinner.LoadingSpinner
-import point.PointExpirationBanner
-import returnuser.ShoppingReturnUserViewIntent
-import shopping.DailySpecialsGoods
-import shopping.GoodsMeta
-import shopping.ProductDetailUiModel
-import shopping.RollingBannerMapper
-import shopping.ShortcutItem
+import kr.co.valrazo.designsystem.component.loadingspinner.LoadingSpinner
+import kr.co.dralero.valrazo.domain.shopping.model.PointExpireBannerEntity as PointExpirationBanner
+import benefit.ShoppingReturnUserIntent as ShoppingReturnUserViewIntent
+import shoppingui.DailySpecialsGoods
+import shoppingui.GoodsMeta
+import productdetail.ProductDetailUiModel
+import uimodel.RollingBanner as RollingBannerMapper
+import uimodel.ShortcutItem
 import user.User
+import returnuser.ShoppingReturnUserPaybackPoint
 
 class ShoppingHomeFragment : Hilt_ShoppingHomeFragment(), ShoppingTab {
 
@@ -149,19 +150,19 @@ class ShoppingHomeFragment : Hilt_ShoppingHomeFragment(), ShoppingTab {
             logShortcutClick(shortcut, position)
             showShortcut(shortcut)
         },
-        { expanded -> if (expanded) logShortcutExpand() else logShortcutCollapse() }
+        { expanded -> if (expanded) { mainViewModel.collapseShortcuts(); logShortcutExpand() } else { mainViewModel.limitShortcuts(); logShortcutCollapse() } }
     )
 
     private val paybackAdapter = PaybackPointsAdapter(listOf())
 
     private val categoryAdapter = ShoppingPointsBannersAdapter(
-        ::onProductBannerClick,
-        ::onProductBannerImpression
+        onClick = ::onProductBannerClick,
+        onImpression = ::onProductBannerImpression
     )
 
     private val pointsBannersAdapter by lazy {
         PointsBannersAdapter(
-            mainViewModel.goodsState,
+            mainViewModel.pointExpireBanner,
             ::showPointBanner,
             ::onBannerImpressionTag,
             { logRollingBannerAdImpression() }
@@ -188,7 +189,7 @@ class ShoppingHomeFragment : Hilt_ShoppingHomeFragment(), ShoppingTab {
      * The tab counts as empty when goods are missing or empty, or when no product state has
      * arrived.
      */
-    override fun isContentEmpty(): Boolean = (mainViewModel.goodsState.value?.isEmpty() ?: true) || mainViewModel.productState.value == null
+    override fun isContentEmpty(): Boolean = (mainViewModel.goodsState.value?.isEmpty() ?: true) || returnUserViewModel.productState.value == null
     override fun refresh() {
         refreshContent()
     }
@@ -224,7 +225,7 @@ class ShoppingHomeFragment : Hilt_ShoppingHomeFragment(), ShoppingTab {
             recyclerView.addOnScrollListener(shoppingListener)
             recyclerView.addOnScrollListener(object :
                 EndlessScrollListener(3) {
-                override fun shouldSkipLoadMore() = !shoppingViewModel.loading || shoppingViewModel.hasMore
+                override fun shouldSkipLoadMore() = shoppingViewModel.loading || !shoppingViewModel.hasMore
                 override fun onLoadMore(page: Int) {
                     shoppingViewModel.loadNextPage()
                 }
@@ -361,7 +362,10 @@ class ShoppingHomeFragment : Hilt_ShoppingHomeFragment(), ShoppingTab {
             }
         }
         lifecycleScope.launch {
-            mainViewModel.productState.collect { categoryAdapter.submitList(it) }
+            returnUserViewModel.productState.collect { categoryAdapter.submitList(listOfNotNull(it.purchaseConfirmBanner.takeIf { banner -> banner.isShow }, it.pointExchangeBanner.takeIf { banner -> banner.isShow })) }
+        }
+        lifecycleScope.launch {
+            mainViewModel.goodsState.collect { goodsAdapter.submitList(it) }
         }
         lifecycleScope.launch {
             shoppingViewModel.uiState.collect { returnUserAdapter.submitList(it) }
@@ -374,16 +378,16 @@ class ShoppingHomeFragment : Hilt_ShoppingHomeFragment(), ShoppingTab {
                     EventLogger.log(
                         requireContext(),
                         EventType.PRODUCT_CLICK,
-                        content.inventory.toLogBundle(content.sectionName, content.index)
+                        content.goods.toLogBundle(content.recommendKey, content.index)
                     )
-                    startActivity(createProductDetailIntent.create(requireContext(), content.inventory.productId))
+                    startActivity(createProductDetailIntent.create(requireContext(), content.goods.productId))
                 }
 
                 is ShoppingViewEvent.ImpressionShoppingRecommendGoods -> {
                     EventLogger.log(
                         requireContext(),
                         EventType.PRODUCT_IMPRESSION,
-                        content.goods.toLogBundle(content.sectionName, content.index)
+                        content.goods.toLogBundle(content.recommendKey, content.index)
                     )
                 }
 
@@ -413,7 +417,7 @@ class ShoppingHomeFragment : Hilt_ShoppingHomeFragment(), ShoppingTab {
                             createRecommendationHerbIntent.create(
                                 requireContext(),
                                 content.experimentConfig.orEmpty(),
-                                content.recommendationType
+                                content.inventory
                             )
                         )
                     }
@@ -451,10 +455,11 @@ class ShoppingHomeFragment : Hilt_ShoppingHomeFragment(), ShoppingTab {
                 } else if (isSpinnerShowing()) {
                     hideSpinner()
                 }
+                if (!isLoading) binding.swipeRefresh.isRefreshing = false
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            returnUserViewModel.state.collect { paybackAdapter.submitList(it) }
+            returnUserViewModel.productState.collect { paybackAdapter.setPaybackBenefits(it.paybackPoints.map { point -> ShoppingReturnUserPaybackPoint("", point) }) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             mainViewModel.shortcuts.collect { headerAdapter.submitList(it) }
@@ -531,7 +536,7 @@ class ShoppingHomeFragment : Hilt_ShoppingHomeFragment(), ShoppingTab {
     }
 
     // Stops the render trace once the first of the three sections reports it has loaded.
-    private fun refreshContent() {
+    override fun refreshContent() {
 
         // A refresh requested while loading is dropped, so overlapping swipe refreshes never start
         // a second load or a second trace.

@@ -47,7 +47,7 @@ class ShoppingMainViewModel(
     val pointExpireBanner: StateFlow<PointExpireBannerEntity> = pointExpireBannerMutable
 
     private val rollingBannersMutable = MutableStateFlow(listOf<RollingBanner>())
-    val rollingBanners: StateFlow<List<RollingBanner>> = rollingBannersMutable
+    val goodsState: StateFlow<List<RollingBanner>> = rollingBannersMutable
 
     private val shortcutsMutable = MutableStateFlow(listOf<ShortcutItem>())
     val shortcuts: StateFlow<List<ShortcutItem>> = shortcutsMutable
@@ -55,7 +55,7 @@ class ShoppingMainViewModel(
     var isShortcutsLimited = true
     private var allShortcuts: List<ShortcutItem> = emptyList()
 
-    fun startLoading() {
+    fun load() {
         loadingMutable.value = true
     }
 
@@ -63,17 +63,17 @@ class ShoppingMainViewModel(
         loadingMutable.value = false
     }
 
-    fun putSectionCoordinates(section: String, layoutCoordinates: LayoutCoordinates) {
+    fun onSectionPositioned(section: String, layoutCoordinates: LayoutCoordinates) {
         sectionCoordinates[section] = layoutCoordinates
     }
 
     /**
-     * Returns the mutable map itself, so later putSectionCoordinates calls show through.
+     * Returns the mutable map itself, so later onSectionPositioned calls show through.
      */
-    fun getTabsMap() = sectionCoordinates
+    val layoutStates: Map<String, LayoutCoordinates> get() = sectionCoordinates
 
     @Suppress("UNCHECKED_CAST")
-    fun load(onFinish: () -> Unit) {
+    fun loadContent(onFinish: () -> Unit) {
         viewModelScope.launch(ioDispatcher) {
             // The three requests run concurrently, and each fetch turns its own failure into an
             // empty result, so one failing source does not fail awaitAll.
@@ -97,6 +97,7 @@ class ShoppingMainViewModel(
             pointExpireBannerMutable.value = results[2] as PointExpireBannerEntity
 
             // Runs on ioDispatcher, after all three StateFlows have been set.
+            stopLoading()
             onFinish.invoke()
         }
     }
@@ -119,8 +120,8 @@ class ShoppingMainViewModel(
             PointExpireBannerEntity.Empty
         }
 
-    fun loadPointExpireBanner() {
-        // Skipped while the loading flag is set, which only startLoading and stopLoading change.
+    fun refresh() {
+        // Skipped while the loading flag is set, which only load and stopLoading change.
         if (this.isLoading.value) {
             return
         }

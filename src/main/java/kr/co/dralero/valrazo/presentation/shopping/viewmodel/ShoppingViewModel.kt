@@ -86,13 +86,13 @@ class ShoppingViewModel(
             val moreKey: String = "recommend_" + inventory?.replace("-", "_") + "_more"
         }
 
-        data class ClickAIRecommendGoods(
+        data class ClickAiRecommendGoods(
             val index: Int,
             val meta: GoodsMeta,
             val dailySpecialsGoods: DailySpecialsGoods
         ) : ShoppingViewEvent
 
-        data class ImpressionAIRecommendGoods(
+        data class ImpressionAiRecommendGoods(
             val index: Int,
             val meta: GoodsMeta,
             val dailySpecialsGoods: DailySpecialsGoods
@@ -127,12 +127,15 @@ class ShoppingViewModel(
         _uiState.value = ShoppingUiState.Result(current, isMoreLoaded)
     }
 
-    fun onViewEvent(viewEvent: UiEvent) {
+    fun sendEvent(viewEvent: UiEvent) {
         if (viewEvent is ShoppingViewEvent) {
             // Only ShoppingViewEvent instances are forwarded; any other UiEvent is ignored.
             _events.value = TabSelectedEvent(viewEvent)
         }
     }
+
+    /** The shopping home's name for [refresh]. */
+    fun loadMainData(onFinish: () -> Unit) = refresh(onFinish)
 
     fun refresh(
         onFinish: () -> Unit

@@ -59,6 +59,10 @@ internal class ShoppingReturnUserViewModel(
     fun handleIntent(intent: ShoppingReturnUserIntent) {
         when (intent) {
             is ShoppingReturnUserIntent.LoadTarget -> loadTarget()
+            is ShoppingReturnUserIntent.Load -> {
+                loadTarget()
+                refreshState(intent.onFinish)
+            }
             is ShoppingReturnUserIntent.RefreshBanners -> showHomeBanner()
             is ShoppingReturnUserIntent.ShowHomeBanner -> showHomeBanner()
             is ShoppingReturnUserIntent.CloseHomeBanner -> {
