@@ -1,5 +1,5 @@
 // A stand-in for com.google.firebase.perf.FirebasePerformance (Firebase Performance Monitoring),
-// which no registry here serves. Traces measure in process; each stopped trace is kept in
+// a Google service that needs the app's Firebase project and reports to its console. Traces measure in process; each stopped trace is kept in
 // [stoppedTraces] (name and duration) instead of being sent to the console.
 package com.google.firebase.perf
 
