@@ -440,6 +440,7 @@ final class ProductRoutes {
                 JsonObject item = new JsonObject();
                 for (String key : Arrays.asList("id", "product_id", "rating", "good_text", "bad_text", "created_at", "like_count")) item.add(key, review.get(key));
                 item.addProperty("comment_count", reviewComments(server, review.get("id").getAsInt()).size());
+                addReviewerView(server, review, request.user, item);
                 list.add(item);
             }
             JsonObject pagination = new JsonObject();
@@ -775,6 +776,35 @@ final class ProductRoutes {
     }
 
     /** Marks (or unmarks) the review for the signed-in user in collection; a like moves the review's like_count. */
+    /**
+     * What a review list shows of a review beyond its text: its writer (id and nickname), whether
+     * the signed-in user scrapped and liked it, whether it is a detailed (ggom) review, and its photos.
+     */
+    private static void addReviewerView(StandInServer server, JsonObject review, JsonObject user, JsonObject item) {
+        String writerId = StandInServer.string(review, "user_id");
+        item.addProperty("user_id", writerId);
+        for (JsonElement element : server.collection("users")) {
+            if (writerId != null && writerId.equals(StandInServer.string(element.getAsJsonObject(), "user_id"))) {
+                item.add("nickname", element.getAsJsonObject().get("nickname"));
+            }
+        }
+        String userId = user == null ? null : StandInServer.string(user, "user_id");
+        int reviewId = review.get("id").getAsInt();
+        item.addProperty("is_scrapped", userId != null && hasMark(server, "search_review_scraps", userId, reviewId));
+        item.addProperty("is_liked", userId != null && hasMark(server, "review_likes", userId, reviewId));
+        item.addProperty("is_ggom", review.has("ggom_info_url"));
+        if (review.has("ggom_info_url")) item.add("ggom_info_url", review.get("ggom_info_url"));
+        item.add("images", review.has("images") ? review.get("images").deepCopy() : new JsonArray());
+    }
+
+    private static boolean hasMark(StandInServer server, String collection, String userId, int reviewId) {
+        for (JsonElement element : server.collection(collection)) {
+            JsonObject mark = element.getAsJsonObject();
+            if (userId.equals(StandInServer.string(mark, "user_id")) && mark.get("review_id").getAsInt() == reviewId) return true;
+        }
+        return false;
+    }
+
     private static StandInServer.Reply toggleMark(StandInServer server, StandInServer.Request request, String collection, boolean on) {
         if (request.user == null) return StandInServer.error(401, "Not signed in");
         int reviewId = intOrZero(request.pathParams.get("review_id"));

@@ -9,4 +9,8 @@ import javax.inject.Singleton
  * names (ic.AnalyticsTracker, userdata.AnalyticsTracker), which need the user model first.
  */
 @Singleton
-class AnalyticsTracker @Inject constructor()
+class AnalyticsTracker @Inject constructor() {
+    /** The signed-in user as the user table of the app's database keeps it; null when nobody is signed in. */
+    fun getCurrentUser(): user.User? =
+        kr.co.dralero.valrazo.data.db.AppDatabase.getDatabase(kr.co.dralero.valrazo.application.ValraZo.instance).userDao.getUser()
+}

@@ -7,4 +7,7 @@ import ui.colors.ColorPaletteTokens
 object HwahaeColors {
     /** The light grey behind a page's banner band. */
     val backgroundGray: Color get() = ColorPaletteTokens.surfaceVariant
+
+    /** An icon that cannot be used (a disabled action, an empty state's picture). */
+    val iconDisabled: Color get() = Color(0xFFBDBDBD)
 }

@@ -12,3 +12,21 @@ sealed class ResultWrapper<out T> {
         fun <T> error(throwable: Throwable): ResultWrapper<T> = Error(throwable)
     }
 }
+
+/** Runs [action] with the value when this is a success; this either way. */
+inline fun <T> ResultWrapper<T>.onSuccess(action: (T) -> Unit): ResultWrapper<T> {
+    if (this is ResultWrapper.Success) action(value)
+    return this
+}
+
+/** Runs [action] with the error when this is a failure; this either way. */
+inline fun <T> ResultWrapper<T>.onFailure(action: (Throwable) -> Unit): ResultWrapper<T> {
+    if (this is ResultWrapper.Error) action(throwable)
+    return this
+}
+
+/** Runs [action] with the data when the request succeeded; this either way. */
+inline fun <T> resource.ResourceUtil<T>.onSuccess(action: (T?) -> Unit): resource.ResourceUtil<T> {
+    if (isSuccess) action(data)
+    return this
+}

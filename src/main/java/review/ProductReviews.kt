@@ -6,4 +6,6 @@ data class ProductReviews(
     val averageRating: Float,
     val reviews: List<ProductReview>,
     val images: List<ReviewImage>,
+    /** The reviews as the server gave them (writer, scrap and like state, photos). */
+    val items: List<Review> = emptyList(),
 )

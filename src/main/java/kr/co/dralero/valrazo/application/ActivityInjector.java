@@ -2429,6 +2429,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.firstpurchasedeal.FirstPurchaseDealViewModel", Boolean.TRUE)
                     // My news (620-629).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageDataViewModel", Boolean.TRUE)
+                    // Product detail, the reviews tab (680-699).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewImpressionViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2585,6 +2587,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.firstpurchasedeal.FirstPurchaseDealViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 535))
                     // My news (620-629).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageDataViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 620))
+                    // Product detail, the reviews tab (680-699).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewImpressionViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 680))
                     .build());
         }
 
@@ -3112,6 +3116,9 @@ public abstract class ActivityInjector {
                     // My news over the API (620): the user, the news pages, a review to rewrite.
                     case 620:
                         return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageDataViewModel((kr.co.dralero.valrazo.data.user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(), new kr.co.dralero.valrazo.domain.mypage.GetMyNewsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.review.GetReviewUseCase(new kr.co.dralero.valrazo.data.review.ReviewRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())));
+                    // Product detail, the reviews tab: the product and first reviews of its impression.
+                    case 680:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewImpressionViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
                     default:
                         throw new AssertionError(index);
                 }
@@ -3163,8 +3170,28 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.dev.DebugProductDetailFragmentInjector,
       // The benefit tab.
       kr.co.dralero.valrazo.presentation.event.BottomEventBenefitFragmentInjector,
+      // Product detail: the reviews tab.
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector {
     public final FragmentComponentImpl self = this;
+
+    // Product detail, the reviews tab (ReviewListFragment): Braze, the signed-in user, and the
+    // screens it opens: the review photos (all, and one by one), a product's reviews, a writer's
+    // reviews, a review, the review writers (plain and detailed) and a product.
+    @Override
+    public void injectReviewListFragment(kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListFragment fragment) {
+      String review = "kr.co.dralero.valrazo.presentation.review.";
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setMyBraze(fragment, (BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setUserDao(fragment, new analytics.AnalyticsTracker());
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateReviewPhotoGalleryIntent(fragment, (context, encryptedProductId, items) -> new android.content.Intent().setClassName(context, review + "view.ReviewPhotoGalleryActivity").putExtra("encryptedProductId", encryptedProductId));
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateReviewPhotoGallerySlideIntent(fragment, (context, url, width, index, productName, reviewId, skinGender, skinType, skinTone, photos) -> new android.content.Intent().setClassName(context, review + "view.ReviewPhotoGallerySlideActivity").putExtra("url", url).putExtra("index", index).putExtra("productName", productName).putExtra("reviewId", reviewId));
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateProductReviewIntent(fragment, new kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivity.IntentFactory());
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setOtherUserReviewIntent(fragment, (app.intent.UrlIntentFactory) AppComponentImpl.urlIntentFactoryProvider(applicationComponent).get());
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateReviewDetailIntent(fragment, new kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity.IntentFactory());
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateReviewWriteIntent(fragment, ActivityInjectorImpl.reviewWriteIntentFactory());
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setGgomReviewWriteIntent(fragment, (context, encryptedProductId, reviewId, expertId, title, additional, showFilter, currentPage) -> new android.content.Intent().setClassName(context, review + "view.ReviewWriteActivity").putExtra("productId", encryptedProductId).putExtra("reviewId", reviewId).putExtra("ggom", true));
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateProductDetailIntent(fragment, ingredientNavigator());
+    }
 
     // Foods side by side: a food's sheet opens through its comparing screen and takes nothing more.
     @Override

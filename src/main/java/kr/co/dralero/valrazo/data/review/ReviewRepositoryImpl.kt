@@ -37,7 +37,9 @@ class ReviewRepositoryImpl(private val api: ValrazoApi) : ReviewRepository {
     override suspend fun getScrapReviews(offset: Int?, limit: Int?): List<ReviewUiModel> =
         api.getScrappedReviews(offset, limit).data.orEmpty().toUiModels()
 
-    override suspend fun deleteReview(reviewId: Int): Boolean = api.deleteReview(reviewId).error == null
+    // A deleted review leaves the review lists stale: they fetch again when they come back (ReviewSession).
+    override suspend fun deleteReview(reviewId: Int): Boolean =
+        (api.deleteReview(reviewId).error == null).also { deleted -> if (deleted) ReviewSession.markChanged() }
 
     override fun scrapReview(reviewId: Int): Single<Boolean> = rxSingle { api.scrapReview(reviewId); true }
 

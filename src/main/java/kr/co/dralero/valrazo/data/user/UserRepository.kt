@@ -269,4 +269,13 @@ class UserRepository @Inject constructor(
             sensitive = skinTroubles?.contains("sensitive") == true,
         )
     }
+
+    /**
+     * The users the signed-in user blocked (GET users/{id}/blocks); none without a signed-in user
+     * whose id is a number (the path takes the id as a number).
+     */
+    fun getUserBlocks(): Single<List<block.UserBlock>> {
+        val userId = userDao.getUser()?.userId?.toIntOrNull() ?: return Single.just(emptyList())
+        return api.getUserBlocks(userId).subscribeOn(Schedulers.io()).map { it.data.orEmpty() }
+    }
 }

@@ -38,6 +38,7 @@ class GetReviewSummaryUseCase(private val api: ValrazoApi) {
                 averageRating = stats?.averageRating ?: 0f,
                 reviews = reviews.map { ProductReview.from(it, isLocked, isWritable) },
                 images = images,
+                items = reviews,
             )
         )
     }

@@ -8,3 +8,5 @@ package kr.co.dralero.valrazo.presentation.dialog
 typealias DialogBuilder2 = AlertDialogWrapper
 
 typealias CommonDialog = DialogBuilder
+
+typealias CustomDialog = DialogBuilder

@@ -21,6 +21,11 @@ sealed class DesignIcon(@DrawableRes val iconRes: Int) {
         data object Delete : Action(R.drawable.ic_vote_delete)
     }
 
+    sealed class Line(@DrawableRes iconRes: Int) : DesignIcon(iconRes) {
+        /** Writing, not available yet (an empty review list). */
+        data object WriteInactive : Line(R.drawable.ic_write)
+    }
+
     sealed class Type(@DrawableRes iconRes: Int) : DesignIcon(iconRes) {
         data object InfoLine : Type(R.drawable.ic_info_line)
     }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kr.co.valrazo.designsystem.foundation.icon.DesignIcon
@@ -32,6 +33,7 @@ fun EmptyState(
     modifier: Modifier = Modifier,
     alignment: EmptyStateAlignment = EmptyStateAlignment.Center,
     icon: DesignIcon? = null,
+    iconColorFilter: ColorFilter? = null,
     buttonText: String? = null,
     onClickButton: () -> Unit = {},
 ) {
@@ -40,7 +42,7 @@ fun EmptyState(
         verticalArrangement = Arrangement.spacedBy(8.dp, alignment.vertical),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        icon?.let { Image(painter = it.painterResource(), contentDescription = null, modifier = Modifier.size(40.dp)) }
+        icon?.let { Image(painter = it.painterResource(), contentDescription = null, modifier = Modifier.size(40.dp), colorFilter = iconColorFilter) }
         Text(text = title, style = textStyle(AppTypography.title, Color.Black), textAlign = TextAlign.Center)
         Text(text = description, style = textStyle(AppTypography.body, Color.Gray), textAlign = TextAlign.Center)
         if (buttonText != null) {

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -43,6 +44,8 @@ import kr.co.dralero.valrazo.presentation.productdetail.view.compose.ProductDeta
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.EventApplyViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailSignalViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2
+import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListFragment
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RelatedGoodsViewModel
 import kr.co.dralero.valrazo.presentation.treasure.dialog.TreasureRewardDialog
 import listener.DialogClickListener
@@ -188,7 +191,10 @@ class ProductDetailPagerAdapter(activity: FragmentActivity) :
 
     override fun getCount(): Int = tabs.size
 
-    override fun getItem(position: Int): Fragment = ProductDetailTabFragment.newInstance(tabs[position].key)
+    override fun getItem(position: Int): Fragment = when (tabs[position].key) {
+        ProductTab.ReviewIngredient.key -> ProductDetailReviewTabFragment()
+        else -> ProductDetailTabFragment.newInstance(tabs[position].key)
+    }
 
     override fun getPageTitle(position: Int): CharSequence = tabs[position].title
 
@@ -233,6 +239,27 @@ class ProductDetailTabFragment : Fragment() {
 
         fun newInstance(tabKey: String) = ProductDetailTabFragment().apply {
             arguments = Bundle().apply { putString(ARG_TAB, tabKey) }
+        }
+    }
+}
+
+/**
+ * The review/ingredient tab of the detail page: the reviews of the page's loaded product
+ * ([ReviewListFragment]), told which product through the page's [ProductReviewViewModel2].
+ */
+class ProductDetailReviewTabFragment : Fragment() {
+    private val productViewModel: ProductDetailViewModel by activityViewModels()
+    private val reviewProductViewModel: ProductReviewViewModel2 by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context).apply { id = R.id.product_detail_review_tab }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        productViewModel.productDetailLiveData.observe(viewLifecycleOwner) { detail ->
+            reviewProductViewModel.setProduct(detail.product.id, detail.product.encryptedId)
+        }
+        if (childFragmentManager.findFragmentById(R.id.product_detail_review_tab) == null) {
+            childFragmentManager.beginTransaction().replace(R.id.product_detail_review_tab, ReviewListFragment()).commitNow()
         }
     }
 }

@@ -36,4 +36,16 @@ class ProductReviewViewModel2 : BaseViewModel2() {
             existingProducts.firstOrNull { existingProduct -> existingProduct.id == product.id } ?: return
         mutableFirstProduct.value = existingProduct
     }
+
+    /** The product whose reviews the page's reviews tab lists: its id and encrypted id. */
+    data class ReviewProduct(val id: Int, val encryptedId: String)
+
+    private val mutableState = MutableLiveData<ReviewProduct>()
+
+    /** Observers hear of the product only when it changes. */
+    val state: LiveData<ReviewProduct> = mutableState.distinctUntilChanged()
+
+    fun setProduct(id: Int, encryptedId: String) {
+        mutableState.value = ReviewProduct(id, encryptedId)
+    }
 }

@@ -17,6 +17,11 @@ import kr.co.dralero.valrazo.presentation.thirdparty.FeatureFlags
 import result.ResultWrapper
 import review.ProductReview
 import review.ProductReviews
+import review.Review
+import androidx.core.os.bundleOf
+import kr.co.dralero.valrazo.application.ValraZo
+import kr.co.dralero.valrazo.presentation.log.EventLogger
+import kr.co.dralero.valrazo.presentation.log.LogEvent
 
 class ProductReviewViewModel3(
     private val getReviewSummaryUseCase: GetReviewSummaryUseCase,
@@ -119,6 +124,107 @@ class ProductReviewViewModel3(
     val productReviewsPending
         get() = pendingImpressions
 
+    // The product page's reviews tab (ReviewListFragment): the reviews of the product it last
+    // fetched, in the current sort, their summary, and the impression the tab tracks.
+
+    /** The order the tab fetches reviews in. */
+    var currentSort: String = "useful"
+
+    private var fetchedProductId: String? = null
+    private var fetchedReviews: List<Review> = emptyList()
+    private val reviewItemsState = MutableStateFlow<List<Review>>(emptyList())
+    private val reviewSummaryState = MutableStateFlow<ReviewSummary?>(null)
+    private var loggedSummary: ReviewSummary? = null
+
+    /** The reviews the tab lists: the fetched ones, only those of the selected rating when one is selected. */
+    val reviewItems: StateFlow<List<Review>> = reviewItemsState
+
+    /** The fetched reviews' summary (count, average rating, the ratings to pick from); null before a fetch. */
+    val reviewSummary: StateFlow<ReviewSummary?> = reviewSummaryState
+
+    /**
+     * Fetches the reviews of the product [productId] (encrypted) in the order [sort] and publishes
+     * them and their summary; the answer (or its error) also goes to the returned LiveData.
+     */
+    fun fetchReviews(productId: String, sort: String): LiveData<ResultWrapper<ProductReviews>> {
+        val liveData = MutableLiveData<ResultWrapper<ProductReviews>>()
+        fetchedProductId = productId
+        currentSort = sort
+        viewModelScope.launch {
+            getReviewSummaryUseCase(productId, 0, PREVIEW_LIMIT, null, sort, IMAGE_LIMIT, false)
+                .catch { throwable -> liveData.value = ResultWrapper.error(throwable) }
+                .collect { response ->
+                    fetchedReviews = response.items
+                    reviewSummaryState.value = ReviewSummary(response.reviewCount, response.averageRating, response.items.map { it.rating }.distinct().sortedDescending(), null, false)
+                    reviewItemsState.value = response.items
+                    liveData.value = ResultWrapper.success(response)
+                }
+        }
+        return liveData
+    }
+
+    /** Fetches the last fetched product's reviews again (a review was scrapped, liked, deleted...). */
+    fun load() {
+        val productId = fetchedProductId ?: return
+        fetchReviews(productId, currentSort)
+    }
+
+    /** Forgets the listed reviews, their summary and the impression (another product comes). */
+    fun reset() {
+        fetchedReviews = emptyList()
+        reviewItemsState.value = emptyList()
+        reviewSummaryState.value = null
+        impression = null
+    }
+
+    /** The product whose writable state locks its reviews (see [loadProductId]). */
+    fun setProductId(productId: Int) = loadProductId(productId)
+
+    @JvmName("setReviewImpression")
+    fun setImpression(impression: ReviewImpression?) {
+        this.impression = impression
+    }
+
+    @JvmName("getReviewImpression")
+    fun getImpression(): ReviewImpression? = impression
+
+    /** Lists only the reviews of the rating [keyword]; the selected rating again lists them all. */
+    fun selectKeyword(summary: ReviewSummary?, keyword: Int) {
+        val current = summary ?: return
+        val selected = if (current.selectedKeyword == keyword) null else keyword
+        reviewSummaryState.value = current.copy(selectedKeyword = selected)
+        reviewItemsState.value = if (selected == null) fetchedReviews else fetchedReviews.filter { it.rating == selected }
+    }
+
+    fun expandReviewSummary() {
+        reviewSummaryState.update { it?.copy(isExpanded = true) }
+    }
+
+    fun collapseReviewSummary() {
+        reviewSummaryState.update { it?.copy(isExpanded = false) }
+    }
+
+    /** A new summary (another fetch) is seen anew: its impression is logged again. */
+    fun onReviewSummaryChanged(summary: ReviewSummary?) {
+        if (summary?.reviewCount != loggedSummary?.reviewCount || summary?.averageRating != loggedSummary?.averageRating) loggedSummary = null
+    }
+
+    /** Logs the summary's impression once per summary. */
+    fun logReviewSummaryImpression(summary: ReviewSummary?) {
+        if (summary == null || loggedSummary != null) return
+        loggedSummary = summary
+        EventLogger.log(ValraZo.instance, LogEvent.EventType.UI_IMPRESSION, bundleOf("ui_name" to "review_summary", "item_id" to fetchedProductId, "review_count" to summary.reviewCount))
+    }
+
+    /** The summary of a product's reviews; the ratings ([keywords]) pick the reviews listed. */
+    data class ReviewSummary(
+        val reviewCount: Int,
+        val averageRating: Float,
+        val keywords: List<Int>,
+        val selectedKeyword: Int?,
+        val isExpanded: Boolean,
+    )
+
     data class ReviewImpression(
         val productId: Int,
         val goodsSeq: Int?,
@@ -126,3 +232,7 @@ class ProductReviewViewModel3(
         val categoryCode: String
     )
 }
+
+/** How many reviews and review photos the product page's reviews tab shows. */
+private const val PREVIEW_LIMIT = 5
+private const val IMAGE_LIMIT = 8

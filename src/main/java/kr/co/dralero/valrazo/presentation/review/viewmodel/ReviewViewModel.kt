@@ -35,6 +35,9 @@ import product.dto.ReviewCount
 import product.dto.ReviewUiModel
 import resource.ResourceUtil
 import user.User
+import lc.AccuseOptionMapper
+import lc.AccuseOptionMapper.ReportReason
+import support.AccuseOption
 
 /**
  * Each observe* and accuse* call starts its own request and returns a new LiveData, so callers
@@ -468,4 +471,35 @@ class ReviewViewModel(
     private val updateCommentState = MutableLiveData<ResourceUtil<Boolean>>()
 
     private val updateCommentStateLiveData: LiveData<ResourceUtil<Boolean>> = updateCommentState
+
+    // The review lists' actions in the forms they call them (ReviewListFragment).
+
+    /** The reasons a review can be reported for, fetched anew on each read. */
+    val reportReasons: LiveData<ResourceUtil<List<ReportReason>>>
+        get() {
+            val liveData = MutableLiveData<ResourceUtil<List<ReportReason>>>()
+            viewModelScope.launch {
+                getAccuseReviewOptionsUseCase.execute()
+                    .catch { liveData.postValue(ResourceUtil.ResultFactory.failure(it)) }
+                    .collect { options -> liveData.postValue(ResourceUtil.ResultFactory.success(options.map(AccuseOptionMapper::map))) }
+            }
+            return liveData
+        }
+
+    /** Reports the review [reviewId] for [reason]. */
+    fun reportReview(reviewId: Int, reason: ReportReason): LiveData<ResourceUtil<Boolean>> {
+        val liveData = MutableLiveData<ResourceUtil<Boolean>>()
+        subscribe(
+            accuseReviewUseCase.execute(reviewId, reason.code),
+            { liveData.value = ResourceUtil.ResultFactory.success(it) },
+            { liveData.value = ResourceUtil.ResultFactory.failure(it) }
+        )
+        return liveData
+    }
+
+    /** Scraps the review [id] when [scrapped] (the state wanted), else removes the scrap. */
+    fun updateScrap(id: Int, scrapped: Boolean): LiveData<ResourceUtil<Boolean>> = loadScrapState(id, !scrapped)
+
+    /** Likes the review [id] when [liked] (its current state) is false, else removes the like. */
+    fun updateLike(id: Int, liked: Boolean): LiveData<ResourceUtil<Boolean>> = loadLikeState(id, liked)
 }

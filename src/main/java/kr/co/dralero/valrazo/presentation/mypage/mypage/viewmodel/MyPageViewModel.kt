@@ -306,4 +306,25 @@ class MyPageViewModel(
 
     /** Opening my events has seen the latest event win. */
     fun onMyEventButtonClick() = updateLastEventWinning()
+
+    /** A user the signed-in user blocked (their reviews are shown folded). */
+    data class BlockedUser(val userId: Int)
+
+    private val blockedUsersData = androidx.lifecycle.MutableLiveData<List<BlockedUser>>()
+
+    /** The users the signed-in user blocked; read again by [reset]. */
+    val blockedUsers: androidx.lifecycle.LiveData<List<BlockedUser>>
+        get() {
+            if (blockedUsersData.value == null) reset()
+            return blockedUsersData
+        }
+
+    /** Reads the block list again (a list is shown anew). */
+    fun reset() {
+        compositeDisposable.add(
+            userRepo.getUserBlocks()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ blocks -> blockedUsersData.value = blocks.map { BlockedUser(it.blockedUserId) } }, { blockedUsersData.value = emptyList() })
+        )
+    }
 }

@@ -46,6 +46,12 @@ public abstract class Hilt_ReviewListFragment extends BaseFragment implements Ge
     return componentManager;
   }
 
+  // The component manager under the name GeneratedComponentManagerHolder gives it.
+  @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
+  }
+
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
@@ -55,7 +61,7 @@ public abstract class Hilt_ReviewListFragment extends BaseFragment implements Ge
     // injected flips before the injector runs and never resets, so repeated attaches inject once.
     if ((!injected)) {
       injected = true;
-      ReviewListInjector reviewListInjector = (ReviewListInjector) v();
+      ReviewListInjector reviewListInjector = (ReviewListInjector) generatedComponent();
 
       ReviewListFragment self = (ReviewListFragment) UnsafeCasts.unsafeCast(this);
       reviewListInjector.injectReviewListFragment(self);
@@ -67,7 +73,7 @@ public abstract class Hilt_ReviewListFragment extends BaseFragment implements Ge
     // Runs its body only once, so disableGetContextFix keeps the result from the first base
     // context.
     if ((componentContext == null)) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -103,8 +109,8 @@ public abstract class Hilt_ReviewListFragment extends BaseFragment implements Ge
     ContextWrapper wrappedContext = componentContext;
     // The check must precede ensureComponentContext. It passes on the first attach, when
     // componentContext is still null.
-    Preconditions.d(
-        wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -123,7 +129,7 @@ public abstract class Hilt_ReviewListFragment extends BaseFragment implements Ge
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A clone is returned, and super's inflater is left as it was.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

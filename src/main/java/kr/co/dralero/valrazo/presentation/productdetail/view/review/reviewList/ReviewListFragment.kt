@@ -47,7 +47,7 @@ import kr.co.dralero.valrazo.presentation.impression.setImpressionListener
 import kr.co.dralero.valrazo.presentation.log.EventLogger
 import kr.co.dralero.valrazo.presentation.log.LogEvent.EventType
 import kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel
-import kr.co.dralero.valrazo.presentation.product.viewmodel.ProductDetailViewModel2
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewImpressionViewModel as ProductDetailViewModel2
 import kr.co.dralero.valrazo.presentation.productdetail.view.compose.ProductReviewCompose
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.compose.ReviewItem
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.compose.ReviewMenuBottomSheet
@@ -63,7 +63,7 @@ import kr.co.dralero.valrazo.presentation.review.viewmodel.ReviewViewModel
 import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager
 import kr.co.valrazo.designsystem.component.divider.Divider
 import kr.co.valrazo.designsystem.component.snackbar.rememberSnackbarState
-import kr.co.valrazo.designsystem.foundation.icon.ValrazoIcon
+import kr.co.valrazo.designsystem.foundation.icon.DesignIcon as ValrazoIcon
 import kr.co.valrazo.designsystem.simulator.component.loadingspinner.LoadingSpinner
 import kr.co.valrazo.designsystem.template.bottomSheet.rememberBottomSheetState
 import kr.co.valrazo.designsystem.template.emptyState.EmptyState
@@ -78,14 +78,14 @@ import app.intent.SampleNavigator
 import app.intent.SearchIntentFactory
 import app.intent.StringListIntentFactory
 import app.intent.UrlIntentFactory
-import report.ReportReason
+import lc.AccuseOptionMapper.ReportReason
 import kr.co.dralero.valrazo.R
 import result.onFailure
 import result.onSuccess
 import review.Review
-import theme.HwahaeColor
+import color.HwahaeColors as HwahaeColor
 import user.User
-import userdata.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 @AndroidEntryPoint
 class ReviewListFragment : Hilt_ReviewListFragment(), ReviewImageAdapter.Listener {
@@ -178,7 +178,7 @@ class ReviewListFragment : Hilt_ReviewListFragment(), ReviewImageAdapter.Listene
             // impression's reviewId.
             val reviewId = it.reviews.first().id
             reviewListViewModel.setImpression(
-                ProductReviewViewModel3.ReviewImpression(productId, brandId, categoryCode, reviewId)
+                ProductReviewViewModel3.ReviewImpression(productId, categoryCode, brandId ?: 0, it.categoryCode)
             )
         }
 
