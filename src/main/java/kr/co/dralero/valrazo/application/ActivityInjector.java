@@ -2462,6 +2462,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.recentlyviewed.RecentlyViewedViewModel", Boolean.TRUE)
                     // Awards: the award home (660-679).
                     .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardViewModel", Boolean.TRUE)
+                    // Product detail, the reviews tab (680-699).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewImpressionViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2624,6 +2626,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.recentlyviewed.RecentlyViewedViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 642))
                     // Awards: the award home (660-679).
                     .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 660))
+                    // Product detail, the reviews tab (680-699).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewImpressionViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 680))
                     .build());
         }
 
@@ -3161,6 +3165,9 @@ public abstract class ActivityInjector {
                     // The award home over the award repository (660).
                     case 660:
                         return new kr.co.dralero.valrazo.presentation.award.viewmodel.AwardViewModel((repository.AwardRepository) AppComponentImpl.awardRepositoryProvider(appComponent).get());
+                    // Product detail, the reviews tab: the product and first reviews of its impression.
+                    case 680:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewImpressionViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
                     default:
                         throw new AssertionError(index);
                 }
@@ -3216,8 +3223,28 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.event.BottomEventBenefitFragmentInjector,
       // Search: the text search's PRODUCT tab.
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultProductFragmentInjector,
+      // Product detail: the reviews tab.
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector {
     public final FragmentComponentImpl self = this;
+
+    // Product detail, the reviews tab (ReviewListFragment): Braze, the signed-in user, and the
+    // screens it opens: the review photos (all, and one by one), a product's reviews, a writer's
+    // reviews, a review, the review writers (plain and detailed) and a product.
+    @Override
+    public void injectReviewListFragment(kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListFragment fragment) {
+      String review = "kr.co.dralero.valrazo.presentation.review.";
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setMyBraze(fragment, (BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setUserDao(fragment, new analytics.AnalyticsTracker());
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateReviewPhotoGalleryIntent(fragment, (context, encryptedProductId, items) -> new android.content.Intent().setClassName(context, review + "view.ReviewPhotoGalleryActivity").putExtra("encryptedProductId", encryptedProductId));
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateReviewPhotoGallerySlideIntent(fragment, (context, url, width, index, productName, reviewId, skinGender, skinType, skinTone, photos) -> new android.content.Intent().setClassName(context, review + "view.ReviewPhotoGallerySlideActivity").putExtra("url", url).putExtra("index", index).putExtra("productName", productName).putExtra("reviewId", reviewId));
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateProductReviewIntent(fragment, new kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivity.IntentFactory());
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setOtherUserReviewIntent(fragment, (app.intent.UrlIntentFactory) AppComponentImpl.urlIntentFactoryProvider(applicationComponent).get());
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateReviewDetailIntent(fragment, new kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity.IntentFactory());
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateReviewWriteIntent(fragment, ActivityInjectorImpl.reviewWriteIntentFactory());
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setGgomReviewWriteIntent(fragment, (context, encryptedProductId, reviewId, expertId, title, additional, showFilter, currentPage) -> new android.content.Intent().setClassName(context, review + "view.ReviewWriteActivity").putExtra("productId", encryptedProductId).putExtra("reviewId", reviewId).putExtra("ggom", true));
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateProductDetailIntent(fragment, ingredientNavigator());
+    }
 
     // Foods side by side: a food's sheet opens through its comparing screen and takes nothing more.
     @Override
