@@ -1414,6 +1414,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivityInjector,
             kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivityInjector,
             kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivityInjector,
+            kr.co.dralero.valrazo.presentation.community.vote.view.VoteDetailActivityInjector,
             kr.co.dralero.valrazo.presentation.link.InternalRequestActivityComponent,
             kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity_GeneratedInjector,
             kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailActivityInjector,
@@ -1802,6 +1803,8 @@ public abstract class ActivityInjector {
 
         @Override
         public void injectActivity(kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity activity) {
+            // A vote item opens the vote detail (VoteDetailActivity).
+            activity.setIntIntentFactory(new kr.co.dralero.valrazo.presentation.community.vote.view.VoteDetailActivity.VoteDetailIntentCreator());
             activity.setItemIntentFactory(new kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWriteDetailActivity.IntentFactory());
             activity.setSettingsIntentFactory(kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivity.Companion::createIntent);
             activity.setProfileIntentFactory(kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivity.Companion::createIntent);
@@ -1811,6 +1814,12 @@ public abstract class ActivityInjector {
         @Override
         public void injectActivity(kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivity activity) {
             activity.setHomeIntentFactory(context -> kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity.Companion.createIntent(context, false));
+        }
+
+        // The vote detail (VoteDetailActivity): a vote found deleted reopens the board's list with its id.
+        @Override
+        public void injectVoteDetailActivity(kr.co.dralero.valrazo.presentation.community.vote.view.VoteDetailActivity activity) {
+            activity.setCreateVotesDetailIntent((context, voteId) -> kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity.Companion.createIntent(context, false).putExtra(kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity.EXTRA_VOTE_ID, voteId));
         }
 
         @Override
@@ -2434,6 +2443,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.OrderViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.recentlyviewed.RecentlyViewedViewModel", Boolean.TRUE)
+                    // Community, the vote detail (740-759): the vote, and its comments.
+                    .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteDetailViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteItemDetailViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2594,6 +2606,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 640))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.OrderViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 641))
                     .put("kr.co.dralero.valrazo.presentation.recentlyviewed.RecentlyViewedViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 642))
+                    // Community, the vote detail (740-759).
+                    .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 740))
+                    .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteItemDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 741))
                     .build());
         }
 
@@ -3128,6 +3143,11 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.OrderViewModel();
                     case 642:
                         return new kr.co.dralero.valrazo.presentation.recentlyviewed.RecentlyViewedViewModel();
+                    // Community, the vote detail (740-759): over api.ValrazoApi's user-vote endpoints.
+                    case 740:
+                        return new kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteDetailViewModel(new kr.co.dralero.valrazo.domain.votes.usecase.GetVoteDetailUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.VoteUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.DeleteVoteMyQuestionUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 741:
+                        return new kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteItemDetailViewModel(new kr.co.dralero.valrazo.domain.votes.usecase.GetVoteCommentsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }

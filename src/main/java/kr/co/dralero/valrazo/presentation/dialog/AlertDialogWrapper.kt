@@ -165,6 +165,12 @@ class AlertDialogWrapper(context: Context, isLifecyclePaused: Boolean = false) :
     fun setPositiveButton(textId: Int, onClick: (DialogInterface, Int) -> Unit): AlertDialogWrapper =
         setPositiveButtonRes(textId, DialogClickListener { dialog, which, _ -> onClick(dialog, which) })
 
+    /** The message by its string resource (the vote detail's dialogs). */
+    fun setMessage(resourceId: Int): AlertDialogWrapper = setMessageRes(resourceId)
+
+    /** The positive button by its string resource, with a (dialog, which, argument) listener or none. */
+    fun setPositiveButton(textId: Int, listener: DialogClickListener?): AlertDialogWrapper = setPositiveButtonRes(textId, listener)
+
     /** True while the dialog this builder built is on screen. */
     fun isShowing(): Boolean = dialog?.isShowing == true
 }

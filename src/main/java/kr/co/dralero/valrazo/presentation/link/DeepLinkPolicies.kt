@@ -39,6 +39,8 @@ import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareN
 import app.intent.ComparisonNavigator
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoRankPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.VotesDetailPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.VoteItemDetailLinkPolicy
+import kr.co.dralero.valrazo.presentation.community.vote.view.VoteDetailActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.MyInfoEditLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.MyNewsPolicy
 import kr.co.dralero.valrazo.presentation.mypage.mypage.MyNewsActivity
@@ -137,6 +139,8 @@ object DeepLinkPolicies {
                 createFreeWritePostIntent = freeWritePost
             },
             VotesDetailPolicy().apply { createVotesDetailIntent = communityBoard },
+            // A vote item's link (its id) opens the vote detail.
+            VoteItemDetailLinkPolicy().apply { createVoteDetailIntent = VoteDetailActivity.VoteDetailIntentCreator() },
             ValrazoRankPolicy().apply { createComposeRankingDetailIntent = RankingDetailActivity.IntentFactory() },
             ValrazoRankMainLinkPolicy().apply { createRankingIntent = rankingHome },
             // A review (a followee's, or the one a comment is on) opens the review detail.

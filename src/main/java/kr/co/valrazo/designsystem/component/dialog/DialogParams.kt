@@ -67,3 +67,9 @@ fun Dialog(dialogData: DialogData) {
         }
     }
 }
+
+/** Shows a screen's confirm dialog [data] in a dialog window; a back press or an outside touch dismisses it. */
+@Composable
+fun ConfirmDialog(data: DialogData) {
+    DialogComponent(data)
+}
