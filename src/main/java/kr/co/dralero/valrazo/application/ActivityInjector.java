@@ -1415,6 +1415,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivityInjector,
             kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivityInjector,
             kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivityInjector,
+            kr.co.dralero.valrazo.presentation.community.vote.view.VoteDetailActivityInjector,
             kr.co.dralero.valrazo.presentation.link.InternalRequestActivityComponent,
             kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity_GeneratedInjector,
             kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailActivityInjector,
@@ -1805,6 +1806,8 @@ public abstract class ActivityInjector {
 
         @Override
         public void injectActivity(kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity activity) {
+            // A vote item opens the vote detail (VoteDetailActivity).
+            activity.setIntIntentFactory(new kr.co.dralero.valrazo.presentation.community.vote.view.VoteDetailActivity.VoteDetailIntentCreator());
             activity.setItemIntentFactory(new kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWriteDetailActivity.IntentFactory());
             activity.setSettingsIntentFactory(kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivity.Companion::createIntent);
             activity.setProfileIntentFactory(kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivity.Companion::createIntent);
@@ -1814,6 +1817,12 @@ public abstract class ActivityInjector {
         @Override
         public void injectActivity(kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivity activity) {
             activity.setHomeIntentFactory(context -> kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity.Companion.createIntent(context, false));
+        }
+
+        // The vote detail (VoteDetailActivity): a vote found deleted reopens the board's list with its id.
+        @Override
+        public void injectVoteDetailActivity(kr.co.dralero.valrazo.presentation.community.vote.view.VoteDetailActivity activity) {
+            activity.setCreateVotesDetailIntent((context, voteId) -> kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity.Companion.createIntent(context, false).putExtra(kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity.EXTRA_VOTE_ID, voteId));
         }
 
         @Override
@@ -2464,6 +2473,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardViewModel", Boolean.TRUE)
                     // Product detail, the reviews tab (680-699).
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewImpressionViewModel", Boolean.TRUE)
+                    // Community, the vote detail (740-759): the vote, and its comments.
+                    .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteDetailViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteItemDetailViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2628,6 +2640,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 660))
                     // Product detail, the reviews tab (680-699).
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewImpressionViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 680))
+                    // Community, the vote detail (740-759).
+                    .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 740))
+                    .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteItemDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 741))
                     .build());
         }
 
@@ -3168,6 +3183,11 @@ public abstract class ActivityInjector {
                     // Product detail, the reviews tab: the product and first reviews of its impression.
                     case 680:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewImpressionViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
+                    // Community, the vote detail (740-759): over api.ValrazoApi's user-vote endpoints.
+                    case 740:
+                        return new kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteDetailViewModel(new kr.co.dralero.valrazo.domain.votes.usecase.GetVoteDetailUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.VoteUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.DeleteVoteMyQuestionUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    case 741:
+                        return new kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteItemDetailViewModel(new kr.co.dralero.valrazo.domain.votes.usecase.GetVoteCommentsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }
