@@ -1459,7 +1459,9 @@ public abstract class ActivityInjector {
             // Awards: the award home (AwardActivity).
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityInjector,
             // Shopping: my shopping (MyShoppingActivity).
-            kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityInjector {
+            kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityInjector,
+            // Herb recommendation list (RecommendationHerbActivity).
+            kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivityComponent {
 
         /**
          * Always points at this same instance; it is assigned first in the constructor, before any
@@ -1817,6 +1819,13 @@ public abstract class ActivityInjector {
         @Override
         public void injectActivity(kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivity activity) {
             activity.setHomeIntentFactory(context -> kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity.Companion.createIntent(context, false));
+        }
+
+        // The herb recommendation list (RecommendationHerbActivity): a goods opens its product's detail.
+        @Override
+        public kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivity injectRecommendationHerb(kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivity activity) {
+            kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivityInjector.injectDependency(activity, FragmentComponentImpl.ingredientNavigator());
+            return activity;
         }
 
         // The vote detail (VoteDetailActivity): a vote found deleted reopens the board's list with its id.
@@ -2476,6 +2485,8 @@ public abstract class ActivityInjector {
                     // Community, the vote detail (740-759): the vote, and its comments.
                     .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteDetailViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteItemDetailViewModel", Boolean.TRUE)
+                    // Herb recommendation list (800-819): a shopping section's goods.
+                    .put("kr.co.dralero.valrazo.presentation.recommendation.viewmodel.RecommendationViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2643,6 +2654,8 @@ public abstract class ActivityInjector {
                     // Community, the vote detail (740-759).
                     .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 740))
                     .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteItemDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 741))
+                    // Herb recommendation list (800-819).
+                    .put("kr.co.dralero.valrazo.presentation.recommendation.viewmodel.RecommendationViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 800))
                     .build());
         }
 
@@ -3188,6 +3201,9 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteDetailViewModel(new kr.co.dralero.valrazo.domain.votes.usecase.GetVoteDetailUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.VoteUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.DeleteVoteMyQuestionUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     case 741:
                         return new kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteItemDetailViewModel(new kr.co.dralero.valrazo.domain.votes.usecase.GetVoteCommentsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Herb recommendation list (800-819): a shopping section by its inventory code.
+                    case 800:
+                        return new kr.co.dralero.valrazo.presentation.recommendation.viewmodel.RecommendationViewModel(new recommendation.GetRecommendationsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }
@@ -3289,7 +3305,7 @@ public abstract class ActivityInjector {
       fragment.productFilterIntentFactory = (context, categoryId, selectType, startIdx, categoryFilter, categoryName, isCooperation) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivity").putExtra("categoryCode", String.valueOf(categoryId));
       fragment.pointListIntent = context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity");
       fragment.internalLinkManager = linkNavigator();
-      fragment.createRecommendationHerbIntent = (context, experimentConfig, recommendationType) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivity").putExtra("experimentConfig", experimentConfig).putExtra("recommendationType", recommendationType);
+      fragment.createRecommendationHerbIntent = new kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivity.IntentFactory();
       fragment.uriEventParser = kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies.INSTANCE.router();
     }
 
