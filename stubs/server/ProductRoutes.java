@@ -185,6 +185,65 @@ final class ProductRoutes {
             return StandInServer.ok(detail);
         });
 
+        // The price box of goods (domain.Benefit) for the signed-in user: the downloadable coupons
+        // of goods_coupons (an amount, or a rate up to its cap), the points of user_points the
+        // user can spend on what remains, the price after both, the shipping fee to the address
+        // asked (shipping_fees; none listed: free) and the first-purchase deal (goods that are its
+        // target, for a user who bought nothing yet).
+        server.route("GET", "goods/{goods_id}/benefits", request -> {
+            Integer goodsId = intOrNull(request.pathParams.get("goods_id"));
+            JsonObject goods = goodsId == null ? null : findById(server.collection("detail_goods"), goodsId);
+            if (goods == null) return StandInServer.error(404, "No goods " + request.pathParams.get("goods_id"));
+            int price = goods.has("price") && !goods.get("price").isJsonNull() ? goods.get("price").getAsInt() : 0;
+            JsonArray coupons = new JsonArray();
+            int couponTotal = 0;
+            for (JsonElement element : server.collection("goods_coupons")) {
+                JsonObject coupon = element.getAsJsonObject();
+                if (coupon.get("goods_id").getAsInt() != goodsId) continue;
+                int discount = coupon.has("discount_amount") ? coupon.get("discount_amount").getAsInt()
+                        : Math.min(price * coupon.get("discount_rate").getAsInt() / 100,
+                                coupon.has("max_discount") ? coupon.get("max_discount").getAsInt() : Integer.MAX_VALUE);
+                JsonObject item = new JsonObject();
+                item.add("id", coupon.get("id"));
+                item.add("name", coupon.get("name"));
+                item.addProperty("price", discount);
+                coupons.add(item);
+                couponTotal += discount;
+            }
+            int afterCoupons = Math.max(0, price - couponTotal);
+            String userId = request.user == null ? null : StandInServer.string(request.user, "user_id");
+            int balance = 0;
+            boolean bought = false;
+            if (userId != null) {
+                for (JsonElement element : server.collection("user_points")) {
+                    if (userId.equals(StandInServer.string(element.getAsJsonObject(), "user_id"))) balance = element.getAsJsonObject().get("point").getAsInt();
+                }
+                for (JsonElement element : server.collection("purchases")) {
+                    bought |= userId.equals(StandInServer.string(element.getAsJsonObject(), "user_id"));
+                }
+            }
+            int usablePoint = Math.min(balance, afterCoupons);
+            JsonObject point = new JsonObject();
+            point.addProperty("usable_price", usablePoint);
+            point.addProperty("benefit_price", usablePoint);
+            int fee = 0;
+            for (JsonElement element : server.collection("shipping_fees")) {
+                if (element.getAsJsonObject().get("goods_id").getAsInt() == goodsId) fee = element.getAsJsonObject().get("fee").getAsInt();
+            }
+            JsonObject logistics = new JsonObject();
+            Integer addressId = intOrNull(request.query.get("address_id"));
+            if (addressId == null) logistics.add("address_id", JsonNull.INSTANCE); else logistics.addProperty("address_id", addressId);
+            logistics.addProperty("price", fee);
+            JsonObject benefit = new JsonObject();
+            benefit.addProperty("final_price", afterCoupons - usablePoint);
+            benefit.add("coupons", coupons);
+            benefit.add("point", point);
+            benefit.add("logistics_cost", logistics);
+            benefit.addProperty("show_first_purchase_deal",
+                    goods.has("is_first_deal_target") && goods.get("is_first_deal_target").getAsBoolean() && userId != null && !bought);
+            return StandInServer.ok(benefit);
+        });
+
         // The seller's business information.
         server.route("GET", "commerce/business-information", request -> {
             JsonElement information = data.get("business_information");
@@ -1078,7 +1137,7 @@ final class ProductRoutes {
         JsonObject entity = new JsonObject();
         for (String key : Arrays.asList("id", "type", "sample_goods_id", "is_exposure_stopped", "is_beauty_editor", "sale_end_time",
                 "name", "price", "consumer_price", "discount_rate", "max_purchase_quantity", "stock_quantity", "has_coupon",
-                "is_free_shipping", "has_related_goods", "is_first_deal_target", "is_group")) {
+                "is_free_shipping", "has_related_goods", "is_first_deal_target", "is_group", "is_subscription", "show_reward", "reward")) {
             entity.add(key, goods.has(key) ? goods.get(key).deepCopy() : JsonNull.INSTANCE);
         }
         return entity;

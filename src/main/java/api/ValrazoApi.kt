@@ -2449,6 +2449,13 @@ interface ValrazoApi {
         @Query("category_id") categoryId: Int
     ): Single<ApiResponse<goods.GoodsDetail>>
 
+    /** The price box of goods [goodsNo] for the signed-in user, shipping to [addressId] (null: the default address). */
+    @GET("goods/{goods_id}/benefits")
+    suspend fun getGoodsBenefit(
+        @Path("goods_id") goodsNo: Int,
+        @Query("address_id") addressId: Int?
+    ): ApiResponse<domain.Benefit>
+
     /** The seller's business information shown at the foot of goods pages. */
     @GET("commerce/business-information")
     fun getBusinessInformation(): Single<ApiResponse<kr.co.dralero.valrazo.domain.shopping.usecase.BusinessInformationItem>>

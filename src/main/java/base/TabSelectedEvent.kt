@@ -19,6 +19,9 @@ open class TabSelectedEvent<out T>(val event: T) {
     }
 
     fun peekContent(): T = event
+
+    /** The content once, as getContentIfNotHandled() gives it. */
+    fun getOrNull(): T? = getContentIfNotHandled()
 }
 
 /** The event wrapper where callers name it without a content type. */

@@ -93,6 +93,11 @@ public class ItemBenefitExpandBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The row opens or closes the collapsed benefit rows.
+        if (mPriceInfoViewModel instanceof kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel) {
+            kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel viewModel = (kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel) mPriceInfoViewModel;
+            getRoot().setOnClickListener(view -> viewModel.toggleBenefitExpanded());
+        }
     }
 
     @Nullable

@@ -18,6 +18,18 @@ import kr.co.dralero.valrazo.BR;
  * and bound here directly.
  */
 public class ItemRewardBinding extends ViewDataBinding {
+    /** The points the goods' purchase earns in all (the reward title's amount). */
+    @Nullable
+    protected java.lang.Object mData;
+
+    public void setData(@Nullable java.lang.Object data) {
+        this.mData = data;
+    }
+
+    @Nullable
+    public java.lang.Object getData() {
+        return mData;
+    }
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -19,7 +19,7 @@ import kr.co.dralero.valrazo.BR;
  */
 public class LayoutPriceInfoLoadingStateBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View shimmerPriceLoadingState;
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerPriceLoadingState;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,7 +39,7 @@ public class LayoutPriceInfoLoadingStateBinding extends ViewDataBinding {
 
     private LayoutPriceInfoLoadingStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.shimmerPriceLoadingState = (android.view.View) bindings[1];
+        this.shimmerPriceLoadingState = (com.facebook.shimmer.ShimmerFrameLayout) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

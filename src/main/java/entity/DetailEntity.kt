@@ -59,6 +59,9 @@ data class DetailEntity(
         @SerializedName("is_first_deal_target") val isFirstDealTarget: Boolean? = null,
         @SerializedName("is_group") val isGroup: Boolean? = null,
         @SerializedName("wish_index") val wishIndex: Int? = null,
+        @SerializedName("is_subscription") val isSubscription: Boolean? = null,
+        @SerializedName("show_reward") val showReward: Boolean? = null,
+        @SerializedName("reward") val reward: uimodel.Goods.Reward? = null,
     )
 
     data class ItemEntity(

@@ -26,7 +26,29 @@ data class Goods(
     val hasRelatedGoods: Boolean = false,
     val isGroup: Boolean = false,
     val firstDealTarget: product.FirstDealTarget = product.FirstDealTarget.NONE,
+    val isSubscription: Boolean = false,
+    val showReward: Boolean = false,
+    val reward: Reward = Reward(),
 ) {
+    /** The goods number the price box and the coupon list ask by (the goods id). */
+    val no: Int
+        get() = id
+
+    /** The price the goods sell at after their own discount (before coupons and points). */
+    val discountValue: Int
+        get() = price
+
+    /**
+     * The points buying these goods earns: [point] in all, [giftRate] percent on confirming the
+     * purchase, [reviewRate] percent for a review, and [savePoint] points saved outright.
+     */
+    data class Reward(
+        @com.google.gson.annotations.SerializedName("point") val point: Int = 0,
+        @com.google.gson.annotations.SerializedName("gift_rate") val giftRate: Int = 0,
+        @com.google.gson.annotations.SerializedName("review_rate") val reviewRate: Int = 0,
+        @com.google.gson.annotations.SerializedName("save_point") val savePoint: Int = 0,
+    )
+
     /** The wish entry of these goods (0: not wished); the page changes it in place. */
     var wishIndex: Int = 0
 
@@ -66,6 +88,9 @@ data class Goods(
             hasRelatedGoods = goods.hasRelatedGoods == true,
             isGroup = goods.isGroup == true,
             firstDealTarget = if (goods.isFirstDealTarget == true) product.FirstDealTarget.TARGET else product.FirstDealTarget.NONE,
+            isSubscription = goods.isSubscription == true,
+            showReward = goods.showReward == true,
+            reward = goods.reward ?: Reward(),
         ).apply { wishIndex = goods.wishIndex ?: 0 }
     }
 }

@@ -45,6 +45,9 @@ data class ProductDetail(
     val hasGoods: Boolean
         get() = goods != null
 
+    /** Whether goods sell the product (the price box asks it so). */
+    fun hasGoods(): Boolean = hasGoods
+
     /** The category kind of the product itself. */
     val category: Category
         get() = Category(product.type)

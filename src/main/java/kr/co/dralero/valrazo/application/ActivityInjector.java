@@ -2476,6 +2476,9 @@ public abstract class ActivityInjector {
                     // Community, the vote detail (740-759): the vote, and its comments.
                     .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteDetailViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteItemDetailViewModel", Boolean.TRUE)
+                    // Product detail, the price and benefit box (820-839).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2643,6 +2646,9 @@ public abstract class ActivityInjector {
                     // Community, the vote detail (740-759).
                     .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 740))
                     .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteItemDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 741))
+                    // Product detail, the price and benefit box (820-839).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 820))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 821))
                     .build());
         }
 
@@ -3188,6 +3194,12 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteDetailViewModel(new kr.co.dralero.valrazo.domain.votes.usecase.GetVoteDetailUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.VoteUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.DeleteVoteMyQuestionUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     case 741:
                         return new kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteItemDetailViewModel(new kr.co.dralero.valrazo.domain.votes.usecase.GetVoteCommentsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Product detail, the price and benefit box (820-839): the coupon-download
+                    // signal, and the goods' benefits over api.ValrazoApi with the return-user target.
+                    case 820:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsViewModel();
+                    case 821:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), new returnuser.ShoppingReturnUserRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }
@@ -3245,8 +3257,16 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultProductFragmentInjector,
       // Product detail: the reviews tab.
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListInjector,
+      // Product detail: the price and benefit box.
+      kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoFragment_GeneratedInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector {
     public final FragmentComponentImpl self = this;
+
+    // Product detail, the price and benefit box: the app's facts (the shipping address picked).
+    @Override
+    public void onGoodsPriceInfo(kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoFragment fragment) {
+      fragment.setApplicationUtil(new kr.co.dralero.valrazo.presentation.util.UtilityHelper(fragment.requireContext().getApplicationContext()));
+    }
 
     // Product detail, the reviews tab (ReviewListFragment): Braze, the signed-in user, and the
     // screens it opens: the review photos (all, and one by one), a product's reviews, a writer's

@@ -19,4 +19,12 @@ class UtilityHelper @Inject constructor(@ApplicationContext private val context:
     fun setupFirstRun() {
         FirstRunTracker.getInstance(context).sendInstallEvent()
     }
+
+    /**
+     * The shipping address the user picked on the order sheet (its id, kept in the app's default
+     * preferences), or null for the user's default address.
+     */
+    val addressId: Int?
+        get() = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
+            .getInt("address_id", -1).takeIf { it >= 0 }
 }

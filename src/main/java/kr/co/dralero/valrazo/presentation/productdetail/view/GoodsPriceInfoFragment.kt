@@ -28,8 +28,8 @@ import databinding.ItemBenefitSummaryBinding
 import databinding.ItemBenefitTitleBinding
 import databinding.ItemRewardBinding
 import domain.Benefit
-import domain.Goods
-import domain.ProductDetail
+import uimodel.Goods
+import uimodel.ProductDetail
 import javax.inject.Inject
 import kr.co.dralero.valrazo.presentation.util.dpToPx
 import kr.co.dralero.valrazo.presentation.firstpurchasedeal.FirstPurchaseDealViewModel

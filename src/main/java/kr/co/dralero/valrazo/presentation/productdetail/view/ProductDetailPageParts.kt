@@ -209,7 +209,28 @@ class ProductDetailPagerAdapter(activity: FragmentActivity) :
 class ProductDetailTabFragment : Fragment() {
     private val productViewModel: ProductDetailViewModel by activityViewModels()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+    // The goods tab's price box keeps its benefit state here, built by the page's component.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val content = tabContent(inflater)
+        if (arguments?.getString(ARG_TAB) != ProductTab.GoodsDescription.key) return content
+        // The goods description opens with the goods' price and benefit box.
+        return LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(FrameLayout(context).apply { id = R.id.goods_price_info_section })
+            addView(content)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (view.findViewById<View>(R.id.goods_price_info_section) != null && childFragmentManager.findFragmentById(R.id.goods_price_info_section) == null) {
+            childFragmentManager.beginTransaction().replace(R.id.goods_price_info_section, GoodsPriceInfoSectionFragment()).commitNow()
+        }
+    }
+
+    private fun tabContent(inflater: LayoutInflater): View =
         ComposeView(inflater.context).apply {
             val key = arguments?.getString(ARG_TAB).orEmpty()
             setContent {

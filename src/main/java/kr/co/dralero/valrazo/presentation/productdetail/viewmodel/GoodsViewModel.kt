@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel2
 import base.UntypedTabSelectedEvent as TabSelectedEvent
-import goods.Goods
+import uimodel.Goods
 
 class GoodsViewModel : BaseViewModel2() {
 

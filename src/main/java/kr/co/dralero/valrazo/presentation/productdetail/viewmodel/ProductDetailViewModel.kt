@@ -182,7 +182,7 @@ class ProductDetailViewModel @Inject constructor(
     private val exposureCount = MutableLiveData(0)
     private val exposureCountLiveData: LiveData<Int> = exposureCount
 
-    private val productDetail = MutableLiveData<ProductDetail>()
+    val productDetail = MutableLiveData<ProductDetail>()
     val productDetailLiveData: LiveData<ProductDetail> = productDetail
 
     private val cartCount = MutableLiveData<Int>()
@@ -490,6 +490,9 @@ class ProductDetailViewModel @Inject constructor(
             setLoading(false)
         }
     }
+
+    /** The price box is one of the sections the page waits for. */
+    fun onPriceInfoLoaded() = increaseLoadCount()
 
     suspend fun increaseView5TimesDaily() {
         // An empty user id skips the count.

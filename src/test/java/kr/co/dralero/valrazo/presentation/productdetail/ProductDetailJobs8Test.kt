@@ -1,0 +1,81 @@
+package kr.co.dralero.valrazo.presentation.productdetail
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import databinding.ItemBenefitExpandBinding
+import databinding.ItemBenefitSummaryBinding
+import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoFragment
+import kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoSectionFragment
+import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
+import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailPagerAdapter
+import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailTabFragment
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailJobs8Test {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInApp.start()
+        StandInApp.signIn("mina@example.com", "mina1234")
+    }
+
+    @After
+    fun tearDown() = StandInApp.stop(server)
+
+    /**
+     * Price and benefit box (job 3): the goods tab of product 101's page shows goods 501's benefits
+     * from the server for mina: the price after both coupons (1,500 capped + 2,000) and her 1,200
+     * points, the coupon and point rows, the reward rows collapsed until the expand row opens them.
+     */
+    @Test
+    fun theGoodsTabsPriceBoxShowsTheGoodsBenefits() {
+        val intent = ProductDetailActivity.DefaultIntentFactory().openIngredient(StandInApp.app(), 101, null, null, false)
+        // Not made visible (see ProductDetailJobs4Test).
+        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).create().start().resume().get()
+        val productViewModel = ViewModelProvider(activity)[ProductDetailViewModel::class.java]
+        StandInApp.awaitMain { productViewModel.productDetailLiveData.value != null }
+        val pager = activity.findViewById<ViewPager>(R.id.vp_detail)!!
+        val adapter = pager.adapter as ProductDetailPagerAdapter
+        adapter.startUpdate(pager)
+        val tab = adapter.instantiateItem(pager, 0) as ProductDetailTabFragment
+        adapter.finishUpdate(pager)
+        val section = tab.childFragmentManager.fragments.filterIsInstance<GoodsPriceInfoSectionFragment>().single()
+        val priceBox = section.childFragmentManager.fragments.filterIsInstance<GoodsPriceInfoFragment>().single()
+        val priceInfo = ViewModelProvider(tab)[PriceInfoViewModel::class.java]
+        StandInApp.awaitMain { priceInfo.benefit.value != null && priceInfo.isLoading.value == false }
+
+        val benefit = priceInfo.benefit.value!!
+        assertEquals(18000 - 3500 - 1200, benefit.finalPrice)
+        assertEquals(listOf(1500, 2000), benefit.coupons.map { it.price })
+        val container = priceBox.requireView().findViewById<LinearLayout>(R.id.ll_benefit_container)!!
+        val bindings = container.children.map { DataBindingUtil.getBinding<ViewDataBinding>(it) }.toList()
+        val summaries = bindings.filterIsInstance<ItemBenefitSummaryBinding>().map { it.title to it.discount }
+        assertEquals(listOf(activity.getString(R.string.if_coupon_download) to 3500, activity.getString(R.string.if_point_use) to 1200), summaries)
+        // Two coupon rows and the three reward rows collapse; the expand row opens them.
+        val expandable = container.children.filter { it.tag == "expandable" }.toList()
+        assertEquals(5, expandable.size)
+        assertTrue(expandable.all { it.visibility == View.GONE })
+        bindings.filterIsInstance<ItemBenefitExpandBinding>().single().apply { executePendingBindings() }.root.performClick()
+        StandInApp.awaitMain { priceInfo.isBenefitExpanded.value == true }
+        assertTrue(expandable.all { it.visibility == View.VISIBLE })
+    }
+}
