@@ -2487,6 +2487,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteItemDetailViewModel", Boolean.TRUE)
                     // Herb recommendation list (800-819): a shopping section's goods.
                     .put("kr.co.dralero.valrazo.presentation.recommendation.viewmodel.RecommendationViewModel", Boolean.TRUE)
+                    // Product detail, the price and benefit box (820-839).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2656,6 +2659,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteItemDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 741))
                     // Herb recommendation list (800-819).
                     .put("kr.co.dralero.valrazo.presentation.recommendation.viewmodel.RecommendationViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 800))
+                    // Product detail, the price and benefit box (820-839).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 820))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 821))
                     .build());
         }
 
@@ -3204,6 +3210,12 @@ public abstract class ActivityInjector {
                     // Herb recommendation list (800-819): a shopping section by its inventory code.
                     case 800:
                         return new kr.co.dralero.valrazo.presentation.recommendation.viewmodel.RecommendationViewModel(new recommendation.GetRecommendationsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Product detail, the price and benefit box (820-839): the coupon-download
+                    // signal, and the goods' benefits over api.ValrazoApi with the return-user target.
+                    case 820:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsViewModel();
+                    case 821:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), new returnuser.ShoppingReturnUserRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }
@@ -3261,8 +3273,16 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultProductFragmentInjector,
       // Product detail: the reviews tab.
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListInjector,
+      // Product detail: the price and benefit box.
+      kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoFragment_GeneratedInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector {
     public final FragmentComponentImpl self = this;
+
+    // Product detail, the price and benefit box: the app's facts (the shipping address picked).
+    @Override
+    public void onGoodsPriceInfo(kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoFragment fragment) {
+      fragment.setApplicationUtil(new kr.co.dralero.valrazo.presentation.util.UtilityHelper(fragment.requireContext().getApplicationContext()));
+    }
 
     // Product detail, the reviews tab (ReviewListFragment): Braze, the signed-in user, and the
     // screens it opens: the review photos (all, and one by one), a product's reviews, a writer's
