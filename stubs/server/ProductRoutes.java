@@ -735,9 +735,15 @@ final class ProductRoutes {
                 JsonObject item = new JsonObject();
                 for (String key : Arrays.asList("id", "product_id", "rating", "good_text", "bad_text", "created_at", "like_count")) item.add(key, review.get(key));
                 item.addProperty("comment_count", reviewComments(server, review.get("id").getAsInt()).size());
+                // The writer and the photos (review.Review's user_id and images), for the writer's review list.
+                item.add("user_id", review.get("user_id"));
+                if (review.has("images")) item.add("images", review.get("images"));
                 list.add(item);
             }
-            return StandInServer.ok(list);
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("total_count", reviews.size());
+            pagination.addProperty("count", list.size());
+            return StandInServer.ok(list, pagination);
         });
         // Follows of the signed-in user (member.FollowUserRequest names the followee by number).
         server.route("POST", "users/me/follow/users", request -> {

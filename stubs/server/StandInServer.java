@@ -134,6 +134,8 @@ public final class StandInServer {
         ProductRoutes.register(this, data);
         SignRoutes.register(this, data);
         CommunityRoutes.register(this, data);
+        // Last: its users/{user_id} would answer the fixed users/... paths registered before it.
+        OtherReviewRoutes.register(this, data);
     }
 
     /** Starts a server on the port of the setting with the shipped seed data. */

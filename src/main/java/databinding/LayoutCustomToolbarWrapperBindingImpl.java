@@ -17,6 +17,9 @@ import kr.co.dralero.valrazo.BR;
  * Binds layout_custom_toolbar_wrapper.xml: finds its views by id and keeps its variables.
  */
 public class LayoutCustomToolbarWrapperBindingImpl extends ViewDataBinding {
+    /** The icon actions a screen puts at the right end of the toolbar (other users' reviews: MORE opens its menu). */
+    public enum ToolbarAction { MORE }
+
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 

@@ -1286,7 +1286,7 @@ public abstract class ActivityInjector {
                         return (app.intent.LoginIntentFactory) context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.web.CartActivity");
                     case 111:
                         // Another user's reviews (OtherUserReviewActivity), for the user id given.
-                        return (app.intent.UrlIntentFactory) (context, userId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivity").putExtra("user_id", userId);
+                        return (app.intent.UrlIntentFactory) (context, userId) -> new kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivity.IntentFactory().createIntent(context, userId.replaceAll("\\D", ""));
                     case 112:
                         // The signed-in user, over the API, the token store and the user table of the app's database.
                         return new kr.co.dralero.valrazo.data.user.UserRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(this.component).get(), (AuthTokenStore) AppComponentImpl.getAuthTokenStoreProvider(this.component).get(), kr.co.dralero.valrazo.data.db.AppDatabase.Companion.getDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component))).getUserDao());
@@ -1416,6 +1416,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivityInjector,
             kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivityInjector,
             kr.co.dralero.valrazo.presentation.community.vote.view.VoteDetailActivityInjector,
+            kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivityComponent,
             kr.co.dralero.valrazo.presentation.link.InternalRequestActivityComponent,
             kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity_GeneratedInjector,
             kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailActivityInjector,
@@ -1817,6 +1818,19 @@ public abstract class ActivityInjector {
         @Override
         public void injectActivity(kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivity activity) {
             activity.setHomeIntentFactory(context -> kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity.Companion.createIntent(context, false));
+        }
+
+        // Another user's reviews (OtherUserReviewActivity): the review repository on the API, and the screens its
+        // rows open, as the product page's review tab opens them.
+        @Override
+        public void injectOtherUserReview(kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivity activity) {
+            String review = "kr.co.dralero.valrazo.presentation.review.";
+            kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivityInjector.injectReviewRepository(activity, new kr.co.dralero.valrazo.data.review.ReviewRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+            kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivityInjector.injectCreateProductDetailIntent(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivityInjector.injectCreateReviewDetailIntent(activity, new kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivityInjector.injectCreateReviewWriteIntent(activity, ActivityInjectorImpl.reviewWriteIntentFactory());
+            kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivityInjector.injectGgomReviewWriteIntent(activity, (context, encryptedProductId, reviewId, expertId, title, additional, showFilter, currentPage) -> new android.content.Intent().setClassName(context, review + "view.ReviewWriteActivity").putExtra("productId", encryptedProductId).putExtra("reviewId", reviewId).putExtra("ggom", true));
+            kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivityInjector.injectCreateReviewPhotoGallerySlideIntent(activity, (context, url, width, index, productName, reviewId, skinGender, skinType, skinTone, photos) -> new android.content.Intent().setClassName(context, review + "view.ReviewPhotoGallerySlideActivity").putExtra("url", url).putExtra("index", index).putExtra("productName", productName).putExtra("reviewId", reviewId));
         }
 
         // The vote detail (VoteDetailActivity): a vote found deleted reopens the board's list with its id.
@@ -2476,6 +2490,8 @@ public abstract class ActivityInjector {
                     // Community, the vote detail (740-759): the vote, and its comments.
                     .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteDetailViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteItemDetailViewModel", Boolean.TRUE)
+                    // Reviews, another user's reviews (760-779): whether the user is blocked, blocking.
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2643,6 +2659,8 @@ public abstract class ActivityInjector {
                     // Community, the vote detail (740-759).
                     .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 740))
                     .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteItemDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 741))
+                    // Reviews, another user's reviews (760-779).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 760))
                     .build());
         }
 
@@ -3188,6 +3206,9 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteDetailViewModel(new kr.co.dralero.valrazo.domain.votes.usecase.GetVoteDetailUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.VoteUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.DeleteVoteMyQuestionUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     case 741:
                         return new kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteItemDetailViewModel(new kr.co.dralero.valrazo.domain.votes.usecase.GetVoteCommentsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Reviews, another user's reviews (760-779): the user's blocks on api.ValrazoApi, the signed-in user.
+                    case 760:
+                        return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), new kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase(AppComponentImpl.launchUserRepository(appComponent)), new kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }

@@ -19,6 +19,8 @@ interface ReviewRepository {
 
     suspend fun getUserReviews(userId: Int, offset: Int?, limit: Int?): List<ReviewUiModel>
 
+    fun getOtherUserProfile(userId: String): io.reactivex.Single<social.UserProfileV1>
+
     suspend fun getScrapReviews(offset: Int?, limit: Int?): List<ReviewUiModel>
 
     suspend fun deleteReview(reviewId: Int): Boolean

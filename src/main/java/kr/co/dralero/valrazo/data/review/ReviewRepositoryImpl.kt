@@ -10,6 +10,7 @@ import product.dto.ReviewUiModel
 import product.dto.toUiModel
 import product.dto.toUiModels
 import report.ReportRequest
+import social.UserProfileV1
 import social.CommentRequest
 import support.AccuseOption
 
@@ -32,7 +33,11 @@ class ReviewRepositoryImpl(private val api: ValrazoApi) : ReviewRepository {
         api.getReview(reviewId).data?.toUiModel() ?: throw NoSuchElementException("review $reviewId")
 
     override suspend fun getUserReviews(userId: Int, offset: Int?, limit: Int?): List<ReviewUiModel> =
-        api.getUserReviews(userId, offset, limit).data.orEmpty().toUiModels()
+        api.getUserReviews(userId, offset, limit).also { ReviewStore.setTotalCount(it.meta.pagination?.totalCount) }.data.orEmpty().toUiModels()
+
+    // The user [userId]'s profile (the other user's reviews screen: nickname).
+    override fun getOtherUserProfile(userId: String): Single<UserProfileV1> =
+        api.getUserProfile(userId).map { it.data ?: throw NoSuchElementException("user $userId") }
 
     override suspend fun getScrapReviews(offset: Int?, limit: Int?): List<ReviewUiModel> =
         api.getScrappedReviews(offset, limit).data.orEmpty().toUiModels()

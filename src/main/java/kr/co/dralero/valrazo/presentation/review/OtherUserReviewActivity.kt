@@ -19,15 +19,15 @@ import javax.inject.Inject
 import kr.co.dralero.valrazo.data.review.ReviewRepository
 import kr.co.dralero.valrazo.data.review.ReviewStore
 import kr.co.dralero.valrazo.presentation.common.adapter.ReviewAdapter
-import kr.co.dralero.valrazo.presentation.common.custom.PagingScrollListener
+import kr.co.dralero.valrazo.presentation.common.custom.ItemCountScrollListener as PagingScrollListener
 import kr.co.dralero.valrazo.presentation.common.custom.PopupDialogs
 import kr.co.dralero.valrazo.presentation.common.custom.ReviewActions
 import kr.co.dralero.valrazo.presentation.common.custom.SpacingDecoration
-import kr.co.dralero.valrazo.presentation.dialog.SimpleDialog
+import kr.co.dralero.valrazo.presentation.dialog.MessageDialog as SimpleDialog
 import kr.co.dralero.valrazo.presentation.log.LogEvent.EventType as LogEventType
 import kr.co.dralero.valrazo.presentation.log.logEvent
 import kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel
-import kr.co.dralero.valrazo.presentation.retrofit.enqueueWith
+import kr.co.dralero.valrazo.presentation.retrofit.subscribeSingle as enqueueWith
 import kr.co.dralero.valrazo.presentation.review.viewmodel.ReviewViewModel
 import kr.co.dralero.valrazo.presentation.util.FollowManager
 import kr.co.dralero.valrazo.presentation.util.applyEdgeToEdge
@@ -38,7 +38,7 @@ import kr.co.dralero.valrazo.presentation.util.showConfirmDialog
 import kr.co.dralero.valrazo.presentation.util.showErrorMessage
 import kr.co.dralero.valrazo.presentation.util.showNetworkError
 import kr.co.dralero.valrazo.presentation.util.showToast
-import kr.co.dralero.valrazo.presentation.view.CustomToolbarWrapper
+import databinding.LayoutCustomToolbarWrapperBindingImpl as CustomToolbarWrapper
 import kr.co.valrazo.designsystem.simulator.component.loadingspinner.LoadingSpinner
 import mapper.toGalleryPhoto
 import app.intent.UrlIntentFactory as CreateOtherUserReviewIntent
@@ -81,7 +81,7 @@ class OtherUserReviewActivity : OtherUserReviewActivityBase(), SwipeRefreshLayou
     private var otherUserId: String? = null      //상대방 userid
     private var nickname: String? = null          //상대방 닉네임
     private val reviewList = ArrayList<ReviewUiModel>()  // 상대방 리뷰 리스트
-    override val toolbar2: Toolbar get() = toolbarWrapper.toolbar
+    override fun getToolbar2(): Toolbar = toolbarWrapper.toolbar
     private val toolbarWrapper: CustomToolbarWrapper
         get() = binding.toolbarWrapper
     private var totalCount = 0        //상대방 리뷰 수
@@ -93,7 +93,7 @@ class OtherUserReviewActivity : OtherUserReviewActivityBase(), SwipeRefreshLayou
 
     private val sessionHelper: FollowManager = FollowManager(this)
 
-    override val screenTitleOverride: String? = "user_review_list"
+    override fun getScreenTitle(): String? = "user_review_list"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

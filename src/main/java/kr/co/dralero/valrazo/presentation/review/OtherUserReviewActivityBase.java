@@ -64,6 +64,12 @@ public abstract class OtherUserReviewActivityBase extends BaseActivity implement
         return this.componentManager;
     }
 
+    // GeneratedComponentManagerHolder's accessor: the same manager.
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
+    }
+
     public ActivityComponentManager createComponentManager() {
         return new ActivityComponentManager(this);
     }

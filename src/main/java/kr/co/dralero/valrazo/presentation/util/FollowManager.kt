@@ -20,6 +20,23 @@ class FollowManager(context: Context) {
         unfollowedUsers.tryEmit(userId)
     }
 
+    private var followingListener: ((List<String>) -> Unit)? = null
+
+    /** Hands [onIds] the ids of the users followed (flags set true), now and on each [refresh]. */
+    fun getFollowingIds(onIds: (List<String>) -> Unit) {
+        followingListener = onIds
+        refresh()
+    }
+
+    fun refresh() {
+        followingListener?.invoke(preferences.all.filterValues { it == true }.keys.toList())
+    }
+
+    /** Stops handing the ids on (the screen is gone). */
+    fun release() {
+        followingListener = null
+    }
+
     companion object {
         private const val PREFERENCES = "follow"
 
@@ -27,5 +44,8 @@ class FollowManager(context: Context) {
 
         /** The ids of users unfollowed, as they are published. */
         val unfollowed: SharedFlow<String> = unfollowedUsers
+
+        /** A following id found for a user: that user is followed. */
+        fun create(followingId: String): Boolean = followingId.isNotEmpty()
     }
 }
