@@ -8,9 +8,10 @@ import kotlinx.coroutines.flow.SharedFlow
  * Follow state shared by the screens: the flags saved per key (in the app's preferences) and the
  * users just unfollowed, published to every screen that listens.
  */
-class FollowManager(context: Context) {
+class FollowManager(private val context: Context) {
 
-    private val preferences = context.applicationContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+    // Read on first use: a screen builds its manager with itself, before it has a base context.
+    private val preferences by lazy { context.applicationContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE) }
 
     fun setFlag(key: String, value: Boolean) {
         preferences.edit().putBoolean(key, value).apply()

@@ -62,7 +62,7 @@ class ProductDetailJobs6Test {
         val opened = fragment.otherUserReviewIntent.createIntent(fragment.requireContext(), writer.userId)
         assertEquals(OtherUserReviewActivity::class.java.name, opened.component!!.className)
         val activity = Robolectric.buildActivity(OtherUserReviewActivity::class.java, opened).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.other_user_review_recycler_view)
+        val list = activity.binding.otherUserReviewRecyclerView
         StandInApp.awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
         val adapter = list.adapter as ReviewAdapter
         assertEquals(listOf(301, 303, 304), (0 until adapter.itemCount).map { adapter.getReviewId(it) })
