@@ -1286,7 +1286,7 @@ public abstract class ActivityInjector {
                         return (app.intent.LoginIntentFactory) context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.web.CartActivity");
                     case 111:
                         // Another user's reviews (OtherUserReviewActivity), for the user id given.
-                        return (app.intent.UrlIntentFactory) (context, userId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivity").putExtra("user_id", userId);
+                        return (app.intent.UrlIntentFactory) (context, userId) -> new kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivity.IntentFactory().createIntent(context, userId.replaceAll("\\D", ""));
                     case 112:
                         // The signed-in user, over the API, the token store and the user table of the app's database.
                         return new kr.co.dralero.valrazo.data.user.UserRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(this.component).get(), (AuthTokenStore) AppComponentImpl.getAuthTokenStoreProvider(this.component).get(), kr.co.dralero.valrazo.data.db.AppDatabase.Companion.getDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component))).getUserDao());
@@ -1416,6 +1416,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivityInjector,
             kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivityInjector,
             kr.co.dralero.valrazo.presentation.community.vote.view.VoteDetailActivityInjector,
+            kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivityComponent,
             kr.co.dralero.valrazo.presentation.link.InternalRequestActivityComponent,
             kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity_GeneratedInjector,
             kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailActivityInjector,
@@ -1826,6 +1827,19 @@ public abstract class ActivityInjector {
         public kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivity injectRecommendationHerb(kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivity activity) {
             kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivityInjector.injectDependency(activity, FragmentComponentImpl.ingredientNavigator());
             return activity;
+        }
+
+        // Another user's reviews (OtherUserReviewActivity): the review repository on the API, and the screens its
+        // rows open, as the product page's review tab opens them.
+        @Override
+        public void injectOtherUserReview(kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivity activity) {
+            String review = "kr.co.dralero.valrazo.presentation.review.";
+            kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivityInjector.injectReviewRepository(activity, new kr.co.dralero.valrazo.data.review.ReviewRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+            kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivityInjector.injectCreateProductDetailIntent(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivityInjector.injectCreateReviewDetailIntent(activity, new kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivityInjector.injectCreateReviewWriteIntent(activity, ActivityInjectorImpl.reviewWriteIntentFactory());
+            kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivityInjector.injectGgomReviewWriteIntent(activity, (context, encryptedProductId, reviewId, expertId, title, additional, showFilter, currentPage) -> new android.content.Intent().setClassName(context, review + "view.ReviewWriteActivity").putExtra("productId", encryptedProductId).putExtra("reviewId", reviewId).putExtra("ggom", true));
+            kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivityInjector.injectCreateReviewPhotoGallerySlideIntent(activity, (context, url, width, index, productName, reviewId, skinGender, skinType, skinTone, photos) -> new android.content.Intent().setClassName(context, review + "view.ReviewPhotoGallerySlideActivity").putExtra("url", url).putExtra("index", index).putExtra("productName", productName).putExtra("reviewId", reviewId));
         }
 
         // The vote detail (VoteDetailActivity): a vote found deleted reopens the board's list with its id.
@@ -2490,6 +2504,8 @@ public abstract class ActivityInjector {
                     // Product detail, the price and benefit box (820-839).
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel", Boolean.TRUE)
+                    // Reviews, another user's reviews (760-779): whether the user is blocked, blocking.
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2662,6 +2678,8 @@ public abstract class ActivityInjector {
                     // Product detail, the price and benefit box (820-839).
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 820))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 821))
+                    // Reviews, another user's reviews (760-779).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 760))
                     .build());
         }
 
@@ -3216,6 +3234,9 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsViewModel();
                     case 821:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), new returnuser.ShoppingReturnUserRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get()));
+                    // Reviews, another user's reviews (760-779): the user's blocks on api.ValrazoApi, the signed-in user.
+                    case 760:
+                        return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), new kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase(AppComponentImpl.launchUserRepository(appComponent)), new kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }
