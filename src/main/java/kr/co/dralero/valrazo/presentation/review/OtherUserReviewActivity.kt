@@ -48,6 +48,7 @@ import app.intent.SearchIntentFactory as CreateReviewPhotoGallerySlideIntent
 import app.intent.RangeIntentFactory as CreateReviewWriteIntent
 import app.intent.ProductListIntentFactory as GgomReviewWriteIntent
 import product.dto.ReviewUiModel
+import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.createIntent
 
 class OtherUserReviewActivity : OtherUserReviewActivityBase(), SwipeRefreshLayout.OnRefreshListener, ReviewAdapter.ReviewListener, ReviewActions, PopupDialogs {
     private val reviewViewModel: ReviewViewModel by viewModels()

@@ -7,8 +7,6 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import app.intent.IngredientNavigator
-import app.intent.ProductListIntentFactory
-import app.intent.RangeIntentFactory
 import app.intent.SampleNavigator
 import app.intent.SearchIntentFactory
 import databinding.LayoutCustomToolbarWrapperBindingImpl
@@ -25,7 +23,8 @@ import user.User
 
 // What the other user's reviews screen (OtherUserReviewActivity) calls in the forms it calls them:
 // its toolbar, the review view model's lists and actions, and the screens its rows open (through
-// the component's intent factories).
+// the component's intent factories; the review writers' forms are the review tab's, in
+// reviewList/ReviewListNavigation.kt).
 
 internal fun LayoutCustomToolbarWrapperBindingImpl.setNavigationIcon() = setupBackNavigation()
 
@@ -93,14 +92,6 @@ internal fun ReviewUiModel.Companion.isLocked(accessLimit: Int, position: Int): 
 
 internal val ReviewUiModel.reviewId: Int
     get() = id
-
-/** The review writer for the product [id], or, with [reviewId], rewriting that review. */
-internal fun RangeIntentFactory.createIntent(context: Context, id: String? = null, reviewId: Int? = null): Intent =
-    createIntent(context, id, null, null).apply { if (reviewId != null) putExtra("reviewId", reviewId) }
-
-/** The detailed (ggom) review writer, rewriting the review [reviewId] of the product [productCode]. */
-internal fun ProductListIntentFactory.createIntent(context: Context, productCode: String, reviewId: Int): Intent =
-    ProductListIntentFactory.DefaultArgs.createIntent(this, context, productCode, reviewId, null, null, null, 0, null, 8 or 16 or 32 or 64 or 128, null)
 
 /** The product [productCode] on its detail page. */
 internal fun IngredientNavigator.createIntent(context: Context, productCode: String): Intent =
