@@ -1,5 +1,6 @@
-// A stand-in for com.google.firebase.perf.ktx (Firebase Performance Monitoring's Kotlin
-// extensions), which no registry here serves.
+// A stand-in for com.google.firebase.perf.ktx.performance, the Kotlin extension that the served
+// firebase-perf (22.0.5, the only version on Maven Central) no longer holds; it hands on to that
+// library's FirebasePerformance.
 package com.google.firebase.perf.ktx
 
 import com.google.firebase.ktx.Firebase

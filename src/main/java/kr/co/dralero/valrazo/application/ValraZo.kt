@@ -1,5 +1,6 @@
 package kr.co.dralero.valrazo.application
 
+import com.google.firebase.FirebaseApp
 import android.app.Application
 import android.content.SharedPreferences
 import api.ValrazoApi
@@ -17,6 +18,9 @@ class ValraZo : Hilt_ValraZo() {
 
     override fun onCreate() {
         instance = this
+        // FirebaseInitProvider does this first on a device (then this returns its app); a host
+        // that starts no content provider (Robolectric) gets Firebase here.
+        FirebaseApp.initializeApp(this)
         super.onCreate()
         callbacks.forEach(::registerActivityLifecycleCallbacks)
     }
