@@ -1,12 +1,10 @@
 package contents
 
 import com.google.gson.annotations.SerializedName
+import hwahaeplusdetail.ValraZoPlusDetail
 
+/** A ValraZo Plus content (hwahaeplus/contents/{content_index}): its index and what it shows. */
 data class HwahaePlusContentDetail(
     @SerializedName("index") val index: Int,
-    @SerializedName("title") val title: String?,
-    @SerializedName("body") val body: String?,
-    @SerializedName("editor_index") val editorIndex: Int?,
-    @SerializedName("like_count") val likeCount: Int?,
-    @SerializedName("comment_count") val commentCount: Int?
+    @SerializedName("detail") val detail: ValraZoPlusDetail?
 )

@@ -7,5 +7,10 @@ data class Comment(
     @SerializedName("user_id") val userId: String?,
     @SerializedName("nickname") val nickname: String?,
     @SerializedName("content") val content: String,
-    @SerializedName("created_at") val createdAt: String?
-)
+    @SerializedName("created_at") val createdAt: String?,
+    /** The comment this one answers; null for a new thread. */
+    @SerializedName("parent_id") val parentId: Int? = null
+) {
+    /** A reason a comment can be reported for: the code sent back and the name shown. */
+    data class Reason(val code: String, val name: String)
+}

@@ -1389,6 +1389,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.brand.view.BrandSearchProductActivityInjector,
             kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivityComponent,
             kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusEditorDetailComponent,
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentInjector,
             kr.co.dralero.valrazo.presentation.event.view.EventWebActivityComponent,
             kr.co.dralero.valrazo.presentation.event.view.TotalEventWebActivityComponent,
             kr.co.dralero.valrazo.presentation.event.view.EventTermsInjectorEntry,
@@ -2083,10 +2084,29 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivityFieldInjector.injectBrazeManager(activity, (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
             kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivityFieldInjector.injectLinkRouter(activity, kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies.INSTANCE.router());
             kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivityFieldInjector.injectAnalytics(activity, new analytics.AnalyticsTracker());
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivityFieldInjector.injectPreferenceStore(activity, new kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentActivity.EditorDetailIntentFactoryImpl());
         }
 
         @Override
         public void injectEditorDetailActivity(kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusEditorDetailActivity activity) {
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusEditorDetailFieldInjector.injectDraft(activity, new kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentActivity.EditorDetailIntentFactoryImpl());
+        }
+
+        // ValraZo Plus content (issue 7, job 7): the alarm checker, the device info, the editor's page,
+        // the product and review screens, the link navigator, location, Braze, the shared link and the share sheet.
+        @Override
+        public void injectContentActivity(kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentActivity activity) {
+            android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponent));
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentFieldInjector.injectImageLoader(activity, new alarm.AnalyticsTracker(context));
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentFieldInjector.injectViewHelper(activity, new kr.co.dralero.valrazo.presentation.util.UtilityHelper(context));
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentFieldInjector.injectNavigator(activity, new kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusEditorDetailActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentFieldInjector.injectShareHelper(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentFieldInjector.injectLinkNavigator(activity, FragmentComponentImpl.linkNavigator());
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentFieldInjector.injectLocationManager(activity, new kr.co.dralero.valrazo.presentation.location.LocationManager(context));
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentFieldInjector.injectBrazeManager(activity, (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentFieldInjector.injectApiConfig(activity, (app.intent.UrlIntentFactory) AppComponentImpl.urlIntentFactoryProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentFieldInjector.injectToastMessenger(activity, new share.PlusOnOneLink());
+            kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentFieldInjector.injectDialogManager(activity, new share.CommunityNavigator());
         }
 
         // The link check of the launch: links open through the link navigator; a guest goes to the entrance.
@@ -2506,6 +2526,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel", Boolean.TRUE)
                     // Reviews, another user's reviews (760-779): whether the user is blocked, blocking.
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel", Boolean.TRUE)
+                    // ValraZo Plus content (920-939): its comments, likes, scraps and editor.
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.ValraZoPlusCommentViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2680,6 +2702,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 821))
                     // Reviews, another user's reviews (760-779).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 760))
+                    // ValraZo Plus content (920-939).
+                    .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.ValraZoPlusCommentViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 920))
                     .build());
         }
 
@@ -3237,6 +3261,10 @@ public abstract class ActivityInjector {
                     // Reviews, another user's reviews (760-779): the user's blocks on api.ValrazoApi, the signed-in user.
                     case 760:
                         return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), new kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase(AppComponentImpl.launchUserRepository(appComponent)), new kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get()));
+                    // ValraZo Plus content (920-939): the content, its comments, likes and scraps over
+                    // api.ValrazoApi, the signed-in user, the comment report reasons and reports.
+                    case 920:
+                        return new kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.ValraZoPlusCommentViewModel(new kr.co.dralero.valrazo.data.hwahaeplus.repo.ValraZoPlusRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase(AppComponentImpl.launchUserRepository(appComponent)), new accuseoptions.GetAccuseBeautyonCommentOptionsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new accusecomment.AccuseValraZoPlusCommentUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }

@@ -17,3 +17,13 @@ fun <T : Any> BaseViewModel2.subscribe(
     single.observeOn(AndroidSchedulers.mainThread())
         .subscribe({ onNext(it) }, { onError(it) })
         .also { disposables.add(it) }
+
+/**
+ * [subscribe] under the names the ValraZo Plus comment view model passes (source, onSuccess): the
+ * same main-thread callbacks, joined to the view model's disposables.
+ */
+fun <T : Any> BaseViewModel2.subscribe(
+    source: io.reactivex.SingleSource<T>,
+    onSuccess: (T) -> Unit,
+    onError: (Throwable) -> Unit
+): Disposable = subscribe(Single.wrap(source), onSuccess, onError)

@@ -7,5 +7,7 @@ data class Editor(
     @SerializedName("name") val name: String,
     @SerializedName("profile_image_url") val profileImageUrl: String?,
     @SerializedName("introduction") val introduction: String?,
-    @SerializedName("is_subscribed") var isSubscribed: Boolean
+    @SerializedName("is_subscribed") var isSubscribed: Boolean,
+    /** An editor who left: their contents stay, but nobody can subscribe. */
+    @SerializedName("is_deleted") val isDeleted: Boolean = false
 )

@@ -5,13 +5,19 @@ import androidx.lifecycle.MutableLiveData
 import api.ValrazoApi
 import contents.EditorSubscribeRequest
 import event.ResultStatus
+import hwahaeplusdetail.ValraZoPlusContent
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kr.co.dralero.valrazo.data.hwahaeplus.model.AllCollection
 import kr.co.dralero.valrazo.data.hwahaeplus.model.Editor
 import kr.co.dralero.valrazo.data.hwahaeplus.model.EditorCollection
 import kr.co.dralero.valrazo.data.hwahaeplus.model.ThemeCollection
 import kr.co.dralero.valrazo.data.hwahaeplus.model.ValraZoPlusCollection
 import shop.CartCount
+import social.Comment
+import social.CommentRequest
 
 /**
  * The ValraZo Plus (editor magazine) data of the server: the contents of a collection page by
@@ -75,6 +81,57 @@ class ValraZoPlusRepository(private val api: ValrazoApi) {
                 editors.postValue(editors.value.orEmpty() + (editorId to editor.copy(isSubscribed = subscribe)))
             }
         }
+
+    /** The editors by id, as the content screen watches the one of its content. */
+    fun observeSelectedEditors(): LiveData<Map<Int, Editor>> = getEditors()
+
+    /** Subscribes to editor [editorId]; getEditors() follows once the server accepts. */
+    fun subscribe(editorId: Int): Disposable = subscribeEditor(editorId, true).subscribe({}, {})
+
+    /** Ends the subscription to editor [editorId]; getEditors() follows once the server accepts. */
+    fun unsubscribe(editorId: Int): Disposable = subscribeEditor(editorId, false).subscribe({}, {})
+
+    /** Sets the subscription to editor [editorId] to [isSubscribed], answering the server's status. */
+    fun updateEditorSubscription(editorId: Int, isSubscribed: Boolean): Single<ResultStatus> =
+        subscribeEditor(editorId, isSubscribed)
+
+    /** False when the editors loaded so far already hold [editorId] as subscribed. */
+    fun canSubscribe(editorId: Int): Boolean = editors.value.orEmpty()[editorId]?.isSubscribed != true
+
+    /** Content [id]: its title, body, editor and counts. */
+    fun fetchEditor(id: Int): Single<ValraZoPlusContent> = api.getValrazoPlusContentDetail(id)
+
+    /** The comments of content [id], oldest first, [limit] from [offset]. */
+    fun fetchComments(id: Int, offset: Int, limit: Int): Flow<List<Comment>> = flow {
+        emit(api.getBeautyOnComments(id, offset, limit).data.orEmpty())
+    }
+
+    /** Writes [comment] on content [id], answering comment [commentId] when given; emits the comment written. */
+    fun updateComment(id: Int, commentId: Int?, comment: String, deviceKey: String): Flow<Comment> = flow {
+        emit(checkNotNull(api.postBeautyOnComment(id, CommentRequest(comment, commentId, deviceKey)).data))
+    }
+
+    /** Deletes comment [commentId] of content [id]; a refusal arrives as the server's HttpException. */
+    fun deleteComment(id: Int, commentId: Int): Flow<Unit> = flow {
+        api.deleteBeautyOnComment(id, commentId)
+        emit(Unit)
+    }
+
+    /** Whether the user likes content [id]. */
+    fun fetchLikes(id: Int): Single<Boolean> = api.getBeautyOnLike(id).map { it.data?.isLiked == true }
+
+    /** Likes content [id]; true once the server took it. */
+    fun like(id: Int): Single<Boolean> = api.likeBeautyOn(id).map { it.meta.success }
+
+    fun unlike(id: Int): Single<Boolean> = api.unlikeBeautyOn(id).map { it.meta.success }
+
+    /** Whether the user keeps content [id] in their scraps (the content's other reaction). */
+    fun fetchReplies(id: Int): Single<Boolean> = api.getBeautyOnScrap(id).map { it.data?.isScrapped == true }
+
+    /** Scraps content [id]; true once the server took it. */
+    fun addReaction(id: Int): Single<Boolean> = api.scrapBeautyOn(id).map { it.meta.success }
+
+    fun removeReaction(id: Int): Single<Boolean> = api.unscrapBeautyOn(id).map { it.meta.success }
 
     companion object {
         const val EDITOR_PAGE_SIZE = 20

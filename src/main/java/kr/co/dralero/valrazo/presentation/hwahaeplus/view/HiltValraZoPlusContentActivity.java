@@ -90,7 +90,7 @@ public abstract class HiltValraZoPlusContentActivity extends BaseWebViewActivity
       // Set before the injector call, so repeat callbacks do nothing and a throwing injector is
       // not retried.
       injected = true;
-      ((ValraZoPlusContentInjector) this.v()).injectContentActivity((ValraZoPlusContentActivity) UnsafeCasts.unsafeCast(this));
+      ((ValraZoPlusContentInjector) generatedComponent()).injectContentActivity((ValraZoPlusContentActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

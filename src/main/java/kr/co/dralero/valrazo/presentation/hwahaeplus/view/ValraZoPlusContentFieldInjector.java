@@ -4,15 +4,15 @@ import app.intent.EditorIntentFactory;
 import app.intent.IngredientNavigator;
 import app.intent.UrlIntentFactory;
 
-import il.CommunityNavigator;
-import il.PlusOnOneLink;
+import share.CommunityNavigator;
+import share.PlusOnOneLink;
 
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator;
 import kr.co.dralero.valrazo.presentation.location.LocationManager;
 import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager;
 import kr.co.dralero.valrazo.presentation.util.UtilityHelper;
 
-import oi.AppAlarmChecker;
+import alarm.AnalyticsTracker;
 
 /**
  * Each method assigns its argument to one field with no null check. The field comes from the body,
@@ -20,7 +20,7 @@ import oi.AppAlarmChecker;
  */
 public abstract class ValraZoPlusContentFieldInjector {
   public static void injectImageLoader(ValraZoPlusContentActivity instance,
-      AppAlarmChecker imageLoader) {
+      AnalyticsTracker imageLoader) {
     // injectImageLoader takes an AppAlarmChecker and stores it in appAlarmChecker.
     instance.appAlarmChecker = imageLoader;
   }

@@ -9,7 +9,7 @@ import reportresult.ReportResult
 import accuseoptions.GetAccuseBeautyonCommentOptionsUseCase
 import accusecomment.AccuseValraZoPlusCommentUseCase
 import event.ResultStatus as ApiResponse
-import commentmodel.Comment
+import social.Comment
 import commentmvi.CommentIntent
 import commentmvi.CommentUiAction
 import mvi.Intent

@@ -1,0 +1,4 @@
+package mvibase
+
+/** The intent-driven view model base, as the ValraZo Plus comment view model names it. */
+typealias MviViewModel = base.MviViewModel
