@@ -2506,6 +2506,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel", Boolean.TRUE)
                     // Reviews, another user's reviews (760-779): whether the user is blocked, blocking.
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel", Boolean.TRUE)
+                    // Product detail, the goods-description tab (860-879): its rows.
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailItemsViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2680,6 +2682,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 821))
                     // Reviews, another user's reviews (760-779).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 760))
+                    // Product detail, the goods-description tab (860-879).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailItemsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 860))
                     .build());
         }
 
@@ -3237,6 +3241,10 @@ public abstract class ActivityInjector {
                     // Reviews, another user's reviews (760-779): the user's blocks on api.ValrazoApi, the signed-in user.
                     case 760:
                         return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), new kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase(AppComponentImpl.launchUserRepository(appComponent)), new kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get()));
+                    // Product detail, the goods-description tab (860-879): its rows, built from the
+                    // page's view models.
+                    case 860:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailItemsViewModel();
                     default:
                         throw new AssertionError(index);
                 }
@@ -3296,8 +3304,17 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListInjector,
       // Product detail: the price and benefit box.
       kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoFragment_GeneratedInjector,
+      // Product detail: the goods-description tab.
+      kr.co.dralero.valrazo.presentation.productdetail.view.goods.ProductDetailTabGoodsFragment_GeneratedInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector {
     public final FragmentComponentImpl self = this;
+
+    // Product detail, the goods-description tab: the product page and the app's links it opens.
+    @Override
+    public void injectProductDetailTabGoodsFragment(kr.co.dralero.valrazo.presentation.productdetail.view.goods.ProductDetailTabGoodsFragment fragment) {
+      fragment.setCreateProductDetailIntent(ingredientNavigator());
+      fragment.setInternalLinkManager(linkNavigator());
+    }
 
     // Product detail, the price and benefit box: the app's facts (the shipping address picked).
     @Override

@@ -12,10 +12,10 @@ import databinding.ItemBenefitSummaryBinding
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoFragment
-import kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoSectionFragment
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailPagerAdapter
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailTabFragment
+import kr.co.dralero.valrazo.presentation.productdetail.view.goods.ProductDetailTabGoodsFragment
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import org.junit.After
@@ -58,7 +58,7 @@ class ProductDetailJobs8Test {
         adapter.startUpdate(pager)
         val tab = adapter.instantiateItem(pager, 0) as ProductDetailTabFragment
         adapter.finishUpdate(pager)
-        val section = tab.childFragmentManager.fragments.filterIsInstance<GoodsPriceInfoSectionFragment>().single()
+        val section = tab.childFragmentManager.fragments.filterIsInstance<ProductDetailTabGoodsFragment>().single()
         val priceBox = section.childFragmentManager.fragments.filterIsInstance<GoodsPriceInfoFragment>().single()
         val priceInfo = ViewModelProvider(tab)[PriceInfoViewModel::class.java]
         StandInApp.awaitMain { priceInfo.benefit.value != null && priceInfo.isLoading.value == false }

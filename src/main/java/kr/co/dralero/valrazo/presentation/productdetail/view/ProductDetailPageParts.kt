@@ -41,6 +41,7 @@ import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.presentation.dialog.AlertDialogWrapper
 import kr.co.dralero.valrazo.presentation.dialog.DialogBuilder
 import kr.co.dralero.valrazo.presentation.productdetail.view.compose.ProductDetailCta
+import kr.co.dralero.valrazo.presentation.productdetail.view.goods.ProductDetailTabGoodsFragment
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.EventApplyViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailSignalViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
@@ -202,31 +203,27 @@ class ProductDetailPagerAdapter(activity: FragmentActivity) :
 }
 
 /**
- * One tab of the detail page, over the page's loaded detail: the goods description (the goods'
- * name and price), the review/ingredient tab (the product's effective and caution attributes) or
- * the product information (tags and items).
+ * One tab of the detail page, over the page's loaded detail: the goods description
+ * ([ProductDetailTabGoodsFragment]), the review/ingredient tab (the product's effective and
+ * caution attributes) or the product information (tags and items).
  */
 class ProductDetailTabFragment : Fragment() {
     private val productViewModel: ProductDetailViewModel by activityViewModels()
 
-    // The goods tab's price box keeps its benefit state here, built by the page's component.
+    // The goods tab's rows and its price box keep their state here, built by the page's component.
     override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
         get() = requireActivity().defaultViewModelProviderFactory
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val content = tabContent(inflater)
-        if (arguments?.getString(ARG_TAB) != ProductTab.GoodsDescription.key) return content
-        // The goods description opens with the goods' price and benefit box.
-        return LinearLayout(inflater.context).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(FrameLayout(context).apply { id = R.id.goods_price_info_section })
-            addView(content)
-        }
+        if (arguments?.getString(ARG_TAB) != ProductTab.GoodsDescription.key) return tabContent(inflater)
+        // The goods description is ProductDetailTabGoodsFragment (with the goods' price and
+        // benefit box inside it); its rows' state is kept here.
+        return FrameLayout(inflater.context).apply { id = R.id.product_detail_goods_tab }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (view.findViewById<View>(R.id.goods_price_info_section) != null && childFragmentManager.findFragmentById(R.id.goods_price_info_section) == null) {
-            childFragmentManager.beginTransaction().replace(R.id.goods_price_info_section, GoodsPriceInfoSectionFragment()).commitNow()
+        if (view.id == R.id.product_detail_goods_tab && childFragmentManager.findFragmentById(R.id.product_detail_goods_tab) == null) {
+            childFragmentManager.beginTransaction().replace(R.id.product_detail_goods_tab, ProductDetailTabGoodsFragment()).commitNow()
         }
     }
 
@@ -238,10 +235,6 @@ class ProductDetailTabFragment : Fragment() {
                 val productDetail = detail ?: return@setContent
                 Column(Modifier.fillMaxWidth().padding(20.dp)) {
                     when (key) {
-                        ProductTab.GoodsDescription.key -> productDetail.goods?.let { goods ->
-                            Text(goods.name)
-                            Text("${goods.price}")
-                        }
                         ProductTab.ReviewIngredient.key -> {
                             Text(productDetail.effectiveAttributes)
                             Text(productDetail.cautionAttributes)

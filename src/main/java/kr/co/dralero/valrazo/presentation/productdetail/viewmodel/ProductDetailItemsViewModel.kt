@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import base.BaseViewModel2
 import kr.co.dralero.valrazo.presentation.productdetail.view.goods.GoodsItem
-import shopping.ShoppingEventData
 
 class ProductDetailItemsViewModel : BaseViewModel2() {
 
@@ -25,18 +24,13 @@ class ProductDetailItemsViewModel : BaseViewModel2() {
      * Takes a snapshot of the other view models' current values and does not observe them. Call it
      * again when any of them changes. The add order below is the display order.
      */
-    fun buildItems(
+    fun updateItems(
         productDetailViewModel: ProductDetailViewModel,
         noticeViewModel: NoticeViewModel,
         imageViewModel: ProductImageViewModel,
-        goodsAskViewModel: GoodsAskViewModel,
         businessInformationViewModel: ProductDetailViewModel3,
-        relativeProductsViewModel: ProductSuggestionViewModel,
-        weeklyBestSellerViewModel: WeeklyBestViewModel,
-        popularProductsViewModel: ProductDetailViewModel2,
         matchedProductsViewModel: ProductDetailReviewsViewModel,
         specialPriceGoodsViewModel: SpecialPriceGoodsViewModel,
-        shoppingEventViewModel: RecommendBannerViewModel
     ) {
         mutableItems.value = with(mutableItems) {
             mutableListOf<GoodsItem>().apply {
@@ -45,9 +39,6 @@ class ProductDetailItemsViewModel : BaseViewModel2() {
 
                 addAll(imageViewModel.imageItems)
                 addAll(imageViewModel.thumbnailItems)
-
-                goodsAskViewModel.takeIf { it.hasContent() }
-                    ?.let { it.requireGoodsAsk().let { goodsAsk -> add(GoodsItem.GoodsAsk(goodsAsk)) } }
 
                 add(GoodsItem.Divider)
 
@@ -74,32 +65,6 @@ class ProductDetailItemsViewModel : BaseViewModel2() {
 
                 add(GoodsItem.Separator)
 
-                if (relativeProductsViewModel.relatedProducts.value != null) {
-                    add(GoodsItem.RelativeProducts(relativeProductsViewModel.relatedProducts.value!!))
-                }
-                weeklyBestSellerViewModel.takeIf { it.isMoreThanTwoItems }
-                    ?.let {
-                        val selectedItem = it.selectedItem
-                        // When the count check passes but the list is still null, the section is
-                        // shown with an empty list.
-                        val items = it.weeklyBestItems.value ?: emptyList()
-                        add(GoodsItem.WeeklyBest(selectedItem, items))
-                    }
-                popularProductsViewModel.takeIf { it.hasPopularProducts() }
-                    ?.let {
-                        // The flag can be true while the state is null. In that case no section is
-                        // added.
-                        it.popularProductsState.value?.let { data ->
-                            add(
-                                GoodsItem.PopularProducts(
-                                    title = it.title,
-                                    name = data.name,
-                                    items = data.items,
-                                    filter = data.filter,
-                                )
-                            )
-                        }
-                    }
                 matchedProductsViewModel.takeIf { it.hasMatchedProducts() }
                     ?.let {
                         it.matchedProducts.value?.let { matchedProducts ->
@@ -116,15 +81,6 @@ class ProductDetailItemsViewModel : BaseViewModel2() {
                     ?.let {
                         // An unloaded list still shows the section, with no goods.
                         add(GoodsItem.SpecialPrice(it.specialPriceGoods.value ?: emptyList()))
-                    }
-
-                shoppingEventViewModel.takeIf { it.hasShoppingEvent() }
-                    ?.let {
-                        add(
-                            GoodsItem.ShoppingEvent(
-                                it.shoppingEvent.value ?: ShoppingEventData.empty()
-                            )
-                        )
                     }
 
                 // Added last, so business information always ends the list when present.

@@ -5,7 +5,7 @@ package kr.co.dralero.valrazo.presentation.productdetail.view.goods
  * while the description is collapsed, every detail image once it is expanded, and the footer that
  * closes the expanded images.
  */
-sealed class GoodsDetailItem {
+sealed class GoodsDetailItem : GoodsItem() {
     data class NoticeImage(val imageUrl: String) : GoodsDetailItem()
 
     data class PreviewImage(val imageUrl: String) : GoodsDetailItem()

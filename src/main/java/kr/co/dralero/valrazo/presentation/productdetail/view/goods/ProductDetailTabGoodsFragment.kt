@@ -11,20 +11,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentProductDetailTabGoodsBinding
-import app.intent.FilterIntentFactory
 import app.intent.IngredientNavigator
-import app.intent.ReviewIntentFactory
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.R
-import kr.co.dralero.valrazo.presentation.util.dpToPx
 import kr.co.dralero.valrazo.presentation.event.viewmodel.SendLogsViewModel
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.log.EventLogger
 import kr.co.dralero.valrazo.presentation.log.LogEvent
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsAskViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsCartViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsRecommendViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.NoticeViewModel
@@ -32,13 +28,15 @@ import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailI
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailReviewsViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailSignalViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel2
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel3
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RecommendBannerViewModel
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel
-import kr.co.dralero.valrazo.presentation.util.getDisplayMetrics
-import ranking.RankingCategory
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.banner
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.goods
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.load
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.purchaseOrder
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.recommendations
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.reviewsVisible
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.scrollToTop
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.uiState
 
 @AndroidEntryPoint
 class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
@@ -62,19 +60,11 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
         ownerProducer = { requireParentFragment() }
     )
 
-    private val goodsListViewModel: GoodsAskViewModel by viewModels ()
-
     @Inject
     lateinit var createProductDetailIntent: IngredientNavigator
 
     @Inject
     lateinit var internalLinkManager: LinkNavigator
-
-    @Inject
-    lateinit var createCommunityBoardListIntent: FilterIntentFactory
-
-    @Inject
-    lateinit var createCategoryExploreIntent : ReviewIntentFactory
 
     private val goodsEventViewModel: SendLogsViewModel by viewModels ()
 
@@ -84,17 +74,9 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
 
     private val goodsBannerViewModel : ProductDetailViewModel3 by activityViewModels ()
 
-    private val goodsCuratorViewModelHolder : ProductSuggestionViewModel by activityViewModels ()
-
-    private val goodsSelectShopViewModel : WeeklyBestViewModel by activityViewModels ()
-
-    private val goodsCategoryViewModel : ProductDetailViewModel2 by activityViewModels ()
-
     private val goodsCommunityViewModel : ProductDetailReviewsViewModel by activityViewModels ()
 
     private val goodsRecommendViewModelHolder : GoodsRecommendViewModel by activityViewModels()
-
-    private val goodsReviewViewModel : RecommendBannerViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The parent is given for layout params only; the fragment manager attaches the root
@@ -128,40 +110,7 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
             updateTabDependencies()
         }
 
-        goodsListViewModel.asks.observe(viewLifecycleOwner){
-            updateTabDependencies()
-        }
-
         goodsBannerViewModel.banner.observe(viewLifecycleOwner){
-            updateTabDependencies()
-        }
-
-        lifecycleScope.launch {
-            // Only Curator rows are replaced, with copies; all other rows keep their identity.
-            // When collapsed, the body is indices 0..80 (81 characters). When expanded, it is the
-            // full text, and the button label switches with it.
-            goodsCuratorViewModelHolder.curatorState.collect { curatorState ->
-                adapter.submitList(
-                    adapter.currentList.map {
-                        if(it is Curator){
-                            it.copy(
-                                bodyText = if(!curatorState.curatorReadMore) curatorState.curationContents.slice(0..80) else curatorState.curationContents,
-                                showBtnText = if(!curatorState.curatorReadMore) R.string.show_btn_text_open_curator else R.string.show_btn_text_close_curator
-                            )
-                        }
-                        else{
-                            it
-                        }
-                    }
-                )
-            }
-        }
-
-        goodsSelectShopViewModel.weeklyBest.observe(viewLifecycleOwner){
-            updateTabDependencies()
-        }
-
-        goodsCategoryViewModel.category.observe(viewLifecycleOwner){
             updateTabDependencies()
         }
 
@@ -170,10 +119,6 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
         }
 
         goodsRecommendViewModelHolder.recommendations.observe(viewLifecycleOwner){
-            updateTabDependencies()
-        }
-
-        goodsReviewViewModel.recommendBanner.observe(viewLifecycleOwner){
             updateTabDependencies()
         }
 
@@ -213,47 +158,6 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
                     scrollListToEnd()
                 }
             },
-            moveToCategoryActivity = {
-                startCategoryActivity(it)
-            },
-            onClickBoardBanner = {
-                val argumentsBundle = Bundle().apply {
-                    // This ui_name is the same one used for the banner impression; only the event
-                    // type tells click and impression apart.
-                    putString("ui_name", "community_detail_banner")
-                }
-                EventLogger.logEvent(
-                    requireContext(),
-                    LogEvent.EventType.UI_CLICK,
-                    argumentsBundle
-                )
-                startActivity(createCommunityBoardListIntent.createIntent(requireContext(), fromBanner = true))
-
-            },
-            onExposureBoardBanner = {
-                val argumentsBundle = Bundle().apply {
-                    putString("ui_name", "community_detail_banner")
-                }
-                EventLogger.logEvent(
-                    requireContext(),
-                    LogEvent.EventType.UI_IMPRESSION,
-                    argumentsBundle
-                )
-            },
-            onClickCuratorProfile = { id, title ->
-                logCuratorProfileClick(id,title)
-                internalLinkManager.navigate(requireContext(),   String.format("valrazo.link://curators-home?curator_id=%d", id))
-            },
-            onExposureCuratorProfile = { id, title ->
-                logCuratorProfileImpression(id,title)
-            },
-            onClickSelectShopItem = { id, position, productLabel, afcd ->
-                logSelectShopItemClickEvent(id, position, productLabel)
-                startActivity(createProductDetailIntent.openIngredientByNameWithDefaults(requireContext(), id, afcd))
-            },
-            onExposureSelectShopItem = { id, position ->
-                logSelectShopItemImpression(id, position)
-            },
         )
 
         binding.recyclerView.apply {
@@ -288,14 +192,9 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
             productDetailViewModel,
             goodsFilterViewModelHolder,
             goodsCartViewModelHolder,
-            goodsListViewModel,
             goodsBannerViewModel,
-            goodsCuratorViewModelHolder,
-            goodsSelectShopViewModel,
-            goodsCategoryViewModel,
             goodsCommunityViewModel,
             goodsRecommendViewModelHolder,
-            goodsReviewViewModel
         )
     }
 
@@ -311,21 +210,18 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
     private fun observeProductDetailState() {
         // The cart holder is cleared before anything else, so nothing from the previous product
         // remains. A null id leaves it cleared and loads nothing.
-        productDetailViewModel.productId.observe(viewLifecycleOwner) { productId ->
-            goodsCartViewModelHolder.clear()
+        productDetailViewModel.selectedGoodsIdLiveData.observe(viewLifecycleOwner) { productId ->
+            goodsCartViewModelHolder.resetRequests()
             if (productId != null) {
                 goodsFilterViewModelHolder.load(productId)
-                val displayMetrics = requireContext().getDisplayMetrics()
-                // The screen width in pixels and 600dp converted to pixels are passed, so sizing
-                // depends on the current device.
+                // The goods' images with no option chosen and no category (0 and 0), as the
+                // notice asks them.
                 goodsCartViewModelHolder.load(
                     productId,
-                    displayMetrics.widthPixels,
-                    dpToPx(600)
+                    0,
+                    0
                 )
-                goodsListViewModel.load(productId)
                 goodsBannerViewModel.load()
-                productDetailViewModel.loadProduct(productId)
             }
         }
 
@@ -340,12 +236,6 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
                 if(recyclerViewState!= null) binding.recyclerView.layoutManager?.onRestoreInstanceState(recyclerViewState)
             }
         }
-    }
-
-    private fun startCategoryActivity(category : RankingCategory){
-        // This returns early when detached, because requireContext would throw without a context.
-        if(context == null) return
-        startActivity(createCategoryExploreIntent.createIntent(requireContext(),category.id,null,true))
     }
 
     private fun logCuratorProfileClick(
