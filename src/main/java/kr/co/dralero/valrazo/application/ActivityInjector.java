@@ -2528,6 +2528,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel", Boolean.TRUE)
                     // ValraZo Plus content (920-939): its comments, likes, scraps and editor.
                     .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.ValraZoPlusCommentViewModel", Boolean.TRUE)
+                    // Product detail, the goods-description tab (860-879): its rows.
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailItemsViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2704,6 +2706,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 760))
                     // ValraZo Plus content (920-939).
                     .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.ValraZoPlusCommentViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 920))
+                    // Product detail, the goods-description tab (860-879).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailItemsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 860))
                     .build());
         }
 
@@ -3265,6 +3269,10 @@ public abstract class ActivityInjector {
                     // api.ValrazoApi, the signed-in user, the comment report reasons and reports.
                     case 920:
                         return new kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.ValraZoPlusCommentViewModel(new kr.co.dralero.valrazo.data.hwahaeplus.repo.ValraZoPlusRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase(AppComponentImpl.launchUserRepository(appComponent)), new accuseoptions.GetAccuseBeautyonCommentOptionsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new accusecomment.AccuseValraZoPlusCommentUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Product detail, the goods-description tab (860-879): its rows, built from the
+                    // page's view models.
+                    case 860:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailItemsViewModel();
                     default:
                         throw new AssertionError(index);
                 }
@@ -3324,8 +3332,17 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListInjector,
       // Product detail: the price and benefit box.
       kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoFragment_GeneratedInjector,
+      // Product detail: the goods-description tab.
+      kr.co.dralero.valrazo.presentation.productdetail.view.goods.ProductDetailTabGoodsFragment_GeneratedInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector {
     public final FragmentComponentImpl self = this;
+
+    // Product detail, the goods-description tab: the product page and the app's links it opens.
+    @Override
+    public void injectProductDetailTabGoodsFragment(kr.co.dralero.valrazo.presentation.productdetail.view.goods.ProductDetailTabGoodsFragment fragment) {
+      fragment.setCreateProductDetailIntent(ingredientNavigator());
+      fragment.setInternalLinkManager(linkNavigator());
+    }
 
     // Product detail, the price and benefit box: the app's facts (the shipping address picked).
     @Override
