@@ -411,6 +411,9 @@ final class EventRoutes {
             }
         }
         detail.add("options", options);
+        // The event detail's brand button and comments' title.
+        detail.add("brand", info.has("brand") ? info.get("brand") : JsonNull.INSTANCE);
+        detail.addProperty("comment_count", where("event_comments", c -> intOf(c, "event_index") == eventIndex).size());
         return detail;
     }
 

@@ -62,4 +62,17 @@ class AnalyticsTracker @Inject constructor(@ApplicationContext private val conte
         }
 
     fun setLauncher(launcher: ActivityResultLauncher<Intent>) = setAppAlarmSettingLauncher(launcher)
+
+    // The event detail's names for the same checks.
+    fun isEnabled(): Boolean = isAppAlarmEnabled()
+
+    fun check() = checkAppAlarm()
+
+    fun openSettings() = openAppAlarmSetting()
+
+    fun setOnEnabledListener(listener: () -> Unit) = setOnAlarmEnabledListener(listener)
+
+    fun setOnDisabledListener(listener: () -> Unit) = setOnAlarmDisabledListener(listener)
+
+    fun setSettingLauncher(launcher: ActivityResultLauncher<Intent>) = setAppAlarmSettingLauncher(launcher)
 }

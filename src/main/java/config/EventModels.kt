@@ -41,7 +41,11 @@ data class EventSummary(
 data class EventToggleResult(
     val isSuccess: Boolean,
     val count: Int
-)
+) {
+    /** The event's wish count after the toggle (the event detail's name for [count]). */
+    val wishCount: Int
+        get() = count
+}
 
 /** An ad event (a mission) with its detail (ad/event/events/{ad_id}). */
 data class EventConfig(

@@ -19,9 +19,9 @@ import kr.co.dralero.valrazo.BR;
  */
 public abstract class EventContentBinding extends ViewDataBinding {
     @NonNull
-    public final android.webkit.WebView contentWebView;
+    public final kr.co.dralero.valrazo.presentation.view.ValraZoWebView contentWebView;
     @NonNull
-    public final android.view.View commentHeader;
+    public final android.widget.TextView commentHeader;
     @NonNull
     public final databinding.LayoutEventHeaderBinding eventHeader;
     @Nullable
@@ -31,7 +31,7 @@ public abstract class EventContentBinding extends ViewDataBinding {
     @Nullable
     protected java.lang.Object mEventContent;
 
-    protected EventContentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView contentWebView, android.view.View commentHeader, databinding.LayoutEventHeaderBinding eventHeader) {
+    protected EventContentBinding(Object _bindingComponent, View _root, int _localFieldCount, kr.co.dralero.valrazo.presentation.view.ValraZoWebView contentWebView, android.widget.TextView commentHeader, databinding.LayoutEventHeaderBinding eventHeader) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentWebView = contentWebView;
         this.commentHeader = commentHeader;

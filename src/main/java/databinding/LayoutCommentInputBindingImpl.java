@@ -22,7 +22,7 @@ public class LayoutCommentInputBindingImpl extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView replyTargetText;
     @NonNull
-    public final android.widget.Button commentSubmitButton;
+    public final android.widget.ImageButton commentSubmitButton;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +46,7 @@ public class LayoutCommentInputBindingImpl extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.commentInputEdit = (android.widget.EditText) bindings[1];
         this.replyTargetText = (android.widget.TextView) bindings[2];
-        this.commentSubmitButton = (android.widget.Button) bindings[3];
+        this.commentSubmitButton = (android.widget.ImageButton) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

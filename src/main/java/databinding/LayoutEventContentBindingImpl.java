@@ -37,7 +37,7 @@ public class LayoutEventContentBindingImpl extends databinding.EventContentBindi
     }
 
     private LayoutEventContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.webkit.WebView) bindings[1], (android.view.View) bindings[2], databinding.LayoutEventHeaderBinding.bind((View) bindings[3]));
+        super(bindingComponent, root, 0, (kr.co.dralero.valrazo.presentation.view.ValraZoWebView) bindings[1], (android.widget.TextView) bindings[2], databinding.LayoutEventHeaderBinding.bind((View) bindings[3]));
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.eventHeader);
         setRootTag(root);
@@ -107,6 +107,15 @@ public class LayoutEventContentBindingImpl extends databinding.EventContentBindi
     @Override
     public void setEventContent(@Nullable java.lang.Object eventContent) {
         this.mEventContent = eventContent;
+        // The event's page, its wish state and count and its comment count.
+        if (eventContent instanceof event.EventDetail) {
+            event.EventDetail detail = (event.EventDetail) eventContent;
+            contentWebView.loadDataWithBaseURL(null, detail.getContents() == null ? "" : detail.getContents(), "text/html", "utf-8", null);
+            eventHeader.setIsWished(detail.getWished());
+            eventHeader.setWishCount(detail.getWishCount());
+            eventHeader.setBrandName(detail.getBrand() == null ? null : detail.getBrand().getName());
+            kr.co.dralero.valrazo.presentation.event.view.EventContentActivityJoinsKt.setCommentCount(commentHeader, detail.getCommentCount());
+        }
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

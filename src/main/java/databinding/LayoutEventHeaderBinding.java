@@ -38,6 +38,8 @@ public class LayoutEventHeaderBinding extends ViewDataBinding {
 
     private LayoutEventHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.brandButton = root.findViewById(kr.co.dralero.valrazo.R.id.brand_button);
+        this.actionButtons = new ActionButtons(root);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -80,6 +82,8 @@ public class LayoutEventHeaderBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.isWished);
+        android.widget.ImageButton wishButton = getRoot().findViewById(kr.co.dralero.valrazo.R.id.wish_button);
+        if (wishButton != null) wishButton.setSelected(getIsWished());
         super.requestRebind();
     }
 
@@ -95,9 +99,42 @@ public class LayoutEventHeaderBinding extends ViewDataBinding {
         }
     }
 
-    @Nullable
-    public java.lang.Boolean getIsWished() {
-        return mIsWished;
+    /** Whether the user has wished the event (false until set). */
+    public boolean getIsWished() {
+        return mIsWished != null && mIsWished;
+    }
+
+    protected int mWishCount;
+
+    public int getWishCount() {
+        return mWishCount;
+    }
+
+    /** The event's wish count, shown next to the wish button. */
+    public void setWishCount(int wishCount) {
+        this.mWishCount = wishCount;
+        ((android.widget.TextView) getRoot().findViewById(kr.co.dralero.valrazo.R.id.wish_count_text)).setText(String.valueOf(wishCount));
+    }
+
+    /** The brand's name on the brand button. */
+    public void setBrandName(@Nullable String brandName) {
+        brandButton.setText(brandName);
+    }
+
+    /** The brand button (opens the brand's home). */
+    public final android.widget.TextView brandButton;
+
+    /** The wish and share buttons. */
+    public final ActionButtons actionButtons;
+
+    public static final class ActionButtons {
+        public final android.widget.ImageButton wishButton;
+        public final android.widget.ImageButton shareButton;
+
+        ActionButtons(View root) {
+            wishButton = root.findViewById(kr.co.dralero.valrazo.R.id.wish_button);
+            shareButton = root.findViewById(kr.co.dralero.valrazo.R.id.share_button);
+        }
     }
     @NonNull
     public static LayoutEventHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {

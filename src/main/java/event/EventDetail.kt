@@ -29,8 +29,28 @@ data class EventDetail(
     @SerializedName("event_type") val eventType: EventType,
     @SerializedName("banner") val banner: EventBanner?,
     @SerializedName("product") val product: EventProduct?,
-    @SerializedName("options") val options: List<EventOption>?
+    @SerializedName("options") val options: List<EventOption>?,
+    @SerializedName("brand") private val brandInfo: EventBrand? = null,
+    @SerializedName("comment_count") val commentCount: Int = 0,
+    @SerializedName("is_comment_disabled") val isCommentDisabled: Boolean = false
 ) {
+    /** The event detail's names for the index and the kind. */
+    val eventId: Int
+        get() = eventIndex
+
+    val type: EventType
+        get() = eventType
+
+    /** The brand that runs the event; without one from the server, the product's brand by name (id 0). */
+    val brand: EventBrand
+        get() = brandInfo ?: EventBrand(0, product?.brandName.orEmpty())
+
+    /** The brand that runs the event (its home opens from the detail's brand button). */
+    data class EventBrand(
+        @SerializedName("id") val id: Int,
+        @SerializedName("name") val name: String
+    )
+
     val id: Int
         get() = eventIndex
 

@@ -9,10 +9,20 @@ typealias EventDetail = event.EventDetail
 /** Where the event stands for the applicant; the form takes applications while OPEN. */
 typealias OrderStatus = config.EventStatus
 
-/** The kind of an event: an Instagram event asks for the applicant's Instagram id. */
+/**
+ * The kind of an event: an Instagram event asks for the applicant's Instagram id. The detail shows
+ * comments for a NORMAL event and the apply button for an APPLICATION (or Instagram) event; DEFAULT
+ * is an event the server gives no kind.
+ */
 enum class EventType {
     @SerializedName("DEFAULT")
     DEFAULT,
+
+    @SerializedName("NORMAL")
+    NORMAL,
+
+    @SerializedName("APPLICATION")
+    APPLICATION,
 
     @SerializedName("INSTAGRAM")
     INSTAGRAM

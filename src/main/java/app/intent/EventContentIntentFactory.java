@@ -9,4 +9,9 @@ import android.content.Intent;
  */
 public interface EventContentIntentFactory {
     Intent createIntent(Context context, String eventId);
+
+    /** The event [eventId], scrolled to the comment [commentId] when given. */
+    default Intent create(Context context, int eventId, Integer commentId) {
+        return createIntent(context, String.valueOf(eventId));
+    }
 }

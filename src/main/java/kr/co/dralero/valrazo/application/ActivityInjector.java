@@ -1393,6 +1393,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.event.view.TotalEventWebActivityComponent,
             kr.co.dralero.valrazo.presentation.event.view.EventTermsInjectorEntry,
             kr.co.dralero.valrazo.presentation.event.view.ApplyEventActivityComponent,
+            kr.co.dralero.valrazo.presentation.event.view.EventContentActivityComponent,
             kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityComponent,
             kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivityComponent,
             kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivityInjector,
@@ -2242,6 +2243,25 @@ public abstract class ActivityInjector {
         public void injectPigmentReviewDetailActivity(kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivity activity) {
             kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivityMembersInjector.injectIngredientNavigator(activity, FragmentComponentImpl.ingredientNavigator());
             kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivityMembersInjector.injectReviewListIntentFactory(activity, new kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity.IntentFactory());
+        }
+
+        // The event detail (EventContentActivity): location and app alarms for its web content, the
+        // event's share link and sheet, a comment writer's reviews, the brand's home, the apply form,
+        // links, Braze, the push-setting notice's time and the device info sent with comments.
+        @Override
+        public void injectEventContentActivity(kr.co.dralero.valrazo.presentation.event.view.EventContentActivity activity) {
+            android.content.Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponent));
+            activity.locationProvider = new kr.co.dralero.valrazo.presentation.location.LocationManager(appContext);
+            activity.appAlarmChecker = new alarm.AnalyticsTracker(appContext);
+            activity.eventOneLink = new share.CommunityNavigator();
+            activity.otherUserReviewIntent = new kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivity.IntentFactory();
+            activity.createBrandIntent = (context, brandId) -> new kr.co.dralero.valrazo.presentation.brand.view.BrandActivity.IntentFactory().createIntent(context, brandId);
+            activity.createApplyEventIntent = new kr.co.dralero.valrazo.presentation.event.view.ApplyEventActivity.IntentFactory();
+            activity.shareOSMessage = new share.ShareOSMessage();
+            activity.linkRouter = FragmentComponentImpl.linkNavigator();
+            activity.myBraze = (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get();
+            activity.eventNoticeConfirmTime = new preference.EventNoticeConfirmTime(appContext);
+            activity.applicationUtil = new kr.co.dralero.valrazo.presentation.util.UtilityHelper(appContext);
         }
     }
 

@@ -44,6 +44,53 @@ class LocationManager @Inject constructor(@ApplicationContext private val contex
         fun onLocationResult(locationResult: LocationResult)
     }
 
+    /**
+     * The event detail's callbacks: the permission check ([checkPermission]) tells a denial
+     * (location turned off), a permission to request, a granted permission (the settings are
+     * checked next), and the last known or current location.
+     */
+    interface PermissionListener {
+        fun onPermissionDenied()
+        fun onRequestFinePermission()
+        fun onRequestPermissions()
+        fun onPermissionGranted()
+        fun onCurrentLocation(location: Location?)
+        fun onLastLocation(location: Location?)
+    }
+
+    interface SettingsListener {
+        fun onSettingsSatisfied()
+        fun onSettingsFailure(e: Exception)
+    }
+
+    interface LocationUpdateListener {
+        fun onLocationResult(locationResult: LocationResult)
+    }
+
+    fun setFusedLocationClient(client: FusedLocationProviderClient) = setFusedLocationProviderClient(client)
+
+    fun setLocationUpdateListener(listener: LocationUpdateListener) = setLocationResultCallback(object : LocationResultCallback {
+        override fun onLocationResult(locationResult: LocationResult) = listener.onLocationResult(locationResult)
+    })
+
+    fun checkLocationSettings(listener: SettingsListener) = checkLocationSettings(object : LocationSettingsCallback {
+        override fun onSettingsSatisfied() = listener.onSettingsSatisfied()
+        override fun onSettingsFailure(e: Exception) = listener.onSettingsFailure(e)
+    })
+
+    /**
+     * The permission check for [PermissionListener]: a missing permission is requested, location
+     * turned off is a denial, and with a permission the last known location is handed back.
+     */
+    fun checkPermission(listener: PermissionListener) = checkPermission(object : LocationCheckCallback {
+        override fun onFailure() = listener.onLastLocation(null)
+        override fun onRequestFineLocationPermission() = listener.onRequestFinePermission()
+        override fun onRequestLocationPermissions() = listener.onRequestPermissions()
+        override fun onLocationSettingsRequired() = listener.onPermissionDenied()
+        override fun onCurrentLocation(location: Location?) = listener.onCurrentLocation(location)
+        override fun onLastLocation(location: Location?) = listener.onLastLocation(location)
+    })
+
     private var fusedLocationProviderClient: FusedLocationProviderClient? = null
     private var settingsClient: SettingsClient? = null
     private var locationResultCallback: LocationResultCallback? = null

@@ -28,6 +28,11 @@ class CustomToolbarWrapper @JvmOverloads constructor(
     }
 
     /** An icon action at the right end of a toolbar. */
+    /** The menu items a screen listens to with setMenuClickListener: each is one of the toolbar's actions. */
+    enum class Menu(val action: ToolbarAction) {
+        SHARE(ToolbarAction.SHARE),
+    }
+
     enum class ToolbarAction(val iconRes: Int) {
         SHARE(android.R.drawable.ic_menu_share),
         /** Opens the search (SearchEntranceActivity). */

@@ -109,6 +109,40 @@ class ValraZoWebView @JvmOverloads constructor(
         })
     }
 
+    /**
+     * Sets the web view up for a screen that shows web content with the app's bridge (the event
+     * detail): its requests go to [webCallback]; [shouldUpdateCookies] lets its pages keep cookies,
+     * third-party ones included.
+     */
+    fun initialize(
+        activityResultLauncher: ActivityResultRegistry,
+        webCallback: (Any) -> Unit,
+        lifecycle: Lifecycle,
+        shouldUpdateCookies: Boolean,
+        activity: WeakReference<out Activity>,
+    ) {
+        setup(activityResultLauncher, webCallback, lifecycle, false, kr.co.dralero.valrazo.presentation.webview.DefaultWebViewSettingPolicy(), WeakReference(activity.get()))
+        if (shouldUpdateCookies) {
+            android.webkit.CookieManager.getInstance().setAcceptCookie(true)
+            android.webkit.CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
+        }
+    }
+
+    /** The screen the web view is shown in, for the logs of its pages. */
+    var screenName: String? = null
+        private set
+
+    fun setScreenName(screenName: String) {
+        this.screenName = screenName
+    }
+
+    private var webDeepLinkPolicy: kr.co.dralero.valrazo.presentation.link.LinkPolicy? = null
+
+    /** App links of the pages open the screen [policy] builds for them. */
+    fun setWebDeepLinkPolicy(policy: kr.co.dralero.valrazo.presentation.link.LinkPolicy) {
+        webDeepLinkPolicy = policy
+    }
+
     fun setLinkToExternal(isLinkToExternal: Boolean) {
         this.isLinkToExternal = isLinkToExternal
     }
@@ -178,6 +212,12 @@ class ValraZoWebView @JvmOverloads constructor(
 
     private fun openInApp(uri: Uri) {
         val context = activityReference.get() ?: context
+        if (uri.scheme == DEEP_LINK_SCHEME) {
+            webDeepLinkPolicy?.let { policy ->
+                policy.createIntent(context, uri)?.let { context.startActivity(it) }
+                return
+            }
+        }
         val intent = Intent(Intent.ACTION_VIEW, uri)
         if (uri.scheme == DEEP_LINK_SCHEME) intent.setPackage(context.packageName)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

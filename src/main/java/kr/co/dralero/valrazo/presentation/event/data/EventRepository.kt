@@ -146,6 +146,10 @@ class EventRepository(
     fun writeComment(eventIndex: Int, comment: String, parentId: Int?, deviceInfo: String): Single<Comment> =
         api.postEventComment(eventIndex, CommentRequest(comment, parentId, deviceInfo)).map { checkNotNull(it.data) }
 
+    /** Deletes the user's comment [commentId] of event [eventId]; false when the server kept it (it has replies). */
+    fun deleteComment(eventId: Int, commentId: Int): Single<Boolean> =
+        api.deleteEventComment(eventId, commentId).map { it.meta.success }
+
     /** Reports comment [commentId] of event [eventId] (no reason picked); true when the server took it. */
     fun accuseComment(eventId: Int, commentId: Int): Single<Boolean> =
         api.reportEventComment(eventId, commentId, ReportRequest(REPORT_REASON_ETC, null)).map { it.meta.success }

@@ -41,7 +41,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.SettingsClient
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import comment.Comment
+import social.Comment
 import app.productdetail.databinding.ActivityMainBinding
 import app.productdetail.databinding.CommentTitleBinding
 import databinding.EventContentBinding
@@ -350,7 +350,7 @@ class EventContentActivity : InjectableEventContentActivity(), CommentActionList
         setupAppAlarm()
         collectFlows()
         setupWebView()
-        screenTitle?.let { loadingBinding.contentWebView.setScreenName(it) }
+        getScreenTitle()?.let { loadingBinding.contentWebView.setScreenName(it) }
         viewModel.setNoticeConfirmTime(eventNoticeConfirmTime.get())
 
         // Unregistered in onDestroy.
@@ -1474,5 +1474,9 @@ class EventContentActivity : InjectableEventContentActivity(), CommentActionList
             }
             return intent
         }
+
+        /** An event named by a text id (a remote config value): a non-numeric id opens no event (0). */
+        override fun createIntent(context: Context, eventId: String): Intent =
+            create(context, eventId.toIntOrNull() ?: 0, null)
     }
 }

@@ -54,8 +54,8 @@ public abstract class InjectableEventContentActivity
             // Obtain the holder and give it the view model creation extras when it asks for them
             lifecycleHelper = getComponentManager().getSavedStateHandleHolder();
 
-            if (lifecycleHelper.b()) {
-                lifecycleHelper.c(getDefaultViewModelCreationExtras());
+            if (lifecycleHelper.isInvalid()) {
+                lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -71,6 +71,11 @@ public abstract class InjectableEventContentActivity
             }
         }
         return componentManager;
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getComponentManager();
     }
 
     public ActivityComponentManager createComponentManager() {
@@ -106,7 +111,7 @@ public abstract class InjectableEventContentActivity
     public void onDestroy() {
         super.onDestroy();
         if (lifecycleHelper != null) {
-            lifecycleHelper.a();
+            lifecycleHelper.clear();
         }
     }
 

@@ -33,6 +33,12 @@ import base.BaseViewModel2
 import base.MviViewModel
 import xb.EventBanner
 import resource.ResourceUtil
+import androidx.lifecycle.map
+import bridge.WebViewAction
+import config.EventStatus
+import model.PushSettingDialogState
+import web.PendingWebCallback
+import web.ViewState as WebViewState
 
 class EventDetailViewModel2(
     private val eventRepository: EventRepository,
@@ -308,9 +314,135 @@ class EventDetailViewModel2(
     }
     //endregion
 
+    //region the event detail screen (EventContentActivity) reads the members above under these names
+    /** The event shown: the index the screen's intent names. */
+    var eventId: Int
+        get() = eventIndex
+        set(value) = setEventIndexValue(value)
+
+    val eventContent: LiveData<EventDetail>
+        get() = detail
+
+    val eventStatus: EventStatus?
+        get() = detail.value?.status
+
+    val title: String?
+        get() = detailTitle
+
+    val imageUrl: String?
+        get() = detail.value?.imageUrl
+
+    /** The brand that runs the event; null when the server named none. */
+    val brand: event.EventDetail.EventBrand?
+        get() = detail.value?.brand?.takeIf { it.id != 0 }
+
+    val isLoading: LiveData<Boolean>
+        get() = loading
+
+    /** The delete of a comment: the comment and whether the server removed it. */
+    val deleteCommentResult: LiveData<Pair<Comment, Boolean>>
+        get() = accuseResult
+
+    @Suppress("UNCHECKED_CAST")
+    val postCommentResult: LiveData<ResourceUtil<Comment>>
+        get() = commentResult.map { it as ResourceUtil<Comment> }
+
+    val wishResult: LiveData<EventToggleResult>
+        get() = toggleResult
+
+    /** The reasons a comment can be reported for, by name; each read asks the server anew. */
+    val reportReasons: LiveData<ResourceUtil<List<String>>>
+        get() = observeAccuseOptions().map { result ->
+            @Suppress("UNCHECKED_CAST")
+            val options = result as ResourceUtil<List<AccuseOptionMapper.ReportReason>>
+            if (options.isSuccess) ResourceUtil.ResultFactory.success(options.data.orEmpty().map { it.name })
+            else ResourceUtil.ResultFactory.failure(options.error)
+        }
+
+    private val _pushSettingDialog = MutableLiveData<PushSettingDialogState>()
+    val pushSettingDialog: LiveData<PushSettingDialogState> = _pushSettingDialog
+
+    private val _noticeConfirmed = MutableLiveData<Boolean>()
+    val noticeConfirmed: LiveData<Boolean> = _noticeConfirmed
+
+    /** When the user last saw the push-setting notice (epoch ms, 0: never). */
+    private var noticeConfirmTime = 0L
+
+    fun setNoticeConfirmTime(time: Long) {
+        noticeConfirmTime = time
+    }
+
+    private val webStates = MutableSharedFlow<WebViewState>(extraBufferCapacity = 16)
+    val webState: SharedFlow<WebViewState> = webStates
+
+    fun loadEventContent() = loadEventDetail()
+
+    fun isApplyClosed(now: Long): Boolean = detail.value?.isApplyPeriodOver(now) ?: false
+
+    /** Deletes the user's own [comment]; the result (the comment, whether it went) is deleteCommentResult. */
+    fun deleteComment(eventId: Int, comment: Comment) {
+        eventRepository.deleteComment(eventId, comment.id)
+            .u(AndroidSchedulers.mainThread())
+            .doOnSubscribe { showLoading() }
+            .doOnEvent { _, _ -> hideLoading() }
+            .subscribeBy({ _accuseResult.p(Pair(comment, it)) }, { _accuseResult.p(Pair(comment, false)) })
+            .addTo(compositeDisposable)
+    }
+
+    fun postComment(eventIndex: Int, comment: String, parentId: Int?, deviceInfo: String) =
+        writeComment(eventIndex, comment, parentId, deviceInfo)
+
+    /**
+     * [isWished] is the state before the tap: a wished event is removed, another one added. Adding
+     * a wish shows the push-setting notice when the user has not seen it for [NOTICE_INTERVAL_MILLIS].
+     */
+    fun toggleWish(isWished: Boolean) {
+        toggleFavorite(!isWished)
+        val now = System.currentTimeMillis()
+        if (!isWished && now - noticeConfirmTime > NOTICE_INTERVAL_MILLIS) {
+            noticeConfirmTime = now
+            _pushSettingDialog.value = PushSettingDialogState(detailTitle)
+            _noticeConfirmed.value = true
+        }
+    }
+
+    /** The winners are out: asks for the user's result, then reloads the event so its status shows it. */
+    fun requestEventResult() {
+        eventRepository.getEventResult(eventIndex, getUserIdUseCase.execute())
+            .u(AndroidSchedulers.mainThread())
+            .doOnSubscribe { showLoading() }
+            .doOnEvent { _, _ -> hideLoading() }
+            .subscribeBy({ loadEventDetail() }, { sendEvent(InvalidEventIndex()) })
+            .addTo(compositeDisposable)
+    }
+
+    /** What the event's web content asks of the screen, as the state the screen handles. */
+    fun handleWebAction(action: Any) {
+        val state = when (action) {
+            is WebViewAction.Loading -> if (action.isDone) WebViewState.HideLoading else WebViewState.ShowLoading
+            is WebViewAction.Done -> WebViewState.HideLoading
+            is WebViewAction.Title -> WebViewState.UpdateTitle(action.title)
+            is WebViewAction.RequestLocation -> WebViewState.RequestLocation(action.callbackId)
+            is WebViewAction.RequestPush -> WebViewState.CheckAppAlarm(action.callbackId)
+            is WebViewAction.OpenNotificationSettings -> WebViewState.CheckAppAlarm(action.callbackId)
+            is WebViewAction.Share -> WebViewState.Share(
+                PendingWebCallback(action.request.callbackId, imageUrl.orEmpty(), listOfNotNull(action.request.title, action.request.message).joinToString("\n"))
+            )
+            is WebViewAction.Result -> WebViewState.Close
+            else -> null
+        } ?: return
+        webStates.tryEmit(state)
+    }
+    //endregion
+
     class InvalidEventIndex: BaseViewModel2.BaseEvent()
 
     class CommentWriteFailure: BaseViewModel2.BaseEvent()
 
     class CommentReportFailure: BaseViewModel2.BaseEvent()
+
+    companion object {
+        /** How long the push-setting notice stays away once seen: a week. */
+        const val NOTICE_INTERVAL_MILLIS = 7L * 24 * 60 * 60 * 1000
+    }
 }
