@@ -250,7 +250,7 @@ class ValraZoPlusContentActivity : HiltValraZoPlusContentActivity() {
     private fun commentView(comment: Comment): LinearLayout = LinearLayout(this).apply {
         orientation = LinearLayout.VERTICAL
         tag = comment
-        setPadding(if (comment.parentId == null) 0 else 48, 16, 0, 16)
+        setPadding(if (comment.parentId == comment.id) 0 else 48, 16, 0, 16)
         addView(TextView(context).apply {
             text = "${comment.nickname.orEmpty()}\n${comment.content}"
             setOnClickListener { viewModel.send(CommentIntent.Select(comment)) }
