@@ -1,6 +1,7 @@
 package app.review
 
 import product.ReviewProduct
+import review.ReviewGuide
 
 /**
  * Sealed, so a when expression over a result must handle all three cases.

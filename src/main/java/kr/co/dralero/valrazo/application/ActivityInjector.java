@@ -1432,6 +1432,10 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.home.view.EntranceActivityEntryPoint,
             kr.co.dralero.valrazo.presentation.review.ReviewDetailActivityComponent,
             kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivityComponent,
+            // Reviews, the review writer and the review photo galleries.
+            kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivityComponent,
+            kr.co.dralero.valrazo.presentation.review.view.ReviewPhotoGalleryActivityComponent,
+            kr.co.dralero.valrazo.presentation.review.view.ReviewPhotoGallerySlideActivityComponent,
             // My tab: the my page's activities.
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.TermsActivityComponent,
             // My tab: the event history.
@@ -1542,6 +1546,36 @@ public abstract class ActivityInjector {
         @Override
         public void injectProductReview(kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivity activity) {
             kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivityInjector.injectIngredientNavigator(activity, FragmentComponentImpl.ingredientNavigator());
+        }
+
+        // Reviews, the review writer (ReviewWriteActivity): its view model from the activity's
+        // view-model factory (freewrite.FreeWriteViewModel), the user's own reviews (named by class:
+        // they open once MyWrittenReviewActivity is in the build), the product's page by its id,
+        // Braze and the guide's web pages. The guide's page address (value) has no source here,
+        // so the writer shows the guide's text only.
+        @Override
+        public void injectReviewWrite(kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivity activity) {
+            kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivityInjector.injectFreeWriteViewModel(activity, new androidx.lifecycle.ViewModelProvider(activity).get(freewrite.FreeWriteViewModel.class));
+            kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivityInjector.injectPageOpenIntentFactory(activity, ViewModelComponent.ingredientWebPages());
+            kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivityInjector.injectCreateMyWrittenReviewIntent(activity, (context, tab) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.MyWrittenReviewActivity").putExtra("tab", tab));
+            kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivityInjector.injectStringIntentFactory(activity, (context, id) -> FragmentComponentImpl.ingredientNavigator().openIngredient(context, Integer.parseInt(id), null, null, false));
+            kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivityInjector.injectBrazeManager(activity, (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+        }
+
+        // Reviews, all review photos of a product (ReviewPhotoGalleryActivity): a photo opens the slide gallery.
+        @Override
+        public void injectReviewPhotoGallery(kr.co.dralero.valrazo.presentation.review.view.ReviewPhotoGalleryActivity activity) {
+            kr.co.dralero.valrazo.presentation.review.view.ReviewPhotoGalleryActivityInjector.injectDependency(activity, (context, url, width, index, productName, reviewId, skinGender, skinType, skinTone, photos) -> new android.content.Intent(context, kr.co.dralero.valrazo.presentation.review.view.ReviewPhotoGallerySlideActivity.class).putExtra("url", url).putExtra("index", index).putExtra("productName", productName).putExtra("reviewId", reviewId));
+        }
+
+        // Reviews, the photo slide gallery (ReviewPhotoGallerySlideActivity): a photo's review, all
+        // photos of the product, its review writer, the app's preferences.
+        @Override
+        public void injectReviewPhotoGallerySlide(kr.co.dralero.valrazo.presentation.review.view.ReviewPhotoGallerySlideActivity activity) {
+            kr.co.dralero.valrazo.presentation.review.view.ReviewPhotoGallerySlideActivityInjector.injectSampleNavigator(activity, new kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.review.view.ReviewPhotoGallerySlideActivityInjector.injectStringListIntentFactory(activity, (context, encryptedProductId, items) -> new android.content.Intent(context, kr.co.dralero.valrazo.presentation.review.view.ReviewPhotoGalleryActivity.class).putExtra("encryptedProductId", encryptedProductId));
+            kr.co.dralero.valrazo.presentation.review.view.ReviewPhotoGallerySlideActivityInjector.injectRangeIntentFactory(activity, ActivityInjectorImpl.reviewWriteIntentFactory());
+            kr.co.dralero.valrazo.presentation.review.view.ReviewPhotoGallerySlideActivityInjector.injectSharedPreferences(activity, (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get());
         }
 
         // Product detail (ProductDetailActivity): the screens it opens, its share links and Braze.
@@ -2506,6 +2540,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel", Boolean.TRUE)
                     // Reviews, another user's reviews (760-779): whether the user is blocked, blocking.
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel", Boolean.TRUE)
+                    // Reviews, the review writer (900-919).
+                    .put("freewrite.FreeWriteViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2680,6 +2716,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 821))
                     // Reviews, another user's reviews (760-779).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 760))
+                    // Reviews, the review writer (900-919).
+                    .put("freewrite.FreeWriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 900))
                     .build());
         }
 
@@ -3237,6 +3275,9 @@ public abstract class ActivityInjector {
                     // Reviews, another user's reviews (760-779): the user's blocks on api.ValrazoApi, the signed-in user.
                     case 760:
                         return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), new kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase(AppComponentImpl.launchUserRepository(appComponent)), new kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get()));
+                    // Reviews, the review writer (900-919): guide, product, review and writes over api.ValrazoApi.
+                    case 900:
+                        return new freewrite.FreeWriteViewModel(new domain.ReviewWriteRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }

@@ -1,0 +1,117 @@
+package kr.co.dralero.valrazo.presentation.productdetail
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import app.review.WriteReviewResult
+import freewrite.FreeWriteViewModel
+import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.data.db.AppDatabase
+import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
+import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailPagerAdapter
+import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailReviewTabFragment
+import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListFragment
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel3
+import kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.StandInServer
+import user.User
+
+@RunWith(RobolectricTestRunner::class)
+class ReviewJobsTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInApp.start()
+        StandInApp.signIn("mina@example.com", "mina1234")
+        AppDatabase.getDatabase(StandInApp.app()).userDao.saveUser(User("u1001", nickName = "mina"))
+    }
+
+    @After
+    fun tearDown() = StandInApp.stop(server)
+
+    private class Opened(val product: ActivityController<ProductDetailActivity>, val reviews: ProductReviewViewModel3, val writer: ReviewWriteActivity)
+
+    /** Product [productId]'s page, its review tab, and the writer its write button opens. */
+    private fun openWriter(productId: Int): Opened {
+        val intent = ProductDetailActivity.DefaultIntentFactory().openIngredient(StandInApp.app(), productId, null, null, false)
+        val product = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).create().start().resume()
+        StandInApp.awaitMain { ViewModelProvider(product.get())[ProductDetailViewModel::class.java].productDetailLiveData.value != null }
+        val pager = product.get().findViewById<ViewPager>(R.id.vp_detail)!!
+        val pages = pager.adapter as ProductDetailPagerAdapter
+        pages.startUpdate(pager)
+        val tab = pages.instantiateItem(pager, 1) as ProductDetailReviewTabFragment
+        pages.finishUpdate(pager)
+        val fragment = tab.childFragmentManager.fragments.filterIsInstance<ReviewListFragment>().single()
+        val reviews = ViewModelProvider(fragment)[ProductReviewViewModel3::class.java]
+        StandInApp.awaitMain { reviews.reviewItems.value.isNotEmpty() }
+
+        fragment.requireView().findViewById<View>(R.id.write_button).performClick()
+        val opened = shadowOf(product.get()).nextStartedActivity
+        assertEquals(ReviewWriteActivity::class.java.name, opened.component!!.className)
+        val writer = Robolectric.buildActivity(ReviewWriteActivity::class.java, opened).setup().get()
+        StandInApp.awaitMain { writer.freeWriteViewModel.writeReviewResult.value != null }
+        return Opened(product, reviews, writer)
+    }
+
+    /**
+     * Review write (job 9): from product 102's review tab the write button opens the writer on that
+     * product with the server's guide; a rating and both texts sent are stored by the server, the
+     * writer closes, and back on the page the review tab lists the new review.
+     */
+    @Test
+    fun aReviewWrittenFromTheReviewTabIsStoredAndListed() {
+        val opened = openWriter(102)
+        val writer = opened.writer
+        assertTrue(writer.productView.text.contains("Cica Barrier Cream"))
+        writer.ratingBar.rating = 4f
+        writer.goodText.setText("Rich but sinks in fast.")
+        writer.badText.setText("The tube is hard to squeeze.")
+        writer.writeButton.performClick()
+        StandInApp.awaitMain { writer.isFinishing }
+
+        opened.product.pause().resume()
+        StandInApp.awaitMain { opened.reviews.reviewItems.value.any { it.goodText == "Rich but sinks in fast." } }
+        val written = opened.reviews.reviewItems.value.single { it.goodText == "Rich but sinks in fast." }
+        assertEquals(4, written.rating)
+        assertEquals("The tube is hard to squeeze.", written.badText)
+        assertEquals("u1001", written.userId)
+    }
+
+    /**
+     * Review write (job 9): the writer sends nothing without a rating or with a text under the
+     * guide's 10 characters; a second review of a product the user reviewed already (101) is
+     * refused by the server, and the writer then shows why and offers the user's reviews.
+     */
+    @Test
+    fun theWriterRefusesNoRatingShortTextAndASecondReviewOfAProduct() {
+        val writer = openWriter(101).writer
+        val viewModel = writer.freeWriteViewModel
+        writer.goodText.setText("Feels light all day.")
+        writer.badText.setText("Short.")
+        writer.writeButton.performClick()
+        assertEquals(FreeWriteViewModel.Refusal.RATING_REQUIRED, viewModel.refusalLiveData.value)
+        writer.ratingBar.rating = 3f
+        writer.writeButton.performClick()
+        assertEquals(FreeWriteViewModel.Refusal.TEXT_TOO_SHORT, viewModel.refusalLiveData.value)
+
+        writer.badText.setText("The scent stays a while.")
+        writer.writeButton.performClick()
+        StandInApp.awaitMain { viewModel.writeReviewResult.value is WriteReviewResult.DuplicationError }
+        assertEquals("이미 리뷰를 작성한 제품이에요.", writer.messageView.text.toString())
+        assertEquals(View.VISIBLE, writer.myReviewsButton.visibility)
+        assertEquals(null, viewModel.writtenLiveData.value)
+    }
+}
