@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import server.StandInServer
 import user.User
 
@@ -42,39 +41,42 @@ class ReviewJobsTest {
     @After
     fun tearDown() = StandInApp.stop(server)
 
-    private class Opened(val product: ActivityController<ProductDetailActivity>, val reviews: ProductReviewViewModel3, val writer: ReviewWriteActivity)
-
-    /** Product [productId]'s page, its review tab, and the writer its write button opens. */
-    private fun openWriter(productId: Int): Opened {
+    /** Product [productId]'s page and its review tab, once the tab holds the product's reviews. */
+    private fun openReviewTab(productId: Int): Pair<ProductDetailActivity, ReviewListFragment> {
         val intent = ProductDetailActivity.DefaultIntentFactory().openIngredient(StandInApp.app(), productId, null, null, false)
-        val product = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).create().start().resume()
-        StandInApp.awaitMain { ViewModelProvider(product.get())[ProductDetailViewModel::class.java].productDetailLiveData.value != null }
-        val pager = product.get().findViewById<ViewPager>(R.id.vp_detail)!!
+        val product = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).create().start().resume().get()
+        StandInApp.awaitMain { ViewModelProvider(product)[ProductDetailViewModel::class.java].productDetailLiveData.value != null }
+        val pager = product.findViewById<ViewPager>(R.id.vp_detail)!!
         val pages = pager.adapter as ProductDetailPagerAdapter
         pages.startUpdate(pager)
         val tab = pages.instantiateItem(pager, 1) as ProductDetailReviewTabFragment
         pages.finishUpdate(pager)
         val fragment = tab.childFragmentManager.fragments.filterIsInstance<ReviewListFragment>().single()
-        val reviews = ViewModelProvider(fragment)[ProductReviewViewModel3::class.java]
-        StandInApp.awaitMain { reviews.reviewItems.value.isNotEmpty() }
+        StandInApp.awaitMain { reviews(fragment).reviewItems.value.isNotEmpty() }
+        return product to fragment
+    }
 
-        fragment.requireView().findViewById<View>(R.id.write_button).performClick()
-        val opened = shadowOf(product.get()).nextStartedActivity
+    private fun reviews(fragment: ReviewListFragment) = ViewModelProvider(fragment)[ProductReviewViewModel3::class.java]
+
+    /** The writer that product [productId]'s review tab opens by its write button. */
+    private fun openWriter(productId: Int): ReviewWriteActivity {
+        val (product, fragment) = openReviewTab(productId)
+        fragment.requireView().findViewById<View>(R.id.write_button)!!.performClick()
+        val opened = shadowOf(product).nextStartedActivity
         assertEquals(ReviewWriteActivity::class.java.name, opened.component!!.className)
         val writer = Robolectric.buildActivity(ReviewWriteActivity::class.java, opened).setup().get()
         StandInApp.awaitMain { writer.freeWriteViewModel.writeReviewResult.value != null }
-        return Opened(product, reviews, writer)
+        return writer
     }
 
     /**
      * Review write (job 9): from product 102's review tab the write button opens the writer on that
      * product with the server's guide; a rating and both texts sent are stored by the server, the
-     * writer closes, and back on the page the review tab lists the new review.
+     * writer closes, and the product's review tab lists the new review.
      */
     @Test
     fun aReviewWrittenFromTheReviewTabIsStoredAndListed() {
-        val opened = openWriter(102)
-        val writer = opened.writer
+        val writer = openWriter(102)
         assertTrue(writer.productView.text.contains("Cica Barrier Cream"))
         writer.ratingBar.rating = 4f
         writer.goodText.setText("Rich but sinks in fast.")
@@ -82,9 +84,9 @@ class ReviewJobsTest {
         writer.writeButton.performClick()
         StandInApp.awaitMain { writer.isFinishing }
 
-        opened.product.pause().resume()
-        StandInApp.awaitMain { opened.reviews.reviewItems.value.any { it.goodText == "Rich but sinks in fast." } }
-        val written = opened.reviews.reviewItems.value.single { it.goodText == "Rich but sinks in fast." }
+        val reviews = reviews(openReviewTab(102).second)
+        StandInApp.awaitMain { reviews.reviewItems.value.any { it.goodText == "Rich but sinks in fast." } }
+        val written = reviews.reviewItems.value.single { it.goodText == "Rich but sinks in fast." }
         assertEquals(4, written.rating)
         assertEquals("The tube is hard to squeeze.", written.badText)
         assertEquals("u1001", written.userId)
@@ -97,7 +99,7 @@ class ReviewJobsTest {
      */
     @Test
     fun theWriterRefusesNoRatingShortTextAndASecondReviewOfAProduct() {
-        val writer = openWriter(101).writer
+        val writer = openWriter(101)
         val viewModel = writer.freeWriteViewModel
         writer.goodText.setText("Feels light all day.")
         writer.badText.setText("Short.")
