@@ -2,7 +2,6 @@ package kr.co.dralero.valrazo.presentation.review.view
 
 import android.content.Intent
 import android.os.Bundle
-import dagger.hilt.internal.GeneratedComponentManager
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -11,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.intent.SearchIntentFactory
+import dagger.hilt.internal.GeneratedComponentManager
 import imagecache.CacheStrategy
 import kr.co.dralero.valrazo.common.extension.ExtensionUtils
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel3

@@ -2,7 +2,6 @@ package kr.co.dralero.valrazo.presentation.review.view
 
 import android.content.SharedPreferences
 import android.os.Bundle
-import dagger.hilt.internal.GeneratedComponentManager
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -12,6 +11,7 @@ import androidx.activity.viewModels
 import app.intent.RangeIntentFactory
 import app.intent.SampleNavigator
 import app.intent.StringListIntentFactory
+import dagger.hilt.internal.GeneratedComponentManager
 import imagecache.CacheStrategy
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel3
 import kr.co.dralero.valrazo.presentation.util.ImageLoaderHelper
@@ -86,7 +86,8 @@ class ReviewPhotoGallerySlideActivity : ReviewPhotoGallerySlideActivityBase() {
             listOf(counterView, photoView, LinearLayout(context).apply { addView(previous); addView(next) }, reviewButton, allPhotos, write)
                 .forEach { addView(it) }
         })
-        // Opened from one review's photos (a product name, not its id), the product's own buttons stay hidden.
+        // The photo it was opened at, alone until the product's photos arrive, or for good when they
+        // cannot be read (opened from one review's photos, the extra holds the product's name, not its id).
         val single = listOf(ReviewImage(reviewId ?: 0, url, null))
         show(single)
         val productId = product

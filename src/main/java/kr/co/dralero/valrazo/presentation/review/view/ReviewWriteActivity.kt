@@ -2,7 +2,6 @@ package kr.co.dralero.valrazo.presentation.review.view
 
 import android.app.Activity
 import android.os.Bundle
-import dagger.hilt.internal.GeneratedComponentManager
 import android.text.InputType
 import android.view.View
 import android.widget.Button
@@ -18,6 +17,7 @@ import app.intent.PageOpenIntentFactory
 import app.intent.RecommendNavigator
 import app.intent.StringIntentFactory
 import app.review.WriteReviewResult
+import dagger.hilt.internal.GeneratedComponentManager
 import freewrite.FreeWriteViewModel
 import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager
 
