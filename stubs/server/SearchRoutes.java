@@ -259,6 +259,79 @@ final class SearchRoutes {
             return ok(count);
         });
         // The first few hits of a query in each kind, with the totals in the meta.
+        // The combined text search (searchAll: brands, goods, products, reviews) for a query: the
+        // brands whose name holds it, the matching products, the goods the matching products are
+        // sold as, the matching reviews, and the totals of each in the meta.
+        server.route("GET", "search", request -> {
+            String query = lower(request.query.get("query"));
+            List<JsonObject> brands = matching(server.collection("search_brands"), "name", query);
+            List<JsonObject> products = findProducts(server, Map.of("query", query));
+            List<JsonObject> reviews = findReviews(server, Map.of("query", query));
+            JsonArray brandArray = new JsonArray();
+            for (JsonObject brand : brands) {
+                JsonObject dto = new JsonObject();
+                dto.add("id", brand.get("id"));
+                dto.add("name", brand.get("name"));
+                dto.add("alias", brand.get("sub_name"));
+                dto.add("image_url", brand.get("logo_url"));
+                brandArray.add(dto);
+            }
+            JsonArray goodsArray = new JsonArray();
+            JsonArray productArray = new JsonArray();
+            for (JsonObject product : products) {
+                JsonObject dto = new JsonObject();
+                dto.add("id", product.get("product_id"));
+                dto.add("encrypted_product_id", product.get("encrypted_product_id"));
+                dto.add("name", product.get("name"));
+                dto.add("brand_name", product.get("brand_name"));
+                dto.add("image_url", product.get("image_url"));
+                dto.add("avg_ratings", product.get("rating"));
+                dto.add("review_count", product.get("review_count"));
+                productArray.add(dto);
+                if (!product.has("goods") || !product.get("goods").isJsonObject()) continue;
+                JsonObject goods = product.getAsJsonObject("goods");
+                JsonObject item = new JsonObject();
+                item.add("index", goods.get("goods_id"));
+                item.add("image_url", product.get("image_url"));
+                item.add("brand_name", goods.get("brand_name"));
+                item.add("name", goods.get("name"));
+                item.add("discount_price", goods.get("price"));
+                item.add("discount_rate", goods.get("discount_rate"));
+                item.add("original_price", goods.get("original_price"));
+                item.addProperty("is_soldout", false);
+                item.add("avg_ratings", product.get("rating"));
+                item.add("review_count", product.get("review_count"));
+                goodsArray.add(item);
+            }
+            JsonArray reviewArray = new JsonArray();
+            for (JsonObject review : reviews) {
+                JsonObject dto = new JsonObject();
+                dto.add("id", review.get("review_id"));
+                dto.add("product_id", review.get("product_id"));
+                dto.add("rating", review.get("rating"));
+                dto.add("good_text", review.get("contents"));
+                reviewArray.add(dto);
+            }
+            JsonObject found = new JsonObject();
+            found.add("brands", brandArray);
+            found.add("goods", goodsArray);
+            found.add("products", productArray);
+            found.add("reviews", reviewArray);
+            found.add("search_keyword_shortcut", JsonNull.INSTANCE);
+            JsonObject counts = new JsonObject();
+            counts.addProperty("brands", brandArray.size());
+            counts.addProperty("goods", goodsArray.size());
+            counts.addProperty("products", productArray.size());
+            counts.addProperty("reviews", reviewArray.size());
+            JsonObject meta = new JsonObject();
+            meta.addProperty("code", 200);
+            meta.addProperty("message", "OK");
+            meta.add("total_count_items", counts);
+            JsonObject body = new JsonObject();
+            body.add("data", found);
+            body.add("meta", meta);
+            return new StandInServer.Reply(200, body);
+        });
         server.route("GET", "search/summary", request -> {
             String query = lower(request.query.get("query"));
             List<JsonObject> products = findProducts(server, Map.of("query", query));

@@ -1462,6 +1462,8 @@ public abstract class ActivityInjector {
             // Shopping: my shopping (MyShoppingActivity).
             kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityInjector,
             // Herb recommendation list (RecommendationHerbActivity).
+            // Search: the text search result screen.
+            kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivityInjector,
             kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivityComponent {
 
         /**
@@ -1767,6 +1769,18 @@ public abstract class ActivityInjector {
             instance.setIntRouteFactory(productIntentFactory());
             instance.setIngredientNavigator(FragmentComponentImpl.ingredientNavigator());
             instance.setSurveyNavigator(FragmentComponentImpl.textSearchResultNavigator());
+        }
+
+        // Search, the text search result screen (TextSearchResultActivity): the brand, home, product
+        // detail, recently viewed, suggestions and next result screens it opens.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivity instance) {
+            kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivityFieldInjector.injectPrimary(instance, new kr.co.dralero.valrazo.presentation.brand.view.BrandActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivityFieldInjector.injectSecondary(instance, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+            kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivityFieldInjector.injectTertiary(instance, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivityFieldInjector.injectQuaternary(instance, new kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivityFieldInjector.injectQuinary(instance, new kr.co.dralero.valrazo.presentation.search.view.SearchSuggestionsActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivityFieldInjector.injectSenary(instance, new kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivity.IntentProviderImpl());
         }
 
         @Override
@@ -2506,6 +2520,10 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel", Boolean.TRUE)
                     // Reviews, another user's reviews (760-779): whether the user is blocked, blocking.
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel", Boolean.TRUE)
+                    // Search, the text search result screen (880-899): its combined search, the tabs' summary, the goods.
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchTabViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2680,6 +2698,10 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 821))
                     // Reviews, another user's reviews (760-779).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 760))
+                    // Search, the text search result screen (880-899).
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 880))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchTabViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 881))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 882))
                     .build());
         }
 
@@ -3237,6 +3259,13 @@ public abstract class ActivityInjector {
                     // Reviews, another user's reviews (760-779): the user's blocks on api.ValrazoApi, the signed-in user.
                     case 760:
                         return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), new kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase(AppComponentImpl.launchUserRepository(appComponent)), new kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase((SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get()));
+                    // Search, the text search result screen (880-899): each over the search repository.
+                    case 880:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultViewModel(ViewModelComponent.searchRepository(owner));
+                    case 881:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchTabViewModel(ViewModelComponent.searchRepository(owner));
+                    case 882:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel(ViewModelComponent.searchRepository(owner));
                     default:
                         throw new AssertionError(index);
                 }
@@ -3296,6 +3325,9 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListInjector,
       // Product detail: the price and benefit box.
       kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoFragment_GeneratedInjector,
+      // Search: the text search result screen and its SHOPPING tab.
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultFragmentInjector,
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultShoppingFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector {
     public final FragmentComponentImpl self = this;
 
@@ -3477,6 +3509,20 @@ public abstract class ActivityInjector {
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailSkinTypeFragment fragment) {
       kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailSkinTypeFragmentMembersInjector.injectBrandNavigator(fragment, ViewModelComponent.ingredientInfoNavigator());
+    }
+
+    // The text search result screen: its community button opens the community board list (told it
+    // comes from a search); Braze for the search log.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.search.view.TextSearchResultFragment instance) {
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultFragmentMembersInjector.injectFirstDependency(instance, (context, isFilter, previousType, initialSelectedType, postFilter, selectType, isSingleSelectOnly) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity").putExtra("isFromSearch", isFilter));
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultFragmentMembersInjector.injectSecondDependency(instance, (BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
+    }
+
+    // The text search's SHOPPING tab: a goods opens its detail.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.search.view.TextSearchResultShoppingFragment instance) {
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultShoppingFragmentMembersInjector.injectFirstDependency(instance, ingredientNavigator());
     }
 
     // The text search's REVIEW tab: a review opens its product.

@@ -39,6 +39,7 @@ import review.ReviewOrder
 import xc.FolderProductRequest
 import xc.FolderProductsRequest
 import api.ValrazoApi as Webservice
+import kotlinx.coroutines.withContext
 
 /**
  * Backs both search and inventory lookups. Remote data comes through webservice, and recent
@@ -351,6 +352,9 @@ class SearchRepositoryImpl(
             )
         }.flowOn(ioDispatcher)
     }
+
+    /** The combined text search of [query]: its brands, goods, products and reviews with their totals. */
+    suspend fun searchAll(query: String) = withContext(ioDispatcher) { webservice.searchAll(query) }
 
     fun fetchByOrder(
         pagesize: Int, query: String, orderId: String,

@@ -17,7 +17,7 @@ class SearchResultPagerAdapter(
      */
     override fun createFragment(position: Int): Fragment {
         return when (SearchTab.fromPosition(position)) {
-            SearchTab.ALL -> TextSearchResultAllFragment.newInstance(searchQuery)
+            SearchTab.ALL -> allTabFragment(searchQuery)
             SearchTab.SHOPPING -> TextSearchResultShoppingFragment.newInstance(searchQuery)
             SearchTab.PRODUCT -> TextSearchResultProductFragment.newInstance(searchQuery, productArgument, orderId, productOption)
             SearchTab.REVIEW -> TextSearchResultReviewFragment.newInstance(searchQuery)

@@ -44,7 +44,7 @@ class TextSearchResultActivity: SearchBaseActivity(),
     private val viewModel by viewModels<SearchActionViewModel>()
 
     
-    override var toolbar: Toolbar? = null
+    override fun getToolbar(): Toolbar? = null
 
     @Inject lateinit var createTextSearchResultIntent: app.intent.SurveyNavigator
 

@@ -277,5 +277,25 @@ class SearchViewModel(
         fetchSearchCount(query, filters)
     }
 
+    // The text search result screen (TextSearchResultFragment) reads the same view model under
+    // the names below: the orders of a keyword, the order chosen and the products found.
+    val orderList: LiveData<List<Order>> get() = queryLiveData
+    val selectedOrder: LiveData<Order> get() = orderLiveData
+    val productResult: LiveData<Pair<TextSearchProduct, Map<Int, Int>>> get() = summaryLiveData
+
+    /** Loads the orders the search of [query] offers (orderList). */
+    fun fetchOrders(query: String) = searchByQuery(query)
+
+    /**
+     * Loads the first page of [keyword] in the order [orderId]; with [isNeedLoadOrders] that order,
+     * out of the loaded orders, becomes the selected one.
+     */
+    fun loadProducts(keyword: String, orderId: String, isNeedLoadOrders: Boolean) {
+        if (isNeedLoadOrders) {
+            queryLiveData.value?.firstOrNull { it.id == orderId }?.let { setOrder(it) }
+        }
+        loadSearchResults(0, keyword, orderId)
+    }
+
     class PigmentReviewEvent : BaseEvent()
 }

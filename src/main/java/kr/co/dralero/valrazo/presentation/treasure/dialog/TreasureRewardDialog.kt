@@ -30,6 +30,23 @@ class TreasureRewardDialog(private val activity: WeakReference<Activity>, privat
 
     fun onShow(action: () -> Unit) = apply { onShow = action }
 
+    private var onDismiss: (() -> Unit)? = null
+
+    /** Runs [action] when the dialog is closed (the text search result logs its reward popup then). */
+    fun onDismiss(action: () -> Unit) = apply { onDismiss = action }
+
+    // The builder's names the text search result screen uses (TreasureRewardDialogBuilder).
+
+    fun setTopDescription(@StringRes res: Int) = description(res)
+
+    fun setBottomDescription(@StringRes res: Int) = bottomDescription(res)
+
+    /** The solid button: [onClick] gets no dialog, the positive button and no extras. */
+    fun setSolidButton(@StringRes res: Int, onClick: (android.content.DialogInterface?, Int, Map<String, Any>?) -> Unit) =
+        solidButton(res) { onClick(null, android.content.DialogInterface.BUTTON_POSITIVE, null) }
+
+    fun setOnDismiss(action: () -> Unit) = onDismiss(action)
+
     fun build(): AlertDialog {
         val context = checkNotNull(activity.get()) { "The activity of the reward dialog is gone" }
         val builder = AlertDialog.Builder(context)
@@ -38,6 +55,9 @@ class TreasureRewardDialog(private val activity: WeakReference<Activity>, privat
         if (lines.isNotEmpty()) builder.setMessage(lines.joinToString("\n"))
         solid?.let { (res, onClick) -> builder.setPositiveButton(res) { _, _ -> onClick() } }
         container?.let { (res, onClick) -> builder.setNegativeButton(res) { _, _ -> onClick() } }
-        return builder.create().apply { setOnShowListener { onShow?.invoke() } }
+        return builder.create().apply {
+            setOnShowListener { onShow?.invoke() }
+            setOnDismissListener { onDismiss?.invoke() }
+        }
     }
 }

@@ -14,3 +14,6 @@ fun Modifier.simpleClickable(onClick: () -> Unit): Modifier = composed {
         onClick = onClick,
     )
 }
+
+/** The same ripple-less click under the name the text search result's community button uses. */
+fun Modifier.customClickable(onClick: () -> Unit): Modifier = simpleClickable(onClick)

@@ -1,0 +1,8 @@
+package kr.co.dralero.valrazo.presentation.search.view;
+
+/**
+ * The component cast to this type injects a TextSearchResultShoppingFragment.
+ */
+public interface TextSearchResultShoppingFragmentInjector {
+    void inject(TextSearchResultShoppingFragment fragment);
+}

@@ -1,0 +1,43 @@
+package kr.co.dralero.valrazo.presentation.search.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModel2
+import goods.GoodsEntity
+import kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl
+import order.Order
+
+/**
+ * The goods side of a text search (the SHOPPING tab, shared through the result screen): the
+ * goods a keyword finds and the goods order they are listed in.
+ */
+class FilterViewModel(
+    private val searchRepository: SearchRepositoryImpl,
+) : BaseViewModel2() {
+
+    private val _searchResult = MutableLiveData<List<GoodsEntity>>()
+    /** The goods of the last load; null until it arrives. */
+    val searchResult: LiveData<List<GoodsEntity>> = _searchResult
+
+    private val _goodsCount = MutableLiveData<Int>()
+    /** How many goods the keyword finds in all. */
+    val goodsCount: LiveData<Int> = _goodsCount
+
+    private val _selectedSortOrder = MutableLiveData(Order.defaultGoodsOrder())
+    /** The goods order: by sales unless another is chosen. */
+    val selectedSortOrder: LiveData<Order> = _selectedSortOrder
+
+    /** Loads the goods [query] finds. */
+    fun load(query: String) {
+        launch {
+            try {
+                val response = searchRepository.searchAll(query)
+                val goods = response.data?.goods.orEmpty().map { it.toModel() }
+                _goodsCount.value = response.meta?.itemsCount?.goods ?: goods.size
+                _searchResult.value = goods
+            } catch (e: Exception) {
+                sendEvent(SearchFailedEvent())
+            }
+        }
+    }
+}

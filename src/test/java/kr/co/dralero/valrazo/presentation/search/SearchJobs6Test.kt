@@ -1,0 +1,101 @@
+package kr.co.dralero.valrazo.presentation.search
+
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.common.adapter.TextSearchProductAdapter
+import kr.co.dralero.valrazo.presentation.search.view.SearchSuggestionsActivity
+import kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivity
+import kr.co.dralero.valrazo.presentation.search.view.TextSearchResultFragment
+import kr.co.dralero.valrazo.presentation.search.view.TextSearchResultProductFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import search.model.SearchTab
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class SearchJobs6Test {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInApp.start()
+    }
+
+    @After
+    fun tearDown() = StandInApp.stop(server)
+
+    private fun resultScreen(activity: TextSearchResultActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<TextSearchResultFragment>().single()
+
+    /** The PRODUCT tab's product list, once the server's first page has arrived. */
+    private fun productList(activity: TextSearchResultActivity): TextSearchProductAdapter {
+        lateinit var list: RecyclerView
+        StandInApp.awaitMain {
+            val tab = resultScreen(activity).childFragmentManager.fragments.filterIsInstance<TextSearchResultProductFragment>().firstOrNull()
+            val view = tab?.view?.findViewById<RecyclerView>(R.id.recycler_view)
+            if (view != null) list = view
+            view?.adapter is ConcatAdapter
+        }
+        return (list.adapter as ConcatAdapter).adapters[1] as TextSearchProductAdapter
+    }
+
+    private fun names(list: TextSearchProductAdapter): List<String> = (0 until list.itemCount).map { position ->
+        val holder = list.createViewHolder(android.widget.FrameLayout(StandInApp.app()), 0)
+        list.bindViewHolder(holder, position)
+        holder.name.text.toString()
+    }
+
+    /**
+     * Text search results (jobs 4, 6): a keyword submitted on the suggestions screen opened on the
+     * PRODUCT tab opens the result screen on that tab, which lists the server's products for the
+     * keyword in ranking order.
+     */
+    @Test
+    fun aSubmittedKeywordShowsItsProductsOnTheProductTab() {
+        val suggestions = Robolectric.buildActivity(
+            SearchSuggestionsActivity::class.java,
+            SearchSuggestionsActivity.IntentFactory().createIntent(StandInApp.app(), "", false, SearchTab.PRODUCT, null),
+        ).setup().get()
+        val field = (suggestions.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as EditText
+        field.setText(" 토너 ")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val started = shadowOf(suggestions).nextStartedActivity
+
+        val activity = Robolectric.buildActivity(TextSearchResultActivity::class.java, started).setup().get()
+        val list = productList(activity)
+
+        assertEquals(SearchTab.PRODUCT.position, resultScreen(activity).view!!.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)!!.currentItem)
+        assertEquals(listOf("수분 진정 토너", "비타민 토너 패드"), names(list))
+    }
+
+    /**
+     * Pick-a-product mode (job 4): opened to pick a product for a review (request 89) with no tab
+     * given, the screen pins the PRODUCT tab (listing the keyword's products) with the tabs hidden
+     * and swiping off, so no other tab can be reached.
+     */
+    @Test
+    fun pickingAProductPinsTheProductTab() {
+        val intent = TextSearchResultActivity.IntentProviderImpl().openSurvey(StandInApp.app(), "토너", null, null, null, 89)
+        val activity = Robolectric.buildActivity(TextSearchResultActivity::class.java, intent).setup().get()
+        val list = productList(activity)
+        val screen = resultScreen(activity).view!!
+        val pager = screen.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)!!
+
+        assertEquals(SearchTab.PRODUCT.position, pager.currentItem)
+        assertFalse(pager.isUserInputEnabled)
+        assertFalse(screen.findViewById<ViewGroup>(R.id.tab_layout)!!.isShown)
+        assertEquals(2, list.itemCount)
+    }
+}
