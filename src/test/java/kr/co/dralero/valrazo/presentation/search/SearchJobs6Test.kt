@@ -98,4 +98,24 @@ class SearchJobs6Test {
         assertFalse(screen.findViewById<ViewGroup>(R.id.tab_layout)!!.isShown)
         assertEquals(2, list.itemCount)
     }
+
+    /**
+     * The SHOPPING tab (job 7): a result screen opened on SHOPPING shows that tab, given the goods
+     * the keyword's products are sold as (only the sold toner, from the server) in the goods order.
+     */
+    @Test
+    fun theShoppingTabShowsTheKeywordsGoods() {
+        val intent = TextSearchResultActivity.IntentProviderImpl().openSurvey(StandInApp.app(), "토너", null, null, SearchTab.SHOPPING.id, 0)
+        val activity = Robolectric.buildActivity(TextSearchResultActivity::class.java, intent).setup().get()
+        val screen = resultScreen(activity)
+        val goods = androidx.lifecycle.ViewModelProvider(screen)[kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel::class.java]
+        StandInApp.awaitMain {
+            goods.searchResult.value != null &&
+                screen.childFragmentManager.fragments.any { it is kr.co.dralero.valrazo.presentation.search.view.TextSearchResultShoppingFragment && it.isResumed }
+        }
+
+        assertEquals(SearchTab.SHOPPING.position, screen.view!!.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)!!.currentItem)
+        assertEquals(listOf(9101 to "수분 진정 토너 300ml"), goods.searchResult.value!!.map { it.index to it.name })
+        assertEquals("sales", goods.selectedSortOrder.value!!.id)
+    }
 }
