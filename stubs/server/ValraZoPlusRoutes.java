@@ -8,7 +8,7 @@
  * counts; its comments (oldest first, offset/limit), writing one (signed in), deleting one (its
  * writer only; 409 while it has replies) and reporting one for one of the report reasons (once per
  * user: 409 again); the user's like and scrap of the content (the scraps are the my tab's
- * valrazo_plus_scraps). Writes are kept in memory while the server runs.
+ * valrazo_plus_scraps), and its read mark (beautyon/{id}/read). Writes are kept in memory while the server runs.
  */
 package server;
 
@@ -226,6 +226,8 @@ final class ValraZoPlusRoutes {
         });
         server.route("POST", "beautyon/{beautyon_id}/scrap", request -> setMark(request, "valrazo_plus_scraps", true));
         server.route("DELETE", "beautyon/{beautyon_id}/scrap", request -> setMark(request, "valrazo_plus_scraps", false));
+        // The signed-in user has read the content (a deep link opened it): kept once per user.
+        server.route("POST", "beautyon/{beautyon_id}/read", request -> setMark(request, "valrazo_plus_reads", true));
     }
 
     /** Adds ([on]) or removes the signed-in user's like or scrap of the content; adding twice keeps one. */

@@ -70,6 +70,16 @@ import kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivity
 import kr.co.dralero.valrazo.presentation.award.view.AwardActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoAwardPolicy
 import app.intent.ProductCompareNavigator
+import app.intent.ProductFilterIntentFactory
+import kotlinx.coroutines.Dispatchers
+import kr.co.dralero.valrazo.application.ValraZo
+import kr.co.dralero.valrazo.presentation.event.view.EventContentActivity
+import kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentActivity
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoEventContentDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoPlusCommentDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoPlusContentPolicy
+import usecase.SendLogsUseCase
+import usecases.BeautyOnReadUsecase
 
 import app.intent.EventApplyHistoryIntent
 import app.intent.LoginIntentFactory
@@ -108,6 +118,8 @@ object DeepLinkPolicies {
 
     fun create(): Set<DeepLinkPolicy> {
         val mainTab = MainActivity.MainActivityIntentFactory()
+        // The app component's API, for the policies that log a visit or mark a content read.
+        val api = ValraZo.instance.valrazoApi()
         val internalRequest = InternalRequestActivity.IntentFactory()
         // The community board (votes and free posts), opened on its vote filter when asked.
         val communityBoard = FilterIntentFactory { context, isFilter, _, _, _, _, _ ->
@@ -244,6 +256,29 @@ object DeepLinkPolicies {
                 awardIntent = ProductCompareNavigator { context, year, awardId, leafAwardId, categoryFullName ->
                     AwardActivity.AwardIntentFactory().createIntent(context, year, awardId, leafAwardId, categoryFullName)
                 }
+            },
+            // An event's page (EventContentActivity at the link's id; the link's categoryId names
+            // nothing the screen reads), its visit logged with the link's channel.
+            ValrazoEventContentDeepLinkPolicy().apply {
+                eventContentIntent = ProductFilterIntentFactory { context, eventId, _, _, _, _, _ ->
+                    EventContentActivity.EventContentIntent().create(context, eventId, null)
+                }
+                logsUseCase = SendLogsUseCase(api)
+            },
+            // A ValraZo Plus content (at the link's comment), marked read; without an id, the plus home.
+            ValrazoPlusContentPolicy().apply {
+                createValraZoPlusIntent = ValraZoPlusActivity.IntentFactory()
+                createValrazoPlusContentIntent = ValraZoPlusContentActivity.EditorDetailIntentFactoryImpl()
+                mainIntent = mainTab
+                beautyOnReadUsecase = BeautyOnReadUsecase(api)
+                ioDispatcher = Dispatchers.IO
+            },
+            ValrazoPlusCommentDeepLinkPolicy().apply {
+                createValraZoPlusIntent = ValraZoPlusActivity.IntentFactory()
+                createValrazoPlusContentIntent = ValraZoPlusContentActivity.EditorDetailIntentFactoryImpl()
+                mainIntent = mainTab
+                beautyOnReadUsecase = BeautyOnReadUsecase(api)
+                ioDispatcher = Dispatchers.IO
             },
             ProductCompareLinkPolicy().apply {
                 createProductCompareIntent = FoodCompareNavigator(ProductCompareDetailActivity.CompareIntentFactory(), FoodCompareActivity.IntentFactory())
