@@ -49,12 +49,12 @@ class ValrazoPlusContentPolicy : DeepLinkPolicy {
         uri: Uri,
         channel: LinkNavigator.DeepLinkChannel
     ): Intent {
+        // A missing id becomes 0, which opens the plus home screen instead of a content screen.
+        contentId = uri.getIntQueryParameter("id", 0)
         // Reports the content as read in the background
         GlobalScope.launch(ioDispatcher) {
             beautyOnReadUsecase.execute(contentId)
         }
-        // A missing id becomes 0, which opens the plus home screen instead of a content screen.
-        contentId = uri.getIntQueryParameter("id", 0)
 
         return if (contentId > 0) { // 본보기 컨텐츠 딥링크
             createValrazoPlusContentIntent.createIntent(
