@@ -1457,6 +1457,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ScrapActivityComponent,
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SubscribingEditorActivityComponent,
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivityComponent,
+            // My tab: the user's written reviews.
+            kr.co.dralero.valrazo.presentation.mypage.mypage.MyWrittenReviewActivityComponent,
             // Dev tools.
             kr.co.dralero.valrazo.presentation.dev.DevToolActivityInjector,
             // Product detail: the product/goods page.
@@ -1702,6 +1704,14 @@ public abstract class ActivityInjector {
         // My tab (jobs 15, 16, 20). The scraps have no injected fields of their own (their tabs have).
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ScrapActivity activity) {
+        }
+
+        // My tab: the user's written reviews (MyWrittenReviewActivity): the review repository on the
+        // API, and a row opens the review's detail.
+        @Override
+        public void injectMyWrittenReviewActivity(kr.co.dralero.valrazo.presentation.mypage.mypage.MyWrittenReviewActivity activity) {
+            kr.co.dralero.valrazo.presentation.mypage.mypage.MyWrittenReviewActivityInjector.injectReviewRepository(activity, new kr.co.dralero.valrazo.data.review.ReviewRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+            kr.co.dralero.valrazo.presentation.mypage.mypage.MyWrittenReviewActivityInjector.injectCreateReviewDetailIntent(activity, new kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity.IntentFactory());
         }
 
         // The subscribed editors: an editor opens its page, the empty list the ValraZo Plus home
