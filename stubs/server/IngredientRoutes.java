@@ -25,6 +25,7 @@ final class IngredientRoutes {
 
     static void register(StandInServer server, JsonObject data) {
         registerSearchRoutes(server);
+        registerDictionaryRoutes(server);
         // The sections of the similar-ingredient entrance, each with its products.
         server.route("GET", "products/similar-ingredient-hints", request -> {
             JsonArray sections = new JsonArray();
@@ -277,6 +278,39 @@ final class IngredientRoutes {
             dto.addProperty("matched_ingredient_count", shared.size());
         }
         return dto;
+    }
+
+    // ---- The ingredient dictionary (its groups' ingredient lists and filter) ----
+
+    private static void registerDictionaryRoutes(StandInServer server) {
+        // The catalogue's ingredients of a dictionary group: a skin type group ("oily_good",
+        // "sensitive_bad", ...) holds those good or bad for that skin type, a cosmedical group
+        // ("sunscreen", "wrinkle", "whitening") those with that purpose.
+        server.route("GET", "ingredients", request -> {
+            String group = request.query.get("group_type");
+            if (group == null || group.isEmpty()) return StandInServer.error(400, "group_type is required");
+            int split = group.lastIndexOf('_');
+            String side = split < 0 ? "" : group.substring(split + 1);
+            boolean bySkinType = side.equals("good") || side.equals("bad");
+            String field = bySkinType ? side + "_skin_types" : "purposes";
+            String value = bySkinType ? group.substring(0, split) : group;
+            JsonArray ingredients = new JsonArray();
+            for (JsonElement element : server.collection("ingredient_catalog")) {
+                JsonObject ingredient = element.getAsJsonObject();
+                if (!ingredient.has(field) || !ingredient.getAsJsonArray(field).contains(new com.google.gson.JsonPrimitive(value))) continue;
+                JsonObject reply = new JsonObject();
+                reply.add("id", ingredient.get("id"));
+                JsonArray korean = new JsonArray();
+                korean.add(ingredient.get("name"));
+                reply.add("korean_names", korean);
+                JsonArray english = new JsonArray();
+                if (ingredient.has("english_name")) english.add(ingredient.get("english_name"));
+                reply.add("english_names", english);
+                reply.add("ewg_grade", ingredient.get("ewg_grade"));
+                ingredients.add(reply);
+            }
+            return StandInServer.ok(ingredients);
+        });
     }
 
     // ---- The ingredient search (its entrance and its results' categories) ----

@@ -26,12 +26,12 @@ public class DicContentSkintypeBinding extends app.productdetail.databinding.Ski
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(kr.co.dralero.valrazo.R.id.tv_title, 1);
         sViewsWithIds.put(kr.co.dralero.valrazo.R.id.tv_description, 2);
-        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.btn_oil_good, 3);
-        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.btn_oil_bad, 4);
-        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.btn_dry_good, 5);
-        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.btn_dry_bad, 6);
-        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.btn_sensitive_good, 7);
-        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.btn_sensitive_bad, 8);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.btn_oil_good_ingredients_activitydicitemskintype, 3);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.btn_oil_bad_ingredients_activitydicitemskintype, 4);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.btn_dry_good_ingredients_activitydicitemskintype, 5);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.btn_dry_bad_ingredients_activitydicitemskintype, 6);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.btn_sensitive_good_ingredients_activitydicitemskintype, 7);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.btn_sensitive_bad_ingredients_activitydicitemskintype, 8);
         sViewsWithIds.put(kr.co.dralero.valrazo.R.id.toolbar_wrapper, 9);
     }
 

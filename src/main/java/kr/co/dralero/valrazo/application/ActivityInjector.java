@@ -1470,6 +1470,11 @@ public abstract class ActivityInjector {
             // Herb recommendation list (RecommendationHerbActivity).
             // Search: the text search result screen.
             kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivityInjector,
+            // The ingredient dictionary's cosmedical, skin type and ingredient-list pages, and the ingredient filter.
+            kr.co.dralero.valrazo.presentation.dictionary.DICContentCosmedicalActivityInjector,
+            kr.co.dralero.valrazo.presentation.dictionary.DICContentSkinTypeActivityInjector,
+            kr.co.dralero.valrazo.presentation.dictionary.DICContentIngrListActivityInjector,
+            kr.co.dralero.valrazo.presentation.search.IngredientFilterActivityComponent,
             kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivityComponent {
 
         /**
@@ -1929,6 +1934,32 @@ public abstract class ActivityInjector {
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.dictionary.DICContentEWGActivity activity) {
             kr.co.dralero.valrazo.presentation.dictionary.DICContentEWGActivityFieldInjector.injectNavigator(activity, new presenter.CategoryPresenter());
+        }
+
+        // The ingredient dictionary's cosmedical, skin type and ingredient-list pages, and the ingredient
+        // filter they open for a result: the group's ingredients from the server.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.dictionary.DICContentCosmedicalActivity activity) {
+            kr.co.dralero.valrazo.presentation.dictionary.DICContentCosmedicalActivityFieldInjector.injectNavigator(activity, new presenter.CategoryPresenter());
+        }
+
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.dictionary.DICContentSkinTypeActivity activity) {
+            kr.co.dralero.valrazo.presentation.dictionary.DICContentSkinTypeActivityFieldInjector.injectNavigator(activity, new presenter.CategoryPresenter());
+        }
+
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.dictionary.DICContentIngrListActivity activity) {
+            kr.co.dralero.valrazo.presentation.dictionary.DICContentIngrListActivityFieldInjector.injectRepository(activity, ViewModelComponent.ingredientInfoNavigator());
+            kr.co.dralero.valrazo.presentation.dictionary.DICContentIngrListActivityFieldInjector.injectNavigator(activity, new presenter.CategoryPresenter());
+            activity.ingredientFilterRepository = new filter.IngredientFilterRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
+        }
+
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.search.IngredientFilterActivity instance) {
+            kr.co.dralero.valrazo.presentation.search.IngredientFilterActivityInjector.injectFirstRepository(instance, new filter.IngredientFilterRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+            kr.co.dralero.valrazo.presentation.search.IngredientFilterActivityInjector.injectSecondRepository(instance, new presenter.CategoryPresenter());
+            kr.co.dralero.valrazo.presentation.search.IngredientFilterActivityInjector.injectUseCase(instance, new kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase((SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(appComponent).get()));
         }
 
         // My shopping (MyShoppingActivity): the cart, the coupon box, the favourite brands, the order

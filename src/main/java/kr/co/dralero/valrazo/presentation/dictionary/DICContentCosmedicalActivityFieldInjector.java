@@ -9,6 +9,6 @@ public abstract class DICContentCosmedicalActivityFieldInjector {
 
   public static void injectNavigator(DICContentCosmedicalActivity target,
       CategoryPresenter navigator) {
-    target.navigator = navigator;
+    target.presenter = navigator;
   }
 }

@@ -29,8 +29,7 @@ class DICContentSkinTypeActivity : HiltDICContentSkinTypeActivity() {
 
     private val binding by lazy { SkinTypeBinding.inflate(layoutInflater) }
 
-    override val screenTitle: String
-        get() = screenName
+    override fun getScreenTitle(): String = screenName
 
     override fun getToolbar(): Toolbar? {
         return binding.toolbarWrapper.toolbar

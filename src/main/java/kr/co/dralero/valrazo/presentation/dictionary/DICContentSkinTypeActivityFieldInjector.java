@@ -9,6 +9,6 @@ public abstract class DICContentSkinTypeActivityFieldInjector {
 
   public static void injectNavigator(DICContentSkinTypeActivity target,
       CategoryPresenter navigator) {
-    target.navigator = navigator;
+    target.presenter = navigator;
   }
 }
