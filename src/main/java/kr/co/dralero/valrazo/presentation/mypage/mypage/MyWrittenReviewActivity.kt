@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.data.review.ReviewRepository
 import kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.BlockViewModel
+import kr.co.dralero.valrazo.presentation.util.dpToPx
 import kr.co.dralero.valrazo.presentation.util.finishWithError
 import kr.co.dralero.valrazo.presentation.util.showNetworkError
 import product.dto.ReviewUiModel
@@ -62,7 +63,7 @@ class MyWrittenReviewActivity : MyWrittenReviewActivityBase() {
         list = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         emptyView = TextView(this).apply {
             text = "작성한 리뷰가 없어요"
-            setPadding(dp(16), dp(24), dp(16), dp(24))
+            setPadding(dpToPx(16), dpToPx(24), dpToPx(16), dpToPx(24))
             visibility = View.GONE
         }
         setContentView(NestedScrollView(this).apply {
@@ -111,13 +112,12 @@ class MyWrittenReviewActivity : MyWrittenReviewActivityBase() {
                     review.goodText?.takeIf { it.isNotBlank() }?.let { append("\n좋은 점: ").append(it) }
                     review.badText?.takeIf { it.isNotBlank() }?.let { append("\n아쉬운 점: ").append(it) }
                 }
-                setPadding(dp(16), dp(12), dp(16), dp(12))
+                setPadding(dpToPx(16), dpToPx(12), dpToPx(16), dpToPx(12))
                 setOnClickListener { startActivity(createReviewDetailIntent.openSample(this@MyWrittenReviewActivity, review.id, null, null, false)) }
             })
         }
     }
 
-    private fun dp(value: Int) = (value * resources.displayMetrics.density).toInt()
 
     companion object {
         const val EXTRA_TAB = "tab"
