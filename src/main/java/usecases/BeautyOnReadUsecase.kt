@@ -14,13 +14,13 @@ class BeautyOnReadUsecase @Inject constructor(
     }
 
     /**
-     * Marks content [beautyonId] read, under the names the ValraZo Plus link policies call. They
-     * start it in the background and wait for nothing, so a mark the server refuses (an unknown
-     * content) is dropped rather than thrown at the thread.
+     * Marks content [beautyonId] read, under the names the ValraZo Plus link policies call (this and
+     * [readValrazoPlusComment]). They start it in the background and wait for nothing, so a mark
+     * the server refuses (an unknown content) is dropped rather than thrown at the thread.
      */
     suspend fun execute(beautyonId: Int) {
         runCatching { invoke(beautyonId) }
     }
 
-    suspend fun readValrazoPlusComment(beautyonId: Int) = invoke(beautyonId)
+    suspend fun readValrazoPlusComment(beautyonId: Int) = execute(beautyonId)
 }
