@@ -258,6 +258,20 @@ final class SearchRoutes {
             count.addProperty("count", findReviews(server, request.query).size());
             return ok(count);
         });
+        // The signed-in user's reviews (review.MyReviewStatus): how many reviews of the seed they
+        // wrote; the text search's ALL tab opens reviews only for a user who wrote one.
+        server.route("GET", "users/me/reviews/status", request -> {
+            if (request.user == null) return error(401, "Not signed in");
+            String userId = string(request.user, "user_id");
+            int written = 0;
+            for (JsonElement review : server.collection("reviews")) {
+                if (userId.equals(string(review.getAsJsonObject(), "user_id"))) written++;
+            }
+            JsonObject status = new JsonObject();
+            status.addProperty("review_count", written);
+            status.add("writable_count", JsonNull.INSTANCE);
+            return ok(status);
+        });
         // The first few hits of a query in each kind, with the totals in the meta.
         // The combined text search (searchAll: brands, goods, products, reviews) for a query: the
         // brands whose name holds it, the matching products, the goods the matching products are

@@ -3468,6 +3468,8 @@ public abstract class ActivityInjector {
       // Search: the text search result screen and its SHOPPING tab.
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultShoppingFragmentInjector,
+      // Search: the text search's ALL tab.
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultAllFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector {
     public final FragmentComponentImpl self = this;
 
@@ -3670,6 +3672,18 @@ public abstract class ActivityInjector {
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.search.view.TextSearchResultShoppingFragment instance) {
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultShoppingFragmentMembersInjector.injectFirstDependency(instance, ingredientNavigator());
+    }
+
+    // The text search's ALL tab: a goods or product opens its detail, a review its detail (or,
+    // before the user may open reviews, the review writing); the app's links; Braze.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.search.view.TextSearchResultAllFragment instance) {
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultAllFragmentFieldInjector.injectPrimary(instance, ingredientNavigator());
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultAllFragmentFieldInjector.injectSecondary(instance, new kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity.IntentFactory());
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultAllFragmentFieldInjector.injectTertiary(instance, ActivityInjectorImpl.reviewWriteIntentFactory());
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultAllFragmentFieldInjector.injectQuaternary(instance, linkNavigator());
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultAllFragmentFieldInjector.injectQuinary(instance, (BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
+      instance.setMyBraze((BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
     }
 
     // The text search's REVIEW tab: a review opens its product.

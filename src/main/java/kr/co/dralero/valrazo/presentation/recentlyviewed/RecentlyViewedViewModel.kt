@@ -4,6 +4,9 @@ import base.BaseViewModel2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 /** The products viewed from a result list while it lives, so the list can mark them as seen. */
 class RecentlyViewedViewModel : BaseViewModel2() {
@@ -21,5 +24,24 @@ class RecentlyViewedViewModel : BaseViewModel2() {
     sealed interface Action {
         /** The product detail of [productId] was opened from the list and closed again. */
         data class ProductViewed(val productId: Int) : Action
+    }
+
+    /** The viewed products, under the name the ALL tab reads them by. */
+    val uiState: StateFlow<Set<Int>> get() = recentlyViewedProducts
+
+    private val events = MutableSharedFlow<RecentlyViewedEvent>(extraBufferCapacity = 8)
+    /** Each change to the viewed products, as it is made. */
+    val sideEffect: SharedFlow<RecentlyViewedEvent> = events.asSharedFlow()
+
+    fun updateRecentlyViewed(event: RecentlyViewedEvent) {
+        when (event) {
+            is RecentlyViewedEvent.Remove -> onAction(Action.ProductViewed(event.productId))
+        }
+        events.tryEmit(event)
+    }
+
+    sealed interface RecentlyViewedEvent {
+        /** [productId] leaves the list's unviewed products: its detail was opened and closed again. */
+        data class Remove(val productId: Int) : RecentlyViewedEvent
     }
 }

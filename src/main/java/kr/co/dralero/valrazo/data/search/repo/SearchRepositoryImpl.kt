@@ -356,6 +356,9 @@ class SearchRepositoryImpl(
     /** The combined text search of [query]: its brands, goods, products and reviews with their totals. */
     suspend fun searchAll(query: String) = withContext(ioDispatcher) { webservice.searchAll(query) }
 
+    /** The signed-in user's review count (whether they may open reviews). */
+    suspend fun myReviewStatus() = withContext(ioDispatcher) { webservice.getMyReviewStatus() }
+
     fun fetchByOrder(
         pagesize: Int, query: String, orderId: String,
         filterMap: Map<String, List<String>>

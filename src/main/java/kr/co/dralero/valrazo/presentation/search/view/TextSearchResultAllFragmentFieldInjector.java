@@ -13,15 +13,15 @@ import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager;
  */
 public abstract class TextSearchResultAllFragmentFieldInjector {
     public static void injectPrimary(TextSearchResultAllFragment instance, IngredientNavigator primaryValue) {
-        instance.productDetailIntentFactory = primaryValue;
+        instance.createProductDetailIntent = primaryValue;
     }
 
     public static void injectSecondary(TextSearchResultAllFragment instance, SampleNavigator secondaryValue) {
-        instance.reviewDetailIntentFactory = secondaryValue;
+        instance.createReviewDetailIntent = secondaryValue;
     }
 
     public static void injectTertiary(TextSearchResultAllFragment instance, RangeIntentFactory tertiaryValue) {
-        instance.reviewWriteIntentFactory = tertiaryValue;
+        instance.createReviewWriteIntent = tertiaryValue;
     }
 
     public static void injectQuaternary(TextSearchResultAllFragment instance, LinkNavigator quaternaryValue) {

@@ -40,4 +40,12 @@ class FilterViewModel(
             }
         }
     }
+
+    private val _isSelected = MutableLiveData(false)
+    /** Whether the SHOPPING tab was asked for from another tab (the ALL tab's goods title). */
+    val isSelected: LiveData<Boolean> = _isSelected
+
+    fun setSelected(isSelected: Boolean) {
+        _isSelected.value = isSelected
+    }
 }

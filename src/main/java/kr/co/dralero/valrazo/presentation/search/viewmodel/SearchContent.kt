@@ -52,4 +52,9 @@ sealed interface SearchContent {
             }
         }
     }
+
+    /** Products with their product, as the ALL tab's view log reads them. */
+    data class Products(val items: List<Item>) : SearchContent {
+        data class Item(val product: searchresult.ProductEntity)
+    }
 }

@@ -294,7 +294,16 @@ class SearchViewModel(
         if (isNeedLoadOrders) {
             queryLiveData.value?.firstOrNull { it.id == orderId }?.let { setOrder(it) }
         }
+        lastKeyword = keyword
         loadSearchResults(0, keyword, orderId)
+    }
+
+    private var lastKeyword: String? = null
+
+    /** Loads the first page of the last keyword again in the selected order. */
+    fun refresh() {
+        val keyword = lastKeyword ?: return
+        loadProducts(keyword, selectedOrder.value?.id ?: return, false)
     }
 
     class PigmentReviewEvent : BaseEvent()

@@ -8,6 +8,11 @@ import event.SearchResultEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.compose.ui.layout.LayoutCoordinates
+import brand.BrandEntity
+import goodslist.GoodsUiModel
+import searchresult.ProductEntity
+import searchresult.ReviewEntity
 import kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl
 import search.model.SearchTab
 import search.model.TextSearchAllDto
@@ -42,16 +47,35 @@ class TextSearchResultViewModel(
     /** The totals of the last search's brands, goods, products and reviews. */
     val counts: StateFlow<TextSearchAllItemsCountDto?> = _counts.asStateFlow()
 
+    private val _uiState = MutableStateFlow<TextSearchResultUiState>(TextSearchResultUiState.Loading)
+    /** The ALL tab's sections of the last search (TextSearchResultAllFragment). */
+    val uiState: StateFlow<TextSearchResultUiState> = _uiState.asStateFlow()
+
+    private val _toastEvents = MutableLiveData<ToastEvent>()
+    /** A search that failed, for the ALL tab to react to. */
+    val toastEvents: LiveData<ToastEvent> = _toastEvents
+
+    private val _isScrolled = MutableStateFlow(false)
+    /** Whether the ALL tab's list was last scrolled forward (down). */
+    val isScrolled: StateFlow<Boolean> = _isScrolled.asStateFlow()
+
+    private val layouts = mutableMapOf<String, LayoutCoordinates>()
+
     /** Searches [query] across brands, goods, products and reviews. */
     fun search(query: String) {
         _contentLoading.value = true
+        _uiState.value = TextSearchResultUiState.Loading
         launch {
             try {
                 val response = searchRepository.searchAll(query)
                 _result.value = response.data
                 _counts.value = response.meta?.itemsCount
+                _uiState.value = response.data?.let { toUiState(it, response.meta?.itemsCount, isReviewActivated()) }
+                    ?: TextSearchResultUiState.Empty
                 _searchResultEvent.value = TabSelectedEvent(SearchResultEvent.SearchSucceededEvent(query))
             } catch (e: Exception) {
+                _uiState.value = TextSearchResultUiState.Error
+                _toastEvents.value = ToastEvent(SearchResultEvent.SearchFailedEvent(query, e))
                 _searchResultEvent.value = TabSelectedEvent(SearchResultEvent.SearchFailedEvent(query, e))
             } finally {
                 _contentLoading.value = false
@@ -63,4 +87,69 @@ class TextSearchResultViewModel(
     fun selectTab(tab: SearchTab) {
         _selectedTab.value = TabSelectedEvent(tab)
     }
+
+    /** Whether the list was last scrolled forward; the ALL tab reports each change of direction. */
+    fun setScrolled(isScrolled: Boolean) {
+        _isScrolled.value = isScrolled
+    }
+
+    /** The places of the horizontally scrolling sections on screen, by section. */
+    fun uiStateLayouts(): Map<String, LayoutCoordinates> = layouts
+
+    /** Records where the section [key] lies on screen. */
+    fun putUiStateLayout(key: String, coordinates: LayoutCoordinates) {
+        layouts[key] = coordinates
+    }
+
+    /**
+     * Run on each return to the ALL tab: there are no ads to renew here, so it re-reads whether
+     * the user may open reviews (they may have written one meanwhile).
+     */
+    fun refreshAds() {
+        val state = _uiState.value as? TextSearchResultUiState.Success ?: return
+        launch {
+            val activated = isReviewActivated()
+            (_uiState.value as? TextSearchResultUiState.Success)?.takeIf { it === state }?.let {
+                _uiState.value = it.copy(isReviewActivated = activated)
+            }
+        }
+    }
+
+    /** Reviews open for a signed-in user who has written one; false when that cannot be read. */
+    private suspend fun isReviewActivated(): Boolean =
+        runCatching { (searchRepository.myReviewStatus().data?.reviewCount ?: 0) > 0 }.getOrDefault(false)
+
+    /**
+     * The sections in the order the tab shows them: the brands, the keyword shortcut, the goods
+     * (ranked in order), the products, the reviews (each with its product, when the search found
+     * it); EmptyList alone when none of them has anything.
+     */
+    private fun toUiState(
+        data: TextSearchAllDto,
+        counts: TextSearchAllItemsCountDto?,
+        isReviewActivated: Boolean,
+    ): TextSearchResultUiState.Success {
+        val products = data.products.map { ProductEntity.from(it) }
+        val contents = mutableListOf<SearchContent>().apply {
+            if (data.brands.isNotEmpty()) add(SearchContent.BrandList(data.brands.map { BrandEntity.from(it) }))
+            data.searchKeywordShortcut?.let { add(SearchContent.KeywordShortcut.fromEntity(ph.SearchEntity.from(it))) }
+            if (data.goods.isNotEmpty()) {
+                add(SearchContent.GoodsList(data.goods.mapIndexed { index, goods -> GoodsUiModel(goods.toModel(), index + 1) }))
+            }
+            if (products.isNotEmpty()) add(SearchContent.ProductList(products, emptyMap(), emptyList()))
+            if (data.reviews.isNotEmpty()) {
+                add(SearchContent.ReviewList(data.reviews.map { review -> ReviewEntity.from(review, products.firstOrNull { it.id == review.productId }) }))
+            }
+            if (isEmpty()) add(SearchContent.EmptyList)
+        }
+        return TextSearchResultUiState.Success(
+            contents = contents,
+            productTotalCount = counts?.products ?: data.products.size,
+            reviewTotalCount = counts?.reviews ?: data.reviews.size,
+            isReviewActivated = isReviewActivated,
+        )
+    }
+
+    /** A search event to show once. */
+    data class ToastEvent(val value: SearchResultEvent)
 }

@@ -131,6 +131,9 @@ class MyPageViewModel(
     /** Loads the my-page data again (the launch refreshes it ahead when the flag is on). */
     fun refresh() = loadMyPageData()
 
+    /** The signed-in user, or null. */
+    fun currentUser() = userRepo.getUser()
+
     fun loadMyPageData() {
         // The old badge is cleared up front so a stale one never shows while loading or after a
         // failure.

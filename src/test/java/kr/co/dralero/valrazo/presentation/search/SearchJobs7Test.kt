@@ -1,0 +1,99 @@
+package kr.co.dralero.valrazo.presentation.search
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.viewpager2.widget.ViewPager2
+import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivity
+import kr.co.dralero.valrazo.presentation.search.view.TextSearchResultAllFragment
+import kr.co.dralero.valrazo.presentation.search.view.TextSearchResultFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import search.model.SearchTab
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class SearchJobs7Test {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInApp.start()
+    }
+
+    @After
+    fun tearDown() = StandInApp.stop(server)
+
+    private fun resultScreen(activity: TextSearchResultActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<TextSearchResultFragment>().single()
+
+    private fun pager(activity: TextSearchResultActivity) = resultScreen(activity).view!!.findViewById<ViewPager2>(R.id.pager)!!
+
+    /** The semantics nodes the ALL tab's Compose screen shows, once they hold [text]. */
+    private fun allTabNodes(activity: TextSearchResultActivity, text: String): List<SemanticsNode> {
+        var nodes = emptyList<SemanticsNode>()
+        StandInApp.awaitMain {
+            val tab = resultScreen(activity).childFragmentManager.fragments.filterIsInstance<TextSearchResultAllFragment>().firstOrNull()
+            val root = ((tab?.view as? ComposeView)?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
+            nodes = root?.let { flatten(it) }.orEmpty()
+            nodes.any { text in texts(it) }
+        }
+        return nodes
+    }
+
+    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
+
+    private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** Taps the nearest tappable node holding [text] (the text itself or its button/row). */
+    private fun tap(nodes: List<SemanticsNode>, text: String) {
+        var node: SemanticsNode? = nodes.first { text in texts(it) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun openOnAll(keyword: String): TextSearchResultActivity {
+        val intent = TextSearchResultActivity.IntentProviderImpl().openSurvey(StandInApp.app(), keyword, null, null, null, 0)
+        return Robolectric.buildActivity(TextSearchResultActivity::class.java, intent).setup().get()
+    }
+
+    /**
+     * The ALL tab (job 5): a result screen opened with a keyword and no tab shows the ALL page with
+     * what the server's combined search finds: the goods section, the keyword's products and the
+     * products' total on their "show all" button.
+     */
+    @Test
+    fun aKeywordWithNoTabShowsItsResultsOnTheAllTab() {
+        val activity = openOnAll("토너")
+        val shown = allTabNodes(activity, "수분 진정 토너").flatMap { texts(it) }
+
+        assertEquals(SearchTab.ALL.position, pager(activity).currentItem)
+        assertTrue(shown.containsAll(listOf("발라조 쇼핑", "수분 진정 토너 300ml", "제품", "비타민 토너 패드", "제품 2개 전체보기")))
+    }
+
+    /**
+     * The ALL tab's section links (job 5): the products' "show all" moves the pager to the PRODUCT
+     * tab, and the goods section's title to the SHOPPING tab.
+     */
+    @Test
+    fun aSectionsShowAllMovesToItsTab() {
+        val activity = openOnAll("토너")
+        tap(allTabNodes(activity, "제품 2개 전체보기"), "제품 2개 전체보기")
+        StandInApp.awaitMain { pager(activity).currentItem == SearchTab.PRODUCT.position }
+
+        pager(activity).setCurrentItem(SearchTab.ALL.position, false)
+        tap(allTabNodes(activity, "발라조 쇼핑"), "발라조 쇼핑")
+        StandInApp.awaitMain { pager(activity).currentItem == SearchTab.SHOPPING.position }
+    }
+}
