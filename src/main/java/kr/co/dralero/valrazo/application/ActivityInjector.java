@@ -3465,6 +3465,8 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoFragment_GeneratedInjector,
       // Product detail: the goods-description tab.
       kr.co.dralero.valrazo.presentation.productdetail.view.goods.ProductDetailTabGoodsFragment_GeneratedInjector,
+      // Product detail (issue 9, job 8): the try-sample entry.
+      kr.co.dralero.valrazo.presentation.productdetail.view.TrySampleGoodsFragmentEntryPoint,
       // Search: the text search result screen and its SHOPPING tab.
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultShoppingFragmentInjector,
@@ -3500,6 +3502,13 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateReviewWriteIntent(fragment, ActivityInjectorImpl.reviewWriteIntentFactory());
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setGgomReviewWriteIntent(fragment, (context, encryptedProductId, reviewId, expertId, title, additional, showFilter, currentPage) -> new android.content.Intent().setClassName(context, review + "view.ReviewWriteActivity").putExtra("productId", encryptedProductId).putExtra("reviewId", reviewId).putExtra("ggom", true));
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateProductDetailIntent(fragment, ingredientNavigator());
+    }
+
+    // Product detail (issue 9, job 8), the try-sample entry: it opens the sample goods on the page
+    // (by goods id, through the page's own intent factory).
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.productdetail.view.TrySampleGoodsFragment fragment) {
+      kr.co.dralero.valrazo.presentation.productdetail.view.TrySampleGoodsFragmentInjector.inject(fragment, new kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity.DefaultIntentFactory());
     }
 
     // Foods side by side: a food's sheet opens through its comparing screen and takes nothing more.

@@ -15,9 +15,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseAppFragment;
+import base.BaseFragment;
 
-public abstract class Hilt_TrySampleGoodsFragment extends BaseAppFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TrySampleGoodsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     /**

@@ -500,6 +500,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
         initPigmentUpload()
         initPigmentReviewEventButton()
         initPointExchangeBanner()
+        initSubScreens()
     }
 
     private fun initCompareCallback() {

@@ -1,0 +1,31 @@
+package kr.co.dralero.valrazo.presentation.productdetail.view
+
+import androidx.lifecycle.ViewModelProvider
+import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
+import uimodel.SampleInfo
+
+/**
+ * The page's sub-screens placed by what the loaded product holds: the try-sample entry
+ * ([TrySampleGoodsFragment]) under the brand entry, for goods with sample goods of their own.
+ */
+internal fun ProductDetailActivity.initSubScreens() {
+    val productViewModel = ViewModelProvider(this)[ProductDetailViewModel::class.java]
+    productViewModel.productDetailLiveData.observe(this) { detail ->
+        if (detail != null) updateTrySample(detail.sampleInfo)
+    }
+}
+
+/** Replaces the try-sample entry by the one of [sampleInfo]; removes it when the goods have no sample. */
+private fun ProductDetailActivity.updateTrySample(sampleInfo: SampleInfo) {
+    val current = supportFragmentManager.findFragmentById(R.id.try_sample_section) as? TrySampleGoodsFragment
+    if (current != null && current.sampleGoodsId == sampleInfo.sampleGoodsId) return
+    val transaction = supportFragmentManager.beginTransaction()
+    val entry = TrySampleGoodsFragment.newInstance(sampleInfo)
+    if (entry != null) {
+        transaction.replace(R.id.try_sample_section, entry)
+    } else if (current != null) {
+        transaction.remove(current)
+    }
+    transaction.commit()
+}
