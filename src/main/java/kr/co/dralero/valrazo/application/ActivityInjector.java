@@ -3467,6 +3467,9 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.view.goods.ProductDetailTabGoodsFragment_GeneratedInjector,
       // Product detail (issue 9, job 8): the try-sample entry.
       kr.co.dralero.valrazo.presentation.productdetail.view.TrySampleGoodsFragmentEntryPoint,
+      // Product detail (issue 9, job 8): the goods' option sheet and its list.
+      kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionEntryPoint,
+      kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionFragmentEntryPoint,
       // Search: the text search result screen and its SHOPPING tab.
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultShoppingFragmentInjector,
@@ -3509,6 +3512,19 @@ public abstract class ActivityInjector {
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.productdetail.view.TrySampleGoodsFragment fragment) {
       kr.co.dralero.valrazo.presentation.productdetail.view.TrySampleGoodsFragmentInjector.inject(fragment, new kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity.DefaultIntentFactory());
+    }
+
+    // Product detail (issue 9, job 8), the goods' option sheet: it only holds its list, and takes
+    // nothing.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionBottomSheet sheet) {
+    }
+
+    // Product detail (issue 9, job 8), the option list: a picked goods opens on the page (by goods
+    // id, through the page's own intent factory).
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionFragment fragment) {
+      fragment.setIngredientNavigator(new kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity.DefaultIntentFactory());
     }
 
     // Foods side by side: a food's sheet opens through its comparing screen and takes nothing more.

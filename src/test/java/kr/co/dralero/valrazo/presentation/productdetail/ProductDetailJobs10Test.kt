@@ -1,14 +1,18 @@
 package kr.co.dralero.valrazo.presentation.productdetail
 
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
+import kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionBottomSheet
+import kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionFragment
 import kr.co.dralero.valrazo.presentation.productdetail.view.TrySampleGoodsFragment
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +59,29 @@ class ProductDetailJobs10Test {
         assertEquals(551, opened.getIntExtra("goodsId", -1))
 
         assertNull(openPage(102).supportFragmentManager.findFragmentById(R.id.try_sample_section))
+    }
+
+    /**
+     * Detail sub-screens (issue 9, job 8), the goods' option sheet: goods 501 have related goods, so
+     * the related goods' option button of product 101's page opens the option sheet, whose list
+     * asks the sale goods of product 101 (none on sale in the seed, so it says so); closing the
+     * sheet lets the button open it again.
+     */
+    @Test
+    fun theRelatedGoodsOptionButtonOpensTheOptionSheet() {
+        val activity = openPage(101)
+        fun sheet() = activity.supportFragmentManager.findFragmentByTag(ProductOptionBottomSheet.TAG) as ProductOptionBottomSheet?
+        activity.findViewById<TextView>(R.id.related_goods_options)!!.performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        val options = sheet()!!.childFragmentManager.fragments.filterIsInstance<ProductOptionFragment>().single()
+        StandInApp.awaitMain { options.options.childCount > 0 }
+        assertEquals(activity.getString(R.string.product_option_empty), (options.options.getChildAt(0) as TextView).text.toString())
+
+        sheet()!!.dismiss()
+        activity.supportFragmentManager.executePendingTransactions()
+        assertNull(sheet())
+        activity.findViewById<TextView>(R.id.related_goods_options)!!.performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        assertTrue(sheet()!!.isAdded)
     }
 }

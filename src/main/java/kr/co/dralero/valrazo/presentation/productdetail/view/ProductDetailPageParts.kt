@@ -43,6 +43,7 @@ import kr.co.dralero.valrazo.presentation.dialog.DialogBuilder
 import kr.co.dralero.valrazo.presentation.productdetail.view.compose.ProductDetailCta
 import kr.co.dralero.valrazo.presentation.productdetail.view.goods.ProductDetailTabGoodsFragment
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.EventApplyViewModel
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsWishViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailSignalViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2
@@ -356,9 +357,18 @@ class RelatedGoodsFragment : Fragment() {
 
     private val productViewModel: ProductDetailViewModel by activityViewModels()
     private val relatedGoodsViewModel: RelatedGoodsViewModel by activityViewModels()
+    private val goodsWishViewModel: GoodsWishViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The option button above the goods opens the page's option sheet (ProductOptionBottomSheet).
+        val root = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
+        root.addView(TextView(inflater.context).apply {
+            id = R.id.related_goods_options
+            setText(R.string.related_goods_options)
+            setOnClickListener { goodsWishViewModel.emitRelatedGoodsOptionClick() }
+        })
         val list = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
+        root.addView(list)
         relatedGoodsViewModel.relatedGoods.observe(viewLifecycleOwner) { event ->
             val goodsList = event.getContentIfNotHandled() ?: return@observe
             list.removeAllViews()
@@ -372,7 +382,7 @@ class RelatedGoodsFragment : Fragment() {
             }
         }
         relatedGoodsViewModel.loadRelatedGoods(productViewModel.productIdLiveData.value)
-        return list
+        return root
     }
 
     companion object {

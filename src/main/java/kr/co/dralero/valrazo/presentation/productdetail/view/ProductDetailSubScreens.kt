@@ -2,17 +2,28 @@ package kr.co.dralero.valrazo.presentation.productdetail.view
 
 import androidx.lifecycle.ViewModelProvider
 import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailPriceViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import uimodel.SampleInfo
 
 /**
  * The page's sub-screens placed by what the loaded product holds: the try-sample entry
- * ([TrySampleGoodsFragment]) under the brand entry, for goods with sample goods of their own.
+ * ([TrySampleGoodsFragment]) under the brand entry, for goods with sample goods of their own; and
+ * the goods' option sheet ([ProductOptionBottomSheet]) while the page's option state is open.
  */
 internal fun ProductDetailActivity.initSubScreens() {
     val productViewModel = ViewModelProvider(this)[ProductDetailViewModel::class.java]
     productViewModel.productDetailLiveData.observe(this) { detail ->
         if (detail != null) updateTrySample(detail.sampleInfo)
+    }
+    val optionViewModel = ViewModelProvider(this)[ProductDetailPriceViewModel::class.java]
+    optionViewModel.isOptionSheetVisible.observe(this) { visible ->
+        val shown = supportFragmentManager.findFragmentByTag(ProductOptionBottomSheet.TAG) as? ProductOptionBottomSheet
+        if (visible && shown == null) {
+            ProductOptionBottomSheet().show(supportFragmentManager, ProductOptionBottomSheet.TAG)
+        } else if (!visible) {
+            shown?.dismiss()
+        }
     }
 }
 

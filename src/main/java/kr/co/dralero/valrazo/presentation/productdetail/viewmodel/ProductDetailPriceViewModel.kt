@@ -27,6 +27,11 @@ class ProductDetailPriceViewModel : ViewModel() {
         optionsVisible.value = goodsIdData.value != null
     }
 
+    /** The option sheet was closed. */
+    fun hideOptions() {
+        optionsVisible.value = false
+    }
+
     /** The page's goods have no related goods: nothing to offer. */
     fun clearRelatedGoods() {
         goodsIdData.value = null
