@@ -127,6 +127,10 @@ final class SearchRoutes {
         // colour category (001:007).
         server.route("GET", "makeup/pigment-images/validate", request -> {
             JsonObject product = productById(server, parseInt(request.query.get("product_id"), -1));
+            // The make-up products of the pigment review write's search (seed-pigment.json) too.
+            for (JsonObject makeup : objects(server.collection("makeup_products"))) {
+                if (product == null && makeup.get("product_id").getAsInt() == parseInt(request.query.get("product_id"), -1)) product = makeup;
+            }
             if (product != null && string(product, "category_code").startsWith("001:007")) return ok(JsonNull.INSTANCE);
             StandInServer.Reply refused = error(400, "색조 제품만 발색 리뷰를 쓸 수 있어요.");
             JsonObject errorBody = ((JsonObject) refused.body).getAsJsonObject("error");

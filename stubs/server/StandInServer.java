@@ -111,7 +111,7 @@ public final class StandInServer {
     private final JsonObject data;
     final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
-    private final HttpServer http;
+    final HttpServer http;
 
     public StandInServer(int port, JsonObject seed) throws IOException {
         this.data = seed;
@@ -358,7 +358,7 @@ public final class StandInServer {
 
     // ---- HTTP ----
 
-    private void serve(HttpExchange exchange) throws IOException {
+    void serve(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
             reply = dispatch(exchange);

@@ -1397,6 +1397,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.event.view.EventContentActivityComponent,
             kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityComponent,
             kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivityComponent,
+            // Make-up: the pigment review write screen.
+            kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewWriteActivityComponent,
             kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivityInjector,
             kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailActivityInjector,
             kr.co.dralero.valrazo.presentation.sign.signin.view.SendResetPasswordEmailActivityEntryPoint,
@@ -2354,6 +2356,11 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivityMembersInjector.injectReviewListIntentFactory(activity, new kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity.IntentFactory());
         }
 
+        // Make-up: the pigment review write screen takes nothing; its steps share its view model.
+        @Override
+        public void injectPigmentReviewWriteActivity(kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewWriteActivity activity) {
+        }
+
         // The event detail (EventContentActivity): location and app alarms for its web content, the
         // event's share link and sheet, a comment writer's reviews, the brand's home, the apply form,
         // links, Braze, the push-setting notice's time and the device info sent with comments.
@@ -2645,6 +2652,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchTabViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel", Boolean.TRUE)
+                    // Make-up, the pigment review write (1020-1039).
+                    .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewWriteViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2829,6 +2838,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 880))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchTabViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 881))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 882))
+                    // Make-up, the pigment review write (1020-1039).
+                    .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewWriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1020))
                     .build());
         }
 
@@ -3404,6 +3415,10 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchTabViewModel(ViewModelComponent.searchRepository(owner));
                     case 882:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel(ViewModelComponent.searchRepository(owner));
+                    // Make-up, the pigment review write (1020-1039): the products, skin tones,
+                    // upload limits, guide and upload of pigment reviews over api.ValrazoApi.
+                    case 1020:
+                        return new kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewWriteViewModel(new kr.co.dralero.valrazo.data.pigment.PigmentReviewRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }
@@ -3468,8 +3483,42 @@ public abstract class ActivityInjector {
       // Search: the text search result screen and its SHOPPING tab.
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultShoppingFragmentInjector,
-      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector {
+      kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector,
+      // Make-up: the steps of the pigment review write and its skin-tone sheet.
+      kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.SelectPigmentReviewProductFragmentComponent,
+      kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentProductSearchFragmentComponent,
+      kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentImageReviewFragmentComponent,
+      kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentTextReviewFragmentComponent,
+      kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewUploadCompleteFragmentInjector,
+      kr.co.dralero.valrazo.presentation.make_up.selectskintone.view.SelectSkinToneBottomSheetFragmentInjector {
     public final FragmentComponentImpl self = this;
+
+    // Make-up, the pigment review write: the steps take nothing but the write screen's view model;
+    // the completion page opens the user's pigment upload history.
+    @Override
+    public void injectSelectPigmentReviewProductFragment(kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.SelectPigmentReviewProductFragment fragment) {
+    }
+
+    @Override
+    public void injectPigmentProductSearchFragment(kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentProductSearchFragment fragment) {
+    }
+
+    @Override
+    public void injectPigmentImageReviewFragment(kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentImageReviewFragment fragment) {
+    }
+
+    @Override
+    public void injectPigmentTextReviewFragment(kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentTextReviewFragment pigmentTextReviewFragment) {
+    }
+
+    @Override
+    public void injectUploadCompleteFragment(kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewUploadCompleteFragment fragment) {
+      kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewUploadCompleteFragmentMembersInjector.injectSearchHomeIntentFactory(fragment, new kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivity.IntentFactory());
+    }
+
+    @Override
+    public void injectSelectSkinToneBottomSheetFragment(kr.co.dralero.valrazo.presentation.make_up.selectskintone.view.SelectSkinToneBottomSheetFragment fragment) {
+    }
 
     // Product detail, the goods-description tab: the product page and the app's links it opens.
     @Override

@@ -7,6 +7,11 @@ import catalog.PigmentCategory
 import pigment.PigmentImageReviewDetail
 import pigment.PigmentUploadConfig
 import pigmentreview.PigmentImageReviewStats
+import okhttp3.MultipartBody
+import pigment.FeaturedProduct
+import pigment.PigmentImageUpload
+import pigment.PigmentSkinTone
+import pigment.PigmentWriteGuide
 
 /**
  * The user's pigment reviews as the upload history and the review detail read them, and whether
@@ -33,4 +38,24 @@ class PigmentReviewRepository(private val valrazoApi: ValrazoApi) {
     /** The pigment photo categories of the product [productId]. */
     fun getPigmentCategories(productId: Int): Single<List<PigmentCategory>> =
         valrazoApi.getPigmentCategories(productId).map { it.data.orEmpty() }
+
+    /** The make-up products whose name or brand holds [query], a page at [offset]. */
+    fun searchProducts(query: String, offset: Int, limit: Int): Single<List<FeaturedProduct>> =
+        valrazoApi.getFeaturedProducts(query, offset, limit).map { it.data.orEmpty() }
+
+    /** Completes when a pigment review may be written for [productId]; else fails with the refusal. */
+    fun validateProduct(productId: Int): Single<Int> =
+        valrazoApi.validatePigmentImage(productId).map { productId }
+
+    /** The skin tones a pigment photo is tagged with. */
+    fun getSkinTones(): Single<List<PigmentSkinTone>> =
+        valrazoApi.getPigmentSkinTones().map { it.data.orEmpty() }
+
+    /** How to take the pigment photos of [productId]. */
+    fun getWriteGuide(productId: Int): Single<PigmentWriteGuide> =
+        valrazoApi.getPigmentWriteGuide(productId).map { requireNotNull(it.data) }
+
+    /** Sends in a pigment review: the form and its photos in one multipart body. */
+    fun uploadPigmentReview(body: MultipartBody): Single<PigmentImageUpload> =
+        valrazoApi.uploadPigmentImage(body).map { requireNotNull(it.data) }
 }

@@ -47,8 +47,8 @@ public abstract class Hilt_PigmentReviewWriteActivity extends BaseActivity imple
         // check skips a().
         if (getApplication() instanceof GeneratedComponentManager) {
             activityComponentHolder = getComponentManager().getSavedStateHandleHolder();
-            if (activityComponentHolder.b()) {
-                activityComponentHolder.c(getDefaultViewModelCreationExtras());
+            if (activityComponentHolder.isInvalid()) {
+                activityComponentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -65,6 +65,12 @@ public abstract class Hilt_PigmentReviewWriteActivity extends BaseActivity imple
             }
         }
         return componentManager;
+    }
+
+    // The manager under the name GeneratedComponentManagerHolder declares.
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
     }
 
     public ActivityComponentManager createComponentManager() {
@@ -99,7 +105,7 @@ public abstract class Hilt_PigmentReviewWriteActivity extends BaseActivity imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(activityComponentHolder != null) activityComponentHolder.a();
+        if(activityComponentHolder != null) activityComponentHolder.clear();
     }
 
     @Override

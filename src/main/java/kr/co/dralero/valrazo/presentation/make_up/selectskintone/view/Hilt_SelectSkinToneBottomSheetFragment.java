@@ -104,6 +104,12 @@ public abstract class Hilt_SelectSkinToneBottomSheetFragment extends BottomSheet
         return componentManager;
     }
 
+    // The manager under the name GeneratedComponentManagerHolder declares.
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
+    }
+
     public FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
