@@ -27,18 +27,24 @@ public class LayoutIngredientDescriptionBindingImpl extends app.productdetail.da
         sViewsWithIds.put(kr.co.dralero.valrazo.R.id.safety_description, 1);
         sViewsWithIds.put(kr.co.dralero.valrazo.R.id.skin_type_description, 2);
         sViewsWithIds.put(kr.co.dralero.valrazo.R.id.purpose_group_description, 3);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.tv_sub_product_name, 4);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.btn_ingredient_info, 5);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.tv_no_result, 6);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.ll_notices, 7);
     }
 
     // one bit per variable, and the highest bit is set by invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutIngredientDescriptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private LayoutIngredientDescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], app.productdetail.databinding.LayoutPurposeGroupDescriptionBinding.bind((View) bindings[3]));
+        super(bindingComponent, root, 0, app.productdetail.databinding.SafetySectionBinding.bind((View) bindings[1]), app.productdetail.databinding.SkinTypeSectionBinding.bind((View) bindings[2]), app.productdetail.databinding.LayoutPurposeGroupDescriptionBinding.bind((View) bindings[3]), (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.LinearLayout) bindings[7]);
         ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.safetyDescription);
+        setContainedBinding(this.skinTypeDescription);
         setContainedBinding(this.purposeGroupDescription);
         setRootTag(root);
         invalidateAll();
@@ -49,6 +55,8 @@ public class LayoutIngredientDescriptionBindingImpl extends app.productdetail.da
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
+        safetyDescription.invalidateAll();
+        skinTypeDescription.invalidateAll();
         purposeGroupDescription.invalidateAll();
         requestRebind();
     }
@@ -59,6 +67,9 @@ public class LayoutIngredientDescriptionBindingImpl extends app.productdetail.da
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (safetyDescription.hasPendingBindings() || skinTypeDescription.hasPendingBindings()) {
+            return true;
         }
         if (purposeGroupDescription.hasPendingBindings()) {
             return true;
@@ -143,6 +154,8 @@ public class LayoutIngredientDescriptionBindingImpl extends app.productdetail.da
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        safetyDescription.setLifecycleOwner(lifecycleOwner);
+        skinTypeDescription.setLifecycleOwner(lifecycleOwner);
         purposeGroupDescription.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -156,6 +169,31 @@ public class LayoutIngredientDescriptionBindingImpl extends app.productdetail.da
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // With a summary the sections show and the no-result line hides; without one, the reverse.
+        boolean hasResult = Boolean.TRUE.equals(mHasResult);
+        int sections = hasResult ? View.VISIBLE : View.GONE;
+        safetyDescription.getRoot().setVisibility(sections);
+        skinTypeDescription.getRoot().setVisibility(sections);
+        purposeGroupDescription.getRoot().setVisibility(sections);
+        llNotices.setVisibility(sections);
+        tvSubProductName.setVisibility(sections);
+        tvNoResult.setVisibility(hasResult ? View.GONE : View.VISIBLE);
+        tvSubProductName.setText(mSubProductName);
+        tvSubProductName.setOnClickListener(mSubProductNameClickListener);
+        tvSubProductName.setClickable(mSubProductNameClickListener != null);
+        btnIngredientInfo.setOnClickListener(mOnIngredientInfoButtonClickListener);
+        btnIngredientInfo.setVisibility(mOnIngredientInfoButtonClickListener != null ? View.VISIBLE : View.GONE);
+        // One line per notice, in the order given.
+        llNotices.removeAllViews();
+        if (mNotices instanceof java.util.List) {
+            for (Object notice : (java.util.List<?>) mNotices) {
+                android.widget.TextView line = new android.widget.TextView(llNotices.getContext());
+                line.setText("· " + notice);
+                llNotices.addView(line);
+            }
+        }
+        executeBindingsOn(safetyDescription);
+        executeBindingsOn(skinTypeDescription);
         executeBindingsOn(purposeGroupDescription);
     }
 }

@@ -19,11 +19,19 @@ import kr.co.dralero.valrazo.BR;
  */
 public abstract class IngredientDescriptionBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View safetyDescription;
+    public final app.productdetail.databinding.SafetySectionBinding safetyDescription;
     @NonNull
-    public final android.view.View skinTypeDescription;
+    public final app.productdetail.databinding.SkinTypeSectionBinding skinTypeDescription;
     @NonNull
     public final app.productdetail.databinding.LayoutPurposeGroupDescriptionBinding purposeGroupDescription;
+    @NonNull
+    public final android.widget.TextView tvSubProductName;
+    @NonNull
+    public final android.widget.TextView btnIngredientInfo;
+    @NonNull
+    public final android.widget.TextView tvNoResult;
+    @NonNull
+    public final android.widget.LinearLayout llNotices;
     @Nullable
     protected java.lang.Boolean mHasResult;
     @Nullable
@@ -35,11 +43,15 @@ public abstract class IngredientDescriptionBinding extends ViewDataBinding {
     @Nullable
     protected android.view.View.OnClickListener mSubProductNameClickListener;
 
-    protected IngredientDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View safetyDescription, android.view.View skinTypeDescription, app.productdetail.databinding.LayoutPurposeGroupDescriptionBinding purposeGroupDescription) {
+    protected IngredientDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount, app.productdetail.databinding.SafetySectionBinding safetyDescription, app.productdetail.databinding.SkinTypeSectionBinding skinTypeDescription, app.productdetail.databinding.LayoutPurposeGroupDescriptionBinding purposeGroupDescription, android.widget.TextView tvSubProductName, android.widget.TextView btnIngredientInfo, android.widget.TextView tvNoResult, android.widget.LinearLayout llNotices) {
         super(_bindingComponent, _root, _localFieldCount);
         this.safetyDescription = safetyDescription;
         this.skinTypeDescription = skinTypeDescription;
         this.purposeGroupDescription = purposeGroupDescription;
+        this.tvSubProductName = tvSubProductName;
+        this.btnIngredientInfo = btnIngredientInfo;
+        this.tvNoResult = tvNoResult;
+        this.llNotices = llNotices;
     }
 
     @Nullable

@@ -26,18 +26,24 @@ public class LayoutPurposeGroupDescriptionBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.purpose_group_list, 1);
     }
+
+    /** The purpose-group rows (IngredientDescriptionContainer sets their adapter). */
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView purposeGroupList;
 
     // one bit per variable, and the highest bit is set by invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutPurposeGroupDescriptionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private LayoutPurposeGroupDescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.purposeGroupList = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -95,10 +101,6 @@ public class LayoutPurposeGroupDescriptionBinding extends ViewDataBinding {
         }
     }
 
-    @Nullable
-    public java.lang.Object getPurposeGroupList() {
-        return mPurposeGroupList;
-    }
     @NonNull
     public static LayoutPurposeGroupDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(kr.co.dralero.valrazo.R.layout.layout_purpose_group_description, parent, false);

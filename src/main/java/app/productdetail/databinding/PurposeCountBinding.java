@@ -93,6 +93,12 @@ public class PurposeCountBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The row reads "<purpose> <count>": the purpose group and how many ingredients serve it.
+        if (mPurposeCount instanceof model.IngredientsSummary.PurposeCount) {
+            model.IngredientsSummary.PurposeCount purposeCount = (model.IngredientsSummary.PurposeCount) mPurposeCount;
+            ((android.widget.TextView) getRoot()).setText(getRoot().getResources().getString(
+                    kr.co.dralero.valrazo.R.string.ingredient_description_purpose_count, purposeCount.getPurpose(), purposeCount.getCount()));
+        }
     }
 
     @Nullable

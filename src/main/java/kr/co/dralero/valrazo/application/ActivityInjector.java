@@ -2645,6 +2645,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchTabViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel", Boolean.TRUE)
+                    // Product detail, the review tab's sub-screens (980-999): the ingredient summary.
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2829,6 +2831,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 880))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchTabViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 881))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 882))
+                    // Product detail, the review tab's sub-screens (980-999).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 980))
                     .build());
         }
 
@@ -3404,6 +3408,10 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchTabViewModel(ViewModelComponent.searchRepository(owner));
                     case 882:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel(ViewModelComponent.searchRepository(owner));
+                    // Product detail, the review tab's sub-screens (980-999): the product's ingredient
+                    // summaries over the ingredient repository.
+                    case 980:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel(new usecase.GetIngredientSummariesUseCase(ViewModelComponent.ingredientRepository(owner)));
                     default:
                         throw new AssertionError(index);
                 }

@@ -47,6 +47,9 @@ import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailS
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListFragment
+import kr.co.dralero.valrazo.presentation.productdetail.view.review.ingredient.ingredientTabLayout
+import kr.co.dralero.valrazo.presentation.productdetail.view.review.ingredient.showIngredientSummary
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RelatedGoodsViewModel
 import kr.co.dralero.valrazo.presentation.treasure.dialog.TreasureRewardDialog
 import listener.DialogClickListener
@@ -258,17 +261,20 @@ class ProductDetailTabFragment : Fragment() {
 }
 
 /**
- * The review/ingredient tab of the detail page: the reviews of the page's loaded product
- * ([ReviewListFragment]), told which product through the page's [ProductReviewViewModel2].
+ * The review/ingredient tab of the detail page: the ingredient summary of the page's product, and
+ * its reviews ([ReviewListFragment]), told which product through the page's [ProductReviewViewModel2].
  */
 class ProductDetailReviewTabFragment : Fragment() {
     private val productViewModel: ProductDetailViewModel by activityViewModels()
     private val reviewProductViewModel: ProductReviewViewModel2 by activityViewModels()
+    private val ingredientSummaryViewModel: ProductIngredientSummaryViewModel by activityViewModels()
 
+    // The ingredient summary (IngredientDescriptionContainer) sits above the reviews.
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context).apply { id = R.id.product_detail_review_tab }
+        ingredientTabLayout(inflater.context, FrameLayout(inflater.context).apply { id = R.id.product_detail_review_tab })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        showIngredientSummary(view, productViewModel, ingredientSummaryViewModel)
         productViewModel.productDetailLiveData.observe(viewLifecycleOwner) { detail ->
             reviewProductViewModel.setProduct(detail.product.id, detail.product.encryptedId)
         }

@@ -164,7 +164,7 @@ class IngredientDescriptionContainer @JvmOverloads constructor(
             )
         )
 
-        val intent = IngredientSearchResultActivity.Builder().openProductByTheme(context, productId, subProductId)
+        val intent = IngredientSearchResultActivity.IntentFactory().openProductByTheme(context, productId, subProductId)
         context.startActivity(intent)
     }
 

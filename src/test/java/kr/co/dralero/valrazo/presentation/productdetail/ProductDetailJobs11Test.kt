@@ -1,0 +1,86 @@
+package kr.co.dralero.valrazo.presentation.productdetail
+
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import app.productdetail.databinding.IngredientDescriptionBinding
+import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.data.db.AppDatabase
+import kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailActivity
+import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
+import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailPagerAdapter
+import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailReviewTabFragment
+import kr.co.dralero.valrazo.presentation.productdetail.view.review.ingredient.IngredientDescriptionContainer
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+import user.User
+
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailJobs11Test {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInApp.start()
+        StandInApp.signIn("mina@example.com", "mina1234")
+        AppDatabase.getDatabase(StandInApp.app()).userDao.saveUser(User("u1001", nickName = "mina"))
+    }
+
+    @After
+    fun tearDown() = StandInApp.stop(server)
+
+    /**
+     * Ingredient summary (job 12): product 101's review/ingredient tab shows the summary of its first
+     * item from the server (its name, its ingredients counted per purpose); picking its other item
+     * shows that item's (one purpose more), and the safety button opens the ingredient detail of the
+     * item picked.
+     */
+    @Test
+    fun theReviewTabShowsTheIngredientSummaryOfThePickedItem() {
+        val intent = ProductDetailActivity.DefaultIntentFactory().openIngredient(StandInApp.app(), 101, null, null, false)
+        // Not made visible (see ProductDetailJobs4Test).
+        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).create().start().resume().get()
+        StandInApp.awaitMain { ViewModelProvider(activity)[ProductDetailViewModel::class.java].productDetailLiveData.value != null }
+        val pager = activity.findViewById<ViewPager>(R.id.vp_detail)!!
+        val adapter = pager.adapter as ProductDetailPagerAdapter
+        adapter.startUpdate(pager)
+        val tab = adapter.instantiateItem(pager, 1) as ProductDetailReviewTabFragment
+        adapter.finishUpdate(pager)
+        val container = tab.requireView().findViewById<IngredientDescriptionContainer>(R.id.product_detail_ingredient_description)!!
+        val binding = DataBindingUtil.getBinding<IngredientDescriptionBinding>(container.getChildAt(0))!!
+        fun shown(): Pair<String, List<String>> {
+            binding.executePendingBindings()
+            val list = binding.purposeGroupDescription.purposeGroupList
+            val rows = (0 until list.adapter!!.itemCount).map { position ->
+                val holder = list.adapter!!.createViewHolder(list, 0)
+                @Suppress("UNCHECKED_CAST")
+                (list.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>).onBindViewHolder(holder, position)
+                (holder.itemView as android.widget.TextView).text.toString().replace('\n', ' ')
+            }
+            return binding.tvSubProductName.text.toString() to rows
+        }
+
+        StandInApp.awaitMain { binding.hasResult == true }
+        assertEquals("Hydra Calm Toner 200ml" to listOf("moisturizing 2개", "solvent 1개", "soothing 3개"), shown())
+
+        ViewModelProvider(activity)[ProductIngredientSummaryViewModel::class.java].selectSubProduct(1012)
+        assertEquals(
+            "Hydra Calm Toner 400ml (scented)" to listOf("moisturizing 2개", "solvent 1개", "soothing 3개", "fragrance 1개"),
+            shown(),
+        )
+        binding.safetyDescription.safetyDetailButton.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(IngredientDetailActivity::class.java.name, started.component!!.className)
+        assertEquals(101 to 1012, started.getIntExtra("productId", 0) to started.getIntExtra("subProductId", 0))
+    }
+}
