@@ -2647,6 +2647,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel", Boolean.TRUE)
                     // Product detail, the review tab's sub-screens (980-999): the ingredient summary.
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicsViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2833,6 +2834,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 882))
                     // Product detail, the review tab's sub-screens (980-999).
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 980))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 981))
                     .build());
         }
 
@@ -3412,6 +3414,9 @@ public abstract class ActivityInjector {
                     // summaries over the ingredient repository.
                     case 980:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel(new usecase.GetIngredientSummariesUseCase(ViewModelComponent.ingredientRepository(owner)));
+                    // The review topics of the product over api.ValrazoApi.
+                    case 981:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicsViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
                     default:
                         throw new AssertionError(index);
                 }
@@ -3425,6 +3430,7 @@ public abstract class ActivityInjector {
    * any inject method here.
    */
   public static final class FragmentComponentImpl extends FragmentComponent implements
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicInjector,
       kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareBottomSheetComponent,
       kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingBottomSheetFragmentInjector,
       kr.co.dralero.valrazo.presentation.category.category_tab.view.BottomCategoryFragmentInjector,
@@ -3508,6 +3514,15 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateReviewWriteIntent(fragment, ActivityInjectorImpl.reviewWriteIntentFactory());
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setGgomReviewWriteIntent(fragment, (context, encryptedProductId, reviewId, expertId, title, additional, showFilter, currentPage) -> new android.content.Intent().setClassName(context, review + "view.ReviewWriteActivity").putExtra("productId", encryptedProductId).putExtra("reviewId", reviewId).putExtra("ggom", true));
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateProductDetailIntent(fragment, ingredientNavigator());
+    }
+
+    // Product detail, the review tab's topics (ReviewTopicFragment): a topic opens the product's
+    // reviews; the notice is the FAQ page of the server's site; taps are logged to Braze.
+    @Override
+    public void injectReviewTopicFragment(kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicFragment fragment) {
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicMembersInjector.setNoticeNavigator(fragment, context -> ViewModelComponent.ingredientWebPages().createIntent(context, BaseUrlFactory.provideBaseUrl() + "faq", "FAQ", "review_topic_notice", null, app.intent.PageOpenIntentFactory.OpenMode.PAGE));
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicMembersInjector.setMagazineNavigator(fragment, new kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivity.IntentFactory());
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicMembersInjector.setBrazeManager(fragment, (BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
     }
 
     // Foods side by side: a food's sheet opens through its comparing screen and takes nothing more.

@@ -14,6 +14,11 @@ import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailReview
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.ingredient.IngredientDescriptionContainer
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.children
+import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicFragment
+import kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -39,15 +44,9 @@ class ProductDetailJobs11Test {
     @After
     fun tearDown() = StandInApp.stop(server)
 
-    /**
-     * Ingredient summary (job 12): product 101's review/ingredient tab shows the summary of its first
-     * item from the server (its name, its ingredients counted per purpose); picking its other item
-     * shows that item's (one purpose more), and the safety button opens the ingredient detail of the
-     * item picked.
-     */
-    @Test
-    fun theReviewTabShowsTheIngredientSummaryOfThePickedItem() {
-        val intent = ProductDetailActivity.DefaultIntentFactory().openIngredient(StandInApp.app(), 101, null, null, false)
+    /** Opens product 101's page as the app opens it and shows its review/ingredient tab. */
+    private fun openReviewTab(expandReviewTopic: Boolean): Pair<ProductDetailActivity, ProductDetailReviewTabFragment> {
+        val intent = ProductDetailActivity.DefaultIntentFactory().openIngredient(StandInApp.app(), 101, null, null, expandReviewTopic)
         // Not made visible (see ProductDetailJobs4Test).
         val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).create().start().resume().get()
         StandInApp.awaitMain { ViewModelProvider(activity)[ProductDetailViewModel::class.java].productDetailLiveData.value != null }
@@ -56,6 +55,18 @@ class ProductDetailJobs11Test {
         adapter.startUpdate(pager)
         val tab = adapter.instantiateItem(pager, 1) as ProductDetailReviewTabFragment
         adapter.finishUpdate(pager)
+        return activity to tab
+    }
+
+    /**
+     * Ingredient summary (job 12): product 101's review/ingredient tab shows the summary of its first
+     * item from the server (its name, its ingredients counted per purpose); picking its other item
+     * shows that item's (one purpose more), and the safety button opens the ingredient detail of the
+     * item picked.
+     */
+    @Test
+    fun theReviewTabShowsTheIngredientSummaryOfThePickedItem() {
+        val (activity, tab) = openReviewTab(false)
         val container = tab.requireView().findViewById<IngredientDescriptionContainer>(R.id.product_detail_ingredient_description)!!
         val binding = DataBindingUtil.getBinding<IngredientDescriptionBinding>(container.getChildAt(0))!!
         fun shown(): Pair<String, List<String>> {
@@ -82,5 +93,27 @@ class ProductDetailJobs11Test {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(IngredientDetailActivity::class.java.name, started.component!!.className)
         assertEquals(101 to 1012, started.getIntExtra("productId", 0) to started.getIntExtra("subProductId", 0))
+    }
+
+    /**
+     * Review topics (job 8, review topic): opened with `expandReviewTopic`, the page's review tab
+     * lists all of product 101's good topics and its bad ones, the most said first, each counting
+     * only reviews that exist; folding leaves three of each; a topic opens the product's reviews.
+     */
+    @Test
+    fun theReviewTabListsTheProductsReviewTopicsAndOpensTheirReviews() {
+        val (activity, tab) = openReviewTab(true)
+        val topics = tab.childFragmentManager.fragments.filterIsInstance<ReviewTopicFragment>().single().requireView()
+        fun texts(id: Int) = topics.findViewById<LinearLayout>(id)!!.children.map { (it as TextView).text.toString() }.toList()
+        StandInApp.awaitMain { topics.findViewById<LinearLayout>(R.id.review_topic_good)!!.childCount > 0 }
+        assertEquals(listOf("good value (3)", "soothing (2)", "light texture (1)", "absorption (1)"), texts(R.id.review_topic_good))
+        assertEquals(listOf("scent (1)", "packaging (1)", "moisture (1)"), texts(R.id.review_topic_bad))
+
+        topics.findViewById<TextView>(R.id.review_topic_more)!!.performClick()
+        assertEquals(listOf("good value (3)", "soothing (2)", "light texture (1)"), texts(R.id.review_topic_good))
+        topics.findViewById<LinearLayout>(R.id.review_topic_good)!!.getChildAt(1).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ProductReviewActivity::class.java.name, started.component!!.className)
+        assertEquals(101, started.getIntExtra(ProductReviewActivity.EXTRA_PRODUCT_ID, 0))
     }
 }

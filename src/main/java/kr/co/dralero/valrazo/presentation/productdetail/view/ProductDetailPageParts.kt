@@ -49,6 +49,7 @@ import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewV
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListFragment
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.ingredient.ingredientTabLayout
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.ingredient.showIngredientSummary
+import kr.co.dralero.valrazo.presentation.productdetail.view.review.ingredient.showReviewTopics
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RelatedGoodsViewModel
 import kr.co.dralero.valrazo.presentation.treasure.dialog.TreasureRewardDialog
@@ -269,12 +270,13 @@ class ProductDetailReviewTabFragment : Fragment() {
     private val reviewProductViewModel: ProductReviewViewModel2 by activityViewModels()
     private val ingredientSummaryViewModel: ProductIngredientSummaryViewModel by activityViewModels()
 
-    // The ingredient summary (IngredientDescriptionContainer) sits above the reviews.
+    // The ingredient summary (IngredientDescriptionContainer) and the review topics sit above the reviews.
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ingredientTabLayout(inflater.context, FrameLayout(inflater.context).apply { id = R.id.product_detail_review_tab })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         showIngredientSummary(view, productViewModel, ingredientSummaryViewModel)
+        showReviewTopics()
         productViewModel.productDetailLiveData.observe(viewLifecycleOwner) { detail ->
             reviewProductViewModel.setProduct(detail.product.id, detail.product.encryptedId)
         }

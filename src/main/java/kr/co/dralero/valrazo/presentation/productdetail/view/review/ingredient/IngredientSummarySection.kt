@@ -4,21 +4,34 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductSelectBottomSheet
+import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicFragment
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel
 
 // Where the detail page places its ingredient summary: at the top of the review/ingredient tab
 // (ProductDetailReviewTabFragment), above the product's reviews.
 
-/** The review/ingredient tab's content: the ingredient summary above the [reviews], which take the rest. */
+/**
+ * The review/ingredient tab's content: the ingredient summary, the review topics
+ * ([ReviewTopicFragment], see [showReviewTopics]), then the [reviews], which take the rest.
+ */
 fun ingredientTabLayout(context: Context, reviews: View): View = LinearLayout(context).apply {
     orientation = LinearLayout.VERTICAL
     addView(IngredientDescriptionContainer(context).apply { id = R.id.product_detail_ingredient_description }, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+    addView(FrameLayout(context).apply { id = R.id.product_detail_review_topic }, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
     addView(reviews, LinearLayout.LayoutParams(MATCH_PARENT, 0, 1f))
+}
+
+/** Places the review topics of the page's product in the tab (once). */
+fun Fragment.showReviewTopics() {
+    if (childFragmentManager.findFragmentById(R.id.product_detail_review_topic) == null) {
+        childFragmentManager.beginTransaction().replace(R.id.product_detail_review_topic, ReviewTopicFragment()).commitNow()
+    }
 }
 
 /**

@@ -46,6 +46,12 @@ public abstract class Hilt_ReviewTopicFragment extends BaseFragment implements G
     return componentManager;
   }
 
+  // The component manager under the name GeneratedComponentManagerHolder gives it.
+  @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
+  }
+
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
@@ -56,7 +62,7 @@ public abstract class Hilt_ReviewTopicFragment extends BaseFragment implements G
     // the flag is never cleared.
     if ((!injected)) {
       injected = true;
-      ReviewTopicInjector ingredientActivityInjector = (ReviewTopicInjector) v();
+      ReviewTopicInjector ingredientActivityInjector = (ReviewTopicInjector) generatedComponent();
 
       ReviewTopicFragment self = (ReviewTopicFragment) UnsafeCasts.unsafeCast(this);
       ingredientActivityInjector.injectReviewTopicFragment(self);
@@ -68,7 +74,7 @@ public abstract class Hilt_ReviewTopicFragment extends BaseFragment implements G
     // componentContext and disableGetContextFix are set together, once, from the first base
     // context.
     if ((componentContext == null)) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -104,8 +110,8 @@ public abstract class Hilt_ReviewTopicFragment extends BaseFragment implements G
     ContextWrapper wrappedContext = componentContext;
     // The check runs before ensureComponentContext. The first attach passes because
     // componentContext is still null.
-    Preconditions.d(
-        wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -124,7 +130,7 @@ public abstract class Hilt_ReviewTopicFragment extends BaseFragment implements G
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Works on a clone, so the inflater from super is unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
