@@ -2654,6 +2654,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel", Boolean.TRUE)
                     // Make-up, the pigment review write (1020-1039).
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewWriteViewModel", Boolean.TRUE)
+                    // Product detail, the review tab's sub-screens (980-999): the ingredient summary.
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicsViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2840,6 +2843,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 882))
                     // Make-up, the pigment review write (1020-1039).
                     .put("kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewWriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1020))
+                    // Product detail, the review tab's sub-screens (980-999).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 980))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 981))
                     .build());
         }
 
@@ -3419,6 +3425,13 @@ public abstract class ActivityInjector {
                     // upload limits, guide and upload of pigment reviews over api.ValrazoApi.
                     case 1020:
                         return new kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewWriteViewModel(new kr.co.dralero.valrazo.data.pigment.PigmentReviewRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Product detail, the review tab's sub-screens (980-999): the product's ingredient
+                    // summaries over the ingredient repository.
+                    case 980:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel(new usecase.GetIngredientSummariesUseCase(ViewModelComponent.ingredientRepository(owner)));
+                    // The review topics of the product over api.ValrazoApi.
+                    case 981:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicsViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
                     default:
                         throw new AssertionError(index);
                 }
@@ -3432,6 +3445,7 @@ public abstract class ActivityInjector {
    * any inject method here.
    */
   public static final class FragmentComponentImpl extends FragmentComponent implements
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicInjector,
       kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareBottomSheetComponent,
       kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingBottomSheetFragmentInjector,
       kr.co.dralero.valrazo.presentation.category.category_tab.view.BottomCategoryFragmentInjector,
@@ -3576,6 +3590,15 @@ public abstract class ActivityInjector {
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionFragment fragment) {
       fragment.setIngredientNavigator(new kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity.DefaultIntentFactory());
+    }
+
+    // Product detail, the review tab's topics (ReviewTopicFragment): a topic opens the product's
+    // reviews; the notice is the FAQ page of the server's site; taps are logged to Braze.
+    @Override
+    public void injectReviewTopicFragment(kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicFragment fragment) {
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicMembersInjector.setNoticeNavigator(fragment, context -> ViewModelComponent.ingredientWebPages().createIntent(context, BaseUrlFactory.provideBaseUrl() + "faq", "FAQ", "review_topic_notice", null, app.intent.PageOpenIntentFactory.OpenMode.PAGE));
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicMembersInjector.setMagazineNavigator(fragment, new kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivity.IntentFactory());
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicMembersInjector.setBrazeManager(fragment, (BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
     }
 
     // Foods side by side: a food's sheet opens through its comparing screen and takes nothing more.
