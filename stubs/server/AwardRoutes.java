@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * The awards (award.*): the award years, a year's award home with its awards, every award, an
- * award's products of a category. From the seed's award_years, award_homes, awards and
+ * award's detail, an award's products of a category. From the seed's award_years, award_homes, awards and
  * award_products.
  */
 final class AwardRoutes {
@@ -46,6 +46,38 @@ final class AwardRoutes {
 
         // Every award (award.Award), newest year first.
         server.route("GET", "award/list", request -> StandInServer.ok(awardsOf(server, null)));
+
+        // award.AwardDetail of an award (after awards/years, which this pattern would answer too): its
+        // name, description and image, and its categories, in the order its products name them.
+        server.route("GET", "awards/{award_home_id}", request -> {
+            String id = request.pathParams.get("award_home_id");
+            for (JsonElement element : server.collection("awards")) {
+                JsonObject award = element.getAsJsonObject();
+                if (!award.get("id").getAsString().equals(id)) continue;
+                JsonObject reply = new JsonObject();
+                reply.add("id", award.get("id"));
+                reply.add("title", award.get("name"));
+                reply.add("description", award.get("description"));
+                reply.add("image_url", award.get("image_url"));
+                JsonArray categories = new JsonArray();
+                List<String> codes = new ArrayList<>();
+                for (JsonElement productElement : server.collection("award_products")) {
+                    JsonObject product = productElement.getAsJsonObject();
+                    if (!product.get("award_id").getAsString().equals(id)) continue;
+                    String code = product.get("category_code").getAsString();
+                    if (codes.contains(code)) continue;
+                    codes.add(code);
+                    JsonObject category = new JsonObject();
+                    category.addProperty("code", code);
+                    category.add("name", product.get("category_name"));
+                    category.add("full_name", product.get("category_full_name"));
+                    categories.add(category);
+                }
+                reply.add("categories", categories);
+                return StandInServer.ok(reply);
+            }
+            return StandInServer.error(404, "No award " + id);
+        });
 
         // award.AwardCategoryProducts: an award's products, of one category when category_code is
         // given, by rank.

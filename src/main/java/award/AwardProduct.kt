@@ -9,5 +9,7 @@ data class AwardProduct(
     @SerializedName("brand_name") val brandName: String?,
     @SerializedName("image_url") val imageUrl: String?,
     @SerializedName("award_name") val awardName: String?,
-    @SerializedName("rank") val rank: Int?
+    @SerializedName("rank") val rank: Int?,
+    /** The price it sells at, where it is sold. */
+    @SerializedName("price") val price: Int? = null
 )

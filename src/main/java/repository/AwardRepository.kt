@@ -27,6 +27,9 @@ class AwardRepository @Inject constructor(
     /** The award home of a year (its [AwardYear.id]): the awards, the film, the description pages. */
     fun getAwardHome(awardId: Int): Single<AwardHome> = api.getAwardHome(awardId).map { it.requireData() }
 
+    /** An award's detail (awards/{id}): its title, description, image and categories. */
+    fun getAwardDetail(awardId: Int): Single<award.AwardDetail> = api.getAwardDetail(awardId).map { it.requireData() }
+
     /** A reply without data fails with the server's message. */
     private fun <T : Any> ApiResponse<T>.requireData(): T =
         data ?: throw IllegalStateException(error?.message ?: "No data")

@@ -1467,6 +1467,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivityInjector,
             // Awards: the award home (AwardActivity).
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityInjector,
+            // Awards: the award detail (AwardDetailActivity).
+            kr.co.dralero.valrazo.presentation.award.view.AwardDetailActivityInjector,
             // Shopping: my shopping (MyShoppingActivity).
             kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityInjector,
             // Herb recommendation list (RecommendationHerbActivity).
@@ -2008,6 +2010,12 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectBannerNavigator(activity, new kr.co.dralero.valrazo.presentation.award.view.AwardBannerContentActivity.IntentFactory());
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectLoginIntentFactory(activity, context -> kr.co.dralero.valrazo.presentation.shopping.web.CartActivity.Companion.createIntent(context, null));
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectContentIntentFactory(activity, new kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity.IntentFactory());
+        }
+
+        // The award detail (AwardDetailActivity): its share sheet.
+        @Override
+        public void injectAwardDetailActivity(kr.co.dralero.valrazo.presentation.award.view.AwardDetailActivity activity) {
+            kr.co.dralero.valrazo.presentation.award.view.AwardDetailActivityFieldInjector.injectCommunityNavigator(activity, new navigation.CommunityNavigator());
         }
 
         // Ingredient search results (IngredientSearchResultActivity): the main tabs, the product detail,
@@ -2645,6 +2653,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchTabViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel", Boolean.TRUE)
+                    // Awards, the award detail (1000-1019).
+                    .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardDetailViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2829,6 +2839,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 880))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchTabViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 881))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 882))
+                    // Awards, the award detail (1000-1019).
+                    .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1000))
                     .build());
         }
 
@@ -3404,6 +3416,9 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchTabViewModel(ViewModelComponent.searchRepository(owner));
                     case 882:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel(ViewModelComponent.searchRepository(owner));
+                    // Awards, the award detail (1000-1019): the award, its products over the award repository, their points over the shopping repository.
+                    case 1000:
+                        return new kr.co.dralero.valrazo.presentation.award.viewmodel.AwardDetailViewModel(new kr.co.dralero.valrazo.domain.award.usecase.GetAwardUseCase((repository.AwardRepository) AppComponentImpl.awardRepositoryProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.award.usecase.GetAwardsProductsUseCase((repository.AwardRepository) AppComponentImpl.awardRepositoryProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }
@@ -3434,6 +3449,8 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.search.view.SearchFragmentInjector,
       kr.co.dralero.valrazo.presentation.productdetail.pigment.PigmentSummaryFragment_GeneratedInjector,
       kr.co.dralero.valrazo.presentation.sample.view.home.HomeSampleSectionComponent,
+      // Awards: the award detail's product list (AwardDetailSubTabFragment).
+      kr.co.dralero.valrazo.presentation.award.view.AwardDetailSubTabFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.SearchProductRecommendFragmentComponent,
       kr.co.dralero.valrazo.presentation.search.view.SearchProductAutocompleteFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.ScrapReviewFragmentComponent,
@@ -3500,6 +3517,13 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateReviewWriteIntent(fragment, ActivityInjectorImpl.reviewWriteIntentFactory());
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setGgomReviewWriteIntent(fragment, (context, encryptedProductId, reviewId, expertId, title, additional, showFilter, currentPage) -> new android.content.Intent().setClassName(context, review + "view.ReviewWriteActivity").putExtra("productId", encryptedProductId).putExtra("reviewId", reviewId).putExtra("ggom", true));
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateProductDetailIntent(fragment, ingredientNavigator());
+    }
+
+    // Awards: the award detail's product list, whose rows open the product detail.
+    @Override
+    public void injectAwardDetailSubTabFragment(kr.co.dralero.valrazo.presentation.award.view.AwardDetailSubTabFragment fragment) {
+      kr.co.dralero.valrazo.presentation.award.view.AwardDetailSubTabFragmentFieldInjector.injectIngredientNavigator(fragment, ingredientNavigator());
+      kr.co.dralero.valrazo.presentation.award.view.AwardDetailSubTabFragmentFieldInjector.injectBannerNavigator(fragment, new kr.co.dralero.valrazo.presentation.award.view.AwardBannerContentActivity.IntentFactory());
     }
 
     // Foods side by side: a food's sheet opens through its comparing screen and takes nothing more.

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel2
 import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxkotlin.addTo
 import item.ProductPointsItem
 import item.createProductPointsItem
 import kr.co.dralero.valrazo.domain.award.usecase.GetAwardUseCase
