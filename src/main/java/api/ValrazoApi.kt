@@ -2475,6 +2475,14 @@ interface ValrazoApi {
     @GET("sample-goods/{item_id}/reviews")
     fun getSampleGoodsReview(@Path("item_id") itemId: Int): Single<ApiResponse<samplereview.SampleReview>>
 
+    /** The try-sample goods of a third-level category, those still to be had first (samplegoods.SampleGoods). */
+    @GET("sample-goods")
+    suspend fun getSampleGoods(@Query("category_id") categoryId: Int): ApiResponse<List<samplegoods.SampleGoods>>
+
+    /** Asks for a try-sample goods for the signed-in user: 401 for a guest, 409 when asked already or none are left. */
+    @POST("sample-goods/{goods_id}/requests")
+    suspend fun requestSampleGoods(@Path("goods_id") goodsId: Int): ApiResponse<samplegoods.SampleGoodsRequest>
+
     /** The try-sample category the product belongs to (entity.SampleCategory). */
     @GET("products/{product_id}/sample-category")
     fun getSampleCategory(@Path("product_id") productId: Int): Single<ApiResponse<entity.SampleCategory>>

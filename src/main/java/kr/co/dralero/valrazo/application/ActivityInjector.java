@@ -1469,6 +1469,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityInjector,
             // Awards: the award detail (AwardDetailActivity).
             kr.co.dralero.valrazo.presentation.award.view.AwardDetailActivityInjector,
+            // Samples: the sample goods request list (SampleGoodsRequestActivity).
+            kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivityComponent,
             // Shopping: my shopping (MyShoppingActivity).
             kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityInjector,
             // Herb recommendation list (RecommendationHerbActivity).
@@ -2016,6 +2018,16 @@ public abstract class ActivityInjector {
         @Override
         public void injectAwardDetailActivity(kr.co.dralero.valrazo.presentation.award.view.AwardDetailActivity activity) {
             kr.co.dralero.valrazo.presentation.award.view.AwardDetailActivityFieldInjector.injectCommunityNavigator(activity, new navigation.CommunityNavigator());
+        }
+
+        // The sample goods request list (SampleGoodsRequestActivity): Braze, the sign-in a guest's
+        // request opens (LoginEmailActivity, by class), the product detail its rows open, the links.
+        @Override
+        public void injectSampleGoodsRequestActivity(kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivity activity) {
+            kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivityInjector.injectBrazeManager(activity, (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivityInjector.injectPreferences(activity, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.sign.signin.view.LoginEmailActivity"));
+            kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivityInjector.injectAnalyticsTracker(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivityInjector.injectLinkNavigator(activity, FragmentComponentImpl.linkNavigator());
         }
 
         // Ingredient search results (IngredientSearchResultActivity): the main tabs, the product detail,
@@ -2655,6 +2667,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel", Boolean.TRUE)
                     // Awards, the award detail (1000-1019).
                     .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardDetailViewModel", Boolean.TRUE)
+                    // Samples, the sample goods request list (1001).
+                    .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsRequestViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2841,6 +2855,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 882))
                     // Awards, the award detail (1000-1019).
                     .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1000))
+                    // Samples, the sample goods request list (1001).
+                    .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsRequestViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1001))
                     .build());
         }
 
@@ -3419,6 +3435,9 @@ public abstract class ActivityInjector {
                     // Awards, the award detail (1000-1019): the award, its products over the award repository, their points over the shopping repository.
                     case 1000:
                         return new kr.co.dralero.valrazo.presentation.award.viewmodel.AwardDetailViewModel(new kr.co.dralero.valrazo.domain.award.usecase.GetAwardUseCase((repository.AwardRepository) AppComponentImpl.awardRepositoryProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.award.usecase.GetAwardsProductsUseCase((repository.AwardRepository) AppComponentImpl.awardRepositoryProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                    // Samples, the sample goods request list (1001): a category's sample goods and asking for one, over api.ValrazoApi.
+                    case 1001:
+                        return new kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsRequestViewModel(new samplegoods.GetSampleGoodsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new samplegoods.RequestSampleGoodsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }

@@ -69,6 +69,8 @@ import kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity
 import kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivity
 import kr.co.dralero.valrazo.presentation.award.view.AwardActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoAwardPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.SampleGoodsRequestDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivity
 import app.intent.ProductCompareNavigator
 import app.intent.ProductFilterIntentFactory
 import kotlinx.coroutines.Dispatchers
@@ -256,6 +258,10 @@ object DeepLinkPolicies {
                 awardIntent = ProductCompareNavigator { context, year, awardId, leafAwardId, categoryFullName ->
                     AwardActivity.AwardIntentFactory().createIntent(context, year, awardId, leafAwardId, categoryFullName)
                 }
+            },
+            // A category's sample goods request list (SampleGoodsRequestActivity at the link's third_category_id).
+            SampleGoodsRequestDeepLinkPolicy().apply {
+                createSampleGoodsRequestIntent = SampleGoodsRequestActivity.IntentFactory()
             },
             // An event's page (EventContentActivity at the link's id; the link's categoryId names
             // nothing the screen reads), its visit logged with the link's channel.
