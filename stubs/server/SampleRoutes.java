@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * The try-sample goods (samplegoods.*): a third-level category's sample goods, and the signed-in
- * user's requests for them. From the seed's sample_goods (each the sample of a detail_products
+ * user's requests for them and reviews of them. From the seed's sample_goods (each the sample of a detail_products
  * product, with the count left) and sample_goods_requests (kept in memory while it runs).
  */
 final class SampleRoutes {
@@ -75,6 +75,52 @@ final class SampleRoutes {
                 return StandInServer.ok(reply);
             }
             return StandInServer.error(404, "No sample goods " + goodsId);
+        });
+
+        registerReviews(server);
+    }
+
+    /**
+     * A review of a sample goods (samplereview.SampleReview.Item, kept in sample_goods_reviews, which
+     * sample-goods/{id}/reviews reads): 401 for a guest, 400 for a rating outside 1-5 or no text,
+     * 403 when the user did not ask for the goods, 409 when they reviewed it already.
+     */
+    static void registerReviews(StandInServer server) {
+        server.route("POST", "sample-goods/{goods_id}/reviews", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            String userId = StandInServer.string(request.user, "user_id");
+            int goodsId;
+            try {
+                goodsId = Integer.parseInt(request.pathParams.get("goods_id"));
+            } catch (NumberFormatException e) {
+                return StandInServer.error(404, "No sample goods " + request.pathParams.get("goods_id"));
+            }
+            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            int rating = body.has("rating") ? body.get("rating").getAsInt() : 0;
+            String content = StandInServer.string(body, "content");
+            if (rating < 1 || rating > 5 || content == null || content.trim().isEmpty()) return StandInServer.error(400, "A rating of 1-5 and a text are required");
+            if (!requested(server, userId, goodsId)) return StandInServer.error(403, "Not asked for");
+            int lastId = 0;
+            for (JsonElement element : server.collection("sample_goods_reviews")) {
+                JsonObject review = element.getAsJsonObject();
+                lastId = Math.max(lastId, review.get("id").getAsInt());
+                if (review.get("goods_id").getAsInt() == goodsId && userId.equals(StandInServer.string(review, "user_id"))) {
+                    return StandInServer.error(409, "Reviewed already");
+                }
+            }
+            JsonObject review = new JsonObject();
+            review.addProperty("goods_id", goodsId);
+            review.addProperty("id", lastId + 1);
+            review.addProperty("user_id", userId);
+            review.add("nickname", request.user.get("nickname"));
+            review.addProperty("rating", rating);
+            review.addProperty("content", content.trim());
+            review.addProperty("created_at", OffsetDateTime.now().toString());
+            server.collection("sample_goods_reviews").add(review);
+            JsonObject reply = review.deepCopy();
+            reply.remove("goods_id");
+            reply.remove("user_id");
+            return StandInServer.ok(reply);
         });
     }
 

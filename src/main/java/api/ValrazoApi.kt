@@ -2483,6 +2483,10 @@ interface ValrazoApi {
     @POST("sample-goods/{goods_id}/requests")
     suspend fun requestSampleGoods(@Path("goods_id") goodsId: Int): ApiResponse<samplegoods.SampleGoodsRequest>
 
+    /** Writes the signed-in user's review of a try-sample goods they asked for: 401 for a guest, 403 when not asked for, 409 when written already. */
+    @POST("sample-goods/{goods_id}/reviews")
+    suspend fun writeSampleGoodsReview(@Path("goods_id") goodsId: Int, @Body review: samplegoods.SampleGoodsReviewWrite): ApiResponse<samplereview.SampleReview.Item>
+
     /** The try-sample category the product belongs to (entity.SampleCategory). */
     @GET("products/{product_id}/sample-category")
     fun getSampleCategory(@Path("product_id") productId: Int): Single<ApiResponse<entity.SampleCategory>>

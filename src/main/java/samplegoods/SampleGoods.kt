@@ -21,3 +21,9 @@ data class SampleGoodsRequest(
     @SerializedName("goods_id") val goodsId: Int,
     @SerializedName("requested_at") val requestedAt: String?,
 )
+
+/** The body of a try-sample goods review: its rating (1 to 5) and its text. */
+data class SampleGoodsReviewWrite(
+    @SerializedName("rating") val rating: Int,
+    @SerializedName("content") val content: String,
+)

@@ -14,3 +14,12 @@ class GetSampleGoodsUseCase(private val api: ValrazoApi) {
 class RequestSampleGoodsUseCase(private val api: ValrazoApi) {
     suspend operator fun invoke(goodsId: Int): SampleGoodsRequest? = api.requestSampleGoods(goodsId).data
 }
+
+/**
+ * Writes the signed-in user's review of the sample goods [goodsId]. The server refuses a guest
+ * (401), a goods the user did not ask for (403) and a second review (409).
+ */
+class WriteSampleGoodsReviewUseCase(private val api: ValrazoApi) {
+    suspend operator fun invoke(goodsId: Int, rating: Int, content: String): samplereview.SampleReview.Item? =
+        api.writeSampleGoodsReview(goodsId, SampleGoodsReviewWrite(rating, content)).data
+}

@@ -1471,6 +1471,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.award.view.AwardDetailActivityInjector,
             // Samples: the sample goods request list (SampleGoodsRequestActivity).
             kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivityComponent,
+            // Samples: the sample goods review write (SampleGoodsReviewWriteActivity).
+            kr.co.dralero.valrazo.presentation.sample.view.review.SampleGoodsReviewWriteActivityComponent,
             // Shopping: my shopping (MyShoppingActivity).
             kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityInjector,
             // Herb recommendation list (RecommendationHerbActivity).
@@ -2028,6 +2030,11 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivityInjector.injectPreferences(activity, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.sign.signin.view.LoginEmailActivity"));
             kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivityInjector.injectAnalyticsTracker(activity, FragmentComponentImpl.ingredientNavigator());
             kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivityInjector.injectLinkNavigator(activity, FragmentComponentImpl.linkNavigator());
+        }
+
+        // The sample goods review write (SampleGoodsReviewWriteActivity): its view model is all it takes.
+        @Override
+        public void injectSampleGoodsReviewWriteActivity(kr.co.dralero.valrazo.presentation.sample.view.review.SampleGoodsReviewWriteActivity activity) {
         }
 
         // Ingredient search results (IngredientSearchResultActivity): the main tabs, the product detail,
@@ -2669,6 +2676,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardDetailViewModel", Boolean.TRUE)
                     // Samples, the sample goods request list (1001).
                     .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsRequestViewModel", Boolean.TRUE)
+                    // Samples, the sample goods review write (1002).
+                    .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsReviewWriteViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2857,6 +2866,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1000))
                     // Samples, the sample goods request list (1001).
                     .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsRequestViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1001))
+                    // Samples, the sample goods review write (1002).
+                    .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsReviewWriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1002))
                     .build());
         }
 
@@ -3438,6 +3449,9 @@ public abstract class ActivityInjector {
                     // Samples, the sample goods request list (1001): a category's sample goods and asking for one, over api.ValrazoApi.
                     case 1001:
                         return new kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsRequestViewModel(new samplegoods.GetSampleGoodsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new samplegoods.RequestSampleGoodsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Samples, the sample goods review write (1002): the review sent over api.ValrazoApi.
+                    case 1002:
+                        return new kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsReviewWriteViewModel(new samplegoods.WriteSampleGoodsReviewUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }

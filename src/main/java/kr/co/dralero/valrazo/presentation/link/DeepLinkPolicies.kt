@@ -71,6 +71,8 @@ import kr.co.dralero.valrazo.presentation.award.view.AwardActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoAwardPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.SampleGoodsRequestDeepLinkPolicy
 import kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivity
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.SampleGoodsReviewDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.sample.view.review.SampleGoodsReviewWriteActivity
 import app.intent.ProductCompareNavigator
 import app.intent.ProductFilterIntentFactory
 import kotlinx.coroutines.Dispatchers
@@ -262,6 +264,10 @@ object DeepLinkPolicies {
             // A category's sample goods request list (SampleGoodsRequestActivity at the link's third_category_id).
             SampleGoodsRequestDeepLinkPolicy().apply {
                 createSampleGoodsRequestIntent = SampleGoodsRequestActivity.IntentFactory()
+            },
+            // The review write of a sample goods the user asked for (SampleGoodsReviewWriteActivity at the link's id).
+            SampleGoodsReviewDeepLinkPolicy().apply {
+                createSampleGoodsReviewWriteIntent = SampleGoodsReviewWriteActivity.IntentFactory()
             },
             // An event's page (EventContentActivity at the link's id; the link's categoryId names
             // nothing the screen reads), its visit logged with the link's channel.

@@ -1,13 +1,18 @@
 package kr.co.dralero.valrazo.presentation.sample
 
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivity
+import kr.co.dralero.valrazo.presentation.sample.view.review.SampleGoodsReviewWriteActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -65,5 +70,34 @@ class SampleJobsTest {
         val refused = activity.getString(R.string.sample_goods_request_refused)
         StandInApp.awaitMain { ShadowToast.getTextOfLatestToast() == refused }
         assertEquals(Triple(551, 2, true), rows().first())
+    }
+
+    /**
+     * Job 6 (sample review write): the sample-goods-review link opens the review write of its
+     * goods; a user who asked for the sample sends a rating and a text, which the goods' sample
+     * reviews then show first; a second review of it is refused.
+     */
+    @Test
+    fun aUserWhoAskedForASampleReviewsItOnce() {
+        StandInApp.signIn("joon@example.com", "joon1234")
+        val uri = Uri.parse("valrazo.link://sample-goods-review?id=551")
+        val intent = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
+        fun write(): SampleGoodsReviewWriteActivity {
+            val activity = Robolectric.buildActivity(SampleGoodsReviewWriteActivity::class.java, intent).setup().get()
+            val form = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as LinearLayout
+            (form.getChildAt(0) as RatingBar).rating = 4f
+            activity.findViewById<EditText>(R.id.description)!!.setText("Soft on my skin")
+            activity.findViewById<View>(R.id.btn_apply)!!.performClick()
+            return activity
+        }
+
+        val first = write()
+        StandInApp.awaitMain { first.isFinishing }
+        val latest = StandInApp.api().getSampleGoodsReview(551).blockingGet().data!!.reviews.first()
+        assertEquals(Triple("joon", 4, "Soft on my skin"), Triple(latest.nickname, latest.rating, latest.content))
+
+        val second = write()
+        val refused = second.getString(R.string.sample_goods_review_refused)
+        StandInApp.awaitMain { ShadowToast.getTextOfLatestToast() == refused }
     }
 }
