@@ -1469,6 +1469,12 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivityInjector,
             // Awards: the award home (AwardActivity).
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityInjector,
+            // Awards: the award detail (AwardDetailActivity).
+            kr.co.dralero.valrazo.presentation.award.view.AwardDetailActivityInjector,
+            // Samples: the sample goods request list (SampleGoodsRequestActivity).
+            kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivityComponent,
+            // Samples: the sample goods review write (SampleGoodsReviewWriteActivity).
+            kr.co.dralero.valrazo.presentation.sample.view.review.SampleGoodsReviewWriteActivityComponent,
             // Shopping: my shopping (MyShoppingActivity).
             kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityInjector,
             // Herb recommendation list (RecommendationHerbActivity).
@@ -2010,6 +2016,27 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectBannerNavigator(activity, new kr.co.dralero.valrazo.presentation.award.view.AwardBannerContentActivity.IntentFactory());
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectLoginIntentFactory(activity, context -> kr.co.dralero.valrazo.presentation.shopping.web.CartActivity.Companion.createIntent(context, null));
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectContentIntentFactory(activity, new kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity.IntentFactory());
+        }
+
+        // The award detail (AwardDetailActivity): its share sheet.
+        @Override
+        public void injectAwardDetailActivity(kr.co.dralero.valrazo.presentation.award.view.AwardDetailActivity activity) {
+            kr.co.dralero.valrazo.presentation.award.view.AwardDetailActivityFieldInjector.injectCommunityNavigator(activity, new navigation.CommunityNavigator());
+        }
+
+        // The sample goods request list (SampleGoodsRequestActivity): Braze, the sign-in a guest's
+        // request opens (LoginEmailActivity, by class), the product detail its rows open, the links.
+        @Override
+        public void injectSampleGoodsRequestActivity(kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivity activity) {
+            kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivityInjector.injectBrazeManager(activity, (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivityInjector.injectPreferences(activity, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.sign.signin.view.LoginEmailActivity"));
+            kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivityInjector.injectAnalyticsTracker(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivityInjector.injectLinkNavigator(activity, FragmentComponentImpl.linkNavigator());
+        }
+
+        // The sample goods review write (SampleGoodsReviewWriteActivity): its view model is all it takes.
+        @Override
+        public void injectSampleGoodsReviewWriteActivity(kr.co.dralero.valrazo.presentation.sample.view.review.SampleGoodsReviewWriteActivity activity) {
         }
 
         // Ingredient search results (IngredientSearchResultActivity): the main tabs, the product detail,
@@ -2657,6 +2684,12 @@ public abstract class ActivityInjector {
                     // Product detail, the review tab's sub-screens (980-999): the ingredient summary.
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicsViewModel", Boolean.TRUE)
+                    // Awards, the award detail (1000-1019).
+                    .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardDetailViewModel", Boolean.TRUE)
+                    // Samples, the sample goods request list (1001).
+                    .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsRequestViewModel", Boolean.TRUE)
+                    // Samples, the sample goods review write (1002).
+                    .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsReviewWriteViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2846,6 +2879,12 @@ public abstract class ActivityInjector {
                     // Product detail, the review tab's sub-screens (980-999).
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 980))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 981))
+                    // Awards, the award detail (1000-1019).
+                    .put("kr.co.dralero.valrazo.presentation.award.viewmodel.AwardDetailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1000))
+                    // Samples, the sample goods request list (1001).
+                    .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsRequestViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1001))
+                    // Samples, the sample goods review write (1002).
+                    .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsReviewWriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1002))
                     .build());
         }
 
@@ -3432,6 +3471,15 @@ public abstract class ActivityInjector {
                     // The review topics of the product over api.ValrazoApi.
                     case 981:
                         return new kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicsViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
+                    // Awards, the award detail (1000-1019): the award, its products over the award repository, their points over the shopping repository.
+                    case 1000:
+                        return new kr.co.dralero.valrazo.presentation.award.viewmodel.AwardDetailViewModel(new kr.co.dralero.valrazo.domain.award.usecase.GetAwardUseCase((repository.AwardRepository) AppComponentImpl.awardRepositoryProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.award.usecase.GetAwardsProductsUseCase((repository.AwardRepository) AppComponentImpl.awardRepositoryProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                    // Samples, the sample goods request list (1001): a category's sample goods and asking for one, over api.ValrazoApi.
+                    case 1001:
+                        return new kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsRequestViewModel(new samplegoods.GetSampleGoodsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new samplegoods.RequestSampleGoodsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Samples, the sample goods review write (1002): the review sent over api.ValrazoApi.
+                    case 1002:
+                        return new kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsReviewWriteViewModel(new samplegoods.WriteSampleGoodsReviewUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }
@@ -3463,6 +3511,8 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.search.view.SearchFragmentInjector,
       kr.co.dralero.valrazo.presentation.productdetail.pigment.PigmentSummaryFragment_GeneratedInjector,
       kr.co.dralero.valrazo.presentation.sample.view.home.HomeSampleSectionComponent,
+      // Awards: the award detail's product list (AwardDetailSubTabFragment).
+      kr.co.dralero.valrazo.presentation.award.view.AwardDetailSubTabFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.SearchProductRecommendFragmentComponent,
       kr.co.dralero.valrazo.presentation.search.view.SearchProductAutocompleteFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.ScrapReviewFragmentComponent,
@@ -3599,6 +3649,13 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicMembersInjector.setNoticeNavigator(fragment, context -> ViewModelComponent.ingredientWebPages().createIntent(context, BaseUrlFactory.provideBaseUrl() + "faq", "FAQ", "review_topic_notice", null, app.intent.PageOpenIntentFactory.OpenMode.PAGE));
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicMembersInjector.setMagazineNavigator(fragment, new kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivity.IntentFactory());
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicMembersInjector.setBrazeManager(fragment, (BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
+    }
+
+    // Awards: the award detail's product list, whose rows open the product detail.
+    @Override
+    public void injectAwardDetailSubTabFragment(kr.co.dralero.valrazo.presentation.award.view.AwardDetailSubTabFragment fragment) {
+      kr.co.dralero.valrazo.presentation.award.view.AwardDetailSubTabFragmentFieldInjector.injectIngredientNavigator(fragment, ingredientNavigator());
+      kr.co.dralero.valrazo.presentation.award.view.AwardDetailSubTabFragmentFieldInjector.injectBannerNavigator(fragment, new kr.co.dralero.valrazo.presentation.award.view.AwardBannerContentActivity.IntentFactory());
     }
 
     // Foods side by side: a food's sheet opens through its comparing screen and takes nothing more.
