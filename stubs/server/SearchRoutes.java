@@ -37,6 +37,70 @@ final class SearchRoutes {
     }
 
     static void register(StandInServer server, JsonObject data) {
+        // The trending searches of the product search home (hl.EntranceTrendingSearch): the
+        // search_keyword_counts ranked by count (ties by term), each with its best-selling goods (the
+        // sale_goods whose name holds the term with the most reviews; a keyword no goods matches is
+        // left out), and updated_at the latest time a count was taken.
+        server.route("GET", "search/trends", request -> {
+            List<JsonObject> counts = new ArrayList<>(objects(server.collection("search_keyword_counts")));
+            counts.sort(Comparator.<JsonObject>comparingInt(count -> -count.get("count").getAsInt()).thenComparing(count -> string(count, "term")));
+            JsonArray keywords = new JsonArray();
+            String updatedAt = null;
+            for (JsonObject count : counts) {
+                String term = string(count, "term");
+                JsonObject best = null;
+                for (JsonObject goods : objects(server.collection("sale_goods"))) {
+                    if (!string(goods, "name").contains(term)) continue;
+                    if (best == null || goods.get("review_count").getAsInt() > best.get("review_count").getAsInt()) best = goods;
+                }
+                if (best == null) continue;
+                String countedAt = string(count, "counted_at");
+                if (updatedAt == null || java.time.OffsetDateTime.parse(countedAt).isAfter(java.time.OffsetDateTime.parse(updatedAt))) updatedAt = countedAt;
+                JsonObject goods = new JsonObject();
+                goods.add("id", best.get("goods_id"));
+                goods.add("name", best.get("name"));
+                goods.add("brand_name", best.get("brand_name"));
+                goods.add("image_url", best.get("image_url"));
+                goods.add("price", best.get("price"));
+                int original = best.get("original_price").getAsInt();
+                goods.addProperty("discount_rate", original == 0 ? 0 : (original - best.get("price").getAsInt()) * 100 / original);
+                goods.addProperty("type", best.has("type") && !best.get("type").isJsonNull() ? string(best, "type") : "NORMAL");
+                goods.add("stamp", best.has("stamp") ? best.get("stamp") : JsonNull.INSTANCE);
+                JsonObject keyword = new JsonObject();
+                keyword.addProperty("index", keywords.size() + 1);
+                keyword.addProperty("term", term);
+                keyword.addProperty("url", "valrazo://product-search?query=" + java.net.URLEncoder.encode(term, java.nio.charset.StandardCharsets.UTF_8) + "&tab=uni");
+                keyword.add("goods", goods);
+                keywords.add(keyword);
+            }
+            JsonObject trend = new JsonObject();
+            trend.addProperty("classification", "popular");
+            trend.addProperty("updated_at", updatedAt == null ? "" : updatedAt);
+            trend.add("keywords", keywords);
+            return ok(trend);
+        });
+
+        // The commerce banners (qh.EntranceBanner) of the place named by path that run now, by rank.
+        server.route("GET", "commerce/events", request -> {
+            String path = request.query.get("path");
+            if (path == null) return error(400, "path is required");
+            java.time.Instant now = java.time.Instant.now();
+            List<JsonObject> running = new ArrayList<>();
+            for (JsonObject event : objects(server.collection("search_commerce_events"))) {
+                if (!path.equals(string(event, "path"))) continue;
+                if (now.isBefore(java.time.Instant.parse(string(event, "start"))) || now.isAfter(java.time.Instant.parse(string(event, "end")))) continue;
+                running.add(event);
+            }
+            running.sort(Comparator.comparingInt(event -> event.get("rank").getAsInt()));
+            JsonArray result = new JsonArray();
+            for (JsonObject event : running) {
+                JsonObject banner = new JsonObject();
+                for (String key : new String[]{"id", "type", "title", "image_url"}) banner.add(key, event.get(key));
+                result.add(banner);
+            }
+            return ok(result);
+        });
+
         // The side-by-side comparison (compare.ProductCompareItem list, no envelope) of the
         // products named in product_json ([{"productId": …}, …]), in the order asked; unknown ids
         // are left out. Each carries its ingredient names, its ranking and the ids of its goods.

@@ -396,6 +396,14 @@ interface ValrazoApi {
         @Query("next_token") nextToken: String
     ): ApiPagedResponse<List<SearchReviewItem>, SearchReviewMeta>
 
+    /** The trending searches of the product search home (GetSearchTrendsUseCase). */
+    @GET("search/trends")
+    fun getSearchTrends(): Single<ApiResponse<hl.EntranceTrendingSearch>>
+
+    /** The commerce banners running now at a place of the app (CommerceEventRepository). */
+    @GET("commerce/events")
+    fun getCommerceEvents(@Query("path") path: String): Single<ApiResponse<List<qh.EntranceBanner>>>
+
     // The search repository's endpoints (data.search.repo.SearchRepositoryImpl).
 
     /** One page of the product search with every filter the paged lists use; unset ones are dropped. */

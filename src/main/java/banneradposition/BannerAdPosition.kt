@@ -4,4 +4,5 @@ package banneradposition
 enum class BannerAdPosition(val placementId: Int) {
     PRODUCT_DETAIL_TOP(1),
     MY_PAGE(2),
+    SEARCH_INIT(3),
 }

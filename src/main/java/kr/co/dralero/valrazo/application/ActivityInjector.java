@@ -2645,6 +2645,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchTabViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel5", Boolean.TRUE)
                     .build());
         }
 
@@ -2829,6 +2830,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 880))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchTabViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 881))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 882))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel5", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1040))
                     .build());
         }
 
@@ -3404,6 +3406,10 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchTabViewModel(ViewModelComponent.searchRepository(owner));
                     case 882:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel(ViewModelComponent.searchRepository(owner));
+                    // Search, the product search home (1040-1059): the trending searches with their goods'
+                    // expected points, and the commerce banners of the search entrance.
+                    case 1040:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel5(new kr.co.dralero.valrazo.domain.search.usecase.GetSearchTrendsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.usecase.SendCommerceEventUseCase(new repository.CommerceEventRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new imagesize.GetImageSizeUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }
@@ -3470,6 +3476,8 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultShoppingFragmentInjector,
       // Search: the text search's ALL tab.
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultAllFragmentInjector,
+      // Search: the product search home of the search entrance.
+      kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector {
     public final FragmentComponentImpl self = this;
 
@@ -3687,6 +3695,18 @@ public abstract class ActivityInjector {
     }
 
     // The text search's REVIEW tab: a review opens its product.
+    // The product search home: a goods opens its detail, a shopping banner the shopping tab, a deal
+    // banner its deal event; the search box opens the suggestions; the app's links; the user holder.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragment instance) {
+      instance.setCreateProductDetailIntent(ingredientNavigator());
+      instance.setCreateMainIntent(new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+      instance.setDealEventIntent((context, id, label, flag, index, tag) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.dealevent.view.DealEventActivity").putExtra("dealEventId", id));
+      instance.setCreateSearchSuggestionsIntent(new kr.co.dralero.valrazo.presentation.search.view.SearchSuggestionsActivity.IntentFactory());
+      instance.setInternalLinkManager(linkNavigator());
+      instance.setUserDao(new analytics.AnalyticsTracker());
+    }
+
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragment instance) {
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentMembersInjector.injectFirstDependency(instance, ingredientNavigator());

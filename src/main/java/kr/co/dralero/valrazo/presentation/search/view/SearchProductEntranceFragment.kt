@@ -27,16 +27,16 @@ import hl.EntranceBestSellingGoods
 import hl.EntranceTrendingSearch
 import ic.AnalyticsTracker
 import jc.User
-import analytics.AdEvent
-import analytics.AdEventLogger
+import adlog.AdBannerEvent as AdEvent
+import adlog.AdEventLogger
 import kr.co.dralero.valrazo.presentation.event.viewmodel.EventBannerAdViewModel
 import kr.co.dralero.valrazo.presentation.link.DeepLinkHost
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.log.EventLogger
 import kr.co.dralero.valrazo.presentation.log.LogEvent
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
-import kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MypageViewModel
-import kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel
+import kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel as MypageViewModel
+import kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel5 as SearchViewModel
 import kr.co.dralero.valrazo.presentation.thirdparty.FeatureFlags
 import qh.EntranceBanner
 

@@ -29,6 +29,7 @@ import bestselling.BestSellingItemMapper
 import searchbanner.SearchBanners
 import imagesize.GetImageSizeUseCase
 import base.MviViewModel
+import hl.EntranceTrendingSearch
 
 class SearchViewModel5 constructor(
     private val getSearchTrendsUseCase: GetSearchTrendsUseCase,
@@ -36,7 +37,7 @@ class SearchViewModel5 constructor(
     private val getImageSizeUseCase: GetImageSizeUseCase,
     private val getExpectedPointsEarnedIdUseCase: GetExpectedPointsEarnedIdUseCase,
     private val getExpectedPointsEarnedUseCase: GetExpectedPointsEarnedUseCase
-) : MviViewModel<SearchViewModel5.SearchAction, SearchViewModel5.SearchIntent>() {
+) : MviViewModel() {
 
     /**
      * These listeners are nullable and start unset, so dispatchAction silently drops the matching
@@ -113,7 +114,7 @@ class SearchViewModel5 constructor(
                 val trendItems = searchTrend.keywords.map {
                     // Product ids are collected in keyword order and sent as a single points
                     // request.
-                    it.productId
+                    it.goods
                 }
 
                 val request = getExpectedPointsEarnedIdUseCase.toRequest(trendItems)
@@ -125,6 +126,7 @@ class SearchViewModel5 constructor(
             }
             .applySchedulers()
             .subscribeSafely({ (searchTrend, expectedPointsMap) ->
+                _classification.value = searchTrend.classification
                 val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX")
                 // The XXX pattern above parses an offset such as +09:00. This output pattern keeps
                 // the hour only, so minutes and seconds are dropped, and it formats in the
@@ -161,7 +163,7 @@ class SearchViewModel5 constructor(
      * Listeners run synchronously on the caller's thread, and a null listener turns the action
      * into a no-op.
      */
-    override fun dispatchAction(action: SearchAction) {
+    override fun dispatchAction(action: UiAction) {
         when (action) {
             is SearchAction.BestSellingClick -> {
                 bestSellingClickListener?.invoke(action.index, action.bestSelling)
@@ -184,7 +186,7 @@ class SearchViewModel5 constructor(
     /**
      * Index and payload are copied unchanged, so each intent maps to exactly one action.
      */
-    override fun mapIntent(intent: SearchIntent): SearchAction {
+    fun mapIntent(intent: SearchIntent): SearchAction {
         return when (intent) {
             is SearchIntent.BestSellingClick -> SearchAction.BestSellingClick(intent.index, intent.bestSelling)
             is SearchIntent.BestSellingImpression -> SearchAction.BestSellingImpression(intent.index, intent.bestSelling)
@@ -214,5 +216,48 @@ class SearchViewModel5 constructor(
     fun setBannerImpressionListener(bannerImpressionListener: ((index: Int, banner: ShoppingBanner) -> Unit)?) {
         this.bannerImpressionListener = bannerImpressionListener
     }
+
+    /** An intent sent through the base's send reaches mapIntent above when it is one of this screen's. */
+    override fun toAction(intent: Intent2): UiAction =
+        if (intent is SearchIntent) mapIntent(intent) else super.toAction(intent)
+
+    // The product search home (SearchProductEntranceFragment): its listeners under the names it
+    // sets them, the trending keywords' taps and impressions, and the load it starts.
+
+    private var trendingSearchClickListener: ((classification: String, keyword: EntranceTrendingSearch.Keyword) -> Unit)? = null
+    private var trendingSearchImpressionListener: ((classification: String) -> Unit)? = null
+
+    fun setOnBestSellingClick(listener: (index: Int, bestSelling: BestSellingItem) -> Unit) = setBestSellingClickListener(listener)
+
+    fun setOnBestSellingImpression(listener: (index: Int, bestSelling: BestSellingItem) -> Unit) = setBestSellingImpressionListener(listener)
+
+    fun setOnTrendingSearchClick(listener: (classification: String, keyword: EntranceTrendingSearch.Keyword) -> Unit) {
+        trendingSearchClickListener = listener
+    }
+
+    fun setOnTrendingSearchImpression(listener: (classification: String) -> Unit) {
+        trendingSearchImpressionListener = listener
+    }
+
+    fun onTrendingSearchClick(classification: String, keyword: EntranceTrendingSearch.Keyword) {
+        trendingSearchClickListener?.invoke(classification, keyword)
+    }
+
+    fun onTrendingSearchImpression(classification: String) {
+        trendingSearchImpressionListener?.invoke(classification)
+    }
+
+    /** The classification of the trend loaded last (the logs' search_term_type). */
+    private val _classification = MutableLiveData<String>()
+    val classification: LiveData<String> = _classification
+
+    /** Shows the loading state and loads the trends (with their best-selling goods) and the banners. */
+    fun startLoading() {
+        showLoading()
+        loadSearchTrends()
+        loadBanners()
+    }
+
+    fun finishLoading() = hideLoading()
 
 }

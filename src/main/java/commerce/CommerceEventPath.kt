@@ -1,0 +1,6 @@
+package commerce
+
+/** A place of the app that shows commerce (deal event and promotion) banners; value is the path asked for. */
+enum class CommerceEventPath(val value: String) {
+    SEARCH_ENTRANCE("search_entrance"),
+}

@@ -1,0 +1,4 @@
+package de
+
+/** The display banner ad, as the search home names it. */
+typealias Banner = banner.Banner
