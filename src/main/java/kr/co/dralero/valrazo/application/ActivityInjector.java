@@ -2690,6 +2690,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsRequestViewModel", Boolean.TRUE)
                     // Samples, the sample goods review write (1002).
                     .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsReviewWriteViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel5", Boolean.TRUE)
                     .build());
         }
 
@@ -2885,6 +2886,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsRequestViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1001))
                     // Samples, the sample goods review write (1002).
                     .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsReviewWriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1002))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel5", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1040))
                     .build());
         }
 
@@ -3480,6 +3482,10 @@ public abstract class ActivityInjector {
                     // Samples, the sample goods review write (1002): the review sent over api.ValrazoApi.
                     case 1002:
                         return new kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsReviewWriteViewModel(new samplegoods.WriteSampleGoodsReviewUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Search, the product search home (1040-1059): the trending searches with their goods'
+                    // expected points, and the commerce banners of the search entrance.
+                    case 1040:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel5(new kr.co.dralero.valrazo.domain.search.usecase.GetSearchTrendsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.usecase.SendCommerceEventUseCase(new repository.CommerceEventRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new imagesize.GetImageSizeUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }
@@ -3561,7 +3567,9 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentImageReviewFragmentComponent,
       kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentTextReviewFragmentComponent,
       kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewUploadCompleteFragmentInjector,
-      kr.co.dralero.valrazo.presentation.make_up.selectskintone.view.SelectSkinToneBottomSheetFragmentInjector {
+      kr.co.dralero.valrazo.presentation.make_up.selectskintone.view.SelectSkinToneBottomSheetFragmentInjector,
+      // Search: the product search home of the search entrance.
+      kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragmentInjector {
     public final FragmentComponentImpl self = this;
 
     // Make-up, the pigment review write: the steps take nothing but the write screen's view model;
@@ -3841,6 +3849,18 @@ public abstract class ActivityInjector {
     }
 
     // The text search's REVIEW tab: a review opens its product.
+    // The product search home: a goods opens its detail, a shopping banner the shopping tab, a deal
+    // banner its deal event; the search box opens the suggestions; the app's links; the user holder.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragment instance) {
+      instance.setCreateProductDetailIntent(ingredientNavigator());
+      instance.setCreateMainIntent(new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+      instance.setDealEventIntent((context, id, label, flag, index, tag) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.dealevent.view.DealEventActivity").putExtra("dealEventId", id));
+      instance.setCreateSearchSuggestionsIntent(new kr.co.dralero.valrazo.presentation.search.view.SearchSuggestionsActivity.IntentFactory());
+      instance.setInternalLinkManager(linkNavigator());
+      instance.setUserDao(new analytics.AnalyticsTracker());
+    }
+
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragment instance) {
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentMembersInjector.injectFirstDependency(instance, ingredientNavigator());
