@@ -360,6 +360,28 @@ final class SearchRoutes {
             }
             JsonArray goodsArray = new JsonArray();
             JsonArray productArray = new JsonArray();
+            // The goods filter (the SHOPPING tab's sheet): options "brand:<name>" joined by commas
+            // and a price range narrow the goods; the filters offered come from all goods found.
+            Set<String> brandOptions = new HashSet<>();
+            String optionsParam = request.query.get("options");
+            if (optionsParam != null) {
+                for (String option : optionsParam.split(",")) {
+                    if (option.startsWith("brand:")) brandOptions.add(option.substring("brand:".length()));
+                }
+            }
+            String minPriceParam = request.query.get("min_price");
+            String maxPriceParam = request.query.get("max_price");
+            Set<String> goodsBrands = new java.util.LinkedHashSet<>();
+            Integer lowestPrice = null;
+            Integer highestPrice = null;
+            for (JsonObject product : products) {
+                if (!product.has("goods") || !product.get("goods").isJsonObject()) continue;
+                JsonObject goods = product.getAsJsonObject("goods");
+                goodsBrands.add(goods.get("brand_name").getAsString());
+                int price = goods.get("price").getAsInt();
+                lowestPrice = lowestPrice == null ? price : Math.min(lowestPrice, price);
+                highestPrice = highestPrice == null ? price : Math.max(highestPrice, price);
+            }
             for (JsonObject product : products) {
                 JsonObject dto = new JsonObject();
                 dto.add("id", product.get("product_id"));
@@ -372,6 +394,9 @@ final class SearchRoutes {
                 productArray.add(dto);
                 if (!product.has("goods") || !product.get("goods").isJsonObject()) continue;
                 JsonObject goods = product.getAsJsonObject("goods");
+                if (!brandOptions.isEmpty() && !brandOptions.contains(goods.get("brand_name").getAsString())) continue;
+                if (minPriceParam != null && goods.get("price").getAsInt() < Integer.parseInt(minPriceParam)) continue;
+                if (maxPriceParam != null && goods.get("price").getAsInt() > Integer.parseInt(maxPriceParam)) continue;
                 JsonObject item = new JsonObject();
                 item.add("index", goods.get("goods_id"));
                 item.add("image_url", product.get("image_url"));
@@ -409,6 +434,33 @@ final class SearchRoutes {
             meta.addProperty("code", 200);
             meta.addProperty("message", "OK");
             meta.add("total_count_items", counts);
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("total_count", goodsArray.size());
+            meta.add("pagination", pagination);
+            JsonArray filters = new JsonArray();
+            if (!goodsBrands.isEmpty()) {
+                JsonObject brandFilter = new JsonObject();
+                brandFilter.addProperty("id", "BRAND");
+                brandFilter.addProperty("name", "brand");
+                brandFilter.addProperty("type", "group");
+                JsonArray brandArrayOptions = new JsonArray();
+                for (String brand : goodsBrands) {
+                    JsonObject option = new JsonObject();
+                    option.addProperty("id", "brand:" + brand);
+                    option.addProperty("name", brand);
+                    brandArrayOptions.add(option);
+                }
+                brandFilter.add("options", brandArrayOptions);
+                filters.add(brandFilter);
+                JsonObject priceFilter = new JsonObject();
+                priceFilter.addProperty("id", "PRICE");
+                priceFilter.addProperty("name", "price");
+                priceFilter.addProperty("type", "price");
+                priceFilter.addProperty("lowest_price", lowestPrice);
+                priceFilter.addProperty("highest_price", highestPrice);
+                filters.add(priceFilter);
+            }
+            meta.add("filters", filters);
             JsonObject body = new JsonObject();
             body.add("data", found);
             body.add("meta", meta);

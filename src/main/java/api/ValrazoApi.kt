@@ -1013,6 +1013,32 @@ interface ValrazoApi {
     suspend fun searchAll(@Query("query") query: String): ApiPagedResponse<TextSearchAllDto, TextSearchAllMetaDto>
 
     /**
+     * The combined search with the goods narrowed by the goods filter: [options] are the selected
+     * option ids joined by commas, [minPrice]/[maxPrice] the price range (null for none).
+     */
+    @GET("search")
+    @Headers("Accept: application/json;version=1")
+    suspend fun searchGoods(
+        @Query("query") query: String,
+        @Query("options") options: String,
+        @Query("min_price") minPrice: Int?,
+        @Query("max_price") maxPrice: Int?,
+    ): ApiPagedResponse<TextSearchAllDto, TextSearchAllMetaDto>
+
+    /** The same narrowed search as [searchGoods] as a Single, paged by [page]/[size] in [sessionId]. */
+    @GET("search")
+    @Headers("Accept: application/json;version=1")
+    fun searchGoodsSingle(
+        @Query("query") query: String,
+        @Query("session_id") sessionId: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("options") options: String,
+        @Query("min_price") minPrice: Int?,
+        @Query("max_price") maxPrice: Int?,
+    ): Single<ApiPagedResponse<TextSearchAllDto, TextSearchAllMetaDto>>
+
+    /**
      * A null encrypted_product_id leaves the key out, so the guide can be requested without naming
      * a product.
      */

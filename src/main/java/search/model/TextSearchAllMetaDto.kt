@@ -12,4 +12,6 @@ data class TextSearchAllMetaDto(
     @SerializedName("message") override val message: String,
     @SerializedName("pagination") override val pagination: Pagination?,
     @SerializedName("total_count_items") val itemsCount: TextSearchAllItemsCountDto,
+    /** The goods filters the goods found can be narrowed by. */
+    @SerializedName("filters") val filters: List<SearchFilterMetaDto>? = null,
 ) : ResponseMeta

@@ -90,8 +90,18 @@ public class FragmentShoppingFilterSheetBinding extends app.productdetail.databi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The apply button tells how many goods the selections leave (the sheet's resultCount,
+        // counted by the server while the button shows).
+        if ((dirtyFlags & 0x1L) != 0 && mViewModel instanceof kr.co.dralero.valrazo.presentation.search.viewmodel.ProductSearchViewModel && getLifecycleOwner() != null) {
+            ((kr.co.dralero.valrazo.presentation.search.viewmodel.ProductSearchViewModel) mViewModel).getResultCount().observe(getLifecycleOwner(), count -> {
+                String apply = getRoot().getContext().getString(kr.co.dralero.valrazo.R.string.search_review_filter_apply);
+                btnApply.setText(count == null ? apply : apply + " (" + count + ")");
+            });
         }
     }
 }

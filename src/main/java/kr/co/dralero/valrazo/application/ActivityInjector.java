@@ -2691,6 +2691,8 @@ public abstract class ActivityInjector {
                     // Samples, the sample goods review write (1002).
                     .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsReviewWriteViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel5", Boolean.TRUE)
+                    // Search, the SHOPPING tab's goods filter sheet (1080).
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductSearchViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2887,6 +2889,8 @@ public abstract class ActivityInjector {
                     // Samples, the sample goods review write (1002).
                     .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsReviewWriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1002))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel5", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1040))
+                    // Search, the SHOPPING tab's goods filter sheet (1080).
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductSearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1080))
                     .build());
         }
 
@@ -3486,6 +3490,10 @@ public abstract class ActivityInjector {
                     // expected points, and the commerce banners of the search entrance.
                     case 1040:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel5(new kr.co.dralero.valrazo.domain.search.usecase.GetSearchTrendsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.usecase.SendCommerceEventUseCase(new repository.CommerceEventRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new imagesize.GetImageSizeUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                    // Search, the SHOPPING tab's goods filter sheet (1080-1089): the count of the goods
+                    // its selections leave.
+                    case 1080:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.ProductSearchViewModel(new kr.co.dralero.valrazo.data.shopping.repo.CommerceRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     default:
                         throw new AssertionError(index);
                 }
@@ -3561,6 +3569,8 @@ public abstract class ActivityInjector {
       // Search: the text search's ALL tab.
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultAllFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultReviewFragmentInjector,
+      // Search: the SHOPPING tab's goods filter sheet.
+      kr.co.dralero.valrazo.presentation.search.view.SearchBottomSheetFragmentInjector,
       // Make-up: the steps of the pigment review write and its skin-tone sheet.
       kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.SelectPigmentReviewProductFragmentComponent,
       kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentProductSearchFragmentComponent,
@@ -3834,6 +3844,12 @@ public abstract class ActivityInjector {
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.search.view.TextSearchResultShoppingFragment instance) {
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultShoppingFragmentMembersInjector.injectFirstDependency(instance, ingredientNavigator());
+    }
+
+    // The SHOPPING tab's goods filter sheet: it injects nothing; its view models come from the
+    // component's factory.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.search.view.GoodsFilterBottomSheet instance) {
     }
 
     // The text search's ALL tab: a goods or product opens its detail, a review its detail (or,

@@ -356,6 +356,10 @@ class SearchRepositoryImpl(
     /** The combined text search of [query]: its brands, goods, products and reviews with their totals. */
     suspend fun searchAll(query: String) = withContext(ioDispatcher) { webservice.searchAll(query) }
 
+    /** The combined search with its goods narrowed by the goods filter's options and price range. */
+    suspend fun searchGoods(query: String, options: String, minPrice: Int?, maxPrice: Int?) =
+        withContext(ioDispatcher) { webservice.searchGoods(query, options, minPrice, maxPrice) }
+
     /** The signed-in user's review count (whether they may open reviews). */
     suspend fun myReviewStatus() = withContext(ioDispatcher) { webservice.getMyReviewStatus() }
 

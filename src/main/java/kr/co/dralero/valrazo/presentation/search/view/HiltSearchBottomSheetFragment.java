@@ -67,7 +67,7 @@ public abstract class HiltSearchBottomSheetFragment extends BottomSheetDialogFra
       // The flag is set before the call. A second attach, or a retry after an exception, therefore
       // does nothing.
       injected = true;
-      ((SearchBottomSheetFragmentInjector) generatedComponent()).inject((SearchBottomSheetFragment) UnsafeCasts.unsafeCast(this));
+      ((SearchBottomSheetFragmentInjector) generatedComponent()).inject((GoodsFilterBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -55,6 +55,10 @@ class TextSearchResultShoppingFragment : Hilt_TextSearchResultShoppingFragment()
                             text = "${count ?: 0} · ${order?.name.orEmpty()}",
                             modifier = Modifier.padding(16.dp),
                         )
+                        Text(
+                            text = getString(kr.co.dralero.valrazo.R.string.search_review_filter),
+                            modifier = Modifier.clickable { openGoodsFilter() }.padding(horizontal = 16.dp),
+                        )
                     }
                     itemsIndexed(goods.orEmpty()) { index, item ->
                         GoodsRow(item) { openGoods(item, index) }
@@ -75,6 +79,11 @@ class TextSearchResultShoppingFragment : Hilt_TextSearchResultShoppingFragment()
             Text(text = goods.name, fontWeight = FontWeight.Bold)
             Text(text = if (goods.discountRate > 0) "${goods.discountRate}% ${goods.discountPrice}" else "${goods.discountPrice}")
         }
+    }
+
+    /** Opens the goods filter sheet over this tab; what it applies narrows the goods shown here. */
+    fun openGoodsFilter() {
+        GoodsFilterBottomSheet.newInstance(searchTerm).show(childFragmentManager, GoodsFilterBottomSheet::class.java.simpleName)
     }
 
     /** Logs the tap (the goods, its row and the search term) and opens the goods' detail. */

@@ -5,8 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import base.BaseViewModel2
-import disposable.DisposableContainer
-import extension.addTo
+import disposable.addTo
 import filter.FilterOption
 import filter.FilterOption.PriceFilter
 import filter.FilterOption.SearchFilterGroup
@@ -28,7 +27,6 @@ class ProductSearchViewModel(
      * this uninitialised property.
      */
     private lateinit var searchQuery : String
-    private val disposables = DisposableContainer()
 
     private val mutableFilters = MutableLiveData<List<FilterOption>>()
     val filters: LiveData<List<FilterOption>> = mutableFilters
