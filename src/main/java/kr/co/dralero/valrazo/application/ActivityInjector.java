@@ -1485,6 +1485,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.dictionary.DICContentSkinTypeActivityInjector,
             kr.co.dralero.valrazo.presentation.dictionary.DICContentIngrListActivityInjector,
             kr.co.dralero.valrazo.presentation.search.IngredientFilterActivityComponent,
+            // Search: the recently viewed products' search screen (SearchRecentlyViewedActivity).
+            kr.co.dralero.valrazo.presentation.search.view.SearchRecentlyViewedActivityInjector,
             kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivityComponent {
 
         /**
@@ -1633,6 +1635,14 @@ public abstract class ActivityInjector {
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.EventApplyHistoryActivity activity) {
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.EventApplyHistoryActivityInjector.injectCreateDeliveryAddressEditIntent(activity, (context, source) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.view.DeliveryAddressEditActivity").putExtra("source", source));
+        }
+
+        // Search: the recently viewed products' search screen: its rows open the product detail,
+        // a query opens the text search result.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.search.view.SearchRecentlyViewedActivity activity) {
+            kr.co.dralero.valrazo.presentation.search.view.SearchRecentlyViewedActivityMembersInjector.injectFirstDependency(activity, productIntentFactory());
+            kr.co.dralero.valrazo.presentation.search.view.SearchRecentlyViewedActivityMembersInjector.injectSecondDependency(activity, FragmentComponentImpl.textSearchResultNavigator());
         }
 
         // Search: the recently viewed products' host has no injected fields of its own.
@@ -3568,6 +3578,8 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentTextReviewFragmentComponent,
       kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewUploadCompleteFragmentInjector,
       kr.co.dralero.valrazo.presentation.make_up.selectskintone.view.SelectSkinToneBottomSheetFragmentInjector,
+      // Search: the recently viewed products of SearchRecentlyViewedActivity.
+      kr.co.dralero.valrazo.presentation.search.view.SearchProductRecentlyViewedFragmentInjector,
       // Search: the product search home of the search entrance.
       kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragmentInjector {
     public final FragmentComponentImpl self = this;
@@ -3716,6 +3728,14 @@ public abstract class ActivityInjector {
     public void injectProductHistoryFragment(kr.co.dralero.valrazo.presentation.search.ProductHistoryFragment fragment) {
       kr.co.dralero.valrazo.presentation.search.ProductHistoryFragmentInjector.injectSecondRepository(fragment, new analytics.AnalyticsTracker());
       kr.co.dralero.valrazo.presentation.search.ProductHistoryFragmentInjector.injectFirstRepository(fragment, ingredientNavigator());
+    }
+
+    // Search: the recently viewed products; "edit" opens the full history (ProductHistoryActivity).
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.search.view.SearchProductRecentlyViewedFragment fragment) {
+      kr.co.dralero.valrazo.presentation.search.view.SearchProductRecentlyViewedFragmentMembersInjector.injectFirstDependency(fragment, new kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivity.IntentFactory());
+      kr.co.dralero.valrazo.presentation.search.view.SearchProductRecentlyViewedFragmentMembersInjector.injectSecondDependency(fragment, linkNavigator());
+      kr.co.dralero.valrazo.presentation.search.view.SearchProductRecentlyViewedFragmentMembersInjector.injectThirdDependency(fragment, new analytics.AnalyticsTracker());
     }
 
     // The product detail (ProductDetailActivity), named by class: id is the product id.

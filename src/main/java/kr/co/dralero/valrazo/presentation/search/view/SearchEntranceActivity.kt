@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
@@ -54,6 +55,14 @@ class SearchEntranceActivity : Hilt_SearchEntranceActivity() {
             LinearLayout(this).apply {
                 orientation = LinearLayout.VERTICAL
                 addView(topBar, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+                // The user's recently viewed products (SearchRecentlyViewedActivity).
+                addView(TextView(context).apply {
+                    id = R.id.search_entrance_recently_viewed
+                    setText(R.string.producthistory_title)
+                    val padding = (16 * resources.displayMetrics.density).toInt()
+                    setPadding(padding, padding / 2, padding, padding / 2)
+                    setOnClickListener { startActivity(Intent(context, SearchRecentlyViewedActivity::class.java)) }
+                })
                 addView(
                     FrameLayout(context).apply { id = R.id.search_entrance_container },
                     LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f)
