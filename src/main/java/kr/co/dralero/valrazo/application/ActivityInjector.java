@@ -1485,6 +1485,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.dictionary.DICContentSkinTypeActivityInjector,
             kr.co.dralero.valrazo.presentation.dictionary.DICContentIngrListActivityInjector,
             kr.co.dralero.valrazo.presentation.search.IngredientFilterActivityComponent,
+            // Search: the product registration request form (ProductRequestActivity).
+            kr.co.dralero.valrazo.presentation.search.ProductRequestActivityComponent,
             kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivityComponent {
 
         /**
@@ -1852,6 +1854,14 @@ public abstract class ActivityInjector {
         public void inject(kr.co.dralero.valrazo.presentation.search.RequestCorrectActivity activity) {
             kr.co.dralero.valrazo.presentation.search.RequestCorrectActivityInjector.injectUserRepository(activity, AppComponentImpl.launchUserRepository(appComponent));
             kr.co.dralero.valrazo.presentation.search.RequestCorrectActivityInjector.injectUtil(activity, new kr.co.dralero.valrazo.presentation.util.UtilityHelper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponent))));
+        }
+
+        // Search: the product registration request form (ProductRequestActivity): the products over the API and the
+        // server's product categories.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.search.ProductRequestActivity activity) {
+            kr.co.dralero.valrazo.presentation.search.ProductRequestActivityInjector.injectProductRepository(activity, new product.ProductRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+            kr.co.dralero.valrazo.presentation.search.ProductRequestActivityInjector.injectCategoryRepository(activity, new kr.co.dralero.valrazo.data.search.repo.IngredientCategoryRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher()));
         }
 
         // The product detail (ProductDetailActivity) of a product index.

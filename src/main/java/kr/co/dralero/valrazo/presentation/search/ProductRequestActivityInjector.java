@@ -1,7 +1,7 @@
 package kr.co.dralero.valrazo.presentation.search;
 
-import kr.co.dralero.valrazo.data.category.repo.CategoryRepository;
-import kr.co.dralero.valrazo.data.product.repo.ProductRepository;
+import category.CategoryRepository;
+import product.ProductRepository;
 
 /**
  * Static setters write straight into the activity's fields, so those fields must stay visible
