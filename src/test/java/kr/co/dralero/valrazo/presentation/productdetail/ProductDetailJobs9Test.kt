@@ -37,7 +37,7 @@ class ProductDetailJobs9Test {
     @After
     fun tearDown() = StandInApp.stop(server)
 
-    /** Opens product 101's page and its goods tab; the goods-description fragment, its rows loaded. */
+    /** Opens product 101's page and its goods tab; the goods-description fragment, its rows loaded (each arrives on its own). */
     private fun openGoodsTab(): ProductDetailTabGoodsFragment {
         val intent = ProductDetailActivity.DefaultIntentFactory().openIngredient(StandInApp.app(), 101, null, null, false)
         // Not made visible (see ProductDetailJobs4Test).
@@ -50,7 +50,7 @@ class ProductDetailJobs9Test {
         val tab = pagerAdapter.instantiateItem(pager, 0) as ProductDetailTabFragment
         pagerAdapter.finishUpdate(pager)
         val goods = tab.childFragmentManager.fragments.filterIsInstance<ProductDetailTabGoodsFragment>().single()
-        StandInApp.awaitMain { rows(goods).any { it is GoodsItem.BusinessInformation } && rows(goods).any { it is GoodsDetailItem.PreviewImage } }
+        StandInApp.awaitMain { listOf(GoodsItem.BusinessInformation::class, GoodsDetailItem.PreviewImage::class, GoodsItem.Notice::class).all { row -> rows(goods).any(row::isInstance) } }
         return goods
     }
 
