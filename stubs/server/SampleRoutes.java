@@ -52,12 +52,8 @@ final class SampleRoutes {
         server.route("POST", "sample-goods/{goods_id}/requests", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
             String userId = StandInServer.string(request.user, "user_id");
-            int goodsId;
-            try {
-                goodsId = Integer.parseInt(request.pathParams.get("goods_id"));
-            } catch (NumberFormatException e) {
-                return StandInServer.error(404, "No sample goods " + request.pathParams.get("goods_id"));
-            }
+            Integer goodsId = goodsId(request);
+            if (goodsId == null) return StandInServer.error(404, "No sample goods " + request.pathParams.get("goods_id"));
             for (JsonElement element : server.collection("sample_goods")) {
                 JsonObject sample = element.getAsJsonObject();
                 if (sample.get("id").getAsInt() != goodsId) continue;
@@ -80,6 +76,15 @@ final class SampleRoutes {
         registerReviews(server);
     }
 
+    /** The path's goods id, or null when it is not a number. */
+    private static Integer goodsId(StandInServer.Request request) {
+        try {
+            return Integer.parseInt(request.pathParams.get("goods_id"));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     /**
      * A review of a sample goods (samplereview.SampleReview.Item, kept in sample_goods_reviews, which
      * sample-goods/{id}/reviews reads): 401 for a guest, 400 for a rating outside 1-5 or no text,
@@ -89,12 +94,8 @@ final class SampleRoutes {
         server.route("POST", "sample-goods/{goods_id}/reviews", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
             String userId = StandInServer.string(request.user, "user_id");
-            int goodsId;
-            try {
-                goodsId = Integer.parseInt(request.pathParams.get("goods_id"));
-            } catch (NumberFormatException e) {
-                return StandInServer.error(404, "No sample goods " + request.pathParams.get("goods_id"));
-            }
+            Integer goodsId = goodsId(request);
+            if (goodsId == null) return StandInServer.error(404, "No sample goods " + request.pathParams.get("goods_id"));
             JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
             int rating = body.has("rating") ? body.get("rating").getAsInt() : 0;
             String content = StandInServer.string(body, "content");
