@@ -400,6 +400,10 @@ interface ValrazoApi {
     @GET("search/trends")
     fun getSearchTrends(): Single<ApiResponse<hl.EntranceTrendingSearch>>
 
+    /** The home's trending search terms with their kinds (GetHomeSearchTrendsUseCase). */
+    @GET("home/search-trends")
+    suspend fun getHomeSearchTrends(): ApiResponse<List<kr.co.dralero.valrazo.domain.home.model.HomeSearchTrend>>
+
     /** The commerce banners running now at a place of the app (CommerceEventRepository). */
     @GET("commerce/events")
     fun getCommerceEvents(@Query("path") path: String): Single<ApiResponse<List<qh.EntranceBanner>>>

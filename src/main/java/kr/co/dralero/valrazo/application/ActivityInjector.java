@@ -2713,6 +2713,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel5", Boolean.TRUE)
                     // Search, the SHOPPING tab's goods filter sheet (1080).
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductSearchViewModel", Boolean.TRUE)
+                    // Search, the ingredient search entrance's keyword input (1090-1099).
+                    .put("kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel3", Boolean.TRUE)
                     .build());
         }
 
@@ -2911,6 +2913,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel5", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1040))
                     // Search, the SHOPPING tab's goods filter sheet (1080).
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductSearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1080))
+                    // Search, the ingredient search entrance's keyword input (1090-1099).
+                    .put("kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel3", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1090))
                     .build());
         }
 
@@ -3514,6 +3518,14 @@ public abstract class ActivityInjector {
                     // its selections leave.
                     case 1080:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.ProductSearchViewModel(new kr.co.dralero.valrazo.data.shopping.repo.CommerceRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // Search, the ingredient search entrance's keyword input (1090-1099): autocomplete and recent
+                    // ingredients over the keyword repository, popular ingredients from the home's search
+                    // trends, the user's favourite ingredient folders.
+                    case 1090: {
+                        keyword.KeywordRepository keywords = ViewModelComponent.keywordRepository(owner);
+                        ValrazoApi api = (ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get();
+                        return new kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel3(new kr.co.dralero.valrazo.domain.search.usecase.SearchWithLimit(keywords), new kr.co.dralero.valrazo.domain.search.usecase.SaveSearchKeyword(keywords), new kr.co.dralero.valrazo.domain.search.usecase.ClearSearchHistory(keywords), new kr.co.dralero.valrazo.domain.search.usecase.RemoteAllRecentIngredientsUseCase(keywords), new kr.co.dralero.valrazo.domain.search.usecase.DeleteSearchKeyword(keywords), new kr.co.dralero.valrazo.domain.home.usecase.GetHomeSearchTrendsUseCase(api), new kr.co.dralero.valrazo.domain.user.usecase.GetFavoriteIngredientFoldersUseCase(api));
+                    }
                     default:
                         throw new AssertionError(index);
                 }

@@ -51,7 +51,7 @@ fun IngredientSearchEntranceScreen(
     sendSimpleSearchCategoryChange: (SearchResultCategory) -> Unit = {},
     onIncludeExcludeSearchClick: () -> Unit = {},
     sendIncludeExcludeSearchClick: () -> Unit = {},
-    onSimpleSearchClick: (SimpleSearchInput, Boolean, SearchResultCategory) -> Unit = { _, _, _ -> },
+    onSimpleSearchClick: (SimpleSearchInput, Boolean, String?) -> Unit = { _, _, _ -> },
     sendSimpleSearchClick: (SimpleSearchInput, Boolean) -> Unit = { _, _ -> },
     onFindWithOtherProductsClick: () -> Unit = {},
     sendFindWithOtherProductsClick: () -> Unit = {},
@@ -147,7 +147,7 @@ fun IngredientSearchEntranceScreen(
             // include/exclude 먼저 바꾼 후 search Input 바꿔야 함.
             viewModel.handleIntent(
                 IngredientSearchIntent.ChangeSimpleSearchIncluded(
-                    item.isInclude
+                    item.include
                 )
             )
             viewModel.handleIntent(
@@ -165,15 +165,15 @@ fun IngredientSearchEntranceScreen(
     ) {
         // While loading, the content is left out of composition entirely and only the overlay
         // below is drawn.
-        if (!uiState.getUiState().isLoading) {
-            IngredientSearchContent(
+        if (!uiState.getUiState().loading) {
+            EntranceContents(
                 uiState.getUiState().simpleSearchInput,
-                uiState.getUiState().isIncluded,
-                uiState.getUiState().recentKeywords,
-                uiState.getUiState().category,
-                uiState.getUiState().popularKeywords,
-                uiState.getUiState().themes,
+                uiState.getUiState().simpleSearchIncluded,
+                uiState.getUiState().simpleSearchCategories,
+                uiState.getUiState().simpleSearchSelectedCategory,
                 uiState.getUiState().similarProducts,
+                uiState.getUiState().themes,
+                uiState.getUiState().recommendKeywords,
                 scrollState,
                 Modifier
                     .fillMaxSize(),
@@ -228,7 +228,7 @@ fun IngredientSearchEntranceScreen(
 
         // Overlay 로딩 인디케이터
         AnimatedVisibility(
-            visible = uiState.getUiState().isLoading,
+            visible = uiState.getUiState().loading,
             modifier =
             Modifier
                 .fillMaxSize(),
@@ -264,7 +264,7 @@ fun IngredientSearchEntranceScreen(
     // Keyed on the timestamp rather than the message, so the same text sent twice still shows
     // again. The blank check skips the default state, which has an empty message, so nothing shows
     // on first composition.
-    LaunchedEffect(snackBarUiState.getSnackBarState().timestamp) {
+    LaunchedEffect(snackBarUiState.getSnackBarState().key) {
         if (snackBarUiState.getSnackBarState().message.isNotBlank()) {
             // The snapshot is copied into local state before showing, so SnackBarEffect has the
             // new message and image when the bar appears.

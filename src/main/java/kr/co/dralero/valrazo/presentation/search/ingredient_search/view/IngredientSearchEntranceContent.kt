@@ -80,7 +80,7 @@ internal fun EntranceContents(
     sendIncludeExcludeSearchClick: () -> Unit = {},
     sendSimpleSearchClick: (input: IngredientSearchViewModel.SimpleSearchInput,
                             isIncluded: Boolean) -> Unit = { _, _ -> },
-    onSimpleSearchClick: DialogClickListener = {},
+    onSimpleSearchClick: (input: IngredientSearchViewModel.SimpleSearchInput, isIncluded: Boolean, categoryCode: String?) -> Unit = { _, _, _ -> },
     onSimpleSearchError: (message: String) -> Unit = {},
     onFindWithOtherProductsClick: () -> Unit = {},
     sendFindWithOtherProductsClick: () -> Unit = {},

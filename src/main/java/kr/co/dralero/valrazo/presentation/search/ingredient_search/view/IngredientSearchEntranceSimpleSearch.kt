@@ -32,9 +32,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import button.ButtonSize
-import button.ButtonState
-import button.ButtonType
 import color.BackgroundSubtle
 import color.BookmarkBackground
 import color.BookmarkIcon
@@ -61,6 +58,114 @@ import radio.RadioButtonState
 import kr.co.dralero.valrazo.R
 import typography.AppTypography
 import typography.textStyle as typographyTextStyle
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.withStyle
+import ui.colors.ColorPaletteTokens as ColorPalette
+import kr.co.valrazo.designsystem.component.dialog.DesignSystemDialog
+import kr.co.valrazo.designsystem.component.dialog.DialogParams
+import kr.co.valrazo.designsystem.component.dialog.DialogStatus
+import kr.co.valrazo.designsystem.foundation.icon.DesignSystemIcons
+import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize
+import kr.co.dralero.valrazo.R.string as StringRes
+import typography.AppTypography as TextStyles
+import typography.textStyle as textStyleOf
+import java.net.UnknownHostException
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.input.pointer.pointerInput
+import ui.colors.CardColorTokens as CardColors
+import kr.co.valrazo.designsystem.foundation.icon.AppIcons
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.ImeAction
+import kotlinx.coroutines.launch
+import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSimpleSearchInputViewModel
+import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSimpleSearchInputViewModel.IngredientSimpleSearchInputViewIntent
+import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSimpleSearchInputViewModel.KeywordTabState
+import kr.co.dralero.valrazo.presentation.view.compose.search_field.SearchField
+import kr.co.valrazo.designsystem.foundation.shadow.ShadowLayer
+import searchinput.InputState
+import shadow.ShadowPosition
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.res.stringArrayResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.HorizontalPager
+import com.google.accompanist.pager.rememberPagerState
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.mapNotNull
+import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel.SimpleSearchInput
+import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.SearchInputViewModel
+import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.SearchInputViewModel.InputViewState
+import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.SearchInputViewModel.ViewIntent
+import kr.co.valrazo.designsystem.component.tab.HDSTabItem
+import kr.co.valrazo.designsystem.component.tab.HDSTabRow
+import kr.co.valrazo.designsystem.component.tab.HDSTabSize
+import kr.co.valrazo.designsystem.component.tab.HDSTabType
+import kr.co.valrazo.designsystem.template.bottomSheet.BottomSheetState
+import kr.co.valrazo.designsystem.template.bottomSheet.HDSBottomSheet
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.layout.wrapContentSize
+import kotlinx.coroutines.delay
+import kr.co.valrazo.designsystem.component.loadingspinner.LoadingSpinner
+import kr.co.valrazo.designsystem.component.loadingspinner.LoadingSpinnerState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.unit.Velocity
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import ingredient.Ingredient
+import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.runtime.ProvidableCompositionLocal
+import ui.colors.ButtonColorTokens as ButtonColors
+import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.clickableWithoutRipple
+import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize as SpacingToken
+import typography.AppTypography as TypographyTokens
+import typography.textStyle
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import buttonstyle.ButtonSize
+import buttonstyle.ButtonState
+import buttonstyle.ButtonType
+import colors.ColorTokens
+import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel3
+import kr.co.valrazo.designsystem.component.button.ActionButton
+import kr.co.valrazo.designsystem.foundation.spacing.Spacing as VerticalSpacer
 
 /**
  * Defaults to null. When a composition provides a value, SimpleSearch uses it instead of asking
@@ -405,5 +510,985 @@ internal fun SimpleSearch(
                 }
             }
         )
+    }
+}
+
+@Composable
+private fun ErrorAlert(key: Long, exception: Exception) {
+    // Both states are remembered at this call site only; if ErrorAlert leaves composition and
+    // returns, the stored key resets and the same key raises the dialog again.
+    var errorKey by remember { mutableLongStateOf(0L) }
+    var dialogStatus by remember { mutableStateOf<DialogStatus>(DialogStatus.Hide) }
+
+    // A dialog is raised once per new error key; connectivity failures show none.
+    if (errorKey != key) {
+        // The key is recorded during composition before the dialog is decided, so later
+        // recompositions with the same key skip this block and a dismissed dialog stays closed.
+        // Because the key starts at 0L, a key of 0 never raises a dialog.
+        errorKey = key
+        // An UnknownHostException leaves dialogStatus untouched, so a dialog already open for an
+        // earlier key stays visible.
+        when(exception) {
+            is UnknownHostException -> {}
+            else -> {
+                dialogStatus = DialogStatus.Show(
+                    dialogParams = DialogParams.Alert(
+                        title = stringResource(id = StringRes.api_error_retry_later),
+                        onDismiss = {
+                            dialogStatus = DialogStatus.Hide
+                        },
+                        positiveText = stringResource(id = StringRes.dialog_positive),
+                        onConfirm = {
+                            dialogStatus = DialogStatus.Hide
+                        }
+                    )
+                )
+            }
+        }
+    }
+
+    if (dialogStatus is DialogStatus.Show) {
+        // The delegated var cannot be smart-cast, so it is cast again here after the type check.
+        DesignSystemDialog(
+            dialogProperty = (dialogStatus as DialogStatus.Show).dialogParams
+        )
+    }
+}
+
+@Composable
+private fun FavoriteIngredientEmptyState(
+    onClickMyPageIngredient: () -> Unit  = {},
+) {
+    Box(
+        modifier = Modifier.fillMaxSize()
+    ) {
+        // The 40dp bottom padding shrinks the centring area, which lifts the centred content by
+        // 20dp.
+        Column(
+            modifier = Modifier
+                .padding(bottom = 40.dp)
+                .fillMaxWidth()
+                .fillMaxSize(),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Icon(
+                modifier = Modifier
+                    .size(40.dp),
+                painter = DesignSystemIcons.Glyph.InfoLine.painterResource(),
+                contentDescription = null,
+                tint = ColorPalette.gray_650_059
+            )
+            VerticalSpacing(spacing = SpacingSize.SPACING_8)
+            Text(
+                text = stringResource(id = StringRes.simple_search_input_bottom_sheet_my_page_empty),
+                style = textStyleOf(TextStyles.body2Bold, TextColors.body),
+                textAlign = TextAlign.Center
+            )
+            VerticalSpacing(spacing = SpacingSize.SPACING_8)
+            val myPageIngredientText = buildAnnotatedString {
+                // Only text between pushLink and pop is clickable and underlined; the text
+                // appended after pop is plain.
+                pushLink(
+                    LinkAnnotation.Clickable(
+                        tag = "MyPageIngredient",
+                        linkInteractionListener = { _ ->
+                            onClickMyPageIngredient()
+                        }
+                    )
+                )
+                withStyle(
+                    style = textStyleOf(TextStyles.body2Regular, TextColors.body).toSpanStyle()
+                        .copy(textDecoration = TextDecoration.Underline)
+                ) {
+                    append(stringResource(id = StringRes.simple_search_input_bottom_sheet_link_my_page_ingredient))
+                }
+                pop()
+                // This sits outside the link, so tapping it does not call onClickMyPageIngredient.
+                append(stringResource(id = StringRes.simple_search_input_bottom_sheet_my_page_ingredient1))
+            }
+            Row(
+                modifier = Modifier,
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(4.dp)
+            ) {
+                Icon(
+                    modifier = Modifier
+                        .size(16.dp),
+                    painter = DesignSystemIcons.Glyph.MyActive.painterResource(),
+                    tint = TextColors.body,
+                    contentDescription = null
+                )
+                Text(
+                    text = myPageIngredientText,
+                    style = textStyleOf(TextStyles.body2Regular, TextColors.body),
+                    textAlign = TextAlign.Center,
+                )
+            }
+            Text(
+                text = stringResource(id = StringRes.simple_search_input_bottom_sheet_my_page_ingredient2),
+                style = textStyleOf(TextStyles.body2Regular, TextColors.body),
+                textAlign = TextAlign.Center,
+            )
+        }
+    }
+}
+
+@Composable
+fun IngredientSearchWordArea(
+    loading: Boolean,
+    recentIngredients: List<String>,
+    popularIngredients: List<String>,
+    dispatchSearchViewIntent: (IngredientSearchViewModel.Intent) -> Unit = {},
+    onRecentIngredientSelect: (String) -> Unit,
+    onPopularIngredientSelect: (String) -> Unit,
+    sendRemoveIngredientEvent: (String) -> Unit,
+    sendRemoveAllEvent: () -> Unit
+) {
+    Box(Modifier.fillMaxSize()) {
+        // The list is left out entirely while loading, so stale chips are not shown under the
+        // indicator.
+        if (loading.not()) {
+            Column(
+                Modifier
+                    .fillMaxWidth()
+                    .verticalScroll(rememberScrollState())
+            ) {
+                // Each section, with its spacers, is skipped when its list is empty, so no blank
+                // gap is left. When both sections show, 40dp separates them: 20 below recent plus
+                // 20 above popular.
+                if (recentIngredients.isNotEmpty()) {
+                    VerticalSpacing(Spacing.SPACING_20)
+                    RecentIngredients(
+                        recentIngredients,
+                        dispatchSearchViewIntent,
+                        onRecentIngredientSelect,
+                        sendRemoveIngredientEvent,
+                        sendRemoveAllEvent
+                    )
+                    VerticalSpacing(Spacing.SPACING_20)
+                }
+                if (popularIngredients.isNotEmpty()) {
+                    VerticalSpacing(Spacing.SPACING_20)
+                    PopularIngredients(popularIngredients, onPopularIngredientSelect)
+                    VerticalSpacing(Spacing.SPACING_20)
+                }
+            }
+        }
+        // This is always composed and placed last in the Box, so it draws above the list.
+        LoadingIndicator(isLoading = { loading })
+    }
+}
+
+@Composable
+private fun IngredientChip(
+    text: String,
+    onClick: (String) -> Unit,
+    onIconClick: ((String) -> Unit)?
+) {
+    // Padding comes after chipClickable, so the horizontal padding is part of the tap area. The
+    // background and border share one 8dp shape so their corners line up.
+    Row(
+        Modifier
+            .wrapContentWidth()
+            .height(32.dp)
+            .background(ColorPalette.ChipBackground, RoundedCornerShape(8.dp))
+            .border(1.dp, CardColors.border, RoundedCornerShape(8.dp))
+            .chipClickable { onClick(text) }
+            .padding(horizontal = 10.dp),
+        horizontalArrangement = Arrangement.spacedBy(2.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // A single line keeps long names from growing the chip past its fixed 32dp height.
+        Text(
+            text = text,
+            modifier = Modifier.wrapContentHeight(),
+            maxLines = 1,
+            style = textStyleOf(AppTypography.BodyM, ColorPalette.Grey90)
+        )
+        // pointerInput is keyed on text, so the tap detector restarts when this chip shows a
+        // different ingredient.
+        Icon(
+            painter = AppIcons.Fill.DeleteCircleFill.painterResource(),
+            contentDescription = null,
+            modifier = Modifier
+                .size(16.dp)
+                .pointerInput(text) {
+                    // Tapping the icon removes the chip; without a remove handler it acts as a chip click
+                    detectTapGestures(onTap = {
+                        if (onIconClick != null) onIconClick(text) else onClick(text)
+                    })
+                },
+            tint = ColorPalette.Grey90
+        )
+    }
+}
+
+val LocalSimpleSearchValue = compositionLocalOf<Any?> { null }
+
+/*
+ * Keyword page of the ingredient simple search: the search field, the suggestion list
+ * and the scroll-driven keyboard handling.
+ */
+@Composable
+private fun KeywordPage(
+    bottomSheetStateChanged: MutableState<Boolean>,
+    focusRequester: FocusRequester,
+    inputViewModel: IngredientSimpleSearchInputViewModel,
+    getKeywordState: () -> KeywordTabState,
+    onIngredientSelect: (String) -> Unit,
+    onRecentIngredientSelect: (String) -> Unit,
+    onPopularIngredientSelect: (String) -> Unit,
+    sendRemoveIngredientEvent: (String) -> Unit,
+    sendRemoveAllEvent: () -> Unit,
+) {
+    val keywordState = getKeywordState()
+
+    val input = keywordState.input
+
+    val interactionSource = remember { MutableInteractionSource() }
+    val focused = interactionSource.collectIsFocusedAsState()
+
+    // Non-empty text wins over focus: a focused field with text is Typing, not Focused. Keyed on
+    // both so it updates on either change.
+    val inputState = remember(focused.value, input) {
+        if (input.text.isNotEmpty()) InputState.Typing
+        else if (focused.value) InputState.Focused
+        else InputState.Enabled
+    }
+
+    Column {
+        // Previews have no software keyboard, so it stays null there and every keyboard call below
+        // is null-safe.
+        val keyboard = if (LocalInspectionMode.current) null else LocalSoftwareKeyboardController.current
+
+        // Runs again on each change of the flag, but only a change to true requests focus.
+        LaunchedEffect(bottomSheetStateChanged.value) {
+            if (bottomSheetStateChanged.value) {
+                focusRequester.requestFocus()
+            }
+        }
+
+        val placeholder = stringResource(R.string.simple_search_input_placeholder)
+
+        SearchField(
+            input,
+            { newInput ->
+                // While unfocused the cursor is kept at the end of the text.
+                val selection = if (focused.value) newInput.selection else TextRange(newInput.text.length)
+                val composition = if (focused.value) {
+                    // When only the cursor moved and the text is unchanged, the IME composition is
+                    // dropped, so a tap inside the word ends the underlined composing span.
+                    if (input.text == newInput.text && input.selection != newInput.selection) null
+                    else newInput.composition
+                } else {
+                    // While unfocused the previous composition is kept, so a programmatic change
+                    // does not start or end IME composing.
+                    input.composition
+                }
+                inputViewModel.dispatchIntent(
+                    IngredientSimpleSearchInputViewIntent.InputChange(
+                        newInput.copy(selection = selection, composition = composition)
+                    )
+                )
+            },
+            {},
+            inputState = inputState,
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(56.dp)
+                .padding(horizontal = 20.dp)
+                .wrapContentHeight(Alignment.CenterVertically),
+            placeholder = placeholder,
+            onClick = {
+                focusRequester.requestFocus()
+                keyboard?.show()
+            },
+            showCancelButton = false,
+            interactionSource = interactionSource,
+            focusRequester = focusRequester,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = {}),
+        )
+
+        Box(modifier = Modifier.fillMaxSize()) {
+            val ingredientList = keywordState.ingredientList
+            val scrollState = rememberLazyListState()
+            val coroutineScope = rememberCoroutineScope()
+
+            LazyColumn(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .nestedScroll(object : NestedScrollConnection {
+                        // Nothing was consumed after the scroll: bring the list back to its top.
+                        override fun onPostScroll(
+                            consumed: Offset,
+                            available: Offset,
+                            source: NestedScrollSource
+                        ): Offset {
+                            if (consumed.x == 0f && consumed.y == 0f) {
+                                // scrollToItem suspends and onPostScroll does not, so the jump
+                                // runs in a coroutine after this callback returns.
+                                coroutineScope.launch { scrollState.scrollToItem(0) }
+                            }
+                            // The parent is offered nothing from this connection, so scrolling is
+                            // passed on unchanged.
+                            return super.onPostScroll(consumed, available, source)
+                        }
+                    }),
+                state = scrollState
+            ) {
+                items(ingredientList) { ingredient ->
+                    BasicText(
+                        text = ingredient.name,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable { onIngredientSelect(ingredient.name) }
+                            .padding(horizontal = 24.dp, vertical = 12.dp),
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis
+                    )
+                }
+            }
+
+            // Drawn after the list inside the Box, so the recent and popular area sits on top of
+            // the empty list. It shows only when there is no text and no result.
+            if (input.text.isEmpty() && ingredientList.isEmpty()) {
+                IngredientSearchWordArea(
+                    keywordState.showEmpty,
+                    keywordState.recentIngredients,
+                    keywordState.popularIngredients,
+                    inputViewModel::dispatchIntent,
+                    onRecentIngredientSelect,
+                    onPopularIngredientSelect,
+                    sendRemoveIngredientEvent,
+                    sendRemoveAllEvent
+                )
+            }
+
+            // Each new result list starts from its first item instead of keeping the old scroll
+            // position.
+            LaunchedEffect(ingredientList) {
+                scrollState.scrollToItem(0)
+            }
+
+            // derivedStateOf makes the effect keys change only when the index or offset really
+            // changes, not on every scroll frame read.
+            val firstVisible by remember {
+                derivedStateOf { scrollState.firstVisibleItemIndex }
+            }
+            val firstVisibleOffset by remember {
+                derivedStateOf { scrollState.firstVisibleItemScrollOffset }
+            }
+
+            // Hide the keyboard once the list has been scrolled away from its top.
+            LaunchedEffect(firstVisible, firstVisibleOffset) {
+                // Any position past the top hides the keyboard, for example index 0 with offset 1.
+                // The reset to item 0 gives 0 and 0, so it does not hide it.
+                if (firstVisible > 0 || firstVisibleOffset > 0) {
+                    keyboard?.hide()
+                }
+            }
+
+            // The top shadow appears only when content is hidden above, that is when the list is
+            // not at its top.
+            if (scrollState.canScrollBackward) {
+                ShadowLayer(position = ShadowPosition.TOP)
+            }
+        }
+    }
+}
+
+val LocalIngredientSearchEntrance = compositionLocalOf<Any?> { null }
+
+private fun readSelectedTab(selectedTab: MutableIntState): Int =
+    selectedTab.intValue
+private fun readErrorState(state: State<Pair<Long, Exception?>>): Pair<Long, Exception?> = state.value
+
+private fun readInputViewState(state: State<InputViewState>): InputViewState = state.value
+private fun writeSelectedTab(selectedTab: MutableIntState, value: Int) {
+    selectedTab.intValue = value
+}
+
+/**
+ * Bottom sheet of the simple ingredient search with a keyword tab and a favorite tab.
+ */
+@OptIn(ExperimentalPagerApi::class, FlowPreview::class)
+@Composable
+private fun SearchInputBottomSheet(
+    sheetState: BottomSheetState,
+    initInput: SimpleSearchInput,
+    showBottomSheetByFavoriteTab: Boolean,
+    onDismiss: () -> Unit,
+    inputViewModel: SearchInputViewModel = hiltViewModel(),
+    onIngredientSelect: (String) -> Unit,
+    onRecentIngredientSelect: (String) -> Unit,
+    onPopularIngredientSelect: (String) -> Unit,
+    sendRemoveIngredientEvent: (String) -> Unit = {},
+    sendRemoveAllEvent: () -> Unit = {},
+    sendKeywordPageEvent: () -> Unit = {},
+    sendFavoritePageEvent: () -> Unit = {},
+    sendFavoriteSearchInputEvent: (Int) -> Unit = {},
+    onClickMyPageIngredient: () -> Unit = {},
+    onFavoriteIngredientSelect: (item: MyFavoriteIngredientItem) -> Unit = {}
+) {
+    val focusRequester = remember { FocusRequester() }
+    val inputViewState = inputViewModel.state.collectAsStateWithLifecycle()
+
+    val tabs = stringArrayResource(R.array.simple_search_input_bottom_sheet_tabs)
+    val pagerState = rememberPagerState()
+
+    val selectedTab = remember { mutableIntStateOf(0) }
+
+    val bottomSheetStateChanged = remember {
+        mutableStateOf(sheetState.isVisible())
+    }
+
+    // Runs each time the sheet's visibility flips, and acts only on becoming visible. Input is
+    // reset to the keyword text for Keyword input and to "" otherwise. Recent and recommended
+    // ingredients are then requested after Init.
+    LaunchedEffect(key1 = sheetState.isVisible()) {
+        if (sheetState.isVisible()) {
+            inputViewModel.dispatch(
+                ViewIntent.Init(
+                    when (initInput) {
+                        is SimpleSearchInput.Keyword -> {
+                            initInput.input
+                        }
+
+                        else -> {
+                            ""
+                        }
+                    }
+                )
+            )
+            inputViewModel.dispatch(ViewIntent.GetRecentIngredients)
+            inputViewModel.dispatch(ViewIntent.GetRecommendIngredientKeywords)
+        }
+    }
+
+    // Keyed on visibility, opening mode and input, so reopening or changing the input re-picks the
+    // tab: 1 (favorite) when opened from the favorite tab or with Favorite input, else 0
+    // (keyword).
+    LaunchedEffect(key1 = sheetState.isVisible(), key2 = showBottomSheetByFavoriteTab, key3 = initInput) {
+        if (sheetState.isVisible()) {
+            writeSelectedTab(
+                selectedTab,
+                if (!showBottomSheetByFavoriteTab && initInput !is SimpleSearchInput.Favorite) {
+                    0
+                } else {
+                    1
+                }
+            )
+        }
+    }
+
+    // Moves the pager when selectedTab is set in code, not by a tab click. The check skips the
+    // scroll when a click has already moved the pager there.
+    LaunchedEffect(key1 = readSelectedTab(selectedTab)) {
+        if (pagerState.currentPage != readSelectedTab(selectedTab)) {
+            pagerState.scrollToPage(readSelectedTab(selectedTab))
+        }
+    }
+
+    // Keyed on Unit so one collector lasts for the whole composition. snapshotFlow emits only when
+    // the tab value changes. Hidden-sheet changes are dropped, and the 300 ms debounce sends a
+    // page event for just the last tab of a quick switch.
+    LaunchedEffect(key1 = Unit) {
+        snapshotFlow {
+            readSelectedTab(selectedTab)
+        }.filter {
+            sheetState.isVisible()
+        }.debounce(300L).collect { tab ->
+            if (tab == 0) {
+                sendKeywordPageEvent()
+            } else {
+                sendFavoritePageEvent()
+            }
+        }
+    }
+
+    val coroutineScope = rememberCoroutineScope()
+
+    // Restarted whenever initInput changes. A chosen favorite is forwarded only in Favorite mode,
+    // and a null selection is skipped.
+    LaunchedEffect(key1 = initInput) {
+        snapshotFlow {
+            readInputViewState(inputViewState)
+        }.mapNotNull {
+            it.selectedFavoriteIngredient
+        }.filter {
+            initInput is SimpleSearchInput.Favorite
+        }.collect {
+            onFavoriteIngredientSelect(it)
+        }
+    }
+
+    // Records every visibility change for the keyword page, but calls onDismiss only when the
+    // sheet becomes hidden.
+    HDSBottomSheet(sheetState = sheetState, onDismissRequest = { visible: Boolean ->
+        bottomSheetStateChanged.value = visible
+        if (!visible) {
+            onDismiss()
+        }
+    }) {
+        HDSTabRow(
+            tabs.map { HDSTabItem(it) },
+            readSelectedTab(selectedTab),
+            HDSTabSize.SECONDARY_M,
+            HDSTabType.SCROLLABLE,
+            Modifier.fillMaxWidth(),
+            onTabClick = { index: Int ->
+                writeSelectedTab(selectedTab, index)
+                coroutineScope.launch {
+                    pagerState.scrollToPage(index)
+                }
+            }
+        )
+        // Swiping is disabled, so pages change only through the tab row or selectedTab.
+        HorizontalPager(
+            count = tabs.size, state = pagerState, userScrollEnabled = false
+        ) { page: Int ->
+            when (page) {
+                // Page 0 is the keyword page; every other index shows the favorite page.
+                0 -> SearchKeywordPage(
+                    isBottomSheetVisible = bottomSheetStateChanged.value,
+                    focusRequester = focusRequester,
+                    inputViewModel = inputViewModel,
+                    inputViewState = readInputViewState(inputViewState),
+                    onIngredientSelect = onIngredientSelect,
+                    onRecentIngredientSelect = onRecentIngredientSelect,
+                    onPopularIngredientSelect = onPopularIngredientSelect,
+                    sendRemoveIngredientEvent = sendRemoveIngredientEvent,
+                    sendRemoveAllEvent = sendRemoveAllEvent
+                )
+
+                else -> FavoriteIngredientPage(
+                    sheetState = sheetState,
+                    initInput = initInput,
+                    onClickMyPageIngredient = onClickMyPageIngredient,
+                    onFavoriteIngredientSelect = onFavoriteIngredientSelect,
+                    sendFavoriteSearchInputEvent = sendFavoriteSearchInputEvent
+                )
+            }
+        }
+    }
+
+    val errorState = inputViewModel.errorState.collectAsStateWithLifecycle()
+    ErrorAlert(readErrorState(errorState).first, readErrorState(errorState).second)
+}
+
+/**
+ * Reads null when no provider is set above.
+ */
+val localViewModelProvider = compositionLocalOf<Any?> { null }
+
+@Composable
+private fun BottomSheetLoading(
+    isLoading: () -> Boolean,
+) {
+    val loading = isLoading()
+    val loadingSpinnerState = remember { LoadingSpinnerState() }
+    LoadingSpinner(loadingSpinnerState)
+
+    // Keyed on loading: each flip cancels the previous effect's scope, which is the one passed to
+    // start.
+    LaunchedEffect(
+        key1 = loading,
+        block = {
+            if (loading) {
+                loadingSpinnerState.start(this)
+            } else {
+                loadingSpinnerState.stop()
+            }
+        },
+    )
+}
+
+@Composable
+private fun CategoryBottomSheet(
+    sheetState: BottomSheetState,
+    categories: List<SearchResultCategory>,
+    selectedCategory: SearchResultCategory,
+    onCategorySelect: (SearchResultCategory) -> Unit,
+) {
+    HDSBottomSheet(
+        sheetState = sheetState,
+    ) {
+        // Remembered without a key, so it is seeded once from selectedCategory, and later changes
+        // to that parameter do not reset it. The local copy lets the highlight update on click
+        // without waiting for the caller.
+        var _selectedCategory by remember {
+            mutableStateOf(selectedCategory)
+        }
+        val listState = rememberLazyListState()
+        val coroutineScope = rememberCoroutineScope()
+        val scrollDelayMillis = 200L
+        LazyColumn(
+            modifier = Modifier
+                .fillMaxWidth()
+                .nestedScroll(
+                    // Hands vertical scroll to the list instead of dragging the sheet
+                    connection = object : NestedScrollConnection {
+                        override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
+                            // Consumes the whole offset, so the sheet never receives the drag. The
+                            // delta is negated because a downward finger drag must scroll the list
+                            // backward.
+                            coroutineScope.launch { listState.scrollBy(-available.y) }
+                            return available
+                        }
+                    },
+                ),
+            state = listState,
+        ) {
+            // Keys are enum ordinals, so categories must not contain duplicates. LazyColumn
+            // rejects repeated keys.
+            items(count = categories.size, key = { index -> categories[index].ordinal }) { index: Int ->
+                CellText(
+                    category = categories[index],
+                    currentActiveCategory = _selectedCategory,
+                    onClick = {
+                        _selectedCategory = it
+                        onCategorySelect(it)
+                    }
+                )
+            }
+        }
+        // Restarts on every selection, which cancels a pending scroll. It also runs on first
+        // composition, bringing the initial selection into view.
+        LaunchedEffect(_selectedCategory) {
+            delay(scrollDelayMillis)
+            val index = categories.indexOf(_selectedCategory)
+            // indexOf gives -1 when the selection is not in categories; no scroll then.
+            if (index >= 0) {
+                listState.animateScrollToItem(index)
+            }
+        }
+    }
+}
+
+@Composable
+private fun CellText(
+    category: SearchResultCategory,
+    currentActiveCategory: SearchResultCategory,
+    onClick: (SearchResultCategory) -> Unit,
+) {
+    Text(
+        text = category.value,
+        modifier = Modifier
+            .fillMaxWidth()
+            .hdsClickable { onClick(category) }
+            .padding(vertical = 9.dp)
+            .wrapContentHeight()
+            .wrapContentSize(),
+        style = HaedaeTypographyToken.R16.resolve().copy(
+            color = if (category == currentActiveCategory) {
+                HaedaeColorToken.primary
+            } else {
+                HaedaeColorToken.secondary
+            }
+        ),
+        textAlign = TextAlign.Center,
+    )
+}
+
+val LocalToastMessageManager = compositionLocalOf<Any?> { null }
+
+// The FavoritePage screen: it clears focus and keyboard on entry,
+// fetches favorite ingredients when resumed, and shows either the list or the empty state.
+@Composable
+fun FavoritePage(
+    favoriteIngredientList: ImmutableList<Ingredient>,
+    getLoading: () -> Boolean,
+    getSelectedItem: () -> Ingredient?,
+    onFetchFavoriteIngredients: () -> Unit,
+    onClickMyPageIngredient: () -> Unit = {},
+    onIngredientSelect: (item: Ingredient) -> Unit = {},
+) {
+    val focusManager = LocalFocusManager.current
+    // 키보드 관련 이벤트
+    val keyboardController = if (LocalInspectionMode.current) null else LocalSoftwareKeyboardController.current
+    // The Unit key runs this once when the page enters composition, not on recomposition.
+    DisposableEffect(Unit) {
+        focusManager.clearFocus()
+        keyboardController?.hide()
+        onDispose {}
+    }
+    // This runs on every ON_RESUME, so favorites are fetched again each time the screen comes back
+    // to the foreground.
+    LifecycleResumeEffect(Unit) {
+        onFetchFavoriteIngredients()
+        onPauseOrDispose {}
+    }
+    // Read once per recomposition, and the indicator gets this value rather than the getter.
+    val isLoading = getLoading()
+    FavoriteLoadingIndicator(isLoading = { isLoading })
+
+    // While loading, neither branch matches, so only the indicator shows and the list is hidden
+    // even if it already has items.
+    when {
+        favoriteIngredientList.isNotEmpty() && !isLoading -> {
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+            ) {
+                // The 36dp bottom padding equals the fade height, so the last item can scroll
+                // clear of the fade.
+                LazyColumn(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        // Consumes nothing before the list scrolls or flings
+                        .nestedScroll(object : NestedScrollConnection {
+                            // Returning zero leaves the whole delta for the list first and then
+                            // its parents.
+                            override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset =
+                                Offset.Zero
+
+                            override suspend fun onPreFling(available: Velocity): Velocity = Velocity.Zero
+                        }),
+                    contentPadding = PaddingValues(top = 16.dp, bottom = 36.dp),
+                ) {
+                    // Link to the my-page ingredient list
+                    item {
+                        Box(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clickable(onClick = onClickMyPageIngredient)
+                        )
+                    }
+                    // Keys must be unique within the list, so two ingredients with the same
+                    // hashCode make LazyColumn throw.
+                    items(
+                        items = favoriteIngredientList,
+                        key = { it.hashCode() },
+                    ) { item ->
+                        BasicText(
+                            text = item.toString(),
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .selectable(
+                                    selected = getSelectedItem() == item,
+                                    onClick = { onIngredientSelect(item) },
+                                ),
+                        )
+                    }
+                }
+                // Fade at the bottom edge of the list
+                Box(
+                    modifier = Modifier
+                        .align(Alignment.BottomCenter)
+                        .fillMaxWidth()
+                        .height(36.dp)
+                        .background(Brush.verticalGradient(listOf(Color.Transparent, Color.White)))
+                )
+            }
+        }
+
+        // The empty state waits for loading to finish, so it does not show before the first fetch
+        // returns.
+        favoriteIngredientList.isEmpty() && !isLoading -> {
+            FavoriteIngredientEmptyState(
+                onLinkClick = onClickMyPageIngredient
+            )
+        }
+
+        else -> {
+
+        }
+    }
+}
+
+@Composable
+fun MyPageIngredientText(
+    onClickMyPageIngredient: () -> Unit = {},
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                start = 20.dp,
+                end = 20.dp,
+                bottom = 12.dp
+            ),
+        horizontalArrangement = Arrangement.spacedBy(4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // No content description because the text beside it carries the meaning.
+        Icon(
+            modifier = Modifier.size(16.dp),
+            painter = AppIcons.Glyph.MyActive.painterResource(),
+            contentDescription = null,
+            tint = TextColors.body
+        )
+        Text(
+            text = buildAnnotatedString {
+                // The underlined link text calls onClickMyPageIngredient when clicked.
+                pushLink(
+                    LinkAnnotation.Clickable(
+                        "MyPageIngredient",
+                        linkInteractionListener = { _ -> onClickMyPageIngredient() }
+                    )
+                )
+                // The underline span is nested inside the link, so only the link string is
+                // underlined; the rest uses the Text's own style.
+                withStyle(
+                    style = textStyle(TypographyTokens.body, TextColors.body)
+                        .toSpanStyle()
+                        .copy(textDecoration = TextDecoration.Underline)
+                ) {
+                    append(stringResource(R.string.simple_search_input_bottom_sheet_link_my_page_ingredient))
+                }
+                // Closes the link opened above, so the two trailing strings are plain text and
+                // clicking them does nothing.
+                pop()
+                // Appended right after the link with no separator; only the second part gets a
+                // leading space.
+                append(stringResource(R.string.simple_search_input_bottom_sheet_my_page_ingredient1))
+                append(" ${stringResource(R.string.simple_search_input_bottom_sheet_my_page_ingredient2)}")
+            },
+            style = textStyle(TypographyTokens.body, TextColors.body),
+        )
+    }
+}
+
+/**
+ * FlowRow needs the ExperimentalLayoutApi opt-in.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun PopularIngredients(
+    popularIngredients: List<String>,
+    onClick: (String) -> Unit,
+) = Column(modifier = Modifier
+    .padding(horizontal = 20.dp)
+) {
+    Text(
+        stringResource(R.string.entrance_search_trend_title),
+        modifier = Modifier.fillMaxWidth(),
+        style = textStyle(TypographyTokens.title, TextColors.body),
+    )
+    VerticalSpacing(spacing = SpacingToken.SPACING_16)
+    FlowRow(
+        modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        // With an empty list the title and spacing still render above an empty row. Each chip's
+        // click area includes its horizontal padding because the click modifier comes before the
+        // padding.
+        popularIngredients.forEach { popularIngredient ->
+            Row(
+                modifier = Modifier
+                    .wrapContentWidth()
+                    .height(32.dp)
+                    .background(
+                        color = ButtonColors.content,
+                        shape = RoundedCornerShape(4.dp)
+                    )
+                    .clickableWithoutRipple { onClick(popularIngredient) }
+                    .padding(horizontal = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // One line with ellipsis keeps long names inside the fixed 32dp chip height.
+                Text(
+                    text = popularIngredient,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = textStyle(TypographyTokens.label, TextColors.placeholder),
+                )
+            }
+        }
+    }
+    VerticalSpacing(spacing = SpacingToken.SPACING_20)
+}
+
+val KeywordPageStateLocal = compositionLocalOf<IngredientSearchViewModel3?> { null }
+
+// Header with a clear-all button, followed by a horizontally scrolling row of recent ingredient chips.
+@Composable
+private fun RecentIngredients(
+    recentIngredients: List<String>,
+    dispatchSearchViewIntent: (IngredientSearchViewModel3.Intent2) -> Unit = {},
+    onIngredientSelect: (String) -> Unit = {},
+    sendRemoveIngredientEvent: (String) -> Unit = {},
+    sendRemoveAllEvent: () -> Unit = {},
+) {
+    // remember has no keys, so this lambda keeps the callbacks from the first composition.
+    // Callbacks passed in on later recompositions are never used here; the same holds for
+    // onRemoveChip.
+    val onRemoveAll = remember {
+        {
+            // The event callback runs before the intent is dispatched, so it fires while the list
+            // still holds the entries.
+            sendRemoveAllEvent()
+            dispatchSearchViewIntent(IngredientSearchViewModel3.Intent2.RemoveAllRecentIngredients)
+        }
+    }
+    val onRemoveChip = remember {
+        {
+            ingredient: String ->
+            sendRemoveIngredientEvent(ingredient)
+            dispatchSearchViewIntent(IngredientSearchViewModel3.Intent2.RemoveRecentIngredient(ingredient))
+        }
+    }
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+    ) {
+        Row(
+            modifier = Modifier.padding(horizontal = 20.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = stringResource(id = R.string.recent_ingredient_search_word),
+                style = textStyle(
+                    TypographyTokens.subtitle,
+                    ColorTokens.textPrimary,
+                ),
+                modifier = Modifier.weight(1f),
+            )
+            ActionButton(
+                stringResource(id = R.string.searchproductrecommend_allremove),
+                ButtonType.Secondary,
+                ButtonSize.S,
+                ButtonState.Enabled,
+                onClick = onRemoveAll,
+            )
+        }
+
+        VerticalSpacer(
+            SpacingSize.SPACING_8,
+        )
+
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .horizontalScroll(state = rememberScrollState())
+                .padding(vertical = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // Edge spacers go inside the scrolling row so they scroll with the chips. Each 12dp
+            // spacer plus the 8dp spacedBy gap puts the first and last chips 20dp from the edges,
+            // matching the header's 20dp padding. An empty list draws no spacers.
+            recentIngredients.forEachIndexed { index, ingredient ->
+                if (index == 0) {
+                    Spacer(
+                        modifier = Modifier.width(12.dp),
+                    )
+                }
+                IngredientChip(
+                    ingredient = ingredient,
+                    onClick = onIngredientSelect,
+                    onRemove = onRemoveChip,
+                )
+                // For a single chip, index 0 is also lastIndex, so it gets both spacers.
+                if (index == recentIngredients.lastIndex) {
+                    Spacer(
+                        modifier = Modifier.width(12.dp),
+                    )
+                }
+            }
+        }
     }
 }

@@ -4,8 +4,9 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import collection.CommentList
-import collection.CommentListUtils
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -28,7 +29,7 @@ import app.model.IngredientAutoComplete
 import app.model.MyFavoriteIngredientItem
 import mvi.IntentEffect
 import mvi.ViewIntent
-import search.SearchQueryParams
+import domain.SearchQueryParams
 
 /**
  * 1. 자동완성 (실시간)
@@ -62,7 +63,7 @@ class IngredientSearchViewModel3(
 
     data class FavoriteIngredientTabState(
         val loading: Boolean = false,
-        val favoriteIngredients: CommentList = CommentListUtils.empty() // 관심성분이 보여질 리스트
+        val favoriteIngredients: ImmutableList<MyFavoriteIngredientItem> = persistentListOf() // 관심성분이 보여질 리스트
     )
 
 
@@ -127,8 +128,8 @@ class IngredientSearchViewModel3(
             val triple = responseList.map { text ->
                 IngredientAutoComplete(
                     text = text,
-                    query = query,
-                    split = splitAroundQuery(text, query)
+                    highlightText = query,
+                    splitTexts = splitAroundQuery(text, query)
                 )
             }
 
@@ -174,7 +175,7 @@ class IngredientSearchViewModel3(
         return split
     }
 
-    override fun dispatch(intent: Intent2) {
+    fun dispatch(intent: Intent2) {
         when (intent) {
             is Intent2.Init -> {
                 // 초기 입력값은 debounce 없이 바로 반영하고 커서를 끝에 둔다
@@ -241,11 +242,11 @@ class IngredientSearchViewModel3(
                 ).map { folder ->
                     MyFavoriteIngredientItem(
                         id = folder.id,
-                        isDefault = folder.type == "interest",
+                        include = folder.type == "interest",
                         name = folder.name,
-                        count = folder.ingredientCount,
-                        summary = folder.ingredients.joinToString { it.name },
-                        categoryIds = folder.ingredients.map { it.category }
+                        count = folder.ingredientCount ?: 0,
+                        subName = folder.ingredients.orEmpty().joinToString { it.name },
+                        ingredientIds = folder.ingredients.orEmpty().map { it.id }
                     )
                 }
 
@@ -253,7 +254,7 @@ class IngredientSearchViewModel3(
                     it.copy(
                         favoriteIngredientTab = it.favoriteIngredientTab.copy(
                             loading = false,
-                            favoriteIngredients = CommentListUtils.toCommentList(ingredients)
+                            favoriteIngredients = ingredients.toImmutableList()
                         )
                     )
                 }
