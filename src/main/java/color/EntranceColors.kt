@@ -27,3 +27,26 @@ val DarkTextColor: Color get() = ColorPaletteTokens.onSurface
 
 /** The text in a speech bubble on white. */
 val BubbleTextColor: Color get() = TextColorTokens.body
+
+/** The light fill of the ingredient simple search's panel and category row. */
+val BackgroundSubtle: Color get() = ColorPaletteTokens.surfaceVariant
+
+/** The fill of a text input on a light panel. */
+val InputBackground: Color get() = ColorPaletteTokens.surface
+
+/** The fill of the simple search's favourite-ingredients button. */
+val BookmarkBackground: Color get() = ColorPaletteTokens.profileBackground
+
+/** The tint of the favourite-ingredients button's mark. */
+val BookmarkIcon: Color get() = TextColorTokens.primary
+
+/** The tint of the simple search's category row. */
+val CategoryContent: Color get() = TextColorTokens.body
+
+/** The tint of a leading icon in a text input. */
+val IconPrimary: Color get() = TextColorTokens.primary
+
+/** Borders of inputs. */
+object BorderColors {
+    val normal: Color get() = ColorPaletteTokens.profileBackground
+}

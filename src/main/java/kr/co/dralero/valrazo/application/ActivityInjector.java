@@ -3613,7 +3613,9 @@ public abstract class ActivityInjector {
       // Search: the recently viewed products of SearchRecentlyViewedActivity.
       kr.co.dralero.valrazo.presentation.search.view.SearchProductRecentlyViewedFragmentInjector,
       // Search: the product search home of the search entrance.
-      kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragmentInjector {
+      kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragmentInjector,
+      // Search: the ingredient search of the search entrance.
+      kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchEntranceFragmentInjector {
     public final FragmentComponentImpl self = this;
 
     // Make-up, the pigment review write: the steps take nothing but the write screen's view model;
@@ -3917,6 +3919,17 @@ public abstract class ActivityInjector {
       instance.setCreateSearchSuggestionsIntent(new kr.co.dralero.valrazo.presentation.search.view.SearchSuggestionsActivity.IntentFactory());
       instance.setInternalLinkManager(linkNavigator());
       instance.setUserDao(new analytics.AnalyticsTracker());
+    }
+
+    // The ingredient search of the search entrance: a theme, a product or a simple search opens the
+    // ingredient search results; "find with other products" the similar-ingredient entrance; the
+    // include/exclude search the ingredient insert screen; the favourite link the favourite folders page.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchEntranceFragment instance) {
+      kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchEntranceFragmentMembersInjector.injectIngredientSearchResultIntentFactory(instance, ViewModelComponent.ingredientThemeNavigator());
+      kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchEntranceFragmentMembersInjector.injectSimilarIngredientEntranceIntentFactory(instance, context -> new android.content.Intent(context, kr.co.dralero.valrazo.presentation.ingredient.view.SimilarIngredientEntranceActivity.class));
+      kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchEntranceFragmentMembersInjector.injectSrchIngredientInsertIntentFactory(instance, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertActivity"));
+      kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchEntranceFragmentMembersInjector.injectFavoriteIngredientIntentFactory(instance, new kr.co.dralero.valrazo.presentation.ingredient.view.FavoriteFolderIntentFactory(WebUrlFactory.provideWebUrl(), ViewModelComponent.ingredientWebPages()));
     }
 
     @Override

@@ -10,4 +10,13 @@ object AppIcons {
     object Common {
         val More: DesignIcon = DesignIcon.Action.More
     }
+
+    object Fill {
+        val DeleteCircleFill: DesignIcon = DesignIcon.Glyph.DeleteCircleFill
+    }
+
+    object Glyph {
+        val MyActive: DesignIcon = DesignIcon.Glyph.MyActive
+        val InfoLine: DesignIcon = DesignIcon.Type.InfoLine
+    }
 }

@@ -29,4 +29,13 @@ sealed class DesignIcon(@DrawableRes val iconRes: Int) {
     sealed class Type(@DrawableRes iconRes: Int) : DesignIcon(iconRes) {
         data object InfoLine : Type(R.drawable.ic_info_line)
     }
+
+    /** The ingredient search entrance's glyphs. */
+    sealed class Glyph(@DrawableRes iconRes: Int) : DesignIcon(iconRes) {
+        data object Search : Glyph(R.drawable.ic_search)
+        data object ArrowRight : Glyph(R.drawable.ic_arrow_right)
+        data object ArrowDownFill : Glyph(R.drawable.ic_arrow_down_fill)
+        data object MyActive : Glyph(R.drawable.ic_my_active)
+        data object DeleteCircleFill : Glyph(R.drawable.ic_delete_circle_fill)
+    }
 }

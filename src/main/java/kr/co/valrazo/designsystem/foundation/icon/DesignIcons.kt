@@ -20,6 +20,11 @@ object DesignIcons {
         fun painterResource(): Painter = rememberVectorPainter(imageVector)
     }
 
+    /** Drawable glyphs, by the names the ingredient search entrance gives them. */
+    object Glyph {
+        val ArrowRight: DesignIcon = DesignIcon.Glyph.ArrowRight
+    }
+
     object Arrow {
         /** A chevron pointing left (back). */
         val Left = Icon(

@@ -28,13 +28,12 @@ import kr.co.dralero.valrazo.presentation.search.ingredient_search.view.SnackBar
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.view.ScrollToTopEffect
 import app.model.MyFavoriteIngredientItem
 import app.model.SearchResultCategory
-import ingredientmodel.SearchProduct
-import ingredientmodel.IngredientTheme
-import ingredientmodel.RecommendKeyword
+import kr.co.dralero.valrazo.domain.search.model.IngredientSimilarProductEntity as SearchProduct
+import kr.co.dralero.valrazo.domain.search.model.IngredientThemeEntity as IngredientTheme
+import recommend.RecommendKeyword
 import colors.screenBackground
-import shadow.Position
-import snackbarimage.SnackBarIcon
-import snackbarimage.SnackBarImage
+import shadow.ShadowPosition as Position
+import snackbar.SnackBarIcon
 
 @Composable
 @Suppress("LongParameterList")
@@ -133,7 +132,7 @@ fun IngredientSearchEntranceScreen(
         { message: String ->
             viewModel.handleIntent(
                 IngredientSearchIntent.ShowSnackBar(
-                    SnackBarImage.Icon(SnackBarIcon.Warning),
+                    SnackBarIcon.Warning,
                     message
                 )
             )
@@ -254,7 +253,7 @@ fun IngredientSearchEntranceScreen(
     SnackBarEffect(
         snackBarState = snackBarState,
         message = message.value.message,
-        image = message.value.image
+        image = message.value.icon
     )
 
     // This scope lives as long as this composable, not as long as the effect below.

@@ -22,27 +22,25 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import buttonstyle.ButtonSize
 import buttonstyle.ButtonState
-import buttonstyle.ButtonType
-import content.IngredientTheme
-import content.RecommendKeyword
-import content.SearchProduct
-import dividerstyle.DividerAxis
-import dividerstyle.DividerType
+import buttonstyle.ButtonColor as ButtonType
+import kr.co.dralero.valrazo.domain.search.model.IngredientThemeEntity as IngredientTheme
+import recommend.RecommendKeyword
+import kr.co.dralero.valrazo.domain.search.model.IngredientSimilarProductEntity as SearchProduct
+import dividerstyle.DividerOrientation as DividerAxis
+import dividerstyle.DividerThickness as DividerType
 import app.model.MyFavoriteIngredientItem
 import app.model.SearchResultCategory
 import kotlinx.collections.immutable.ImmutableList
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel
-import kr.co.valrazo.designsystem.component.button.DesignButton
-import kr.co.valrazo.designsystem.component.divider.DesignDivider
-import kr.co.valrazo.designsystem.component.title.DesignTitle
+import kr.co.valrazo.designsystem.component.button.SolidButton as DesignButton
+import kr.co.valrazo.designsystem.component.divider.Divider as DesignDivider
+import kr.co.valrazo.designsystem.component.title.Title as DesignTitle
 import kr.co.valrazo.designsystem.foundation.icon.DesignIcons
 import kr.co.valrazo.designsystem.foundation.spacing.Spacing as DesignSpacing
 import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize
-import listener.DialogClickListener
 import ui.colors.ColorPaletteTokens as ColorPalette
-import textstyle.TitleType
-import textstyle.TitleWeight
+import titlestyle.TitleStyle
 import typography.AppTypography as TypeScale
 import typography.textStyle as toTextStyle
 
@@ -182,8 +180,8 @@ internal fun EntranceContents(
         // No horizontal padding is passed, so the thick divider spans the full width, unlike the
         // padded sections above it.
         DesignDivider(
-            dividerType = DividerType.THICK,
-            axis = DividerAxis.HORIZONTAL,
+            thickness = DividerType.THICK,
+            orientation = DividerAxis.HORIZONTAL,
         )
 
         // These two spacings stack to a 24 dp gap (16 + 8) before the button.
@@ -217,8 +215,7 @@ internal fun EntranceContents(
                 text = stringResource(
                     id = R.string.ingredient_search_entrance_recommend_themes,
                 ),
-                type = TitleType.S,
-                weight = TitleWeight.Bold,
+                style = TitleStyle.S,
             )
             DesignSpacing(spacing = SpacingSize.SPACING_16)
             IngredientThemeList(

@@ -22,8 +22,8 @@ import app.intent.CartIntentFactory
 import app.intent.CouponNavigator
 import app.intent.SubscriptionNavigator
 import app.intent.ThemeNavigator
-import model.IngredientTheme
-import model.SearchProduct
+import kr.co.dralero.valrazo.domain.search.model.IngredientThemeEntity as IngredientTheme
+import kr.co.dralero.valrazo.domain.search.model.IngredientSimilarProductEntity as SearchProduct
 import kr.co.dralero.valrazo.presentation.log.EventLogger
 import kr.co.dralero.valrazo.presentation.log.LogEvent
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel
@@ -35,9 +35,9 @@ class IngredientSearchEntranceFragment :
     /**
      * getScreenName returns this fixed value for this fragment.
      */
-    private val screenName = "product_ingredient_search"
+    override val screenName = "product_ingredient_search"
 
-    override fun getScreenName(): String = screenName
+    override fun screenName(): String = screenName
 
     /**
      * Hilt injects these fields when the fragment attaches, so they are not usable before
@@ -123,8 +123,8 @@ class IngredientSearchEntranceFragment :
             is IngredientSearchViewModel.SimpleSearchInput.Favorite -> {
                 createIngredientSearchResultIntent.openFilteredList(
                     requireContext(),
-                    item.input.code,
-                    item.input.chipName,
+                    item.input.name,
+                    item.input.ingredientIds,
                     isInclude,
                     priceCategoryCode
                 )

@@ -15,21 +15,21 @@ public abstract class IngredientSearchEntranceFragmentMembersInjector {
      * SubscriptionNavigator.
      */
     public static void injectFavoriteIngredientIntentFactory(IngredientSearchEntranceFragment ingredientSearchEntranceFragment, SubscriptionNavigator subscriptionNavigator) {
-        ingredientSearchEntranceFragment.favoriteIngredientIntentFactory = subscriptionNavigator;
+        ingredientSearchEntranceFragment.createFavoriteIngredientIntent = subscriptionNavigator;
     }
 
     public static void injectIngredientSearchResultIntentFactory(IngredientSearchEntranceFragment ingredientSearchEntranceFragment, ThemeNavigator themeNavigator) {
-        ingredientSearchEntranceFragment.ingredientSearchResultIntentFactory = themeNavigator;
+        ingredientSearchEntranceFragment.createIngredientSearchResultIntent = themeNavigator;
     }
 
     /**
      * Likewise, srchIngredientInsertIntentFactory must be able to hold a CartIntentFactory.
      */
     public static void injectSrchIngredientInsertIntentFactory(IngredientSearchEntranceFragment ingredientSearchEntranceFragment, CartIntentFactory cartIntentFactory) {
-        ingredientSearchEntranceFragment.srchIngredientInsertIntentFactory = cartIntentFactory;
+        ingredientSearchEntranceFragment.createSRCHIngredientInsertIntent = cartIntentFactory;
     }
 
     public static void injectSimilarIngredientEntranceIntentFactory(IngredientSearchEntranceFragment ingredientSearchEntranceFragment, CouponNavigator couponNavigator) {
-        ingredientSearchEntranceFragment.similarIngredientEntranceIntentFactory = couponNavigator;
+        ingredientSearchEntranceFragment.createSimilarIngredientEntranceIntent = couponNavigator;
     }
 }

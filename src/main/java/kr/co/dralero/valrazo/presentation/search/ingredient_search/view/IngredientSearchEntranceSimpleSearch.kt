@@ -40,9 +40,8 @@ import color.CategoryContent
 import color.IconPrimary
 import color.InputBackground
 import ui.colors.TextColorTokens as TextColors
-import kr.co.dralero.valrazo.common.extension.toDisplayText
 import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.chipClickable
-import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchInputViewModel
+import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel3 as IngredientSearchInputViewModel
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel
 import kr.co.valrazo.designsystem.component.button.SolidButton
 import kr.co.valrazo.designsystem.component.radio_button.LabeledRadioButton
@@ -66,10 +65,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import ui.colors.ColorPaletteTokens as ColorPalette
-import kr.co.valrazo.designsystem.component.dialog.DesignSystemDialog
+import kr.co.valrazo.designsystem.component.dialog.DialogComponent
+import kr.co.valrazo.designsystem.component.dialog.DialogProps
 import kr.co.valrazo.designsystem.component.dialog.DialogParams
 import kr.co.valrazo.designsystem.component.dialog.DialogStatus
-import kr.co.valrazo.designsystem.foundation.icon.DesignSystemIcons
+import kr.co.valrazo.designsystem.foundation.icon.AppIcons as DesignSystemIcons
 import kr.co.valrazo.designsystem.foundation.spacing.SpacingSize
 import kr.co.dralero.valrazo.R.string as StringRes
 import typography.AppTypography as TextStyles
@@ -103,9 +103,9 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
 import kotlinx.coroutines.launch
-import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSimpleSearchInputViewModel
-import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSimpleSearchInputViewModel.IngredientSimpleSearchInputViewIntent
-import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSimpleSearchInputViewModel.KeywordTabState
+import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel3 as IngredientSimpleSearchInputViewModel
+import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel3.Intent2 as IngredientSimpleSearchInputViewIntent
+import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel3.KeywordTabState
 import kr.co.dralero.valrazo.presentation.view.compose.search_field.SearchField
 import kr.co.valrazo.designsystem.foundation.shadow.ShadowLayer
 import searchinput.InputState
@@ -124,9 +124,9 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel.SimpleSearchInput
-import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.SearchInputViewModel
-import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.SearchInputViewModel.InputViewState
-import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.SearchInputViewModel.ViewIntent
+import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel3 as SearchInputViewModel
+import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel3.InputViewState
+import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel3.Intent2 as ViewIntent
 import kr.co.valrazo.designsystem.component.tab.HDSTabItem
 import kr.co.valrazo.designsystem.component.tab.HDSTabRow
 import kr.co.valrazo.designsystem.component.tab.HDSTabSize
@@ -146,7 +146,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.Velocity
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import ingredient.Ingredient
+import app.model.MyFavoriteIngredientItem as Ingredient
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -161,7 +161,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import buttonstyle.ButtonSize
 import buttonstyle.ButtonState
-import buttonstyle.ButtonType
+import buttonstyle.ButtonColor as ButtonType
 import colors.ColorTokens
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel3
 import kr.co.valrazo.designsystem.component.button.ActionButton
@@ -287,14 +287,14 @@ internal fun SimpleSearch(
                                         // weight(1f, fill = false) lets a long name shrink and
                                         // ellipsize so the detail text after it stays visible.
                                         Text(
-                                            text = simpleSearchInput.favorite.name,
+                                            text = simpleSearchInput.input.name,
                                             modifier = Modifier.weight(1f, fill = false),
                                             overflow = TextOverflow.Ellipsis,
                                             maxLines = 1,
                                             style = typographyTextStyle(AppTypography.bodyBold, TextColors.primary)
                                         )
                                         Text(
-                                            text = simpleSearchInput.favorite.detail.toDisplayText(),
+                                            text = simpleSearchInput.input.subName,
                                             overflow = TextOverflow.Ellipsis,
                                             maxLines = 1,
                                             style = typographyTextStyle(AppTypography.bodyBold, TextColors.secondary)
@@ -349,7 +349,7 @@ internal fun SimpleSearch(
                     }
                 }
             )
-            SimpleSearchInputBottomSheet(
+            SearchInputBottomSheet(
                 inputBottomSheetState,
                 simpleSearchInput,
                 showBottomSheetByFavoriteTab,
@@ -457,7 +457,7 @@ internal fun SimpleSearch(
                 // Picking a category with the same code as the current selection only closes the
                 // sheet and sends no change event. A null selection has no code, so any pick
                 // counts as a change.
-                SimpleSearchCategoryBottomSheet(
+                CategoryBottomSheet(
                     categoryBottomSheetState,
                     simpleSearchCategories,
                     simpleSearchSelectedCategory
@@ -494,7 +494,7 @@ internal fun SimpleSearch(
                     // searched but not added to the recent list.
                     if (simpleSearchInput is IngredientSearchViewModel.SimpleSearchInput.Keyword) {
                         inputViewModel.dispatch(
-                            IngredientSearchInputViewModel.Intent.SaveRecentIngredient(
+                            IngredientSearchInputViewModel.Intent2.SaveRecentIngredient(
                                 simpleSearchInput.input
                             )
                         )
@@ -514,7 +514,7 @@ internal fun SimpleSearch(
 }
 
 @Composable
-private fun ErrorAlert(key: Long, exception: Exception) {
+private fun ErrorAlert(key: Long, exception: Exception?) {
     // Both states are remembered at this call site only; if ErrorAlert leaves composition and
     // returns, the stored key resets and the same key raises the dialog again.
     var errorKey by remember { mutableLongStateOf(0L) }
@@ -532,12 +532,13 @@ private fun ErrorAlert(key: Long, exception: Exception) {
             is UnknownHostException -> {}
             else -> {
                 dialogStatus = DialogStatus.Show(
-                    dialogParams = DialogParams.Alert(
+                    props = DialogProps.OneButton(
                         title = stringResource(id = StringRes.api_error_retry_later),
+                        content = "",
                         onDismiss = {
                             dialogStatus = DialogStatus.Hide
                         },
-                        positiveText = stringResource(id = StringRes.dialog_positive),
+                        confirmText = stringResource(id = StringRes.dialog_positive),
                         onConfirm = {
                             dialogStatus = DialogStatus.Hide
                         }
@@ -549,8 +550,8 @@ private fun ErrorAlert(key: Long, exception: Exception) {
 
     if (dialogStatus is DialogStatus.Show) {
         // The delegated var cannot be smart-cast, so it is cast again here after the type check.
-        DesignSystemDialog(
-            dialogProperty = (dialogStatus as DialogStatus.Show).dialogParams
+        DialogComponent(
+            props = (dialogStatus as DialogStatus.Show).props
         )
     }
 }
@@ -639,7 +640,7 @@ fun IngredientSearchWordArea(
     loading: Boolean,
     recentIngredients: List<String>,
     popularIngredients: List<String>,
-    dispatchSearchViewIntent: (IngredientSearchViewModel.Intent) -> Unit = {},
+    dispatchSearchViewIntent: (IngredientSearchViewModel3.Intent2) -> Unit = {},
     onRecentIngredientSelect: (String) -> Unit,
     onPopularIngredientSelect: (String) -> Unit,
     sendRemoveIngredientEvent: (String) -> Unit,
@@ -676,7 +677,7 @@ fun IngredientSearchWordArea(
             }
         }
         // This is always composed and placed last in the Box, so it draws above the list.
-        LoadingIndicator(isLoading = { loading })
+        BottomSheetLoading(isLoading = { loading })
     }
 }
 
@@ -786,7 +787,7 @@ private fun KeywordPage(
                     // does not start or end IME composing.
                     input.composition
                 }
-                inputViewModel.dispatchIntent(
+                inputViewModel.dispatch(
                     IngredientSimpleSearchInputViewIntent.InputChange(
                         newInput.copy(selection = selection, composition = composition)
                     )
@@ -840,10 +841,10 @@ private fun KeywordPage(
             ) {
                 items(ingredientList) { ingredient ->
                     BasicText(
-                        text = ingredient.name,
+                        text = ingredient.text,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .clickable { onIngredientSelect(ingredient.name) }
+                            .clickable { onIngredientSelect(ingredient.text) }
                             .padding(horizontal = 24.dp, vertical = 12.dp),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
@@ -855,10 +856,10 @@ private fun KeywordPage(
             // the empty list. It shows only when there is no text and no result.
             if (input.text.isEmpty() && ingredientList.isEmpty()) {
                 IngredientSearchWordArea(
-                    keywordState.showEmpty,
+                    keywordState.loading,
                     keywordState.recentIngredients,
                     keywordState.popularIngredients,
-                    inputViewModel::dispatchIntent,
+                    inputViewModel::dispatch,
                     onRecentIngredientSelect,
                     onPopularIngredientSelect,
                     sendRemoveIngredientEvent,
@@ -917,7 +918,7 @@ private fun writeSelectedTab(selectedTab: MutableIntState, value: Int) {
 @Composable
 private fun SearchInputBottomSheet(
     sheetState: BottomSheetState,
-    initInput: SimpleSearchInput,
+    initInput: SimpleSearchInput?,
     showBottomSheetByFavoriteTab: Boolean,
     onDismiss: () -> Unit,
     inputViewModel: SearchInputViewModel = hiltViewModel(),
@@ -941,14 +942,14 @@ private fun SearchInputBottomSheet(
     val selectedTab = remember { mutableIntStateOf(0) }
 
     val bottomSheetStateChanged = remember {
-        mutableStateOf(sheetState.isVisible())
+        mutableStateOf(sheetState.isVisible)
     }
 
     // Runs each time the sheet's visibility flips, and acts only on becoming visible. Input is
     // reset to the keyword text for Keyword input and to "" otherwise. Recent and recommended
     // ingredients are then requested after Init.
-    LaunchedEffect(key1 = sheetState.isVisible()) {
-        if (sheetState.isVisible()) {
+    LaunchedEffect(key1 = sheetState.isVisible) {
+        if (sheetState.isVisible) {
             inputViewModel.dispatch(
                 ViewIntent.Init(
                     when (initInput) {
@@ -970,8 +971,8 @@ private fun SearchInputBottomSheet(
     // Keyed on visibility, opening mode and input, so reopening or changing the input re-picks the
     // tab: 1 (favorite) when opened from the favorite tab or with Favorite input, else 0
     // (keyword).
-    LaunchedEffect(key1 = sheetState.isVisible(), key2 = showBottomSheetByFavoriteTab, key3 = initInput) {
-        if (sheetState.isVisible()) {
+    LaunchedEffect(key1 = sheetState.isVisible, key2 = showBottomSheetByFavoriteTab, key3 = initInput) {
+        if (sheetState.isVisible) {
             writeSelectedTab(
                 selectedTab,
                 if (!showBottomSheetByFavoriteTab && initInput !is SimpleSearchInput.Favorite) {
@@ -998,7 +999,7 @@ private fun SearchInputBottomSheet(
         snapshotFlow {
             readSelectedTab(selectedTab)
         }.filter {
-            sheetState.isVisible()
+            sheetState.isVisible
         }.debounce(300L).collect { tab ->
             if (tab == 0) {
                 sendKeywordPageEvent()
@@ -1016,7 +1017,7 @@ private fun SearchInputBottomSheet(
         snapshotFlow {
             readInputViewState(inputViewState)
         }.mapNotNull {
-            it.selectedFavoriteIngredient
+            it.favoriteIngredientTab.favoriteIngredients.find { item -> item.id == (initInput as? SimpleSearchInput.Favorite)?.input?.id }
         }.filter {
             initInput is SimpleSearchInput.Favorite
         }.collect {
@@ -1051,11 +1052,11 @@ private fun SearchInputBottomSheet(
         ) { page: Int ->
             when (page) {
                 // Page 0 is the keyword page; every other index shows the favorite page.
-                0 -> SearchKeywordPage(
-                    isBottomSheetVisible = bottomSheetStateChanged.value,
+                0 -> KeywordPage(
+                    bottomSheetStateChanged = bottomSheetStateChanged,
                     focusRequester = focusRequester,
                     inputViewModel = inputViewModel,
-                    inputViewState = readInputViewState(inputViewState),
+                    getKeywordState = { readInputViewState(inputViewState).keywordTab },
                     onIngredientSelect = onIngredientSelect,
                     onRecentIngredientSelect = onRecentIngredientSelect,
                     onPopularIngredientSelect = onPopularIngredientSelect,
@@ -1063,18 +1064,23 @@ private fun SearchInputBottomSheet(
                     sendRemoveAllEvent = sendRemoveAllEvent
                 )
 
-                else -> FavoriteIngredientPage(
-                    sheetState = sheetState,
-                    initInput = initInput,
+                else -> FavoritePage(
+                    favoriteIngredientList = readInputViewState(inputViewState).favoriteIngredientTab.favoriteIngredients,
+                    getLoading = { readInputViewState(inputViewState).favoriteIngredientTab.loading },
+                    getSelectedItem = { (initInput as? SimpleSearchInput.Favorite)?.input },
+                    onFetchFavoriteIngredients = { inputViewModel.dispatch(ViewIntent.FetchFavoriteIngredients) },
                     onClickMyPageIngredient = onClickMyPageIngredient,
-                    onFavoriteIngredientSelect = onFavoriteIngredientSelect,
-                    sendFavoriteSearchInputEvent = sendFavoriteSearchInputEvent
+                    onIngredientSelect = {
+                        sendFavoriteSearchInputEvent(it.id)
+                        onFavoriteIngredientSelect(it)
+                        sheetState.hide()
+                    }
                 )
             }
         }
     }
 
-    val errorState = inputViewModel.errorState.collectAsStateWithLifecycle()
+    val errorState = inputViewModel.errorFlow.collectAsStateWithLifecycle()
     ErrorAlert(readErrorState(errorState).first, readErrorState(errorState).second)
 }
 
@@ -1109,7 +1115,7 @@ private fun BottomSheetLoading(
 private fun CategoryBottomSheet(
     sheetState: BottomSheetState,
     categories: List<SearchResultCategory>,
-    selectedCategory: SearchResultCategory,
+    selectedCategory: SearchResultCategory?,
     onCategorySelect: (SearchResultCategory) -> Unit,
 ) {
     HDSBottomSheet(
@@ -1143,7 +1149,7 @@ private fun CategoryBottomSheet(
         ) {
             // Keys are enum ordinals, so categories must not contain duplicates. LazyColumn
             // rejects repeated keys.
-            items(count = categories.size, key = { index -> categories[index].ordinal }) { index: Int ->
+            items(count = categories.size, key = { index -> categories[index].code }) { index: Int ->
                 CellText(
                     category = categories[index],
                     currentActiveCategory = _selectedCategory,
@@ -1170,11 +1176,11 @@ private fun CategoryBottomSheet(
 @Composable
 private fun CellText(
     category: SearchResultCategory,
-    currentActiveCategory: SearchResultCategory,
+    currentActiveCategory: SearchResultCategory?,
     onClick: (SearchResultCategory) -> Unit,
 ) {
     Text(
-        text = category.value,
+        text = category.name,
         modifier = Modifier
             .fillMaxWidth()
             .hdsClickable { onClick(category) }
@@ -1222,7 +1228,7 @@ fun FavoritePage(
     }
     // Read once per recomposition, and the indicator gets this value rather than the getter.
     val isLoading = getLoading()
-    FavoriteLoadingIndicator(isLoading = { isLoading })
+    BottomSheetLoading(isLoading = { isLoading })
 
     // While loading, neither branch matches, so only the indicator shows and the list is hidden
     // even if it already has items.
@@ -1288,7 +1294,7 @@ fun FavoritePage(
         // returns.
         favoriteIngredientList.isEmpty() && !isLoading -> {
             FavoriteIngredientEmptyState(
-                onLinkClick = onClickMyPageIngredient
+                onClickMyPageIngredient = onClickMyPageIngredient
             )
         }
 
@@ -1478,9 +1484,9 @@ private fun RecentIngredients(
                     )
                 }
                 IngredientChip(
-                    ingredient = ingredient,
+                    text = ingredient,
                     onClick = onIngredientSelect,
-                    onRemove = onRemoveChip,
+                    onIconClick = onRemoveChip,
                 )
                 // For a single chip, index 0 is also lastIndex, so it gets both spacers.
                 if (index == recentIngredients.lastIndex) {

@@ -1,0 +1,84 @@
+package kr.co.dralero.valrazo.presentation.search
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivity
+import kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class SearchJobs12Test {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInApp.start()
+    }
+
+    @After
+    fun tearDown() {
+        StandInApp.stop(server)
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when {
+        view is ViewRootForTest -> flatten(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
+
+    private fun texts(view: View) = nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the clickable node that holds [text] under [view], once it shows. */
+    private fun click(view: View, text: String) {
+        StandInApp.awaitMain { text in texts(view) }
+        var node: SemanticsNode? = nodes(view).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /**
+     * The ingredient search entrance (job 8): the search entrance's ingredient toggle shows the
+     * server's recommended keywords and recommendation themes; its input sheet lists the home's
+     * trending ingredient terms (not the other kinds) as popular ingredients; a theme opens the
+     * ingredient search results of that theme.
+     */
+    @Test
+    fun theIngredientToggleShowsTheServersKeywordsThemesAndPopularIngredientsAndAThemeOpensItsResults() {
+        val intent = SearchEntranceActivity.IntentFactory().createIntent(StandInApp.app(), false, null, null)
+        val activity = Robolectric.buildActivity(SearchEntranceActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+
+        click(root, "성분")
+        StandInApp.awaitMain { "미백" in texts(root) }
+        val page = texts(root)
+        assertTrue(page.toString(), "진정" in page && "#판테놀" in page && "자외선 차단" !in page)
+
+        click(root, "성분을 입력해 주세요")
+        StandInApp.awaitMain { ShadowDialog.getLatestDialog()?.let { "ceramide np" in texts(it.window!!.decorView) } == true }
+        val sheet = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertEquals(listOf("centella asiatica", "panthenol", "ceramide np"), sheet.filter { it in setOf("centella asiatica", "panthenol", "ceramide np", "쿠션", "닥터지") })
+
+        click(root, "진정")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(IngredientSearchResultActivity::class.java.name, started.component?.className)
+        assertEquals(1, started.getIntExtra("extra_theme_id", 0))
+    }
+}
