@@ -2466,7 +2466,9 @@ interface ValrazoApi {
     /** One recommendation section of the shopping home (header and goods) by its inventory code. */
     @GET("commerce/recommendations/{inventory_code}")
     suspend fun getShoppingRecommendations(
-        @Path("inventory_code") inventoryCode: String
+        @Path("inventory_code") inventoryCode: String,
+        @Query("item_id") itemId: Int?,
+        @Query("experiment_config") experimentConfig: String?
     ): ApiResponse<recommendation.ShoppingRecommendationDto>
 
     /** A page of the signed-in user's AI goods picks from offset, limit at a time. */

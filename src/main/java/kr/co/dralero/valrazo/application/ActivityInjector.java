@@ -3714,15 +3714,15 @@ public abstract class ActivityInjector {
     // recommendation list and the links of its banners and shortcuts; it reads the signed-in user.
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragment fragment) {
-      fragment.createProductDetailIntent = ingredientNavigator();
-      fragment.userDao = kr.co.dralero.valrazo.data.db.AppDatabase.Companion.getDatabase(fragment.requireContext()).getUserDao();
-      fragment.loginNavigator = (context, title, label) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.sign.signin.view.LoginEmailActivity").putExtra("title", title).putExtra("label", label);
-      fragment.reviewIntentFactory = (context, reviewIdx, panelId, isGood, submitType) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity").putExtra("reviewId", reviewIdx);
-      fragment.productFilterIntentFactory = (context, categoryId, selectType, startIdx, categoryFilter, categoryName, isCooperation) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivity").putExtra("categoryCode", String.valueOf(categoryId));
-      fragment.pointListIntent = context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity");
-      fragment.internalLinkManager = linkNavigator();
-      fragment.createRecommendationHerbIntent = new kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivity.IntentFactory();
-      fragment.uriEventParser = kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies.INSTANCE.router();
+      kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragmentFieldInjector.injectPrimary(fragment, (context, reviewIdx, panelId, isGood, submitType) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity").putExtra("reviewId", reviewIdx));
+      kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragmentFieldInjector.injectSecondary(fragment, ingredientNavigator());
+      kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragmentFieldInjector.injectTertiary(fragment, new kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivity.IntentFactory());
+      kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragmentFieldInjector.injectQuaternary(fragment, (context, title, label) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.sign.signin.view.LoginEmailActivity").putExtra("title", title).putExtra("label", label));
+      kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragmentFieldInjector.injectQuinary(fragment, (context, categoryId, selectType, startIdx, categoryFilter, categoryName, isCooperation) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivity").putExtra("categoryCode", String.valueOf(categoryId)));
+      kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragmentFieldInjector.injectSenary(fragment, linkNavigator());
+      kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragmentFieldInjector.injectSeptenary(fragment, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity"));
+      kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragmentFieldInjector.injectOctonary(fragment, kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies.INSTANCE.router());
+      kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragmentFieldInjector.injectNonary(fragment, kr.co.dralero.valrazo.data.db.AppDatabase.Companion.getDatabase(fragment.requireContext()).getUserDao());
     }
 
     // Dev tools: the product detail opener opens the product detail.

@@ -1,16 +1,17 @@
 package kr.co.dralero.valrazo.presentation.shopping.view;
 
-import analytics.AnalyticsTracker;
+import dao.UserDao;
 
 import app.intent.IngredientNavigator;
 import app.intent.LoginNavigator;
 import app.intent.OnboardingIntentFactory;
 import app.intent.ProductFilterIntentFactory;
 import app.intent.ReviewIntentFactory;
-import app.intent.SearchResultIntentFactory;
 
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator;
 import kr.co.dralero.valrazo.presentation.link.LinkRouter;
+
+import intent.CreateRecommendationHerbIntent;
 
 /**
  * Nine static setters, each writing one distinct fragment field. None checks for null or an
@@ -22,11 +23,11 @@ public abstract class ShoppingHomeFragmentFieldInjector {
     }
 
     public static void injectSecondary(ShoppingHomeFragment instance, IngredientNavigator secondaryValue) {
-        instance.productDetailIntentFactory = secondaryValue;
+        instance.createProductDetailIntent = secondaryValue;
     }
 
-    public static void injectTertiary(ShoppingHomeFragment instance, SearchResultIntentFactory tertiaryValue) {
-        instance.searchResultIntentFactory = tertiaryValue;
+    public static void injectTertiary(ShoppingHomeFragment instance, CreateRecommendationHerbIntent tertiaryValue) {
+        instance.createRecommendationHerbIntent = tertiaryValue;
     }
 
     public static void injectQuaternary(ShoppingHomeFragment instance, LoginNavigator quaternaryValue) {
@@ -42,14 +43,14 @@ public abstract class ShoppingHomeFragmentFieldInjector {
     }
 
     public static void injectSeptenary(ShoppingHomeFragment instance, OnboardingIntentFactory septenaryValue) {
-        instance.onboardingIntentFactory = septenaryValue;
+        instance.pointListIntent = septenaryValue;
     }
 
     public static void injectOctonary(ShoppingHomeFragment instance, LinkRouter octonaryValue) {
-        instance.linkRouter = octonaryValue;
+        instance.uriEventParser = octonaryValue;
     }
 
-    public static void injectNonary(ShoppingHomeFragment instance, AnalyticsTracker nonaryValue) {
-        instance.analyticsTracker = nonaryValue;
+    public static void injectNonary(ShoppingHomeFragment instance, UserDao nonaryValue) {
+        instance.userDao = nonaryValue;
     }
 }

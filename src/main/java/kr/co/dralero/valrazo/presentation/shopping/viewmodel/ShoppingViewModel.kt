@@ -34,11 +34,11 @@ import kotlinx.coroutines.rx2.await
 
 class ShoppingViewModel(
     private val getUserNickNameUserCase: GetUserNickNameUseCase,
-    private val getRecommendationsUseCase: GetRecommendationsUseCase,
+    internal val getRecommendationsUseCase: GetRecommendationsUseCase,
     private val getAIRecommendationUseCase: GetAiRecommendationUseCase,
     private val ioDispatcher: CoroutineDispatcher,
-    private val getExpectedPointsEarnedIdUseCase: GetExpectedPointsEarnedIdUseCase,
-    private val getExpectedPointsEarnedUseCase: GetExpectedPointsEarnedUseCase
+    internal val getExpectedPointsEarnedIdUseCase: GetExpectedPointsEarnedIdUseCase,
+    internal val getExpectedPointsEarnedUseCase: GetExpectedPointsEarnedUseCase
 ) : BaseViewModel2() {
 
     companion object
@@ -156,16 +156,16 @@ class ShoppingViewModel(
         // The order of this list fixes the result indices read below; results[0] must stay
         // "shopping-custom", and so on through results[9].
         val results = awaitAll(
-            async { loadRecommendationWithPoints("shopping-custom") },
-            async { loadRecommendationWithPoints("shopping-suggestion5") },
-            async { loadRecommendationWithPoints("shopping-suggestion7") },
-            async { loadRecommendationWithPoints("shopping-suggestion2") },
-            async { loadRecommendationWithPoints("shopping-suggestion6") },
-            async { loadRecommendationWithPoints("shopping-suggestion") },
-            async { loadRecommendationWithPoints("shopping-suggestion3") },
-            async { loadRecommendationWithPoints("shopping-suggestion4") },
-            async { loadRecommendationWithPoints("shopping-marketing1") },
-            async { loadRecommendationWithPoints("shopping-marketing2") }
+            async { FetchCustomPointsLambda(this@ShoppingViewModel)() },
+            async { FetchSuggestionPointsLambda(this@ShoppingViewModel)() },
+            async { FetchSuggestionSevenPointsLambda(this@ShoppingViewModel)() },
+            async { FetchSuggestionTwoPointsLambda(this@ShoppingViewModel)() },
+            async { FetchSuggestionSixPointsLambda(this@ShoppingViewModel)() },
+            async { SuggestionLoader(this@ShoppingViewModel).load() },
+            async { Suggestion3Loader(this@ShoppingViewModel).load() },
+            async { Suggestion4Loader(this@ShoppingViewModel).load() },
+            async { MarketingLoader(this@ShoppingViewModel).load() },
+            async { FetchMarketingPointsLambda(this@ShoppingViewModel)() }
         )
         // The header is cleared only after every section has finished loading, so the previous
         // header stays in place while loading.
