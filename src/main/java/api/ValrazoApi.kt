@@ -2490,6 +2490,10 @@ interface ValrazoApi {
         @Query("address_id") addressId: Int?
     ): ApiResponse<domain.Benefit>
 
+    /** The goods of a category that sold best over the last seven days, best first (shop.SaleGoods). */
+    @GET("commerce/categories/{category_id}/weekly-best-sellers")
+    fun getWeeklyBestSellers(@Path("category_id") categoryId: Int): Single<ApiResponse<List<shop.SaleGoods>>>
+
     /** The seller's business information shown at the foot of goods pages. */
     @GET("commerce/business-information")
     fun getBusinessInformation(): Single<ApiResponse<kr.co.dralero.valrazo.domain.shopping.usecase.BusinessInformationItem>>

@@ -2693,6 +2693,10 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.ValraZoPlusCommentViewModel", Boolean.TRUE)
                     // Product detail, the goods-description tab (860-879): its rows.
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailItemsViewModel", Boolean.TRUE)
+                    // Product detail, the goods-description tab's sections (1140-1159).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RecommendBannerViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsAskViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel", Boolean.TRUE)
                     // Reviews, the review writer (900-919).
                     .put("freewrite.FreeWriteViewModel", Boolean.TRUE)
                     // Search, the text search result screen (880-899): its combined search, the tabs' summary, the goods.
@@ -2891,6 +2895,10 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.hwahaeplus.viewmodel.ValraZoPlusCommentViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 920))
                     // Product detail, the goods-description tab (860-879).
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailItemsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 860))
+                    // Product detail, the goods-description tab's sections (1140-1159).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RecommendBannerViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1140))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsAskViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1141))
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1142))
                     // Reviews, the review writer (900-919).
                     .put("freewrite.FreeWriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 900))
                     // Search, the text search result screen (880-899).
@@ -3476,6 +3484,16 @@ public abstract class ActivityInjector {
                     // page's view models.
                     case 860:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailItemsViewModel();
+                    // Product detail, the goods-description tab's sections (1140-1159): the shopping
+                    // event banner over commerce/events.
+                    case 1140:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RecommendBannerViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.SendCommerceEventUseCase(new repository.CommerceEventRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new imagesize.GetImageSizeUseCase());
+                    // The goods' return and exchange ask, over goods/{goods_id}.
+                    case 1141:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsAskViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.GetGoodsInfoUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())));
+                    // The weekly best sellers of the product's category, with their expected points.
+                    case 1142:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.GetWeeklyBestSellerUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
                     // Reviews, the review writer (900-919): guide, product, review and writes over api.ValrazoApi.
                     case 900:
                         return new freewrite.FreeWriteViewModel(new domain.ReviewWriteRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));

@@ -1,7 +1,7 @@
 package kr.co.dralero.valrazo.domain.shopping.usecase
 
 import kr.co.dralero.valrazo.common.extension.formatId
-import kr.co.dralero.valrazo.data.product.repo.ProductRepository
+import productdetaildata.ProductDetailRepository as ProductRepository
 import util.singleOnIo
 
 /**
@@ -10,11 +10,11 @@ import util.singleOnIo
 class GetGoodsInfoUseCase(private val productRepository: ProductRepository) {
 
     fun getGoodsInfo(goodsId: Int) = singleOnIo(
-        productRepository.getGoodsDetail(goodsId)
-    ).s { goodsDetail ->
+        productRepository.getGoodsDetail(goodsId, 0, 0)
+    ).map { goodsDetail ->
         val idVideo = goodsDetail.info?.id ?: 0
         val videoNo = goodsDetail.info?.extra?.value
-        GoodsInfo(
+        GoodsAskState(
             idVideo = formatId(idVideo),
             channelId = "no=$goodsId",
             videoId = "no=$goodsId",

@@ -3,7 +3,7 @@ package kr.co.dralero.valrazo.presentation.productdetail.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel2
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxkotlin.addTo
 import kr.co.dralero.valrazo.domain.shopping.usecase.GetGoodsInfoUseCase
 import kr.co.dralero.valrazo.domain.shopping.usecase.GoodsAskState
 import timber.log.Timber

@@ -85,3 +85,18 @@ data class GoodsTabUiState(val isLoading: Boolean?, val showButtonDividerEvent: 
 
 val ProductDetailViewModel.uiState: Flow<GoodsTabUiState>
     get() = loading.asFlow().map { GoodsTabUiState(it, null) }
+
+/** The shopping event banner, which the tab calls its recommend banner and shopping event. */
+val RecommendBannerViewModel.recommendBanner: LiveData<banner.BannerState> get() = banners
+
+val RecommendBannerViewModel.shoppingEvent: LiveData<banner.BannerState> get() = banners
+
+fun RecommendBannerViewModel.hasShoppingEvent(): Boolean = hasBanners
+
+/** The goods' return and exchange ask. */
+val GoodsAskViewModel.asks: LiveData<kr.co.dralero.valrazo.domain.shopping.usecase.GoodsAskState> get() = goodsAsk
+
+fun GoodsAskViewModel.load(goodsId: Int) = loadGoodsAsk(goodsId)
+
+/** The weekly best sellers. */
+val WeeklyBestViewModel.weeklyBest: LiveData<List<GoodsUiModel>> get() = weeklyBestItems

@@ -3,6 +3,7 @@ package kr.co.dralero.valrazo.presentation.productdetail.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
+import banner.BannerState as ShoppingEventData
 import base.BaseViewModel2
 import kr.co.dralero.valrazo.presentation.productdetail.view.goods.GoodsItem
 
@@ -31,6 +32,9 @@ class ProductDetailItemsViewModel : BaseViewModel2() {
         businessInformationViewModel: ProductDetailViewModel3,
         matchedProductsViewModel: ProductDetailReviewsViewModel,
         specialPriceGoodsViewModel: SpecialPriceGoodsViewModel,
+        goodsAskViewModel: GoodsAskViewModel,
+        weeklyBestSellerViewModel: WeeklyBestViewModel,
+        shoppingEventViewModel: RecommendBannerViewModel
     ) {
         mutableItems.value = with(mutableItems) {
             mutableListOf<GoodsItem>().apply {
@@ -39,6 +43,9 @@ class ProductDetailItemsViewModel : BaseViewModel2() {
 
                 addAll(imageViewModel.imageItems)
                 addAll(imageViewModel.thumbnailItems)
+
+                goodsAskViewModel.takeIf { it.hasContent() }
+                    ?.let { it.requireGoodsAsk().let { goodsAsk -> add(GoodsItem.GoodsAsk(goodsAsk)) } }
 
                 add(GoodsItem.Divider)
 
@@ -65,6 +72,15 @@ class ProductDetailItemsViewModel : BaseViewModel2() {
 
                 add(GoodsItem.Separator)
 
+                weeklyBestSellerViewModel.takeIf { it.isMoreThanTwoItems }
+                    ?.let {
+                        val selectedItem = it.selectedItem
+                        // When the count check passes but the list is still null, the section is
+                        // shown with an empty list.
+                        val items = it.weeklyBestItems.value ?: emptyList()
+                        add(GoodsItem.WeeklyBest(selectedItem, items))
+                    }
+
                 matchedProductsViewModel.takeIf { it.hasMatchedProducts() }
                     ?.let {
                         it.matchedProducts.value?.let { matchedProducts ->
@@ -81,6 +97,15 @@ class ProductDetailItemsViewModel : BaseViewModel2() {
                     ?.let {
                         // An unloaded list still shows the section, with no goods.
                         add(GoodsItem.SpecialPrice(it.specialPriceGoods.value ?: emptyList()))
+                    }
+
+                shoppingEventViewModel.takeIf { it.hasShoppingEvent() }
+                    ?.let {
+                        add(
+                            GoodsItem.ShoppingEvent(
+                                it.shoppingEvent.value ?: ShoppingEventData.empty()
+                            )
+                        )
                     }
 
                 // Added last, so business information always ends the list when present.

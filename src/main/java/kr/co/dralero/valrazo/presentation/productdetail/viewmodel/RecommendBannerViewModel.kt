@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import banner.BannerState
 import base.BaseViewModel2
-import commerce.Banner
-import commerce.CommerceEventType
-import image.ImageSizeUseCase
-import io.reactivex.rxjava3.kotlin.addTo
+import qh.EntranceBanner as Banner
+import commerce.CommerceEventPath as CommerceEventType
+import imagesize.GetImageSizeUseCase as ImageSizeUseCase
+import io.reactivex.rxkotlin.addTo
 import kr.co.dralero.valrazo.domain.shopping.usecase.SendCommerceEventUseCase
 import rx.applySchedulers
 
@@ -44,8 +44,8 @@ class RecommendBannerViewModel(
         recommendedBanners
             .flatMap { banners: List<Banner> ->
                 // Falls back to the default size when there is no banner or no size for its image.
-                val imageSize = banners.firstOrNull()?.let { getImageSizeUseCase.getSize(it.imageUrl) }
-                    ?: getImageSizeUseCase.getDefaultSize()
+                val imageSize = banners.firstOrNull()?.let { getImageSizeUseCase.getImageSize(it.imageUrl) }
+                    ?: getImageSizeUseCase.getDefaultImageSize()
                 // All banners share the image size of the first banner.
                 imageSize.map {
                     BannerState(banners, it)

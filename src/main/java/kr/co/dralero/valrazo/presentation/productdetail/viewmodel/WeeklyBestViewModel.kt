@@ -11,8 +11,8 @@ import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarn
 import kr.co.dralero.valrazo.domain.shopping.usecase.GetWeeklyBestSellerUseCase
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeWithCallbacks
 import mapper.GoodsEntityMapper
-import model.GoodsUiModel
-import points.ExpectedPointsEarnedEntity
+import goodsui.GoodsUiModel
+import point.ExpectedPointsEarnedEntity
 import ranking.RankingCategory
 import timber.log.Timber
 
@@ -53,7 +53,7 @@ class WeeklyBestViewModel(
 
         // A failure in either use case becomes an empty list with empty points, so the error
         // callback is not reached for it.
-        weeklyBestSellerUseCase.execute(selectedGoodsCategory.categoryId)
+        weeklyBestSellerUseCase.execute(selectedGoodsCategory.id)
             .flatMap { items ->
                 val obj = expectedPointsEarnedIdUseCase.execute(items)
                 expectedPointsEarnedUseCase.execute(obj).map {

@@ -17,13 +17,15 @@ import kr.co.dralero.valrazo.presentation.util.dpToPx
  * The rows of the goods-description tab ([GoodsItem]): the purchase notice, the notice images, the
  * detail images (the first with the button that unfolds them all, then all with the footer that
  * folds them: [onPurchaseOrderClickListener] and [onAddToCartClickListener]), the goods' summary
- * and items, the products matched by ingredient, the special-price goods and the seller's
+ * and items, the weekly best sellers (a tap opens the goods' detail), the products matched by ingredient, the special-price goods and the seller's
  * information, which tells [onMoveToBottom] when it unfolds (true) or folds (false).
  */
 class GoodsAdapter(
     private val onPurchaseOrderClickListener: () -> Unit,
     private val onAddToCartClickListener: () -> Unit,
     private val onMoveToBottom: (Boolean) -> Unit,
+    private val onClickSelectShopItem: (id: Int, position: Int, productLabel: String, afcd: String?) -> Unit,
+    private val onExposureSelectShopItem: (id: Int, position: Int) -> Unit,
 ) : ListAdapter<GoodsItem, GoodsAdapter.RowHolder>(DIFF) {
 
     class RowHolder(val row: LinearLayout) : RecyclerView.ViewHolder(row)
@@ -66,6 +68,11 @@ class GoodsAdapter(
                     setPadding(padding, padding / 2, padding, padding / 2)
                     setOnClickListener { onAddToCartClickListener() }
                 })
+            is GoodsItem.GoodsAsk -> {
+                row.setPadding(padding, padding / 2, padding, padding / 2)
+                row.addView(text(row, context.getString(R.string.goods_ask_title)))
+                row.addView(text(row, context.getString(R.string.goods_ask_body, item.goodsAsk.content)))
+            }
             is GoodsItem.Divider, is GoodsItem.Separator ->
                 row.addView(View(context).apply {
                     setBackgroundColor(Color.LTGRAY)
@@ -81,6 +88,18 @@ class GoodsAdapter(
                 row.addView(text(row, context.getString(R.string.goods_options_title, item.productTitle)))
                 item.options.forEach { row.addView(text(row, it.name)) }
             }
+            is GoodsItem.WeeklyBest -> {
+                row.setPadding(padding, padding / 2, padding, padding / 2)
+                row.addView(text(row, context.getString(R.string.goods_weekly_best_title, item.category?.name.orEmpty())))
+                item.goods.forEachIndexed { index, uiModel ->
+                    val goods = uiModel.goods
+                    val label = goods.badges.firstOrNull().orEmpty()
+                    row.addView(text(row, context.getString(R.string.goods_weekly_best_item, index + 1, goods.brandName, goods.name, goods.discountPrice, uiModel.points)).apply {
+                        setOnClickListener { onClickSelectShopItem(goods.id, index, label, null) }
+                    })
+                    onExposureSelectShopItem(goods.id, index)
+                }
+            }
             is GoodsItem.MatchedProducts -> {
                 row.setPadding(padding, padding / 2, padding, padding / 2)
                 row.addView(text(row, item.matchedTitle.orEmpty()))
@@ -90,6 +109,10 @@ class GoodsAdapter(
                 row.setPadding(padding, padding / 2, padding, padding / 2)
                 row.addView(text(row, context.getString(R.string.goods_special_price_title)))
                 item.goods.forEach { row.addView(text(row, "${it.goods.brandName} ${it.goods.name}")) }
+            }
+            is GoodsItem.ShoppingEvent -> item.event.banners.orEmpty().forEach {
+                row.addView(image(row, it.imageUrl))
+                row.addView(text(row, it.title.orEmpty()).apply { setPadding(padding, 0, padding, padding / 2) })
             }
             is GoodsItem.BusinessInformation -> {
                 row.setPadding(padding, padding / 2, padding, padding / 2)

@@ -8,12 +8,15 @@ import uimodel.Product
 
 /**
  * The rows of the goods-description tab, in the order ProductDetailItemsViewModel.updateItems adds
- * them: the two-line purchase notice, the image rows ([GoodsDetailItem]), a divider, the goods'
- * summary and options, a separator, the products matched by ingredient, the special-price goods
- * and the seller's business information.
+ * them: the two-line purchase notice, the image rows ([GoodsDetailItem]), the return and exchange ask, a divider, the goods'
+ * summary and options, a separator, the weekly best sellers, the products matched by ingredient, the special-price goods
+ * the shopping event banners and the seller's business information.
  */
 sealed class GoodsItem {
     data class Notice(val notice: NoticeEntity) : GoodsItem()
+
+    /** The goods' return and exchange ask. */
+    data class GoodsAsk(val goodsAsk: kr.co.dralero.valrazo.domain.shopping.usecase.GoodsAskState) : GoodsItem()
 
     object Divider : GoodsItem()
 
@@ -25,9 +28,15 @@ sealed class GoodsItem {
     object Separator : GoodsItem()
 
     /** The products alike in ingredients, under their title; [products] are the topic filters. */
+    /** The weekly best sellers of [category] (three or more goods). */
+    data class WeeklyBest(val category: ranking.RankingCategory?, val goods: List<GoodsUiModel>) : GoodsItem()
+
     data class MatchedProducts(val matchedTitle: String?, val products: List<Any>) : GoodsItem()
 
     data class SpecialPrice(val goods: List<GoodsUiModel>) : GoodsItem()
+
+    /** The shopping event banners. */
+    data class ShoppingEvent(val event: banner.BannerState) : GoodsItem()
 
     data class BusinessInformation(val information: Resource<BusinessInformationItem>) : GoodsItem()
 }

@@ -21,6 +21,7 @@ import kr.co.dralero.valrazo.presentation.event.viewmodel.SendLogsViewModel
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.log.EventLogger
 import kr.co.dralero.valrazo.presentation.log.LogEvent
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsAskViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsCartViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsRecommendViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.NoticeViewModel
@@ -29,14 +30,20 @@ import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailR
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailSignalViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel3
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RecommendBannerViewModel
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.asks
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.banner
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.goods
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.load
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.purchaseOrder
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.recommendBanner
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.recommendations
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.reviewsVisible
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.scrollToTop
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.uiState
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.weeklyBest
+import ranking.RankingCategory
 
 @AndroidEntryPoint
 class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
@@ -66,6 +73,8 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
     @Inject
     lateinit var internalLinkManager: LinkNavigator
 
+    private val goodsListViewModel: GoodsAskViewModel by viewModels ()
+
     private val goodsEventViewModel: SendLogsViewModel by viewModels ()
 
     private val goodsFilterViewModelHolder : NoticeViewModel by viewModels ()
@@ -77,6 +86,8 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
     private val goodsCommunityViewModel : ProductDetailReviewsViewModel by activityViewModels ()
 
     private val goodsRecommendViewModelHolder : GoodsRecommendViewModel by activityViewModels()
+    private val goodsSelectShopViewModel : WeeklyBestViewModel by activityViewModels ()
+    private val goodsReviewViewModel : RecommendBannerViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The parent is given for layout params only; the fragment manager attaches the root
@@ -98,6 +109,10 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
     }
 
     private fun observeViewModels() {
+        goodsListViewModel.asks.observe(viewLifecycleOwner){
+            updateTabDependencies()
+        }
+
         goodsFilterViewModelHolder.notice.observe(viewLifecycleOwner){
             updateTabDependencies()
         }
@@ -119,6 +134,14 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
         }
 
         goodsRecommendViewModelHolder.recommendations.observe(viewLifecycleOwner){
+            updateTabDependencies()
+        }
+
+        goodsSelectShopViewModel.weeklyBest.observe(viewLifecycleOwner){
+            updateTabDependencies()
+        }
+
+        goodsReviewViewModel.recommendBanner.observe(viewLifecycleOwner){
             updateTabDependencies()
         }
 
@@ -158,6 +181,13 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
                     scrollListToEnd()
                 }
             },
+            onClickSelectShopItem = { id, position, productLabel, afcd ->
+                logSelectShopItemClickEvent(id, position, productLabel)
+                startActivity(createProductDetailIntent.openIngredientByNameWithDefaults(requireContext(), id, afcd))
+            },
+            onExposureSelectShopItem = { id, position ->
+                logSelectShopItemImpression(id, position)
+            },
         )
 
         binding.recyclerView.apply {
@@ -195,6 +225,9 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
             goodsBannerViewModel,
             goodsCommunityViewModel,
             goodsRecommendViewModelHolder,
+            goodsListViewModel,
+            goodsSelectShopViewModel,
+            goodsReviewViewModel
         )
     }
 
@@ -214,6 +247,7 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
             goodsCartViewModelHolder.resetRequests()
             if (productId != null) {
                 goodsFilterViewModelHolder.load(productId)
+                goodsListViewModel.load(productId)
                 // The goods' images with no option chosen and no category (0 and 0), as the
                 // notice asks them.
                 goodsCartViewModelHolder.load(
@@ -222,7 +256,15 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
                     0
                 )
                 goodsBannerViewModel.load()
+                // The shopping event banner (loaded once; the page's goods share it).
+                goodsReviewViewModel.loadRecommendedBanners()
             }
+        }
+
+        // The weekly best sellers of the product's category (the view model skips a category it
+        // has already loaded).
+        productDetailViewModel.productDetailLiveData.observe(viewLifecycleOwner) { detail ->
+            detail?.product?.category?.let { goodsSelectShopViewModel.loadWeeklyBest(RankingCategory(it.id, "", it.name)) }
         }
 
         // Each rebuilt list comes from the parent-scoped goodsTabViewModel, which every observer

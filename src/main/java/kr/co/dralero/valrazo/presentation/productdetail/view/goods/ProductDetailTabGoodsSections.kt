@@ -1,43 +1,32 @@
 // The sections of the goods-description tab (ProductDetailTabGoodsFragment) whose view models are
-// not in the build: the goods ask (GoodsAskViewModel: GoodsAskState and GetGoodsInfoUseCase's
-// data.product.repo.ProductRepository exist in no file), the curator and suggestion
-// (ProductSuggestionViewModel: ProductSuggestionUiState, the suggestion use case's members), the
-// weekly best / select shop (WeeklyBestViewModel: GetWeeklyBestSellerUseCase, no endpoint knows the
-// goods' sales), the category's popular products (productdetail.viewmodel.ProductDetailViewModel2,
-// which no file holds) and the recommend banner (RecommendBannerViewModel: BannerState,
-// SendCommerceEventUseCase, ImageSizeUseCase); and the screens their rows open
-// (createCommunityBoardListIntent, createCategoryExploreIntent are typed with factories of other
-// forms). These lines of the fragment stand here, out of the build (build/excluded.tsv), each
-// group under the place it came from, until those view models compile.
+// not in the build: the curator and suggestion (ProductSuggestionViewModel: ProductSuggestionUiState,
+// and the suggestion use case's execute(category, productId, featureFlags) flow of picker, review
+// and goods, which GetRecommendationsUseCase does not give; the tab reads curatorState and
+// relatedProducts, which the view model does not have) and the category's popular products
+// (productdetail.viewmodel.ProductDetailViewModel2, which no file holds); and the screens their
+// rows open (createCommunityBoardListIntent, createCategoryExploreIntent are typed with factories
+// of other forms). These lines of the fragment stand here, out of the build (build/excluded.tsv),
+// each group under the place it came from, until those view models compile. (The ask, weekly best
+// and shopping event sections are in the fragment.)
 package kr.co.dralero.valrazo.presentation.productdetail.view.goods
 
 // imports of the sections' view models and the screens they open:
 import app.intent.FilterIntentFactory
 import app.intent.ReviewIntentFactory
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsAskViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel2
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RecommendBannerViewModel
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel
 import ranking.RankingCategory
 
 // fields: the ask, curator, select-shop, category and recommend-banner view models and the two intent factories of those rows:
-    private val goodsListViewModel: GoodsAskViewModel by viewModels ()
     @Inject
     lateinit var createCommunityBoardListIntent: FilterIntentFactory
 
     @Inject
     lateinit var createCategoryExploreIntent : ReviewIntentFactory
     private val goodsCuratorViewModelHolder : ProductSuggestionViewModel by activityViewModels ()
-    private val goodsSelectShopViewModel : WeeklyBestViewModel by activityViewModels ()
     private val goodsCategoryViewModel : ProductDetailViewModel2 by activityViewModels ()
-    private val goodsReviewViewModel : RecommendBannerViewModel by activityViewModels()
 
 // observeViewModels: their observers:
-        goodsListViewModel.asks.observe(viewLifecycleOwner){
-            updateTabDependencies()
-        }
-
         lifecycleScope.launch {
             // Only Curator rows are replaced, with copies; all other rows keep their identity.
             // When collapsed, the body is indices 0..80 (81 characters). When expanded, it is the
@@ -59,15 +48,7 @@ import ranking.RankingCategory
             }
         }
 
-        goodsSelectShopViewModel.weeklyBest.observe(viewLifecycleOwner){
-            updateTabDependencies()
-        }
-
         goodsCategoryViewModel.category.observe(viewLifecycleOwner){
-            updateTabDependencies()
-        }
-
-        goodsReviewViewModel.recommendBanner.observe(viewLifecycleOwner){
             updateTabDependencies()
         }
 
@@ -107,23 +88,12 @@ import ranking.RankingCategory
             onExposureCuratorProfile = { id, title ->
                 logCuratorProfileImpression(id,title)
             },
-            onClickSelectShopItem = { id, position, productLabel, afcd ->
-                logSelectShopItemClickEvent(id, position, productLabel)
-                startActivity(createProductDetailIntent.openIngredientByNameWithDefaults(requireContext(), id, afcd))
-            },
-            onExposureSelectShopItem = { id, position ->
-                logSelectShopItemImpression(id, position)
-            },
 
 // updateTabDependencies: their arguments to updateItems:
-            goodsListViewModel,
             goodsCuratorViewModelHolder,
-            goodsSelectShopViewModel,
             goodsCategoryViewModel,
-            goodsReviewViewModel
 
-// observeProductDetailState: the ask load and the product reload:
-                goodsListViewModel.load(productId)
+// observeProductDetailState: the product reload:
                 productDetailViewModel.loadProduct(productId)
 
 // startCategoryActivity:
