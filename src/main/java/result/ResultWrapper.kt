@@ -26,7 +26,8 @@ inline fun <T> ResultWrapper<T>.onFailure(action: (Throwable) -> Unit): ResultWr
 }
 
 /** Runs [action] with the data when the request succeeded; this either way. */
-inline fun <T> resource.ResourceUtil<T>.onSuccess(action: (T?) -> Unit): resource.ResourceUtil<T> {
-    if (isSuccess) action(data)
+@Suppress("UNCHECKED_CAST")
+inline fun <T> resource.ResourceUtil<T>.onSuccess(action: (T) -> Unit): resource.ResourceUtil<T> {
+    if (isSuccess) action(data as T)
     return this
 }

@@ -20,7 +20,7 @@ public class ActivitySearchIngredientBasedProductsBinding extends ViewDataBindin
     @NonNull
     public final androidx.compose.ui.platform.ComposeView toolbarComposeView;
     @NonNull
-    public final android.view.View searchInRes;
+    public final app.productdetail.databinding.LayoutSearchInResultsBinding searchInRes;
     @NonNull
     public final android.view.View scrollUpTo;
     @NonNull
@@ -78,7 +78,7 @@ public class ActivitySearchIngredientBasedProductsBinding extends ViewDataBindin
     private ActivitySearchIngredientBasedProductsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.toolbarComposeView = (androidx.compose.ui.platform.ComposeView) bindings[1];
-        this.searchInRes = (android.view.View) bindings[2];
+        this.searchInRes = app.productdetail.databinding.LayoutSearchInResultsBinding.bind((View) bindings[2]);
         this.scrollUpTo = (android.view.View) bindings[3];
         this.lvProducts = (android.widget.ListView) bindings[4];
         this.appBarlayout = (com.google.android.material.appbar.AppBarLayout) bindings[5];

@@ -1489,6 +1489,9 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.search.view.SearchRecentlyViewedActivityInjector,
             // Search: the product registration request form (ProductRequestActivity).
             kr.co.dralero.valrazo.presentation.search.ProductRequestActivityComponent,
+            // Search: products by included/excluded ingredients (SearchIngredientBasedProductsActivity).
+            kr.co.dralero.valrazo.presentation.search.view.SearchIngredientBasedProductsActivityInjector,
+            kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertActivityComponent,
             kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivityComponent {
 
         /**
@@ -2057,6 +2060,24 @@ public abstract class ActivityInjector {
         // The sample goods review write (SampleGoodsReviewWriteActivity): its view model is all it takes.
         @Override
         public void injectSampleGoodsReviewWriteActivity(kr.co.dralero.valrazo.presentation.sample.view.review.SampleGoodsReviewWriteActivity activity) {
+        }
+
+        // The ingredient insert screen takes nothing itself (its fragment is injected).
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertActivity activity) {
+        }
+
+        // Products by ingredients (SearchIngredientBasedProductsActivity): the category filter's
+        // repositories, the main tabs, the product detail and the ingredient insert screen.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.search.view.SearchIngredientBasedProductsActivity activity) {
+            kr.co.dralero.valrazo.presentation.search.view.SearchIngredientBasedProductsActivityMembersInjector.injectFirstDependency(activity, new kr.co.dralero.valrazo.data.search.repo.IngredientCategoryRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher()));
+            kr.co.dralero.valrazo.presentation.search.view.SearchIngredientBasedProductsActivityMembersInjector.injectSecondDependency(activity, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+            kr.co.dralero.valrazo.presentation.search.view.SearchIngredientBasedProductsActivityMembersInjector.injectThirdDependency(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.search.view.SearchIngredientBasedProductsActivityMembersInjector.injectFourthDependency(activity, new kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.search.view.SearchIngredientBasedProductsActivityMembersInjector.injectFifthDependency(activity, (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.search.view.SearchIngredientBasedProductsActivityMembersInjector.injectSixthDependency(activity, new product.ProductRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+            kr.co.dralero.valrazo.presentation.search.view.SearchIngredientBasedProductsActivityMembersInjector.injectSeventhDependency(activity, new analytics.AnalyticsTracker());
         }
 
         // Ingredient search results (IngredientSearchResultActivity): the main tabs, the product detail,
@@ -2711,6 +2732,7 @@ public abstract class ActivityInjector {
                     // Samples, the sample goods review write (1002).
                     .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsReviewWriteViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel5", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.IngredientDictionaryViewModel", Boolean.TRUE)
                     // Search, the SHOPPING tab's goods filter sheet (1080).
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductSearchViewModel", Boolean.TRUE)
                     .build());
@@ -2909,6 +2931,7 @@ public abstract class ActivityInjector {
                     // Samples, the sample goods review write (1002).
                     .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsReviewWriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1002))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel5", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1040))
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.IngredientDictionaryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1100))
                     // Search, the SHOPPING tab's goods filter sheet (1080).
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductSearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1080))
                     .build());
@@ -3508,6 +3531,10 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsReviewWriteViewModel(new samplegoods.WriteSampleGoodsReviewUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     // Search, the product search home (1040-1059): the trending searches with their goods'
                     // expected points, and the commerce banners of the search entrance.
+                    // Search, the ingredient dictionary and the ingredient insert (1100-1119): the
+                    // ingredient names a keyword completes to and the ingredients it finds.
+                    case 1100:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.IngredientDictionaryViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
                     case 1040:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel5(new kr.co.dralero.valrazo.domain.search.usecase.GetSearchTrendsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.usecase.SendCommerceEventUseCase(new repository.CommerceEventRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new imagesize.GetImageSizeUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
                     // Search, the SHOPPING tab's goods filter sheet (1080-1089): the count of the goods
@@ -3601,7 +3628,9 @@ public abstract class ActivityInjector {
       // Search: the recently viewed products of SearchRecentlyViewedActivity.
       kr.co.dralero.valrazo.presentation.search.view.SearchProductRecentlyViewedFragmentInjector,
       // Search: the product search home of the search entrance.
-      kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragmentInjector {
+      kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragmentInjector,
+      // Search: the ingredient insert (products by ingredients).
+      kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertFragmentComponent {
     public final FragmentComponentImpl self = this;
 
     // Make-up, the pigment review write: the steps take nothing but the write screen's view model;
@@ -3895,6 +3924,18 @@ public abstract class ActivityInjector {
     }
 
     // The text search's REVIEW tab: a review opens its product.
+    // The ingredient insert: the search opens the products by the ingredients picked
+    // (SearchIngredientBasedProductsActivity), the dictionary button the ingredient dictionary.
+    @Override
+    public void injectSRCHIngredientInsertFragment(kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertFragment fragment) {
+      kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertFragmentInjector.injectFirstRepository(fragment, new kr.co.dralero.valrazo.presentation.brand.view.BrandActivity.IntentFactory());
+      kr.co.dralero.valrazo.presentation.search.view.SearchIngredientBasedProductsActivity.IntentCreator products = new kr.co.dralero.valrazo.presentation.search.view.SearchIngredientBasedProductsActivity.IntentCreator();
+      kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertFragmentInjector.injectSecondRepository(fragment, (context, included, excluded) -> products.createIntent(context, included, excluded));
+      kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertFragmentInjector.injectThirdRepository(fragment, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.search.view.IngredientDictionaryActivity"));
+      kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertFragmentInjector.injectUserRepository(fragment, (kr.co.dralero.valrazo.data.user.UserRepository) AppComponentImpl.userRepositoryProvider(applicationComponent).get());
+      kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertFragmentInjector.injectNavigator(fragment, new presenter.CategoryPresenter());
+    }
+
     // The product search home: a goods opens its detail, a shopping banner the shopping tab, a deal
     // banner its deal event; the search box opens the suggestions; the app's links; the user holder.
     @Override

@@ -120,6 +120,17 @@ fun TopBar(
     }
 }
 
+/** The same bar with its items in the order back action, right action, title. */
+@Composable
+fun TopBar(
+    modifier: Modifier,
+    leftItem: TopBarItem.Action?,
+    firstRightItem: TopBarItem.Action?,
+    title: TopBarItem.Title,
+) {
+    TopBar(modifier = modifier, title = title, leftItem = leftItem, firstRightItem = firstRightItem, secondRightItem = null)
+}
+
 @Composable
 private fun TopBarAction(action: TopBarItem.Action) {
     Box(modifier = Modifier.size(24.dp).simpleClickable(action.onClick), contentAlignment = Alignment.Center) {

@@ -29,6 +29,7 @@ sealed interface TopBarItem {
     open class Action(val icon: IconSet.Type, val onClick: () -> Unit) : TopBarItem {
         class Back(onClick: () -> Unit) : Action(IconSet.Type.Back, onClick)
         class Share(onClick: () -> Unit) : Action(IconSet.Type.Share, onClick)
+        class Home(onClick: () -> Unit) : Action(IconSet.Type.Home, onClick)
         /** The notice bell; [badge] (for example "N") marks news not yet seen. */
         class NoticeButton(val badge: String?, onClick: () -> Unit) : Action(IconSet.Type.Notice, onClick)
         /** The cart; [count] is the badge of goods in it (null: none). */

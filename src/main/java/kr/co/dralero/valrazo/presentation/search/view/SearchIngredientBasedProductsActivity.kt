@@ -24,15 +24,15 @@ import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import base.BaseViewModel2
 import category.CategoryOption
-import content.ContentRepository
+import analytics.AnalyticsTracker as ContentRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.productdetail.databinding.ActivitySearchIngredientBasedProductsBinding
 import databinding.IngredientSummaryBinding
 import java.util.Locale
 import javax.inject.Inject
-import kr.co.dralero.valrazo.data.category.repo.CategoryRepository
+import category.CategoryRepository
 import kr.co.dralero.valrazo.data.ingredient.model.LegacyIngredientDto
-import kr.co.dralero.valrazo.data.product.repo.ProductRepository
+import product.ProductRepository
 import kr.co.dralero.valrazo.domain.search.model.ProductCardEntity
 import kr.co.dralero.valrazo.domain.search.model.SearchResultMetadata
 import kr.co.dralero.valrazo.presentation.common.popup.CategoryFilterPopup
@@ -57,7 +57,7 @@ import logging.Logger
 import app.intent.MainTabNavigator as CreateMainIntent
 import app.intent.IngredientNavigator as CreateProductDetailIntent
 import navigation.CreateSearchIngredientBasedProductsIntent
-import navigation.CreateSrchIngredientInsertIntent
+import app.intent.CartIntentFactory as CreateSrchIngredientInsertIntent
 import order.Order
 import kr.co.dralero.valrazo.R
 import result.onFailure
@@ -507,7 +507,7 @@ class SearchIngredientBasedProductsActivity : Hilt_SearchIngredientBasedProducts
     private inner class IngredientCardClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
             // Acts only on clicks from the ingredient summary card.
-            if (v?.id == R.id.search_product_ingredient_card) {
+            if (v?.id == R.id.product_ingredient_card) {
                 Logger.log(
                         "Count of ingredient for insertion. inclusion=${includedIngredients?.size}, exclusion=${excludedIngredients?.size}"
                 )
@@ -620,8 +620,8 @@ class SearchIngredientBasedProductsActivity : Hilt_SearchIngredientBasedProducts
                 if (searchQuery.isNotEmpty()) searchQuery.trim() else null,
                 selectedCategory?.code,
                 sortOption.value,
-                includedIngredients?.map { it.id },
-                excludedIngredients?.map { it.id }
+                includedIngredients?.map { it.id.toString() },
+                excludedIngredients?.map { it.id.toString() }
         )
 
         observable.observe(
@@ -636,7 +636,7 @@ class SearchIngredientBasedProductsActivity : Hilt_SearchIngredientBasedProducts
                     scrollManager.resume()
                     scrollManager.setPageNumber(pageNumber)
                 }
-                showProducts(searchProduct.metadata, searchProduct.products, pageNumber == 0)
+                showProducts(searchProduct.metadata, searchProduct.productCards, pageNumber == 0)
             }.onFailure {
                 showLoadError()
             }

@@ -4,8 +4,8 @@ import analytics.AnalyticsTracker;
 import app.intent.CartIntentFactory;
 import app.intent.IngredientNavigator;
 import app.intent.MainTabNavigator;
-import kr.co.dralero.valrazo.data.category.repo.CategoryRepository;
-import kr.co.dralero.valrazo.data.product.repo.ProductRepository;
+import category.CategoryRepository;
+import product.ProductRepository;
 import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager;
 
 /**
@@ -21,15 +21,15 @@ public abstract class SearchIngredientBasedProductsActivityMembersInjector {
     }
 
     public static void injectSecondDependency(SearchIngredientBasedProductsActivity instance, MainTabNavigator mainTabNavigator) {
-        instance.mainTabNavigator = mainTabNavigator;
+        instance.createMainIntent = mainTabNavigator;
     }
 
     public static void injectThirdDependency(SearchIngredientBasedProductsActivity instance, IngredientNavigator ingredientNavigator) {
-        instance.ingredientNavigator = ingredientNavigator;
+        instance.createProductDetailIntent = ingredientNavigator;
     }
 
     public static void injectFourthDependency(SearchIngredientBasedProductsActivity instance, CartIntentFactory cartIntentFactory) {
-        instance.cartIntentFactory = cartIntentFactory;
+        instance.createSRCHIngredientInsertIntent = cartIntentFactory;
     }
 
     public static void injectFifthDependency(SearchIngredientBasedProductsActivity instance, BrazeManager brazeManager) {
@@ -41,6 +41,6 @@ public abstract class SearchIngredientBasedProductsActivityMembersInjector {
     }
 
     public static void injectSeventhDependency(SearchIngredientBasedProductsActivity instance, AnalyticsTracker analyticsTracker) {
-        instance.analyticsTracker = analyticsTracker;
+        instance.contentRepository = analyticsTracker;
     }
 }

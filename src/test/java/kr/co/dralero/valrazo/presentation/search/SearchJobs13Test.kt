@@ -1,0 +1,77 @@
+package kr.co.dralero.valrazo.presentation.search
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.core.view.children
+import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.search.view.SearchIngredientBasedProductsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class SearchJobs13Test {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInApp.start()
+    }
+
+    @After
+    fun tearDown() {
+        StandInApp.stop(server)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
+
+    private fun withText(activity: Activity, text: String) =
+        views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == text }
+
+    /**
+     * Products by ingredients (jobs 11 and 12): on the ingredient insert screen an ingredient
+     * typed is included and another excluded; the search opens the products holding the one and
+     * not the other, with the summary of both.
+     */
+    @Test
+    fun theInsertScreenOpensTheProductsWithTheIncludedAndWithoutTheExcludedIngredients() {
+        val insert = Robolectric.buildActivity(SRCHIngredientInsertActivity::class.java,
+            SRCHIngredientInsertActivity.IntentFactory().createIntent(StandInApp.app())).setup().get()
+        val input = views(insert.window.decorView).filterIsInstance<EditText>().first()
+        input.setText("판테놀")
+        withText(insert, "포함").performClick()
+        StandInApp.awaitMain { views(insert.window.decorView).any { (it as? TextView)?.text == "포함 성분 1개" } }
+        input.setText("병풀")
+        withText(insert, "제외").performClick()
+        StandInApp.awaitMain { views(insert.window.decorView).any { (it as? TextView)?.text == "제외 성분 1개" } }
+        withText(insert, "제품 검색").performClick()
+
+        val opened = shadowOf(insert).nextStartedActivity
+        assertEquals(SearchIngredientBasedProductsActivity::class.java.name, opened.component!!.className)
+        val products = Robolectric.buildActivity(SearchIngredientBasedProductsActivity::class.java, opened).setup().get()
+        val list = products.findViewById<ListView>(kr.co.dralero.valrazo.R.id.lv_products)!!
+        StandInApp.awaitMain { list.adapter != null }
+        // 판테놀 (3) is in 시카 수분 크림 only, which also holds 병풀추출물 (2): nothing is left.
+        assertEquals(0, list.adapter.count)
+
+        input.setText("")
+        withText(insert, "병풀추출물").performClick()
+        withText(insert, "제품 검색").performClick()
+        val again = Robolectric.buildActivity(SearchIngredientBasedProductsActivity::class.java, shadowOf(insert).nextStartedActivity).setup().get()
+        val found = again.findViewById<ListView>(kr.co.dralero.valrazo.R.id.lv_products)!!
+        StandInApp.awaitMain { found.adapter != null }
+        assertEquals(listOf("시카 수분 크림"), (0 until found.adapter.count).map { (found.adapter.getItem(it) as kr.co.dralero.valrazo.domain.search.model.ProductCardEntity).name })
+        assertEquals("포함 성분 1개", again.findViewById<TextView>(kr.co.dralero.valrazo.R.id.included_ingredient_count)!!.text.toString())
+    }
+}
