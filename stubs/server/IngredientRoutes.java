@@ -285,7 +285,8 @@ final class IngredientRoutes {
     private static void registerDictionaryRoutes(StandInServer server) {
         // The catalogue's ingredients of a dictionary group: a skin type group ("oily_good",
         // "sensitive_bad", ...) holds those good or bad for that skin type, a cosmedical group
-        // ("sunscreen", "wrinkle", "whitening") those with that purpose.
+        // ("sunscreen", "wrinkle", "whitening") those with that purpose, "twenty" and "allergy" the
+        // ingredients to take care with and the allergens.
         server.route("GET", "ingredients", request -> {
             String group = request.query.get("group_type");
             if (group == null || group.isEmpty()) return StandInServer.error(400, "group_type is required");
@@ -297,7 +298,10 @@ final class IngredientRoutes {
             JsonArray ingredients = new JsonArray();
             for (JsonElement element : server.collection("ingredient_catalog")) {
                 JsonObject ingredient = element.getAsJsonObject();
-                if (!ingredient.has(field) || !ingredient.getAsJsonArray(field).contains(new com.google.gson.JsonPrimitive(value))) continue;
+                // "twenty" and "allergy": the ingredients flagged is_twenty / is_allergy.
+                if (group.equals("twenty") || group.equals("allergy")) {
+                    if (!ingredient.has("is_" + group) || !ingredient.get("is_" + group).getAsBoolean()) continue;
+                } else if (!ingredient.has(field) || !ingredient.getAsJsonArray(field).contains(new com.google.gson.JsonPrimitive(value))) continue;
                 JsonObject reply = new JsonObject();
                 reply.add("id", ingredient.get("id"));
                 JsonArray korean = new JsonArray();

@@ -1484,6 +1484,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.dictionary.DICContentCosmedicalActivityInjector,
             kr.co.dralero.valrazo.presentation.dictionary.DICContentSkinTypeActivityInjector,
             kr.co.dralero.valrazo.presentation.dictionary.DICContentIngrListActivityInjector,
+            kr.co.dralero.valrazo.presentation.dictionary.DICContentTwentyActivityInjector,
+            kr.co.dralero.valrazo.presentation.dictionary.DICContentAllergyActivityInjector,
             kr.co.dralero.valrazo.presentation.search.IngredientFilterActivityComponent,
             // Search: the recently viewed products' search screen (SearchRecentlyViewedActivity).
             kr.co.dralero.valrazo.presentation.search.view.SearchRecentlyViewedActivityInjector,
@@ -1492,6 +1494,8 @@ public abstract class ActivityInjector {
             // Search: products by included/excluded ingredients (SearchIngredientBasedProductsActivity).
             kr.co.dralero.valrazo.presentation.search.view.SearchIngredientBasedProductsActivityInjector,
             kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertActivityComponent,
+            // Search: the legacy ingredient dictionary (IngredientDictionaryActivity).
+            kr.co.dralero.valrazo.presentation.search.view.IngredientDictionaryActivityInjector,
             kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivityComponent {
 
         /**
@@ -1996,6 +2000,22 @@ public abstract class ActivityInjector {
             activity.ingredientFilterRepository = new filter.IngredientFilterRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
         }
 
+        // The dictionary's twenty-to-take-care-with and allergen pages: a row opens the ingredient's info page.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.dictionary.DICContentTwentyActivity activity) {
+            kr.co.dralero.valrazo.presentation.dictionary.DICContentTwentyActivityFieldInjector.injectRepository(activity, ViewModelComponent.ingredientInfoNavigator());
+            kr.co.dralero.valrazo.presentation.dictionary.DICContentTwentyActivityFieldInjector.injectNavigator(activity, new presenter.CategoryPresenter());
+            activity.ingredientFilterRepository = new filter.IngredientFilterRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
+        }
+
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.dictionary.DICContentAllergyActivity activity) {
+            kr.co.dralero.valrazo.presentation.dictionary.DICContentAllergyActivityFieldInjector.injectRepository(activity, ViewModelComponent.ingredientInfoNavigator());
+            kr.co.dralero.valrazo.presentation.dictionary.DICContentAllergyActivityFieldInjector.injectNavigator(activity, new presenter.CategoryPresenter());
+            kr.co.dralero.valrazo.presentation.dictionary.DICContentAllergyActivityFieldInjector.injectPreferences(activity, (kr.co.dralero.valrazo.data.user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get());
+            activity.ingredientFilterRepository = new filter.IngredientFilterRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
+        }
+
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.search.IngredientFilterActivity instance) {
             kr.co.dralero.valrazo.presentation.search.IngredientFilterActivityInjector.injectFirstRepository(instance, new filter.IngredientFilterRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
@@ -2060,6 +2080,12 @@ public abstract class ActivityInjector {
         // The sample goods review write (SampleGoodsReviewWriteActivity): its view model is all it takes.
         @Override
         public void injectSampleGoodsReviewWriteActivity(kr.co.dralero.valrazo.presentation.sample.view.review.SampleGoodsReviewWriteActivity activity) {
+        }
+
+        // The ingredient dictionary keeps its searched keywords with the user's data.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.search.view.IngredientDictionaryActivity activity) {
+            kr.co.dralero.valrazo.presentation.search.view.IngredientDictionaryActivityFieldInjector.injectUser(activity, AppComponentImpl.launchUserDataManager(appComponent));
         }
 
         // The ingredient insert screen takes nothing itself (its fragment is injected).
@@ -3630,7 +3656,10 @@ public abstract class ActivityInjector {
       // Search: the product search home of the search entrance.
       kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragmentInjector,
       // Search: the ingredient insert (products by ingredients).
-      kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertFragmentComponent {
+      kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertFragmentComponent,
+      // Search: the legacy ingredient dictionary's entrance and results.
+      kr.co.dralero.valrazo.presentation.search.IngredientDictionaryEntranceFragmentComponent,
+      kr.co.dralero.valrazo.presentation.search.IngredientSearchResultFragmentComponent {
     public final FragmentComponentImpl self = this;
 
     // Make-up, the pigment review write: the steps take nothing but the write screen's view model;
@@ -3924,6 +3953,17 @@ public abstract class ActivityInjector {
     }
 
     // The text search's REVIEW tab: a review opens its product.
+    // The ingredient dictionary: the entrance takes nothing; a result opens the ingredient's info page.
+    @Override
+    public void injectIngredientDictionaryEntranceFragment(kr.co.dralero.valrazo.presentation.search.IngredientDictionaryEntranceFragment fragment) {
+    }
+
+    @Override
+    public void injectIngredientSearchResultFragment(kr.co.dralero.valrazo.presentation.search.IngredientSearchResultFragment fragment) {
+      kr.co.dralero.valrazo.presentation.search.IngredientSearchResultFragmentInjector.injectFirstRepository(fragment, ViewModelComponent.ingredientInfoNavigator());
+      kr.co.dralero.valrazo.presentation.search.IngredientSearchResultFragmentInjector.injectSecondRepository(fragment, new presenter.CategoryPresenter());
+    }
+
     // The ingredient insert: the search opens the products by the ingredients picked
     // (SearchIngredientBasedProductsActivity), the dictionary button the ingredient dictionary.
     @Override
@@ -3931,7 +3971,7 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertFragmentInjector.injectFirstRepository(fragment, new kr.co.dralero.valrazo.presentation.brand.view.BrandActivity.IntentFactory());
       kr.co.dralero.valrazo.presentation.search.view.SearchIngredientBasedProductsActivity.IntentCreator products = new kr.co.dralero.valrazo.presentation.search.view.SearchIngredientBasedProductsActivity.IntentCreator();
       kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertFragmentInjector.injectSecondRepository(fragment, (context, included, excluded) -> products.createIntent(context, included, excluded));
-      kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertFragmentInjector.injectThirdRepository(fragment, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.search.view.IngredientDictionaryActivity"));
+      kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertFragmentInjector.injectThirdRepository(fragment, new kr.co.dralero.valrazo.presentation.search.view.IngredientDictionaryActivity.IntentFactory());
       kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertFragmentInjector.injectUserRepository(fragment, (kr.co.dralero.valrazo.data.user.UserRepository) AppComponentImpl.userRepositoryProvider(applicationComponent).get());
       kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertFragmentInjector.injectNavigator(fragment, new presenter.CategoryPresenter());
     }

@@ -26,6 +26,11 @@ open class UserDataManager @Inject constructor(private val preferences: SharedPr
     }
 
     /** Forgets the user's data kept here: the earlier version's user and the saved e-mail. */
+    /** The keywords searched in the ingredient dictionary, newest first. */
+    fun getRecentKeywords(): List<String> = preferences.getStringList(RECENT_INGREDIENT_KEYWORDS)
+
+    fun addRecentKeyword(keyword: String) = addToStringList(preferences, RECENT_INGREDIENT_KEYWORDS, keyword)
+
     fun clearUserData() {
         preferences.edit().remove(KEY_USER).remove(KEY_SAVED_EMAIL).apply()
     }
@@ -61,5 +66,6 @@ open class UserDataManager @Inject constructor(private val preferences: SharedPr
     companion object {
         const val KEY_SAVED_EMAIL = "saved_email"
         const val KEY_USER = "user"
+        const val RECENT_INGREDIENT_KEYWORDS = "ingredientRecentKeywords"
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Fragment base that wraps the parent context and injects IngredientSearchResultFragment once, on
  * the first attach. inject obtains v() from a lazily created FragmentComponentManager manager, casts it to
- * SignUpOptionViewModel, and calls its injectIngredientSearchResultFragment with this fragment
+ * IngredientSearchResultFragmentComponent, and calls its injectIngredientSearchResultFragment with this fragment
  * passed through UnsafeCasts.a. The context, inflater and view-model factory overrides expose what
  * initContext and DefaultViewModelFactories.b return.
  */
@@ -117,7 +117,7 @@ public abstract class Hilt_IngredientSearchResultFragment extends BaseFragment
   public void inject() {
     if (!injected) {
       injected = true;
-      ((SignUpOptionViewModel) generatedComponent()).injectIngredientSearchResultFragment(
+      ((IngredientSearchResultFragmentComponent) generatedComponent()).injectIngredientSearchResultFragment(
           (IngredientSearchResultFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -5,5 +5,5 @@ package kr.co.dralero.valrazo.presentation.search;
  */
 public interface IngredientDictionaryEntranceFragmentComponent {
 
-    void inject(IngredientDictionaryEntranceFragment instance);
+    void injectIngredientDictionaryEntranceFragment(IngredientDictionaryEntranceFragment instance);
 }

@@ -8,6 +8,9 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.core.view.children
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.dictionary.DICContentAllergyActivity
+import kr.co.dralero.valrazo.presentation.dictionary.DICContentTwentyActivity
+import kr.co.dralero.valrazo.presentation.search.view.IngredientDictionaryActivity
 import kr.co.dralero.valrazo.presentation.search.view.SearchIngredientBasedProductsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,5 +76,42 @@ class SearchJobs13Test {
         StandInApp.awaitMain { found.adapter != null }
         assertEquals(listOf("시카 수분 크림"), (0 until found.adapter.count).map { (found.adapter.getItem(it) as kr.co.dralero.valrazo.domain.search.model.ProductCardEntity).name })
         assertEquals("포함 성분 1개", again.findViewById<TextView>(kr.co.dralero.valrazo.R.id.included_ingredient_count)!!.text.toString())
+    }
+
+    private fun openDictionary(): IngredientDictionaryActivity {
+        val insert = Robolectric.buildActivity(SRCHIngredientInsertActivity::class.java,
+            SRCHIngredientInsertActivity.IntentFactory().createIntent(StandInApp.app())).setup().get()
+        withText(insert, "성분사전").performClick()
+        return Robolectric.buildActivity(IngredientDictionaryActivity::class.java, shadowOf(insert).nextStartedActivity).setup().get()
+    }
+
+    /**
+     * The legacy dictionary (job 10), opened from the insert screen: a keyword searched lists the
+     * ingredients it finds, a row opens the ingredient's info page, and the entrance keeps the keyword.
+     */
+    @Test
+    fun theDictionaryFindsTheIngredientsOfAKeywordAndKeepsTheKeyword() {
+        val dictionary = openDictionary()
+        dictionary.findViewById<EditText>(kr.co.dralero.valrazo.R.id.ingre_dic_search_edit_text)!!.setText("추출")
+        dictionary.findViewById<View>(kr.co.dralero.valrazo.R.id.search_button)!!.performClick()
+        StandInApp.awaitMain { views(dictionary.window.decorView).any { (it as? TextView)?.text == "병풀추출물" } }
+        withText(dictionary, "병풀추출물").performClick()
+        assertEquals(2, shadowOf(dictionary).nextStartedActivity.getIntExtra("ingredient_id", -1))
+
+        val again = openDictionary()
+        withText(again, "추출").performClick()
+        StandInApp.awaitMain { views(again.window.decorView).any { (it as? TextView)?.text == "병풀추출물" } }
+    }
+
+    /** The dictionary's twenty and allergen pages (issue 7), from its entrance: each lists its flagged ingredients. */
+    @Test
+    fun theTwentyAndAllergenPagesListTheirFlaggedIngredients() {
+        val dictionary = openDictionary()
+        for ((title, page) in listOf("20가지 주의 성분" to DICContentTwentyActivity::class.java, "알레르기 주의 성분" to DICContentAllergyActivity::class.java)) {
+            withText(dictionary, title).performClick()
+            val opened = Robolectric.buildActivity(page, shadowOf(dictionary).nextStartedActivity).setup().get()
+            StandInApp.awaitMain { views(opened.window.decorView).any { (it as? TextView)?.tag == 8 } }
+            assertEquals(listOf(8), views(opened.window.decorView).mapNotNull { (it as? TextView)?.tag as? Int })
+        }
     }
 }

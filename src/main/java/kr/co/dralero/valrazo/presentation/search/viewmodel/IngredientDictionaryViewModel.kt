@@ -27,7 +27,3 @@ class IngredientDictionaryViewModel(private val api: ValrazoApi) : BaseViewModel
         const val AUTOCOMPLETE_LIMIT = 10
     }
 }
-
-/** A suggestion's name under the name the dictionary reads it by. */
-val IngredientSuggestion.keyword: String
-    get() = name
