@@ -121,6 +121,7 @@ public final class StandInServer {
         registerLaunchRoutes();
         IngredientSearchEntranceRoutes.register(this, data);
         ProductDetailMoreRoutes.register(this, data);
+        IngredientDictionaryRoutes.register(this, data);
         ReviewSubRoutes.register(this, data);
         SampleRoutes.register(this, data);
         ReviewWriteRoutes.register(this, data); // before ProductRoutes, whose reviews/{review_id} would answer reviews/guide
