@@ -119,6 +119,7 @@ public final class StandInServer {
         this.http.createContext("/", this::serve);
         this.http.setExecutor(Executors.newFixedThreadPool(4));
         registerLaunchRoutes();
+        DealEventRoutes.register(this);
         ReviewSubRoutes.register(this, data);
         SampleRoutes.register(this, data);
         ReviewWriteRoutes.register(this, data); // before ProductRoutes, whose reviews/{review_id} would answer reviews/guide
