@@ -3985,8 +3985,8 @@ public abstract class ActivityInjector {
       fragment.setViewModelFactory(main);
       fragment.setImageLoader(main);
       fragment.setCreateProductDetailIntent(ingredientNavigator());
-      fragment.setInternalLinkManager(linkNavigator());
-      fragment.setLinkHandler(fragment.getInternalLinkManager());
+      kr.co.dralero.valrazo.presentation.home.view.HomeFragmentInjector.injectDependency14(fragment, linkNavigator());
+      kr.co.dralero.valrazo.presentation.home.view.HomeFragmentInjector.injectDependency15(fragment, fragment.getInternalLinkManager());
       fragment.setBrazeManager((BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
       fragment.setPreferences((SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(applicationComponent).get());
       // The community board (CommunityBoardListActivity), the write sheet open when asked.
