@@ -15,8 +15,6 @@ import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.BenefitMainLinkPol
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.CommunityBoardDetailPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.CommunityWritePolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.DeepLinkPolicy
-import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.DealEventPreviewLinkPolicy
-import kr.co.dralero.valrazo.presentation.dealevent.view.DealEventActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.EventBenefitLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.FolloweeReviewDeepLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.IngredientSearchDeepLinkPolicy
@@ -294,8 +292,6 @@ object DeepLinkPolicies {
                 beautyOnReadUsecase = BeautyOnReadUsecase(api)
                 ioDispatcher = Dispatchers.IO
             },
-            // A deal event's preview (DealEventActivity at the link's id and component_code).
-            DealEventPreviewLinkPolicy().apply { createDealEventIntent = DealEventActivity.IntentFactory() },
             ProductCompareLinkPolicy().apply {
                 createProductCompareIntent = FoodCompareNavigator(ProductCompareDetailActivity.CompareIntentFactory(), FoodCompareActivity.IntentFactory())
             },
