@@ -2763,6 +2763,7 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsReviewWriteViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel5", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.IngredientDictionaryViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchRecentlyViewedViewModel", Boolean.TRUE)
                     // Search, the SHOPPING tab's goods filter sheet (1080).
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductSearchViewModel", Boolean.TRUE)
                     // Search, the ingredient search entrance's keyword input (1090-1099).
@@ -2968,6 +2969,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.sample.viewmodel.SampleGoodsReviewWriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1002))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel5", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1040))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.IngredientDictionaryViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1100))
+                    // Search, the recently viewed screen's search bar (1180).
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchRecentlyViewedViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1180))
                     // Search, the SHOPPING tab's goods filter sheet (1080).
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductSearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1080))
                     // Search, the ingredient search entrance's keyword input (1090-1099).
@@ -3581,6 +3584,9 @@ public abstract class ActivityInjector {
                     // expected points, and the commerce banners of the search entrance.
                     // Search, the ingredient dictionary and the ingredient insert (1100-1119): the
                     // ingredient names a keyword completes to and the ingredients it finds.
+                    // Search, the recently viewed screen's search bar (1180-1189).
+                    case 1180:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchRecentlyViewedViewModel();
                     case 1100:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.IngredientDictionaryViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
                     case 1040:

@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.view.compose.search_bar
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -11,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
@@ -32,6 +35,8 @@ fun SearchBar(
     onTextChange: (String) -> Unit,
     onClearClick: () -> Unit,
     isEnabled: Boolean,
+    interactionSource: MutableInteractionSource? = null,
+    placeholder: String = "",
 ) {
     Row(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp),
@@ -51,10 +56,35 @@ fun SearchBar(
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(onSearch = { onSearchClick() }),
             modifier = Modifier.weight(1f),
+            interactionSource = interactionSource,
+            decorationBox = { field ->
+                if (value.text.isEmpty()) Text(text = placeholder)
+                field()
+            },
         )
         if (value.text.isNotEmpty()) {
             Text(text = "✕", modifier = Modifier.clickable { onClearClick() }.padding(horizontal = 8.dp))
         }
         Text(text = "검색", modifier = Modifier.clickable { onSearchClick() })
+    }
+}
+
+/**
+ * The search bar with a back button: [onFocus] is called when the field gains focus and
+ * [interactionSource] is the field's own.
+ */
+@Composable
+fun SearchBar(
+    query: TextFieldValue,
+    onQueryChange: (TextFieldValue) -> Unit,
+    onBackClick: () -> Unit,
+    onQueryClear: () -> Unit,
+    onFocus: () -> Unit,
+    placeholder: String,
+    onSearch: () -> Unit,
+    interactionSource: MutableInteractionSource,
+) {
+    Box(Modifier.onFocusChanged { if (it.hasFocus) onFocus() }) {
+        SearchBar(query, onQueryChange, onSearch, onBackClick, {}, onQueryClear, true, interactionSource, placeholder)
     }
 }
