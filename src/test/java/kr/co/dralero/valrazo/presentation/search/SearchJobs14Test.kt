@@ -48,7 +48,7 @@ class SearchJobs14Test {
     fun theRecentlyViewedSearchBarOpensTheResultOfTheTypedKeyword() {
         val entranceIntent = SearchEntranceActivity.IntentFactory().createIntent(StandInApp.app(), false, null, null)
         val entrance = Robolectric.buildActivity(SearchEntranceActivity::class.java, entranceIntent).setup().get()
-        entrance.findViewById<View>(R.id.search_entrance_recently_viewed).performClick()
+        entrance.findViewById<View>(R.id.search_entrance_recently_viewed)!!.performClick()
         val intent = shadowOf(entrance).nextStartedActivity
         val activity = Robolectric.buildActivity(SearchRecentlyViewedActivity::class.java, intent).setup().get()
 
