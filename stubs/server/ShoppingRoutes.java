@@ -563,7 +563,7 @@ final class ShoppingRoutes {
     }
 
     /** A seeded goods in the wire shape of search.model.GoodsDto. */
-    private static JsonObject toGoodsDto(JsonObject goods) {
+    static JsonObject toGoodsDto(JsonObject goods) {
         JsonObject item = new JsonObject();
         item.add("index", goods.get("goods_id"));
         item.add("image_url", goods.get("image_url"));
@@ -629,7 +629,7 @@ final class ShoppingRoutes {
         return item;
     }
 
-    private static JsonObject findGoods(StandInServer server, int goodsId) {
+    static JsonObject findGoods(StandInServer server, int goodsId) {
         for (JsonElement element : server.collection("sale_goods")) {
             if (element.getAsJsonObject().get("goods_id").getAsInt() == goodsId) return element.getAsJsonObject();
         }

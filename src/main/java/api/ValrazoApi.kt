@@ -2475,6 +2475,14 @@ interface ValrazoApi {
         @Query("experiment_config") experimentConfig: String?
     ): ApiResponse<recommendation.ShoppingRecommendationDto>
 
+    /** The suggestion of a category for a product: its picker, a review and goods. */
+    @GET("commerce/suggestions/{category}")
+    suspend fun getProductSuggestion(
+        @Path("category") category: String,
+        @Query("item_id") productId: Int,
+        @Query("experiment_config") experimentConfig: String?
+    ): ApiResponse<recommendation.ProductSuggestionDto>
+
     /** A page of the signed-in user's AI goods picks from offset, limit at a time. */
     @GET("commerce/ai-recommendations")
     suspend fun getAiRecommendationGoods(

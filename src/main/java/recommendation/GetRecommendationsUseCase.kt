@@ -20,6 +20,10 @@ class GetRecommendationsUseCase(private val api: ValrazoApi) {
     operator fun invoke(slotId: String, itemId: Int?, pageSize: Int): Flow<RecommendationListEntity> =
         flow { emit(load(slotId, itemId, null).let { it.copy(goods = it.goods.take(pageSize)) }) }
 
+    /** The suggestion of [category] for the product [productId], under the experiment [featureFlags]. */
+    fun execute(category: String, productId: Int, featureFlags: String?): Flow<ProductSuggestionEntity> =
+        flow { emit(requireNotNull(api.getProductSuggestion(category, productId, featureFlags).data) { "No suggestion for $productId" }.toEntity()) }
+
     private suspend fun load(inventory: String, itemId: Int?, experimentKey: String?): RecommendationListEntity =
         requireNotNull(api.getShoppingRecommendations(inventory, itemId, experimentKey).data) { "No recommendation for $inventory" }.toEntity()
 }

@@ -2744,6 +2744,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RecommendBannerViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsAskViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel", Boolean.TRUE)
+                    // Product detail, the goods tab's suggestion (1190-1199).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel", Boolean.TRUE)
                     // Reviews, the review writer (900-919).
                     .put("freewrite.FreeWriteViewModel", Boolean.TRUE)
                     // Search, the text search result screen (880-899): its combined search, the tabs' summary, the goods.
@@ -2949,6 +2951,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RecommendBannerViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1140))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsAskViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1141))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1142))
+                    // Product detail, the goods tab's suggestion (1190-1199).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1190))
                     // Reviews, the review writer (900-919).
                     .put("freewrite.FreeWriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 900))
                     // Search, the text search result screen (880-899).
@@ -3547,6 +3551,9 @@ public abstract class ActivityInjector {
                     // The weekly best sellers of the product's category, with their expected points.
                     case 1142:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.GetWeeklyBestSellerUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                    // Product detail, the goods tab's suggestion (1190-1199), over commerce/suggestions.
+                    case 1190:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel(new recommendation.GetRecommendationsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
                     // Reviews, the review writer (900-919): guide, product, review and writes over api.ValrazoApi.
                     case 900:
                         return new freewrite.FreeWriteViewModel(new domain.ReviewWriteRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));

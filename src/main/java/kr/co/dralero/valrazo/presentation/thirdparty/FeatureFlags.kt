@@ -63,6 +63,12 @@ object FeatureFlags {
     /** Whether the flag [key] is on; without a key, whether ads may be shown. */
     fun isEnabled(key: String = "show_ads"): Boolean = getBoolean(key)
 
+    /** The experiment configs of requests, by feature. */
+    object Ids {
+        /** The product suggestion's experiment config, or none. */
+        fun suggestionFlags(): String? = getString("product_suggestion_experiment").ifEmpty { null }
+    }
+
     fun isVerificationRequired(): Boolean = getBoolean("event_apply_verification_required")
 
     fun isAnniversaryEnabled(): Boolean = getBoolean("anniversary_enabled")

@@ -9,13 +9,9 @@ package holds) and the shopping event
 package kr.co.dralero.valrazo.presentation.productdetail.viewmodel
 
 // updateItems' parameters (buildItems before the join):
-        relativeProductsViewModel: ProductSuggestionViewModel,
         popularProductsViewModel: ProductDetailViewModel2,
 
 // the related products and popular products rows, after the separator (the weekly best goes between them):
-                if (relativeProductsViewModel.relatedProducts.value != null) {
-                    add(GoodsItem.RelativeProducts(relativeProductsViewModel.relatedProducts.value!!))
-                }
                 popularProductsViewModel.takeIf { it.hasPopularProducts() }
                     ?.let {
                         // The flag can be true while the state is null. In that case no section is

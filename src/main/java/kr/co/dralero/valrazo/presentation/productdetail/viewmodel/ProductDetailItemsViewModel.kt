@@ -34,7 +34,8 @@ class ProductDetailItemsViewModel : BaseViewModel2() {
         specialPriceGoodsViewModel: SpecialPriceGoodsViewModel,
         goodsAskViewModel: GoodsAskViewModel,
         weeklyBestSellerViewModel: WeeklyBestViewModel,
-        shoppingEventViewModel: RecommendBannerViewModel
+        shoppingEventViewModel: RecommendBannerViewModel,
+        relativeProductsViewModel: ProductSuggestionViewModel,
     ) {
         mutableItems.value = with(mutableItems) {
             mutableListOf<GoodsItem>().apply {
@@ -71,6 +72,10 @@ class ProductDetailItemsViewModel : BaseViewModel2() {
                 }
 
                 add(GoodsItem.Separator)
+
+                if (relativeProductsViewModel.suggestions.value != null) {
+                    add(GoodsItem.RelativeProducts(relativeProductsViewModel.suggestions.value!!))
+                }
 
                 weeklyBestSellerViewModel.takeIf { it.isMoreThanTwoItems }
                     ?.let {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase
 import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase
 import kr.co.dralero.valrazo.presentation.thirdparty.FeatureFlags
@@ -43,7 +44,7 @@ class ProductSuggestionViewModel(
                 val externalIdParam = getExpectedPointsEarnedIdUseCase.execute(suggestion.goods)
                 // Points are requested for exactly the goods of this suggestion, so each
                 // suggestion is paired with its own points.
-                val points = getExpectedPointsEarnedUseCase.execute(externalIdParam)
+                val points = getExpectedPointsEarnedUseCase.execute(externalIdParam).await()
                 flowOf(suggestion to points)
             }.catch {
                 // A failure in either use case clears the state to null. After catch the flow
@@ -52,8 +53,8 @@ class ProductSuggestionViewModel(
             }.collect { pair ->
                 val suggestion = pair.first
                 val expectedPoints = pair.second
-                val expectedPointsOfProducts = expectedPoints.points
-                val expectedPointsErrors = expectedPoints.errors
+                val expectedPointsOfProducts = expectedPoints.earnedPointsById
+                val expectedPointsErrors = expectedPoints.marketingPointByGoodsId
                 // Missing review or profile fields become empty strings or lists rather than
                 // nulls.
                 val uiState = ProductSuggestionUiState(
@@ -73,12 +74,12 @@ class ProductSuggestionViewModel(
                         "${it.skinType} ${it.skinTypeDetail}"
                     }.orEmpty(),
                     goods = suggestion.goods.map {
-                        // Every item receives the full points map and error list, so the lookup
-                        // for a single item happens inside from.
-                        RecommendationItem.from(
+                        // Every item receives the full points maps, so the lookup for a single
+                        // item happens inside from.
+                        RecommendationItem.GoodsFactory.from(
                             it,
-                            expectedPoints = expectedPointsOfProducts,
-                            expectedPointsErrors = expectedPointsErrors
+                            earnedPointsById = expectedPointsOfProducts,
+                            marketingPointByGoodsId = expectedPointsErrors
                         )
                     }
                 )

@@ -17,7 +17,7 @@ import kr.co.dralero.valrazo.presentation.util.dpToPx
  * The rows of the goods-description tab ([GoodsItem]): the purchase notice, the notice images, the
  * detail images (the first with the button that unfolds them all, then all with the footer that
  * folds them: [onPurchaseOrderClickListener] and [onAddToCartClickListener]), the goods' summary
- * and items, the weekly best sellers (a tap opens the goods' detail), the products matched by ingredient, the special-price goods and the seller's
+ * and items, the product's suggestion, the weekly best sellers (a tap opens the goods' detail), the products matched by ingredient, the special-price goods and the seller's
  * information, which tells [onMoveToBottom] when it unfolds (true) or folds (false).
  */
 class GoodsAdapter(
@@ -87,6 +87,12 @@ class GoodsAdapter(
                 row.setPadding(padding, padding / 2, padding, padding / 2)
                 row.addView(text(row, context.getString(R.string.goods_options_title, item.productTitle)))
                 item.options.forEach { row.addView(text(row, it.name)) }
+            }
+            is GoodsItem.RelativeProducts -> {
+                row.setPadding(padding, padding / 2, padding, padding / 2)
+                row.addView(text(row, item.suggestion.title))
+                row.addView(text(row, context.getString(R.string.goods_suggestion_review, item.suggestion.userNickname, item.suggestion.reviewSkinType, item.suggestion.reviewContent)))
+                item.suggestion.goods.forEach { row.addView(text(row, context.getString(R.string.goods_suggestion_item, it.brandName, it.name, it.price, it.expectedPoint))) }
             }
             is GoodsItem.WeeklyBest -> {
                 row.setPadding(padding, padding / 2, padding, padding / 2)

@@ -9,7 +9,7 @@ import uimodel.Product
 /**
  * The rows of the goods-description tab, in the order ProductDetailItemsViewModel.updateItems adds
  * them: the two-line purchase notice, the image rows ([GoodsDetailItem]), the return and exchange ask, a divider, the goods'
- * summary and options, a separator, the weekly best sellers, the products matched by ingredient, the special-price goods
+ * summary and options, a separator, the product's suggestion, the weekly best sellers, the products matched by ingredient, the special-price goods
  * the shopping event banners and the seller's business information.
  */
 sealed class GoodsItem {
@@ -26,6 +26,9 @@ sealed class GoodsItem {
     data class Options(val productTitle: String, val options: List<Product>) : GoodsItem()
 
     object Separator : GoodsItem()
+
+    /** The product's suggestion: its picker, the review behind it and its goods. */
+    data class RelativeProducts(val suggestion: kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionUiState) : GoodsItem()
 
     /** The products alike in ingredients, under their title; [products] are the topic filters. */
     /** The weekly best sellers of [category] (three or more goods). */

@@ -29,6 +29,7 @@ import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailI
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailReviewsViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailSignalViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel3
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RecommendBannerViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel
@@ -88,6 +89,7 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
     private val goodsRecommendViewModelHolder : GoodsRecommendViewModel by activityViewModels()
     private val goodsSelectShopViewModel : WeeklyBestViewModel by activityViewModels ()
     private val goodsReviewViewModel : RecommendBannerViewModel by activityViewModels()
+    private val goodsCuratorViewModelHolder : ProductSuggestionViewModel by activityViewModels ()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The parent is given for layout params only; the fragment manager attaches the root
@@ -143,6 +145,10 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
 
         goodsReviewViewModel.recommendBanner.observe(viewLifecycleOwner){
             updateTabDependencies()
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            goodsCuratorViewModelHolder.suggestions.collect { updateTabDependencies() }
         }
 
         // This collector only hides the mask. It hides it if isLoading is null or true, or if
@@ -227,7 +233,8 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
             goodsRecommendViewModelHolder,
             goodsListViewModel,
             goodsSelectShopViewModel,
-            goodsReviewViewModel
+            goodsReviewViewModel,
+            goodsCuratorViewModelHolder,
         )
     }
 
@@ -265,6 +272,8 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
         // has already loaded).
         productDetailViewModel.productDetailLiveData.observe(viewLifecycleOwner) { detail ->
             detail?.product?.category?.let { goodsSelectShopViewModel.loadWeeklyBest(RankingCategory(it.id, "", it.name)) }
+            // The product's suggestion (the view model skips a product it has already loaded).
+            detail?.product?.id?.let { goodsCuratorViewModelHolder.loadSuggestions(it) }
         }
 
         // Each rebuilt list comes from the parent-scoped goodsTabViewModel, which every observer

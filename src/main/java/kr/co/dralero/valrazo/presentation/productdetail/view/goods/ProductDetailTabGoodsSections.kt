@@ -14,7 +14,6 @@ package kr.co.dralero.valrazo.presentation.productdetail.view.goods
 import app.intent.FilterIntentFactory
 import app.intent.ReviewIntentFactory
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel2
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel
 import ranking.RankingCategory
 
 // fields: the ask, curator, select-shop, category and recommend-banner view models and the two intent factories of those rows:
@@ -23,7 +22,6 @@ import ranking.RankingCategory
 
     @Inject
     lateinit var createCategoryExploreIntent : ReviewIntentFactory
-    private val goodsCuratorViewModelHolder : ProductSuggestionViewModel by activityViewModels ()
     private val goodsCategoryViewModel : ProductDetailViewModel2 by activityViewModels ()
 
 // observeViewModels: their observers:
@@ -90,7 +88,6 @@ import ranking.RankingCategory
             },
 
 // updateTabDependencies: their arguments to updateItems:
-            goodsCuratorViewModelHolder,
             goodsCategoryViewModel,
 
 // observeProductDetailState: the product reload:
