@@ -36,7 +36,7 @@ class ProductDetailJobs13Test {
     /**
      * Goods description, the product's suggestion (issue 9): product 101's goods tab shows, right
      * after the separator, its suggestion (commerce/suggestions/product-suggestion: the picker's
-     * title, the reviewer and the goods still on sale, each with its expected points).
+     * title, the reviewer and the goods still on sale, each with its expected points: 3% of its price and its marketing points).
      */
     @Test
     fun theGoodsTabShowsTheProductSuggestion() {
@@ -58,6 +58,6 @@ class ProductDetailJobs13Test {
         assertEquals(GoodsItem.Separator, rows[index - 1])
         val suggestion = (rows[index] as GoodsItem.RelativeProducts).suggestion
         assertEquals(listOf("Picked for dry skin", "dewy", "dry sensitive"), listOf(suggestion.title, suggestion.userNickname, suggestion.reviewSkinType))
-        assertEquals(listOf(5001 to 0, 5002 to 0), suggestion.goods.map { it.goodsId to it.expectedPoint })
+        assertEquals(listOf(5001 to 732, 5002 to 750), suggestion.goods.map { it.goodsId to it.expectedPoint })
     }
 }

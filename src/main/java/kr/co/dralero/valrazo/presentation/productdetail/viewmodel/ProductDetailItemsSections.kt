@@ -1,6 +1,5 @@
 // The rows of the goods-description tab's list (ProductDetailItemsViewModel.updateItems) whose view
-// models are not in the build: the related products (ProductSuggestionViewModel) and the
-// category's popular products (ProductDetailViewModel2, which no file of this package holds); see
+// models are not in the build: the category's popular products (ProductDetailViewModel2, which no file of this package holds); see
 // view/goods/ProductDetailTabGoodsSections.kt for why. Their lines stand here, out of the build
 // (build/excluded.tsv), each group under the place it came from.
 package holds) and the shopping event

@@ -1,13 +1,12 @@
 // The sections of the goods-description tab (ProductDetailTabGoodsFragment) whose view models are
-// not in the build: the curator and suggestion (ProductSuggestionViewModel: ProductSuggestionUiState,
-// and the suggestion use case's execute(category, productId, featureFlags) flow of picker, review
-// and goods, which GetRecommendationsUseCase does not give; the tab reads curatorState and
-// relatedProducts, which the view model does not have) and the category's popular products
+// not in the build: the curator's read-more (the tab collects a curatorState of
+// ProductSuggestionViewModel, which it does not have, and copies Curator rows no file holds) and
+// the category's popular products
 // (productdetail.viewmodel.ProductDetailViewModel2, which no file holds); and the screens their
 // rows open (createCommunityBoardListIntent, createCategoryExploreIntent are typed with factories
 // of other forms). These lines of the fragment stand here, out of the build (build/excluded.tsv),
-// each group under the place it came from, until those view models compile. (The ask, weekly best
-// and shopping event sections are in the fragment.)
+// each group under the place it came from, until those view models compile. (The ask, weekly best,
+// shopping event and suggestion sections are in the fragment.)
 package kr.co.dralero.valrazo.presentation.productdetail.view.goods
 
 // imports of the sections' view models and the screens they open:
