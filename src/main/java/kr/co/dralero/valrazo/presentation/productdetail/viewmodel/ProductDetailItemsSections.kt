@@ -1,6 +1,5 @@
 // The rows of the goods-description tab's list (ProductDetailItemsViewModel.updateItems) whose view
-// models are not in the build: the related products (ProductSuggestionViewModel) and the
-// category's popular products (ProductDetailViewModel2, which no file of this package holds); see
+// models are not in the build: the category's popular products (ProductDetailViewModel2, which no file of this package holds); see
 // view/goods/ProductDetailTabGoodsSections.kt for why. Their lines stand here, out of the build
 // (build/excluded.tsv), each group under the place it came from.
 package holds) and the shopping event
@@ -9,13 +8,9 @@ package holds) and the shopping event
 package kr.co.dralero.valrazo.presentation.productdetail.viewmodel
 
 // updateItems' parameters (buildItems before the join):
-        relativeProductsViewModel: ProductSuggestionViewModel,
         popularProductsViewModel: ProductDetailViewModel2,
 
 // the related products and popular products rows, after the separator (the weekly best goes between them):
-                if (relativeProductsViewModel.relatedProducts.value != null) {
-                    add(GoodsItem.RelativeProducts(relativeProductsViewModel.relatedProducts.value!!))
-                }
                 popularProductsViewModel.takeIf { it.hasPopularProducts() }
                     ?.let {
                         // The flag can be true while the state is null. In that case no section is
