@@ -1395,6 +1395,9 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.event.view.EventTermsInjectorEntry,
             kr.co.dralero.valrazo.presentation.event.view.ApplyEventActivityComponent,
             kr.co.dralero.valrazo.presentation.event.view.EventContentActivityComponent,
+            kr.co.dralero.valrazo.presentation.event.view.TodayBenefitsActivityComponent,
+            kr.co.dralero.valrazo.presentation.event.view.FreeTrialActivityComponent,
+            kr.co.dralero.valrazo.presentation.event.view.BenefitEventActivityComponent,
             kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityComponent,
             kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivityComponent,
             // Make-up: the pigment review write screen.
@@ -2473,6 +2476,28 @@ public abstract class ActivityInjector {
             activity.eventNoticeConfirmTime = new preference.EventNoticeConfirmTime(appContext);
             activity.applicationUtil = new kr.co.dralero.valrazo.presentation.util.UtilityHelper(appContext);
         }
+
+        // The benefit tab's whole lists: today's benefits take nothing; a free trial or an event
+        // opens its detail (EventContentActivity, named by class) as the tab's items do.
+        static intent.EventContentIntent benefitEventContentIntent() {
+            return (context, eventId, categoryId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.event.view.EventContentActivity").putExtra("valrazoEventId", eventId).putExtra("categoryId", categoryId);
+        }
+
+        @Override
+        public void injectTodayBenefitsActivity(kr.co.dralero.valrazo.presentation.event.view.TodayBenefitsActivity activity) {
+        }
+
+        @Override
+        public void injectFreeTrialActivity(kr.co.dralero.valrazo.presentation.event.view.FreeTrialActivity activity) {
+            activity.eventContentIntent = benefitEventContentIntent();
+        }
+
+        @Override
+        public void injectBenefitEventActivity(kr.co.dralero.valrazo.presentation.event.view.BenefitEventActivity activity) {
+            kr.co.dralero.valrazo.presentation.event.view.BenefitEventActivityInjector.injectMainTabNavigator(activity, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+            kr.co.dralero.valrazo.presentation.event.view.BenefitEventActivityInjector.injectBrazeManager(activity, (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+            activity.eventContentIntent = benefitEventContentIntent();
+        }
     }
 
   /**
@@ -2703,6 +2728,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitTotalViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.SendLogsViewModel", Boolean.TRUE)
+                    // The benefit tab's whole lists (1200-1219).
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.BenefitListViewModel", Boolean.TRUE)
                     // Shopping: my shopping (580).
                     .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.MyShoppingViewModel", Boolean.TRUE)
                     // My tab's scraps, subscribed editors and favourite brands (510-529).
@@ -2911,6 +2938,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 560))
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitTotalViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 561))
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.SendLogsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 562))
+                    // The benefit tab's whole lists (1200-1219).
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.BenefitListViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1200))
                     // Shopping: my shopping (580).
                     .put("kr.co.dralero.valrazo.presentation.shopping.viewmodel.MyShoppingViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 580))
                     // My tab's scraps, subscribed editors and favourite brands (510-529).
@@ -3478,6 +3507,10 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitTotalViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), ViewModelComponent.getUserIdUseCase(owner));
                     case 562:
                         return new kr.co.dralero.valrazo.presentation.event.viewmodel.SendLogsViewModel(new usecase.SendLogsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                    // The benefit tab's whole lists (1200-1219): today's benefits, free trials and
+                    // events by category over the API, the events for the signed-in user.
+                    case 1200:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.BenefitListViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), ViewModelComponent.getUserIdUseCase(owner));
                     // Shopping: my shopping.
                     case 580:
                         return new kr.co.dralero.valrazo.presentation.shopping.viewmodel.MyShoppingViewModel((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get());

@@ -16,6 +16,13 @@ import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.CommunityBoardDeta
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.CommunityWritePolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.DeepLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.EventBenefitLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.FreeTrialLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.TodayBenefitDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.event.view.EXTRA_CATEGORY_ID
+import kr.co.dralero.valrazo.presentation.event.view.FreeTrialActivity
+import kr.co.dralero.valrazo.presentation.event.view.TodayBenefitsActivity
+import app.intent.CreateFreeTrialIntent
+import app.intent.RecentNavigator
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.FolloweeReviewDeepLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.IngredientSearchDeepLinkPolicy
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivity
@@ -148,6 +155,14 @@ object DeepLinkPolicies {
             RequestAuthenticationLinkPolicy().apply { internalRequestIntent = internalRequest },
             BenefitMainLinkPolicy().apply { mainIntent = mainTab },
             EventBenefitLinkPolicy().apply { mainIntent = mainTab },
+            // Today's benefits and the free trials (on the link's category_id) of the benefit tab.
+            TodayBenefitDeepLinkPolicy().apply { createTodayBenefitsIntent = RecentNavigator { Intent(it, TodayBenefitsActivity::class.java) } },
+            FreeTrialLinkPolicy().apply {
+                createFreeTrialIntent = object : CreateFreeTrialIntent {
+                    override fun create(context: Context, categoryId: Int): Intent =
+                        Intent(context, FreeTrialActivity::class.java).putExtra(EXTRA_CATEGORY_ID, categoryId)
+                }
+            },
             ValrazoBenefitPolicy().apply { mainIntent = mainTab },
             CommunityBoardDetailPolicy().apply {
                 createFreeWriteDetailIntent = FreeWriteDetailActivity.IntentFactory()

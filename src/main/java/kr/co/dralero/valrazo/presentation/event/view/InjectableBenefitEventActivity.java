@@ -54,8 +54,8 @@ public abstract class InjectableBenefitEventActivity
             // Obtain the holder and give it the view model creation extras when it asks for them
             lifecycleHelper = getComponentManager().getSavedStateHandleHolder();
 
-            if (lifecycleHelper.b()) {
-                lifecycleHelper.c(getDefaultViewModelCreationExtras());
+            if (lifecycleHelper.isInvalid()) {
+                lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -106,7 +106,7 @@ public abstract class InjectableBenefitEventActivity
     public void onDestroy() {
         super.onDestroy();
         if (lifecycleHelper != null) {
-            lifecycleHelper.a();
+            lifecycleHelper.clear();
         }
     }
 

@@ -1,0 +1,114 @@
+package kr.co.dralero.valrazo.presentation.event
+
+import android.app.Activity
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import kr.co.dralero.valrazo.application.ActivityInjector
+import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
+import kr.co.dralero.valrazo.presentation.event.view.BenefitEventActivity
+import kr.co.dralero.valrazo.presentation.event.view.FreeTrialActivity
+import kr.co.dralero.valrazo.presentation.event.view.TodayBenefitsActivity
+import kr.co.dralero.valrazo.presentation.event.viewmodel.BenefitListViewModel
+import kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitTotalViewModel
+import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
+import kr.co.dralero.valrazo.presentation.link.LinkNavigator
+import kr.co.dralero.valrazo.presentation.main.model.MainTab
+import kr.co.dralero.valrazo.presentation.main.view.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+@RunWith(RobolectricTestRunner::class)
+class EventJobs5Test {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInApp.start()
+        // The seed's point benefits 802 and 801 run whatever day this runs, 802 ending first.
+        val today = LocalDate.now(ZoneOffset.UTC)
+        server.collection("benefit_points").map { it.asJsonObject }.forEach {
+            when (it.get("id").asInt) {
+                801 -> it.addProperty("end_date", today.plusDays(40).toString())
+                802 -> it.addProperty("end_date", today.plusDays(10).toString())
+            }
+        }
+        StandInApp.signIn("mina@example.com", "mina1234")
+        val component = StandInApp.app().generatedComponent() as ActivityInjector.AppComponentImpl
+        (ActivityInjector.AppComponentImpl.sharedPreferencesProvider(component).get() as SharedPreferences)
+            .edit().putString(GetUserIdUseCase.KEY_USER_ID, "u1001").commit()
+    }
+
+    @After
+    fun tearDown() = StandInApp.stop(server)
+
+    /** The screen the benefit tab's section title [click] opens. */
+    private fun fromBenefitTab(click: EventBenefitTotalViewModel.Intent): Intent {
+        val intent = MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.EVENT_BENEFIT, false)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<BottomEventBenefitFragment>().single()
+        ViewModelProvider(tab)[EventBenefitTotalViewModel::class.java].process(click)
+        StandInApp.awaitMain { shadowOf(main).peekNextStartedActivity() != null }
+        return shadowOf(main).nextStartedActivity
+    }
+
+    private fun loaded(activity: Activity): BenefitListViewModel {
+        val viewModel = ViewModelProvider(activity as androidx.activity.ComponentActivity)[BenefitListViewModel::class.java]
+        StandInApp.awaitMain { !viewModel.state.value.isLoading }
+        return viewModel
+    }
+
+    /** The detail a tapped item opens: its event id. */
+    private fun opened(activity: Activity, viewModel: BenefitListViewModel, id: Int): Int {
+        viewModel.click(viewModel.state.value.items.first { it.id == id })
+        StandInApp.awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("kr.co.dralero.valrazo.presentation.event.view.EventContentActivity", next.component?.className)
+        return next.getIntExtra("valrazoEventId", 0)
+    }
+
+    /** Job 10: the today's-benefit title opens today's running point benefits, soonest ending first. */
+    @Test
+    fun theTodayBenefitTitleOpensTodaysBenefits() {
+        val intent = fromBenefitTab(EventBenefitTotalViewModel.Intent.ClickPointTitle)
+        val activity = Robolectric.buildActivity(TodayBenefitsActivity::class.java, intent).setup().get()
+        assertEquals(listOf(802 to "10P", 801 to "500P"), loaded(activity).state.value.items.map { it.id to it.description })
+    }
+
+    /** Job 10: the free-trial link opens its category's free trials; one opens its detail. */
+    @Test
+    fun theFreeTrialLinkOpensItsCategorysTrials() {
+        val uri = Uri.parse("valrazo.link://free-trial?category_id=2")
+        val intent = DeepLinkPolicies.router().findPolicy(uri)!!
+            .createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
+        val activity = Robolectric.buildActivity(FreeTrialActivity::class.java, intent).setup().get()
+        val viewModel = loaded(activity)
+        assertEquals(listOf("Free trials", "Surveys"), viewModel.state.value.categories.map { it.name })
+        assertEquals(listOf(902), viewModel.state.value.items.map { it.id })
+        assertEquals(902, opened(activity, viewModel, 902))
+    }
+
+    /** Job 10: the event title opens every event, newest first; a category keeps its own. */
+    @Test
+    fun theEventTitleOpensTheEventsByCategory() {
+        val intent = fromBenefitTab(EventBenefitTotalViewModel.Intent.ClickEventTitle)
+        val activity = Robolectric.buildActivity(BenefitEventActivity::class.java, intent).setup().get()
+        val viewModel = loaded(activity)
+        assertEquals(listOf(31, 32, 28), viewModel.state.value.items.map { it.id })
+        viewModel.selectCategory(2)
+        StandInApp.awaitMain { !viewModel.state.value.isLoading }
+        assertEquals(listOf(32), viewModel.state.value.items.map { it.id })
+        assertEquals(32, opened(activity, viewModel, 32))
+    }
+}
