@@ -1,12 +1,12 @@
-package server;
-
-import com.google.gson.JsonObject;
-
-/**
+/*
  * Part of the stand-in for the app's server (see StandInServer.java): the categories that the
  * benefit tab's whole lists (BenefitEventActivity, FreeTrialActivity) show as tabs, from
  * seed-eventlists.json. The lists themselves are EventRoutes' (events, ad/event/free-trial-events).
  */
+package server;
+
+import com.google.gson.JsonObject;
+
 final class EventListRoutes {
     private EventListRoutes() {
     }
