@@ -3512,7 +3512,7 @@ public abstract class ActivityInjector {
                     case 641:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.OrderViewModel();
                     case 642:
-                        return new kr.co.dralero.valrazo.presentation.recentlyviewed.RecentlyViewedViewModel();
+                        return new kr.co.dralero.valrazo.presentation.recentlyviewed.RecentlyViewedViewModel(ViewModelComponent.searchRepository(owner));
                     // The award home over the award repository (660).
                     case 660:
                         return new kr.co.dralero.valrazo.presentation.award.viewmodel.AwardViewModel((repository.AwardRepository) AppComponentImpl.awardRepositoryProvider(appComponent).get());
@@ -4025,12 +4025,12 @@ public abstract class ActivityInjector {
     // banner its deal event; the search box opens the suggestions; the app's links; the user holder.
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragment instance) {
-      instance.setCreateProductDetailIntent(ingredientNavigator());
-      instance.setCreateMainIntent(new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
-      instance.setDealEventIntent((context, id, label, flag, index, tag) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.dealevent.view.DealEventActivity").putExtra("dealEventId", id));
-      instance.setCreateSearchSuggestionsIntent(new kr.co.dralero.valrazo.presentation.search.view.SearchSuggestionsActivity.IntentFactory());
-      instance.setInternalLinkManager(linkNavigator());
-      instance.setUserDao(new analytics.AnalyticsTracker());
+      kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragmentMembersInjector.injectFirstDependency(instance, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+      kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragmentMembersInjector.injectSecondDependency(instance, ingredientNavigator());
+      kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragmentMembersInjector.injectThirdDependency(instance, new kr.co.dralero.valrazo.presentation.search.view.SearchSuggestionsActivity.IntentFactory());
+      kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragmentMembersInjector.injectFourthDependency(instance, (context, id, label, flag, index, tag) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.dealevent.view.DealEventActivity").putExtra("dealEventId", id));
+      kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragmentMembersInjector.injectFifthDependency(instance, linkNavigator());
+      kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragmentMembersInjector.injectSixthDependency(instance, new analytics.AnalyticsTracker());
     }
 
     // The ingredient search of the search entrance: a theme, a product or a simple search opens the

@@ -7,15 +7,31 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl
 
-/** The products viewed from a result list while it lives, so the list can mark them as seen. */
-class RecentlyViewedViewModel : BaseViewModel2() {
+/**
+ * The products viewed from a result list while it lives, and the signed-in user's recently viewed
+ * products (loaded on [RecentlyViewedContract.Event.Refresh]), so the list can mark them as seen.
+ */
+class RecentlyViewedViewModel(
+    private val searchRepository: SearchRepositoryImpl
+) : BaseViewModel2() {
     private val viewed = MutableStateFlow<Set<Int>>(emptySet())
     val recentlyViewedProducts: StateFlow<Set<Int>> = viewed.asStateFlow()
 
     fun onAction(action: Action) {
         when (action) {
             is Action.ProductViewed -> viewed.value = viewed.value + action.productId
+        }
+    }
+
+    fun onEvent(event: RecentlyViewedContract.Event) {
+        when (event) {
+            // A signed-out user has no history: the products viewed here stay as they are.
+            RecentlyViewedContract.Event.Refresh -> launch {
+                runCatching { searchRepository.fetchSearchFilters() }
+                    .onSuccess { histories -> viewed.value = viewed.value + histories.map { it.productId } }
+            }
         }
     }
 

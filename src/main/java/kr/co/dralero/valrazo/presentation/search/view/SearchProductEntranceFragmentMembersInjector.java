@@ -14,23 +14,23 @@ import kr.co.dralero.valrazo.presentation.link.LinkNavigator;
 public abstract class SearchProductEntranceFragmentMembersInjector {
 
     public static void injectFirstDependency(SearchProductEntranceFragment instance, MainTabNavigator mainTabNavigator) {
-        instance.mainTabNavigator = mainTabNavigator;
+        instance.createMainIntent = mainTabNavigator;
     }
 
     public static void injectSecondDependency(SearchProductEntranceFragment instance, IngredientNavigator ingredientNavigator) {
-        instance.ingredientNavigator = ingredientNavigator;
+        instance.createProductDetailIntent = ingredientNavigator;
     }
 
     public static void injectThirdDependency(SearchProductEntranceFragment instance, ShortcutIntentFactory shortcutIntentFactory) {
-        instance.shortcutIntentFactory = shortcutIntentFactory;
+        instance.createSearchSuggestionsIntent = shortcutIntentFactory;
     }
 
     public static void injectFourthDependency(SearchProductEntranceFragment instance, ReviewNavigator reviewNavigator) {
-        instance.reviewNavigator = reviewNavigator;
+        instance.dealEventIntent = reviewNavigator;
     }
 
     public static void injectFifthDependency(SearchProductEntranceFragment instance, LinkNavigator linkNavigator) {
-        instance.linkNavigator = linkNavigator;
+        instance.internalLinkManager = linkNavigator;
     }
 
     /**
@@ -38,6 +38,6 @@ public abstract class SearchProductEntranceFragmentMembersInjector {
      * any order.
      */
     public static void injectSixthDependency(SearchProductEntranceFragment instance, AnalyticsTracker analyticsTracker) {
-        instance.analyticsTracker = analyticsTracker;
+        instance.userDao = analyticsTracker;
     }
 }

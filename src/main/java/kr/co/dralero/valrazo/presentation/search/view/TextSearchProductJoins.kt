@@ -47,3 +47,7 @@ fun FilterTabRow(
         }
     }
 }
+
+/** Fetches how many products the search term leaves under [filters], for the filter sheet's button. */
+internal fun TextSearchResultProductFragment.fetchSearchCount(filters: List<*>) =
+    queryViewModel.fetchSearchCount(searchTerm, toFilterQueryMap(filters.filterIsInstance<ProductFilter>()))

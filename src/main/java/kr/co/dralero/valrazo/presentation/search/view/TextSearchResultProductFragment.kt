@@ -74,9 +74,9 @@ import sortorder.SortOrder
 class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
 
     private val searchViewModel: TextSearchViewModel by viewModels({ requireParentFragment() })
-    private val queryViewModel: TextSearchProductViewModel by viewModels({ requireParentFragment() })
+    internal val queryViewModel: TextSearchProductViewModel by viewModels({ requireParentFragment() })
     private val orderViewModel: SortOrderViewModel by viewModels()
-    private val recentlyViewedViewModel: RecentlyViewedViewModel by viewModels()
+    internal val recentlyViewedViewModel: RecentlyViewedViewModel by viewModels()
 
     @Inject
     lateinit var productRepository: ProductRepository
@@ -92,7 +92,7 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
 
     private var hasLoggedSearch: Boolean = false
 
-    private lateinit var binding: FragmentTextSearchResultProductBinding
+    internal lateinit var binding: FragmentTextSearchResultProductBinding
 
     private lateinit var adapter: TextSearchProductAdapter
 
@@ -419,6 +419,12 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
                     currentPage = 0
                     loadProducts()
                 }
+        }
+        lifecycleScope.launch {
+            queryViewModel.selectedOrder.asFlow().collect(HistoryCollector(this@TextSearchResultProductFragment))
+        }
+        lifecycleScope.launch {
+            queryViewModel.selectedFilters.collect(RecentlyViewedCollector(this@TextSearchResultProductFragment))
         }
         lifecycleScope.launch {
             queryViewModel.isFilterApplied.distinctUntilChanged().asFlow().collect {
@@ -819,7 +825,9 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
                     { context, goodsId -> context.startGoodsDetail(goodsId) },
                     { context, productId -> context.startProductDetail(productId) },
                     { context, bundle -> context.logRelatedProductClick(bundle) },
-                    { context, bundle -> context.logRelatedProductImpression(bundle) }
+                    { context, bundle -> context.logRelatedProductImpression(bundle) },
+                    onSelectionChange = SearchCountFetcher(this@TextSearchResultProductFragment),
+                    onReset = FilterResetHandler(this@TextSearchResultProductFragment)
                 )
                 // Opens the sheet whenever a tab tap sets showSheet.
                 LaunchedEffect(showSheet) {
@@ -835,7 +843,7 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
                     }
                 }
                 AndroidView(
-                    factory = { binding.root },
+                    factory = ProductBindingViewFactory(this@TextSearchResultProductFragment),
                     modifier = Modifier.fillMaxSize()
                 )
             }

@@ -11,6 +11,6 @@ internal class ViewModelStoreProvider(
      * Reads the activity's store at call time, not at construction.
      */
     override fun invoke(): ViewModelStore {
-        return viewModelsOwner.getViewModelStore()
+        return viewModelsOwner.viewModelStore
     }
 }

@@ -11,18 +11,18 @@ import app.intent.ScrapNavigator;
  */
 public abstract class SearchViewModelFieldInjector {
     public static void injectPrimary(CompareViewModel instance, ProductNavigator primaryValue) {
-        instance.ingredientDetailIntent = primaryValue;
+        instance.createIngredientDetailIntent = primaryValue;
     }
 
     public static void injectSecondary(CompareViewModel instance, IngredientNavigator secondaryValue) {
-        instance.productDetailIntent = secondaryValue;
+        instance.createProductDetailIntent = secondaryValue;
     }
 
     public static void injectTertiary(CompareViewModel instance, MagazineNavigator tertiaryValue) {
-        instance.productReviewIntent = tertiaryValue;
+        instance.createProductReviewIntent = tertiaryValue;
     }
 
     public static void injectQuaternary(CompareViewModel instance, ScrapNavigator quaternaryValue) {
-        instance.rankingIntent = quaternaryValue;
+        instance.createRankingIntent = quaternaryValue;
     }
 }
