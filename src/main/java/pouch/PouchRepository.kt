@@ -1,7 +1,10 @@
 package pouch
 
 import api.ValrazoApi as ApiService
-import category.CategoryDto
+import app.pouch.InMyPouchWrapperEntity
+import app.pouch.PouchesByIdEntity
+import app.pouch.SimplePouchesWrapperEntity
+import peercandidate.PeerVoteCategory as CategoryDto
 import kr.co.dralero.valrazo.data.base.datasource.InMyPouchCachedDataSource
 import response.ApiResponse
 import io.reactivex.Single
@@ -13,30 +16,30 @@ class PouchRepository(
     @JvmField val inMyPouchCachedDataSource: InMyPouchCachedDataSource,
 ) : InMyPouchRepository {
 
-    override fun getCachedItem(id: Int): Single<*> {
+    override fun getCachedItem(id: Int): Single<PouchesByIdEntity> {
         return inMyPouchCachedDataSource[id].onScheduler()
     }
 
     /**
      * Same endpoint as loadPouchSummaries; only the mapper applied to the response differs.
      */
-    override fun loadPouchItems(): Single<List<*>> {
+    override fun loadPouchItems(): Single<InMyPouchWrapperEntity> {
         return webservice.getPeerVoteCategories()
-            .s(ResponseItemsMapper)
+            .map(ResponseItemsMapper)
             .onScheduler()
     }
 
-    override fun loadPouchSummaries(): Single<List<*>> {
+    override fun loadPouchSummaries(): Single<SimplePouchesWrapperEntity> {
         return webservice.getPeerVoteCategories()
-            .s(ResponseSummaryMapper)
+            .map(ResponseSummaryMapper)
             .onScheduler()
     }
 
     /**
      * Implements Function1 so the object can be passed directly as the mapping function.
      */
-    object ResponseItemsMapper : Function1<ApiResponse<List<CategoryDto>>, List<*>> {
-        fun mapResponse(response: ApiResponse<List<CategoryDto>>): List<*> {
+    object ResponseItemsMapper : Function1<ApiResponse<List<CategoryDto>>, InMyPouchWrapperEntity> {
+        fun mapResponse(response: ApiResponse<List<CategoryDto>>): InMyPouchWrapperEntity {
             // A null data field throws IllegalStateException instead of yielding an empty list.
             return checkNotNull(response.data?.let { CategoryDto.toDtoItems(it) })
         }
@@ -44,8 +47,8 @@ class PouchRepository(
         override fun invoke(response: ApiResponse<List<CategoryDto>>) = mapResponse(response)
     }
 
-    object ResponseSummaryMapper : Function1<ApiResponse<List<CategoryDto>>, List<*>> {
-        fun mapResponse(response: ApiResponse<List<CategoryDto>>): List<*> {
+    object ResponseSummaryMapper : Function1<ApiResponse<List<CategoryDto>>, SimplePouchesWrapperEntity> {
+        fun mapResponse(response: ApiResponse<List<CategoryDto>>): SimplePouchesWrapperEntity {
             // Same null rule as ResponseItemsMapper: missing data fails rather than mapping to
             // empty.
             return checkNotNull(response.data?.let { CategoryDto.toDtoSummaries(it) })

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.productdetail.databinding.CategoryItemBinding
 import app.domain.Category
-import app.resources.ColorRes
-import app.resources.DrawableRes
-import app.resources.StyleRes
+import kr.co.dralero.valrazo.R.color as ColorRes
+import kr.co.dralero.valrazo.R.drawable as DrawableRes
+import kr.co.dralero.valrazo.R.style as StyleRes
 
 /**
  * Each row shows a Category and reports taps on it through clickEvent; the caller decides what a

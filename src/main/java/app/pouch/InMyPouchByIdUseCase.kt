@@ -1,7 +1,7 @@
 package app.pouch
 
-import pouch.InMyPouchRepository
-import reactive.RxSingle
+import repository.InMyPouchRepository
+import io.reactivex.Single as RxSingle
 
 class InMyPouchByIdUseCase(
         private val inMyPouchRepository: InMyPouchRepository
@@ -9,5 +9,5 @@ class InMyPouchByIdUseCase(
     /**
      * productId is forwarded unchanged. No range or existence check happens here.
      */
-    fun fetchById(productId: Int): RxSingle<PouchesByIdEntity> = inMyPouchRepository.fetchPouchById(productId)
+    fun fetchById(productId: Int): RxSingle<PouchesByIdEntity> = inMyPouchRepository.getCachedItem(productId)
 }

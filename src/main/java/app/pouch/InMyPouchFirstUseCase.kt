@@ -1,7 +1,7 @@
 package app.pouch
 
-import pouch.InMyPouchRepository
-import reactive.RxSingle
+import repository.InMyPouchRepository
+import io.reactivex.Single as RxSingle
 
 class InMyPouchFirstUseCase(
         private val inMyPouchRepository: InMyPouchRepository
@@ -9,5 +9,5 @@ class InMyPouchFirstUseCase(
     /**
      * Passes straight through to the repository. Nothing is cached or transformed here.
      */
-    fun fetchFirst(): RxSingle<InMyPouchWrapperEntity> = inMyPouchRepository.fetchFirstPage()
+    fun fetchFirst(): RxSingle<InMyPouchWrapperEntity> = inMyPouchRepository.loadPouchItems()
 }

@@ -1,7 +1,7 @@
 package app.pouch
 
-import pouch.InMyPouchRepository
-import reactive.RxSingle
+import repository.InMyPouchRepository
+import io.reactivex.Single as RxSingle
 
 class InMyPouchSecondUseCase(
         private val inMyPouchRepository: InMyPouchRepository
@@ -9,5 +9,5 @@ class InMyPouchSecondUseCase(
     /**
      * Passes straight through to the repository. Nothing is cached or transformed here.
      */
-    fun fetchSecond() : RxSingle<SimplePouchesWrapperEntity> = inMyPouchRepository.fetchSecondPage()
+    fun fetchSecond() : RxSingle<SimplePouchesWrapperEntity> = inMyPouchRepository.loadPouchSummaries()
 }

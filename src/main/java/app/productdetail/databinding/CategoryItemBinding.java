@@ -94,8 +94,14 @@ public class CategoryItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The chip's text: the category's name (bit 0x1; 0x2 is set by invalidateAll).
+        if ((dirtyFlags & 0x3L) != 0) {
+            categoryText.setText(mName == null ? null : String.valueOf(mName));
         }
     }
 

@@ -1461,6 +1461,9 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivityComponent,
             // My tab: the user's written reviews.
             kr.co.dralero.valrazo.presentation.mypage.mypage.MyWrittenReviewActivityComponent,
+            // My tab (issue 10, job 21): my item pick and its compatibility result.
+            kr.co.dralero.valrazo.presentation.mypage.picktem.MyItemPickActivity_GeneratedInjector,
+            kr.co.dralero.valrazo.presentation.mypage.picktem.CompatibilityResultActivity_GeneratedInjector,
             // Dev tools.
             kr.co.dralero.valrazo.presentation.dev.DevToolActivityInjector,
             // Product detail: the product/goods page.
@@ -1759,6 +1762,24 @@ public abstract class ActivityInjector {
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivity activity) {
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebMembersInjector.injectLinkRouter(activity, FragmentComponentImpl.linkNavigator());
+        }
+
+        // My item pick (issue 10, job 21): saving the picks opens the compatibility result, whose
+        // products open their detail (by class name).
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.mypage.picktem.MyItemPickActivity activity) {
+            kr.co.dralero.valrazo.presentation.mypage.picktem.MyItemPickInjector.injectNoticeNavigator(activity, new kr.co.dralero.valrazo.presentation.mypage.picktem.CompatibilityResultActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.mypage.picktem.MyItemPickInjector.injectEventIntentFactory(activity, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.event.view.TotalEventWebActivity"));
+            kr.co.dralero.valrazo.presentation.mypage.picktem.MyItemPickInjector.injectMainTabNavigator(activity, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+            kr.co.dralero.valrazo.presentation.mypage.picktem.MyItemPickInjector.injectBrazeManager(activity, (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+        }
+
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.mypage.picktem.CompatibilityResultActivity activity) {
+            kr.co.dralero.valrazo.presentation.mypage.picktem.CompatibilityResultInjector.injectProductNavigator(activity, (context, productId, index, label, flag) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity").putExtra("productId", productId));
+            kr.co.dralero.valrazo.presentation.mypage.picktem.CompatibilityResultInjector.injectMainTabNavigator(activity, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+            kr.co.dralero.valrazo.presentation.mypage.picktem.CompatibilityResultInjector.injectBrazeManager(activity, (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+            kr.co.dralero.valrazo.presentation.mypage.picktem.CompatibilityResultInjector.injectCommunityNavigator(activity, new community.CommunityNavigator() {});
         }
 
         // The favourite brands (job 13): a brand opens its page (BrandActivity).
@@ -2770,6 +2791,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductSearchViewModel", Boolean.TRUE)
                     // Search, the ingredient search entrance's keyword input (1090-1099).
                     .put("kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel3", Boolean.TRUE)
+                    // My tab, my item pick and its compatibility result (1280-1299).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.MyItemPickViewModel", Boolean.TRUE)
+                    .put("kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.CompatibilityResultViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -2979,6 +3003,9 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.ProductSearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1080))
                     // Search, the ingredient search entrance's keyword input (1090-1099).
                     .put("kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel3", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1090))
+                    // My tab, my item pick and its compatibility result (1280-1299).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.MyItemPickViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1280))
+                    .put("kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.CompatibilityResultViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1281))
                     .build());
         }
 
@@ -3591,6 +3618,16 @@ public abstract class ActivityInjector {
                     // expected points, and the commerce banners of the search entrance.
                     // Search, the ingredient dictionary and the ingredient insert (1100-1119): the
                     // ingredient names a keyword completes to and the ingredients it finds.
+                    // My tab, my item pick (1280): the pouch categories and each one's products (the
+                    // in-my-pouch data), the user's pick products over the API; its compatibility
+                    // result (1281).
+                    case 1280: {
+                        ValrazoApi api = (ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get();
+                        pouch.PouchRepository pouches = new pouch.PouchRepository(api, new kr.co.dralero.valrazo.data.base.datasource.InMyPouchCachedDataSource(api));
+                        return new kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.MyItemPickViewModel(new app.pouch.InMyPouchFirstUseCase(pouches), new app.pouch.InMyPouchByIdUseCase(pouches), api);
+                    }
+                    case 1281:
+                        return new kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.CompatibilityResultViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
                     // Search, the recently viewed screen's search bar (1180-1189).
                     case 1180:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchRecentlyViewedViewModel();

@@ -45,6 +45,8 @@ import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.VoteItemDetailLink
 import kr.co.dralero.valrazo.presentation.community.vote.view.VoteDetailActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.MyInfoEditLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.MyNewsPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.PickItemsLinkPolicy
+import kr.co.dralero.valrazo.presentation.mypage.picktem.MyItemPickActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.MyNewsActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.PushSettingLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.SettingPolicy
@@ -202,6 +204,8 @@ object DeepLinkPolicies {
                 mainIntent = mainTab
                 createMyNewsIntent = MyNewsActivity.MyNewsIntentFactory()
             },
+            // The items the user uses (my item pick).
+            PickItemsLinkPolicy().apply { createMyItemPickIntent = MyItemPickActivity.IntentFactory() },
             // The main tabs: the my tab and the category tab.
             MyPageLinkPolicy().apply { mainIntent = mainTab },
             CategoryLinkPolicy().apply { mainIntent = mainTab },

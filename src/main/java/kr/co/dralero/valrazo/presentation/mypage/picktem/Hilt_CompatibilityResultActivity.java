@@ -37,7 +37,7 @@ implements GeneratedComponentManagerHolder {
         this.addOnContextAvailableListener(new OnContextAvailableListener(){
 
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_CompatibilityResultActivity.this.inject();
             }
         });
@@ -46,8 +46,8 @@ implements GeneratedComponentManagerHolder {
     private void injectIfNeeded() {
         // The holder is assigned before its b() is tested. So it is set whenever the application
         // check passes, even if b() returns false, and onDestroy relies on that.
-        if (this.getApplication() instanceof GeneratedComponentManager && (this.viewModelComponentHolder = this.getComponentManager().getSavedStateHandleHolder()).b()) {
-            this.viewModelComponentHolder.c(this.getDefaultViewModelCreationExtras());
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.viewModelComponentHolder = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.viewModelComponentHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
@@ -84,7 +84,7 @@ implements GeneratedComponentManagerHolder {
         // does not return this injector type.
         if (!this.injected) {
             this.injected = true;
-            ((CompatibilityResultActivity_GeneratedInjector)this.v()).inject((CompatibilityResultActivity) UnsafeCasts.unsafeCast(this));
+            ((CompatibilityResultActivity_GeneratedInjector)this.generatedComponent()).inject((CompatibilityResultActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -100,7 +100,7 @@ implements GeneratedComponentManagerHolder {
         SavedStateHandleHolder activityComponentHolder = this.viewModelComponentHolder;
         // Null when onCreate never ran or the application was not an GeneratedComponentManager.
         if (activityComponentHolder != null) {
-            activityComponentHolder.a();
+            activityComponentHolder.clear();
         }
     }
 }

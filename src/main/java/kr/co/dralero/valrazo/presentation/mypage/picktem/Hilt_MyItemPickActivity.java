@@ -37,7 +37,7 @@ implements GeneratedComponentManagerHolder {
         this.addOnContextAvailableListener(new OnContextAvailableListener(){
 
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_MyItemPickActivity.this.inject();
             }
         });
@@ -46,8 +46,8 @@ implements GeneratedComponentManagerHolder {
     private void injectIfNeeded() {
         // Assignment comes before the b() test, so the holder is kept for onDestroy even when b()
         // is false, as long as the application check passed.
-        if (this.getApplication() instanceof GeneratedComponentManager && (this.viewModelComponentHolder = this.getComponentManager().getSavedStateHandleHolder()).b()) {
-            this.viewModelComponentHolder.c(this.getDefaultViewModelCreationExtras());
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.viewModelComponentHolder = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.viewModelComponentHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
@@ -84,7 +84,7 @@ implements GeneratedComponentManagerHolder {
         // MyItemPickActivity_GeneratedInjector.
         if (!this.injected) {
             this.injected = true;
-            ((MyItemPickActivity_GeneratedInjector)this.v()).inject((MyItemPickActivity) UnsafeCasts.unsafeCast(this));
+            ((MyItemPickActivity_GeneratedInjector)this.generatedComponent()).inject((MyItemPickActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -100,7 +100,7 @@ implements GeneratedComponentManagerHolder {
         SavedStateHandleHolder activityComponentHolder = this.viewModelComponentHolder;
         // Null if onCreate never ran or the application check failed.
         if (activityComponentHolder != null) {
-            activityComponentHolder.a();
+            activityComponentHolder.clear();
         }
     }
 }
