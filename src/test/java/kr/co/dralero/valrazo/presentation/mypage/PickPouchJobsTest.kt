@@ -89,12 +89,12 @@ class PickPouchJobsTest {
         val pick = openByLink()
         StandInApp.awaitMain { pick.productAdapter.itemCount == 2 }
         val chips = laidOut(pick.categoryList)
-        val chipBackgrounds = (0 until chips.childCount).map { chips.getChildAt(it).findViewById<View>(R.id.category_text).background }
+        val chipBackgrounds = (0 until chips.childCount).map { chips.getChildAt(it).findViewById<View>(R.id.category_text)!!.background }
         assertTrue(chipBackgrounds[0] is GradientDrawable)
         assertEquals(listOf(0, 0), chipBackgrounds.drop(1).map { (it as ColorDrawable).color })
 
         val rows = laidOut(pick.productList)
-        rows.getChildAt(0).findViewById<View>(R.id.check_box).performClick()
+        rows.getChildAt(0).findViewById<View>(R.id.check_box)!!.performClick()
         StandInApp.awaitMain { pick.productAdapter.currentList[0].isSelected }
         laidOut(pick.productList).getChildAt(0).performClick()
         StandInApp.awaitMain { !pick.productAdapter.currentList[0].isSelected }
