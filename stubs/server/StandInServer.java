@@ -120,6 +120,7 @@ public final class StandInServer {
         this.http.setExecutor(Executors.newFixedThreadPool(4));
         registerLaunchRoutes();
         EventListRoutes.register(this, data);
+        PickPouchRoutes.register(this, data);
         ProductSuggestionRoutes.register(this, data);
         IngredientSearchEntranceRoutes.register(this, data);
         ProductDetailMoreRoutes.register(this, data);
