@@ -75,7 +75,7 @@ final class CommunityRoutes {
         server.route("POST", "community/posts", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
             synchronized (server) {
-                JsonObject body = body(request);
+                JsonObject body = request.bodyObject();
                 String content = StandInServer.string(body, "content");
                 if (content == null || content.isBlank()) return StandInServer.error(400, "content is required");
                 JsonObject category = find("community_categories", intOf(body, "category_id"));
@@ -138,7 +138,7 @@ final class CommunityRoutes {
             synchronized (server) {
                 int postId = intOf(request.pathParams.get("post_id"));
                 if (find("community_posts", postId) == null) return StandInServer.error(404, "No such post");
-                String content = StandInServer.string(body(request), "content");
+                String content = StandInServer.string(request.bodyObject(), "content");
                 if (content == null || content.isEmpty()) return StandInServer.error(400, "content is required");
                 JsonObject comment = new JsonObject();
                 int id = nextId("community_comments");
@@ -206,7 +206,7 @@ final class CommunityRoutes {
         server.route("POST", "users/votes", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
             synchronized (server) {
-                JsonObject body = body(request);
+                JsonObject body = request.bodyObject();
                 String title = StandInServer.string(body, "title");
                 JsonElement options = body.get("options");
                 if (title == null || title.isBlank()) return StandInServer.error(400, "title is required");
@@ -255,7 +255,7 @@ final class CommunityRoutes {
                 if (!where("user_vote_choices", c -> intOf(c, "vote_id") == intOf(vote, "id") && intOf(c, "user_id") == me).isEmpty()) {
                     return StandInServer.error(409, "Already voted");
                 }
-                int option = intOf(body(request), "option_index");
+                int option = intOf(request.bodyObject(), "option_index");
                 JsonArray counts = vote.getAsJsonArray("option_counts");
                 if (option < 0 || option >= counts.size()) return StandInServer.error(400, "No such option");
                 counts.set(option, new com.google.gson.JsonPrimitive(counts.get(option).getAsInt() + 1));
@@ -290,7 +290,7 @@ final class CommunityRoutes {
             synchronized (server) {
                 int voteId = intOf(request.pathParams.get("user_vote_id"));
                 if (find("user_votes", voteId) == null) return StandInServer.error(404, "No such vote");
-                JsonObject body = body(request);
+                JsonObject body = request.bodyObject();
                 String content = StandInServer.string(body, "content");
                 if (content == null || content.isBlank()) return StandInServer.error(400, "content is required");
                 JsonObject comment = new JsonObject();
@@ -361,7 +361,7 @@ final class CommunityRoutes {
             synchronized (server) {
                 int eventId = intOf(request.pathParams.get("event_id"));
                 if (find("events", "event_index", eventId) == null) return StandInServer.error(404, "No such event");
-                String content = StandInServer.string(body(request), "content");
+                String content = StandInServer.string(request.bodyObject(), "content");
                 if (content == null || content.isBlank()) return StandInServer.error(400, "content is required");
                 JsonObject comment = new JsonObject();
                 comment.addProperty("id", nextId("event_comments"));
@@ -399,7 +399,7 @@ final class CommunityRoutes {
         // viewer, and counted on the event.
         server.route("POST", "ad/event/event-logs/view", request -> {
             synchronized (server) {
-                JsonObject body = body(request);
+                JsonObject body = request.bodyObject();
                 int eventId = intOf(body, "event_id");
                 JsonObject event = find("events", "event_index", eventId);
                 if (event == null) return StandInServer.error(404, "No such event");
@@ -418,7 +418,7 @@ final class CommunityRoutes {
         server.route("POST", "users/{user_id}/wishes/events", request -> {
             synchronized (server) {
                 String userId = request.pathParams.get("user_id");
-                int eventIndex = intOf(body(request), "event_index");
+                int eventIndex = intOf(request.bodyObject(), "event_index");
                 if (find("events", "event_index", eventIndex) == null) return StandInServer.error(404, "No such event");
                 boolean added = where("event_wishes", w -> userId.equals(StandInServer.string(w, "user_id")) && intOf(w, "event_index") == eventIndex).isEmpty();
                 if (added) {
@@ -795,10 +795,6 @@ final class CommunityRoutes {
     }
 
     // ---- values ----
-
-    private static JsonObject body(StandInServer.Request request) {
-        return request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
-    }
 
     private static Integer integer(String value) {
         if (value == null || value.isBlank()) return null;

@@ -99,7 +99,7 @@ final class EventRoutes {
         server.route("POST", "users/{user_id}/applies/events", request -> {
             synchronized (server) {
                 String userId = request.pathParams.get("user_id");
-                JsonObject body = body(request);
+                JsonObject body = request.bodyObject();
                 int eventIndex = body.has("event_index") && !body.get("event_index").isJsonNull()
                         ? intOf(body, "event_index") : intOf(StandInServer.string(body, "application_id"));
                 JsonObject event = event(eventIndex);
@@ -264,7 +264,7 @@ final class EventRoutes {
                 if (LocalDate.now(ZoneOffset.UTC).isAfter(LocalDate.parse(StandInServer.string(ad, "end_date")))) {
                     return coded(409, EXPIRED, "The mission has ended");
                 }
-                JsonArray answers = body(request).has("answers") ? body(request).getAsJsonArray("answers") : new JsonArray();
+                JsonArray answers = request.bodyObject().has("answers") ? request.bodyObject().getAsJsonArray("answers") : new JsonArray();
                 for (JsonElement question : survey.getAsJsonArray("questions")) {
                     int questionId = intOf(question.getAsJsonObject(), "id");
                     boolean answered = false;
@@ -539,10 +539,6 @@ final class EventRoutes {
         object.addProperty("code", code);
         object.addProperty("name", name);
         return object;
-    }
-
-    private static JsonObject body(StandInServer.Request request) {
-        return request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
     }
 
     private static long millis(String date) {

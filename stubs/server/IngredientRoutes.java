@@ -124,7 +124,7 @@ final class IngredientRoutes {
         // Records an ingredient (ingredient_id) or a product whose ingredients were looked at
         // (product_id) in the signed-in user's (or the guest's) ingredient view history.
         server.route("POST", "users/me/history/ingredients", request -> {
-            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonObject body = request.bodyObject();
             boolean hasIngredient = body.has("ingredient_id") && !body.get("ingredient_id").isJsonNull();
             boolean hasProduct = body.has("product_id") && !body.get("product_id").isJsonNull();
             if (!hasIngredient && !hasProduct) return StandInServer.error(400, "ingredient_id or product_id is required");

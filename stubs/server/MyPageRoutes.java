@@ -145,7 +145,7 @@ final class MyPageRoutes {
         // Sets the profile picture (member.ProfileImageRequest); answers the updated member.UserInfo.
         server.route("PUT", "users/me/profile-image", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
-            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonObject body = request.bodyObject();
             String imageUrl = StandInServer.string(body, "profile_image_url");
             if (imageUrl == null || imageUrl.isBlank()) return StandInServer.error(400, "No image");
             synchronized (server) {
@@ -168,7 +168,7 @@ final class MyPageRoutes {
         // When the my page last showed the review request (member.ReviewRequestDisplayedRequest).
         server.route("PUT", "users/me/review-request/displayed", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
-            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonObject body = request.bodyObject();
             if (!body.has("displayed_millis")) return StandInServer.error(400, "No displayed_millis");
             synchronized (server) {
                 request.user.add("review_request_displayed_millis", body.get("displayed_millis"));
@@ -197,7 +197,7 @@ final class MyPageRoutes {
     private static void registerLeave(StandInServer server) {
         server.route("POST", "auth/leave", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
-            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonObject body = request.bodyObject();
             JsonElement codes = body.get("reason_codes");
             if (codes == null || !codes.isJsonArray() || codes.getAsJsonArray().size() == 0) {
                 return StandInServer.error(400, "탈퇴 사유를 선택해 주세요.");

@@ -35,7 +35,7 @@ final class ReviewWriteRoutes {
         // The text check before writing: a text that repeats another review's is refused.
         server.route("POST", "reviews/check", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
-            JsonObject body = body(request);
+            JsonObject body = request.bodyObject();
             JsonObject product = product(server, StandInServer.string(body, "encrypted_product_id"));
             if (product == null) return StandInServer.error(404, "No product");
             String userId = StandInServer.string(request.user, "user_id");
@@ -53,7 +53,7 @@ final class ReviewWriteRoutes {
         // A new review of the product; the user's second review of a product is refused.
         server.route("POST", "reviews", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
-            JsonObject body = body(request);
+            JsonObject body = request.bodyObject();
             JsonObject product = product(server, StandInServer.string(body, "encrypted_product_id"));
             if (product == null) return StandInServer.error(404, "No product");
             String userId = StandInServer.string(request.user, "user_id");
@@ -95,7 +95,7 @@ final class ReviewWriteRoutes {
             if (!StandInServer.string(request.user, "user_id").equals(StandInServer.string(review, "user_id"))) {
                 return StandInServer.error(403, "Only its writer rewrites a review");
             }
-            JsonObject body = body(request);
+            JsonObject body = request.bodyObject();
             StandInServer.Reply refused = refuse(body, guide(server, product(server, review.get("product_id").getAsString())));
             if (refused != null) return refused;
             copyText(body, review);
@@ -105,10 +105,6 @@ final class ReviewWriteRoutes {
             reply.addProperty("point", 0);
             return StandInServer.ok(reply);
         });
-    }
-
-    private static JsonObject body(StandInServer.Request request) {
-        return request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
     }
 
     /** A rating outside 1 to 5, or a good or bad text shorter than the guide asks: refused (400). */

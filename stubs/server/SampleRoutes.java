@@ -96,7 +96,7 @@ final class SampleRoutes {
             String userId = StandInServer.string(request.user, "user_id");
             Integer goodsId = goodsId(request);
             if (goodsId == null) return StandInServer.error(404, "No sample goods " + request.pathParams.get("goods_id"));
-            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonObject body = request.bodyObject();
             int rating = body.has("rating") ? body.get("rating").getAsInt() : 0;
             String content = StandInServer.string(body, "content");
             if (rating < 1 || rating > 5 || content == null || content.trim().isEmpty()) return StandInServer.error(400, "A rating of 1-5 and a text are required");

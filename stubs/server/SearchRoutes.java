@@ -623,7 +623,7 @@ final class SearchRoutes {
         });
         server.route("POST", "users/me/history/products", request -> {
             if (request.user == null) return error(401, "Not signed in");
-            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonObject body = request.bodyObject();
             if (!body.has("product_id") || productById(server, body.get("product_id").getAsInt()) == null) {
                 return error(404, "No such product");
             }
@@ -647,7 +647,7 @@ final class SearchRoutes {
         // product_ids is "all" or comma-joined ids.
         server.route("DELETE", "users/me/history/products", request -> {
             if (request.user == null) return error(401, "Not signed in");
-            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonObject body = request.bodyObject();
             String ids = body.has("product_ids") ? body.get("product_ids").getAsString() : "";
             Set<String> chosen = new HashSet<>(Arrays.asList(ids.split(",")));
             String userId = string(request.user, "user_id");
@@ -665,7 +665,7 @@ final class SearchRoutes {
         // image is known by afterwards. The URLs point at the image storage (storageUrl), which
         // takes the upload that the key then stands for.
         server.route("POST", "presigned-urls", request -> {
-            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonObject body = request.bodyObject();
             if (!body.has("file_names") || !body.has("type")) return error(400, "file_names and type are required");
             String type = body.get("type").getAsString();
             JsonArray urls = new JsonArray();
@@ -693,7 +693,7 @@ final class SearchRoutes {
                 return error(400, "Bad product id");
             }
             if (productById(server, productId) == null && !hasDetailProduct(server, productId)) return error(404, "No such product");
-            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonObject body = request.bodyObject();
             if (string(body, "category") == null || string(body, "category").isEmpty()) return error(400, "category is required");
             JsonObject correction = body.deepCopy();
             correction.addProperty("product_id", productId);
@@ -708,7 +708,7 @@ final class SearchRoutes {
         // A request to register a product, kept as the user's requested product (mypage.RequestedProduct).
         server.route("POST", "users/me/requests/products", request -> {
             if (request.user == null) return error(401, "Not signed in");
-            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonObject body = request.bodyObject();
             String brand = string(body, "brand_name");
             String name = string(body, "product_name");
             if (brand == null || brand.isBlank() || name == null || name.isBlank()) return error(400, "brand_name and product_name are required");

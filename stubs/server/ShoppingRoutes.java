@@ -191,7 +191,7 @@ final class ShoppingRoutes {
         server.route("POST", "users/{user_id}/address", request -> {
             String userId = request.pathParams.get("user_id");
             if (request.user == null || !userId.equals(StandInServer.string(request.user, "user_id"))) return StandInServer.error(403, "Not this user's address");
-            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonObject body = request.bodyObject();
             JsonObject status = new JsonObject();
             for (String field : ADDRESS_FIELDS) {
                 String value = StandInServer.string(body, field);

@@ -72,7 +72,7 @@ final class ShoppingWebRoutes {
                 if (status != null && status.endsWith("_requested")) return StandInServer.error(409, "The order already has a claim: " + status);
                 synchronized (server) {
                     order.addProperty("status", claim[1]);
-                    JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+                    JsonObject body = request.bodyObject();
                     order.addProperty("claim_reason", StandInServer.string(body, "reason"));
                 }
                 return StandInServer.ok(order);
@@ -209,7 +209,7 @@ final class ShoppingWebRoutes {
         server.route("POST", "shop/mypage/ask_write", request -> {
             String userId = userId(server, request);
             if (userId == null) return StandInServer.error(401, "Sign in to ask");
-            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonObject body = request.bodyObject();
             String title = StandInServer.string(body, "title");
             String content = StandInServer.string(body, "content");
             if (title == null || title.isBlank() || content == null || content.isBlank()) return StandInServer.error(400, "A question needs a title and content");

@@ -26,7 +26,7 @@ final class SignRoutes {
         // Creates an account (signup.SignUpRequest) and signs it in: signup.SignUpResult with the
         // new user's id and a session token.
         server.route("POST", "auth/signup", request -> {
-            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonObject body = request.bodyObject();
             String email = StandInServer.string(body, "email");
             String password = StandInServer.string(body, "password");
             String nickname = StandInServer.string(body, "nickname");
@@ -79,7 +79,7 @@ final class SignRoutes {
 
         // Whether a nickname is free (login.NicknameCheckResult, not wrapped).
         server.route("POST", "users/nickname_check", request -> {
-            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonObject body = request.bodyObject();
             String nickname = StandInServer.string(body, "nickname");
             JsonObject result = new JsonObject();
             boolean blank = nickname == null || nickname.isBlank();
@@ -99,7 +99,7 @@ final class SignRoutes {
         // Sends the password-reset mail to a registered e-mail (login.PasswordResetEmailResult);
         // the mails sent are kept in the collection password_reset_mails.
         server.route("POST", "auth/pw-reset-email-send", request -> {
-            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonObject body = request.bodyObject();
             String email = StandInServer.string(body, "email");
             if (email == null || findUser(server, "email", email) == null) return StandInServer.error(404, "가입하지 않은 계정입니다.");
             JsonObject mail = new JsonObject();
@@ -132,7 +132,7 @@ final class SignRoutes {
         // options' codes must be ones the seed offers. Answers with member.UserInfo.
         server.route("PATCH", "users/me/info", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
-            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonObject body = request.bodyObject();
             JsonElement tags = body.get("tags");
             if (tags != null && tags.isJsonArray()) {
                 java.util.Set<String> offered = new java.util.HashSet<>();

@@ -72,6 +72,11 @@ public final class StandInServer {
         /** Every value of each query key, in the request's order (query keeps one value a key). */
         Map<String, List<String>> allQueryValues = new LinkedHashMap<>();
 
+        /** The body as a JSON object; an empty one when the request has none or another kind. */
+        public JsonObject bodyObject() {
+            return body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        }
+
         /** Every value the query gives [name] (a repeated key such as id=1&id=2), none when absent. */
         public List<String> queryAll(String name) {
             return allQueryValues.getOrDefault(name, new ArrayList<>());
@@ -246,7 +251,7 @@ public final class StandInServer {
         // Signs in with e-mail and password; the token it hands out names the user until the
         // server stops.
         route("POST", "auth/signin", request -> {
-            JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonObject body = request.bodyObject();
             String email = string(body, "email");
             String password = string(body, "password");
             for (JsonElement element : collection("users")) {

@@ -136,7 +136,7 @@ final class ValraZoPlusRoutes {
             synchronized (server) {
                 int index = integer(request.pathParams.get("id"));
                 if (content(index) == null) return StandInServer.error(404, "No content " + index);
-                JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+                JsonObject body = request.bodyObject();
                 String text = StandInServer.string(body, "content");
                 if (text == null || text.trim().isEmpty()) return StandInServer.error(400, "content is required");
                 Integer parentId = integer(body, "parent_id");
@@ -179,7 +179,7 @@ final class ValraZoPlusRoutes {
                 int index = integer(request.pathParams.get("beautyon_id"));
                 int commentId = integer(request.pathParams.get("comment_id"));
                 if (comment(index, commentId) == null) return StandInServer.error(404, "No comment " + commentId);
-                JsonObject body = request.body != null && request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+                JsonObject body = request.bodyObject();
                 String reason = StandInServer.string(body, "reason_code");
                 boolean known = false;
                 for (JsonElement option : server.collection("valrazo_plus_comment_accuse_options")) known |= option.getAsJsonObject().get("code").getAsString().equals(reason);

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -48,6 +49,35 @@ fun BottomSheet(
 ) {
     if (!sheetState.isVisible) return
     BackHandler { sheetState.hide() }
+    SheetFrame(sheetState, PaddingValues(top = 24.dp, bottom = 16.dp), modifier) {
+        Column(modifier = Modifier.weight(1f, fill = false), content = content)
+        val button: @Composable (Modifier) -> Unit = { buttonModifier ->
+            SheetActionButton(primaryAction.first, buttonSize, buttonModifier, primaryAction.second)
+        }
+        when (actionButtonLayout) {
+            BottomSheetActionButtonLayoutType.HORIZONTAL -> Row(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp)
+            ) { button(Modifier.weight(1f)) }
+            BottomSheetActionButtonLayoutType.VERTICAL -> Column(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp)
+            ) { button(Modifier.fillMaxWidth()) }
+        }
+    }
+}
+
+/**
+ * The sheet's frame: a dimmed scrim over the screen (a tap on it hides [sheetState]) with the
+ * sheet at the bottom, at most 85% of the height, swallowing taps so they don't reach the scrim.
+ */
+@Composable
+internal fun SheetFrame(
+    sheetState: BottomSheetState,
+    padding: PaddingValues,
+    modifier: Modifier = Modifier,
+    content: @Composable ColumnScope.() -> Unit,
+) {
     BoxWithConstraints(
         modifier = modifier
             .fillMaxSize()
@@ -66,29 +96,14 @@ fun BottomSheet(
                 .heightIn(max = maxHeight * 0.85f)
                 .clip(sheetShape)
                 .background(ColorPaletteTokens.surface, sheetShape)
-                // Swallows taps on the sheet so they don't reach the scrim behind it.
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
                     onClick = {}
                 )
-                .padding(top = 24.dp, bottom = 16.dp)
-        ) {
-            Column(modifier = Modifier.weight(1f, fill = false), content = content)
-            val button: @Composable (Modifier) -> Unit = { buttonModifier ->
-                SheetActionButton(primaryAction.first, buttonSize, buttonModifier, primaryAction.second)
-            }
-            when (actionButtonLayout) {
-                BottomSheetActionButtonLayoutType.HORIZONTAL -> Row(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp)
-                ) { button(Modifier.weight(1f)) }
-                BottomSheetActionButtonLayoutType.VERTICAL -> Column(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),
-                    verticalArrangement = Arrangement.spacedBy(8.dp)
-                ) { button(Modifier.fillMaxWidth()) }
-            }
-        }
+                .padding(padding),
+            content = content
+        )
     }
 }
 

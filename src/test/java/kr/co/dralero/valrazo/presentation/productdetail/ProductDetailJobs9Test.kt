@@ -37,8 +37,13 @@ class ProductDetailJobs9Test {
     @After
     fun tearDown() = StandInApp.stop(server)
 
-    /** Opens product 101's page and its goods tab; the goods-description fragment, its rows loaded (each arrives on its own). */
-    private fun openGoodsTab(): ProductDetailTabGoodsFragment {
+    /**
+     * Opens product 101's page (as its intent factory does) and its goods tab; the goods-description
+     * fragment once its rows hold what [until] asks (each section arrives on its own).
+     */
+    private fun openGoodsTab(
+        until: (List<GoodsItem>) -> Boolean = { rows -> listOf(GoodsItem.BusinessInformation::class, GoodsDetailItem.PreviewImage::class, GoodsItem.Notice::class).all { row -> rows.any(row::isInstance) } },
+    ): ProductDetailTabGoodsFragment {
         val intent = ProductDetailActivity.DefaultIntentFactory().openIngredient(StandInApp.app(), 101, null, null, false)
         // Not made visible (see ProductDetailJobs4Test).
         val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).create().start().resume().get()
@@ -50,7 +55,7 @@ class ProductDetailJobs9Test {
         val tab = pagerAdapter.instantiateItem(pager, 0) as ProductDetailTabFragment
         pagerAdapter.finishUpdate(pager)
         val goods = tab.childFragmentManager.fragments.filterIsInstance<ProductDetailTabGoodsFragment>().single()
-        StandInApp.awaitMain { listOf(GoodsItem.BusinessInformation::class, GoodsDetailItem.PreviewImage::class, GoodsItem.Notice::class).all { row -> rows(goods).any(row::isInstance) } }
+        StandInApp.awaitMain { until(rows(goods)) }
         return goods
     }
 
@@ -100,5 +105,40 @@ class ProductDetailJobs9Test {
         clickLastTextOf(GoodsDetailItem.DetailImageFooter::class.java)
         StandInApp.awaitMain { adapter.currentList.none { it is GoodsDetailItem.DetailImageFooter } }
         assertEquals(listOf(GoodsDetailItem.PreviewImage("https://img.example.com/goods/501/1.jpg")), adapter.currentList.filter { it is GoodsDetailItem.PreviewImage || it is GoodsDetailItem.DetailImage })
+    }
+
+    /**
+     * Goods description, its sections (issue 9): the goods tab shows goods 501's return and
+     * exchange ask (goods/501: its number and the seller's member query) after the images, the
+     * week's best sellers of the product's category (Toner: the sales of the last seven days, most
+     * sold first), and the shopping event banner running now for the product detail
+     * (commerce/events, path product_detail_recommend) before the seller's information.
+     */
+    @Test
+    fun theGoodsTabShowsItsSections() {
+        val rows = rows(openGoodsTab { rows -> listOf(GoodsItem.GoodsAsk::class, GoodsItem.WeeklyBest::class, GoodsItem.ShoppingEvent::class, GoodsItem.BusinessInformation::class).all { row -> rows.any(row::isInstance) } })
+        val ask = rows.filterIsInstance<GoodsItem.GoodsAsk>().single().goodsAsk
+        assertEquals(listOf("501", "no=501", "no=M501"), listOf(ask.content, ask.searchQuery, ask.memberNo))
+        assertEquals(GoodsItem.Divider, rows[rows.indexOfFirst { it is GoodsItem.GoodsAsk } + 1])
+        val weeklyBest = rows.filterIsInstance<GoodsItem.WeeklyBest>().single()
+        assertEquals("Toner" to listOf(5003, 5001, 5002), weeklyBest.category?.name to weeklyBest.goods.map { it.goods.id })
+        val banners = rows.filterIsInstance<GoodsItem.ShoppingEvent>().single().event.banners!!
+        assertEquals(listOf(418 to "토너 특가 위크"), banners.map { it.id to it.title })
+        assertEquals(GoodsItem.BusinessInformation::class, rows.last()::class)
+    }
+
+    /**
+     * Goods description, the product's suggestion (issue 9): product 101's goods tab shows, right
+     * after the separator, its suggestion (commerce/suggestions/product-suggestion: the picker's
+     * title, the reviewer and the goods still on sale, each with its expected points: 3% of its price and its marketing points).
+     */
+    @Test
+    fun theGoodsTabShowsTheProductSuggestion() {
+        val rows = rows(openGoodsTab { rows -> rows.any { it is GoodsItem.RelativeProducts } })
+        val index = rows.indexOfFirst { it is GoodsItem.RelativeProducts }
+        assertEquals(GoodsItem.Separator, rows[index - 1])
+        val suggestion = (rows[index] as GoodsItem.RelativeProducts).suggestion
+        assertEquals(listOf("Picked for dry skin", "dewy", "dry sensitive"), listOf(suggestion.title, suggestion.userNickname, suggestion.reviewSkinType))
+        assertEquals(listOf(5001 to 732, 5002 to 750), suggestion.goods.map { it.goodsId to it.expectedPoint })
     }
 }
