@@ -119,6 +119,7 @@ public final class StandInServer {
         this.http.createContext("/", this::serve);
         this.http.setExecutor(Executors.newFixedThreadPool(4));
         registerLaunchRoutes();
+        HomeRestRoutes.register(this, data);
         ProductSuggestionRoutes.register(this, data);
         IngredientSearchEntranceRoutes.register(this, data);
         ProductDetailMoreRoutes.register(this, data);

@@ -1471,6 +1471,9 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityInjector,
             // Awards: the award detail (AwardDetailActivity).
             kr.co.dralero.valrazo.presentation.award.view.AwardDetailActivityInjector,
+            // Awards: the legacy awards of a year (AwardBefore2023Activity) and an award's products (AwardProductListActivity).
+            kr.co.dralero.valrazo.presentation.award.view.AwardBefore2023ActivityInjector,
+            kr.co.dralero.valrazo.presentation.award.view.AwardProductListActivityInjector,
             // Samples: the sample goods request list (SampleGoodsRequestActivity).
             kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivityComponent,
             // Samples: the sample goods review write (SampleGoodsReviewWriteActivity).
@@ -2059,6 +2062,18 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectBannerNavigator(activity, new kr.co.dralero.valrazo.presentation.award.view.AwardBannerContentActivity.IntentFactory());
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectLoginIntentFactory(activity, context -> kr.co.dralero.valrazo.presentation.shopping.web.CartActivity.Companion.createIntent(context, null));
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectContentIntentFactory(activity, new kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity.IntentFactory());
+        }
+
+        // The legacy awards of a year (AwardBefore2023Activity): nothing to inject.
+        @Override
+        public void injectAwardBefore2023Activity(kr.co.dralero.valrazo.presentation.award.view.AwardBefore2023Activity activity) {
+        }
+
+        // An award's products (AwardProductListActivity): the award's categories; rows open the product detail.
+        @Override
+        public void injectAwardProductListActivity(kr.co.dralero.valrazo.presentation.award.view.AwardProductListActivity activity) {
+            kr.co.dralero.valrazo.presentation.award.view.AwardProductListActivityFieldInjector.injectCategoryRepository(activity, new kr.co.dralero.valrazo.data.category.repo.CategoryRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+            kr.co.dralero.valrazo.presentation.award.view.AwardProductListActivityFieldInjector.injectIngredientNavigator(activity, FragmentComponentImpl.ingredientNavigator());
         }
 
         // The award detail (AwardDetailActivity): its share sheet.
@@ -3643,6 +3658,9 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.sample.view.home.HomeSampleSectionComponent,
       // Awards: the award detail's product list (AwardDetailSubTabFragment).
       kr.co.dralero.valrazo.presentation.award.view.AwardDetailSubTabFragmentInjector,
+      // Awards: the legacy awards of a year (AwardFragment), the award picker (AwardBottomSheet).
+      kr.co.dralero.valrazo.presentation.award.view.AwardFragmentInjector,
+      kr.co.dralero.valrazo.presentation.award.view.BannerDialogInjector,
       kr.co.dralero.valrazo.presentation.search.SearchProductRecommendFragmentComponent,
       kr.co.dralero.valrazo.presentation.search.view.SearchProductAutocompleteFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.ScrapReviewFragmentComponent,
@@ -3792,6 +3810,15 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicMembersInjector.setNoticeNavigator(fragment, context -> ViewModelComponent.ingredientWebPages().createIntent(context, BaseUrlFactory.provideBaseUrl() + "faq", "FAQ", "review_topic_notice", null, app.intent.PageOpenIntentFactory.OpenMode.PAGE));
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicMembersInjector.setMagazineNavigator(fragment, new kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivity.IntentFactory());
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicMembersInjector.setBrazeManager(fragment, (BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
+    }
+
+    // Awards: the legacy awards of a year and the award picker inject nothing.
+    @Override
+    public void injectAwardFragment(kr.co.dralero.valrazo.presentation.award.view.AwardFragment fragment) {
+    }
+
+    @Override
+    public void injectBannerDialog(kr.co.dralero.valrazo.presentation.award.view.AwardBottomSheet fragment) {
     }
 
     // Awards: the award detail's product list, whose rows open the product detail.

@@ -7,12 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kr.co.dralero.valrazo.presentation.award.viewmodel.AwardListViewModel
 import kr.co.dralero.valrazo.presentation.award.viewmodel.AwardViewModel
 
 /** The award picker over the award home: every award; picking one shows its year's award home. */
-class AwardBottomSheet : BottomSheetDialogFragment() {
+class AwardBottomSheet : AwardBottomSheetFragmentBase() {
 
     private val awardListViewModel: AwardListViewModel by activityViewModels()
     private val awardViewModel: AwardViewModel by activityViewModels()

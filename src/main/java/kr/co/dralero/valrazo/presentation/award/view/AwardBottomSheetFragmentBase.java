@@ -35,13 +35,13 @@ public abstract class AwardBottomSheetFragmentBase extends BottomSheetDialogFrag
     private void ensureContext() {
         // contextReady is taken from the base context seen here and never recomputed.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily created with double-checked locking
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class AwardBottomSheetFragmentBase extends BottomSheetDialogFrag
         if (!injected) {
             injected = true;
             ((BannerDialogInjector) generatedComponent()).injectBannerDialog(
-                    (BannerDialog) UnsafeCasts.unsafeCast(this));
+                    (AwardBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class AwardBottomSheetFragmentBase extends BottomSheetDialogFrag
         // A repeat attach must bring the activity the wrapper was made for; a retained fragment
         // moved to a new activity fails here.
         ContextWrapper wrapper = contextWrapper;
-        Preconditions.d(wrapper == null || FragmentComponentManager.d(
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(
                         wrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureContext();
@@ -107,11 +107,11 @@ public abstract class AwardBottomSheetFragmentBase extends BottomSheetDialogFrag
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext returns a new inflater and leaves the one from super unchanged.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -56,14 +56,14 @@ public abstract class AwardProductListActivityBase extends BaseActivity implemen
         // If the application is not an GeneratedComponentManager, componentHolder stays null, and onDestroy allows
         // for that.
         if (!(getApplication() instanceof GeneratedComponentManager)) return;
-        componentHolder = getComponentManager().getSavedStateHandleHolder();
+        componentHolder = componentManager().getSavedStateHandleHolder();
         if (componentHolder.isInvalid()) {
             componentHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     // Lazily created with double-checked locking
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -87,7 +87,7 @@ public abstract class AwardProductListActivityBase extends BaseActivity implemen
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.intent.EventsNavigator;
 import app.intent.IngredientNavigator;
 
 import kr.co.dralero.valrazo.data.category.repo.CategoryRepository;
-import kr.co.dralero.valrazo.data.product.repo.ProductRepository;
+import product.ProductRepository;
 
 /**
  * Each setter assigns one distinct field directly, so call order does not matter; null is stored
