@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * The rest of the home area (issue 7): a legacy award's categories (categorylist.ProductCategory),
- * in the order the seed's award_products name them.
+ * in the order the seed's award_products name them; the home's Coupang search result
+ * (app.coupang.CoupangSearchHomeDto) from seed-homerest.json's coupang_home.
  */
 final class HomeRestRoutes {
     private HomeRestRoutes() {
@@ -33,5 +34,9 @@ final class HomeRestRoutes {
             }
             return StandInServer.ok(categories);
         });
+
+        server.route("GET", "search/coupang/home", request -> request.query.get("image_size") == null
+                ? StandInServer.error(400, "image_size is required")
+                : StandInServer.ok(data.get("coupang_home")));
     }
 }

@@ -2761,6 +2761,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel", Boolean.TRUE)
                     // Product detail, the goods tab's suggestion (1190-1199).
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel", Boolean.TRUE)
+                    // Home, the Coupang search result (1240-1259).
+                    .put("kr.co.dralero.valrazo.presentation.home.coupang_search.viewmodel.CoupangSearchViewModel", Boolean.TRUE)
                     // Reviews, the review writer (900-919).
                     .put("freewrite.FreeWriteViewModel", Boolean.TRUE)
                     // Search, the text search result screen (880-899): its combined search, the tabs' summary, the goods.
@@ -2969,6 +2971,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1142))
                     // Product detail, the goods tab's suggestion (1190-1199).
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1190))
+                    // Home, the Coupang search result (1240-1259).
+                    .put("kr.co.dralero.valrazo.presentation.home.coupang_search.viewmodel.CoupangSearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1240))
                     // Reviews, the review writer (900-919).
                     .put("freewrite.FreeWriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 900))
                     // Search, the text search result screen (880-899).
@@ -3570,6 +3574,9 @@ public abstract class ActivityInjector {
                     case 1142:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.GetWeeklyBestSellerUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
                     // Product detail, the goods tab's suggestion (1190-1199), over commerce/suggestions.
+                    // Home, the Coupang search result (1240-1259), over search/coupang/home.
+                    case 1240:
+                        return new kr.co.dralero.valrazo.presentation.home.coupang_search.viewmodel.CoupangSearchViewModel(new kr.co.dralero.valrazo.data.coupang.repo.CoupangImageRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher()));
                     case 1190:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel(new recommendation.GetRecommendationsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
                     // Reviews, the review writer (900-919): guide, product, review and writes over api.ValrazoApi.

@@ -107,6 +107,9 @@ sealed interface DialogStatus {
 
         /** The data, when the dialog was made from [DialogData]. */
         val data: DialogData get() = props as DialogData
+
+        /** The name some screens use for [props]. */
+        val dialogType: DialogProps get() = props
     }
 
     companion object {

@@ -5,6 +5,11 @@ import kr.co.dralero.valrazo.R
 
 /** The design system's icon set by type, each with its drawable. */
 object IconSet {
+    /** Line icons. */
+    object Line {
+        val InfoLine: DesignIcon = DesignIcon.Type.InfoLine
+    }
+
     enum class Type(@DrawableRes val iconRes: Int) {
         Back(R.drawable.ic_arrow_back),
         Share(R.drawable.ic_share),

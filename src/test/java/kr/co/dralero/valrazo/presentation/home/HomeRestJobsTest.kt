@@ -1,6 +1,15 @@
 package kr.co.dralero.valrazo.presentation.home
 
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.dralero.valrazo.R
@@ -9,6 +18,10 @@ import kr.co.dralero.valrazo.presentation.award.view.AwardActivity
 import kr.co.dralero.valrazo.presentation.award.view.AwardAdapter
 import kr.co.dralero.valrazo.presentation.award.view.AwardBefore2023Activity
 import kr.co.dralero.valrazo.presentation.award.view.AwardProductListActivity
+import kr.co.dralero.valrazo.presentation.home.coupang_search.viewmodel.CoupangSearchViewModel
+import kr.co.dralero.valrazo.presentation.home.view.HomeFragment
+import kr.co.dralero.valrazo.presentation.main.view.MainActivity
+import kr.co.dralero.valrazo.presentation.main.model.MainTab
 import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import org.junit.After
@@ -61,4 +74,32 @@ class HomeRestJobsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(302, shadowOf(products).nextStartedActivity.getIntExtra("productId", -1))
     }
+
+    /**
+     * Job 2 (Coupang search result): the home tab shows the title and the goods Coupang found for
+     * the user's profile (three or more), from search/coupang/home.
+     */
+    @Test
+    fun theHomeTabShowsTheCoupangGoodsFound() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.HOME, false)).setup().get()
+        StandInApp.awaitMain { main.supportFragmentManager.home() != null }
+        val home = main.supportFragmentManager.home()!!
+        val state = ViewModelProvider(home)[CoupangSearchViewModel::class.java].viewState
+        StandInApp.awaitMain { !state.value.isLoading }
+        assertEquals(listOf("c1", "c2", "c3"), state.value.goods.map { it.id })
+
+        StandInApp.awaitMain { "Coupang picks for dry skin" in texts(home.requireView()) }
+        assert("Hydra Cream 50ml" in texts(home.requireView()))
+    }
+
+    private fun FragmentManager.home(): HomeFragment? = fragments.firstNotNullOfOrNull { it as? HomeFragment ?: it.childFragmentManager.home() }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ComposeView -> (view.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::texts).orEmpty()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
 }

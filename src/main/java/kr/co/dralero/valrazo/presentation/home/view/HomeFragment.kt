@@ -1,6 +1,7 @@
 package kr.co.dralero.valrazo.presentation.home.view
 
 import android.content.SharedPreferences
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -68,6 +69,8 @@ import kr.co.dralero.valrazo.presentation.home.viewmodel.RefreshNoticeIntent
 import kr.co.dralero.valrazo.presentation.home.viewmodel.RetryAction
 import kr.co.dralero.valrazo.presentation.home.viewmodel.SelectTabAction
 import kr.co.dralero.valrazo.presentation.home.viewmodel.VoteViewModel
+import kr.co.dralero.valrazo.presentation.home.coupang_search.view.CoupangSearchResultScreen
+import kr.co.dralero.valrazo.presentation.home.coupang_search.viewmodel.CoupangSearchViewModel
 import kr.co.dralero.valrazo.presentation.home.viewmodel.WeekBannerViewModel
 import kr.co.dralero.valrazo.presentation.image.coil.CoilImage
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
@@ -116,6 +119,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private val brandTalkViewModel: BrandNotificationTalkViewModel by viewModels()
     private val weekBannerViewModel: WeekBannerViewModel by viewModels()
     private val voteViewModel: VoteViewModel by viewModels()
+    private val coupangSearchViewModel: CoupangSearchViewModel by viewModels()
 
     /** The week banner's visibility, as WeekBannerViewModel.visible last told. */
     private val weekBannerVisible = mutableStateOf(false)
@@ -145,6 +149,16 @@ class HomeFragment : Hilt_HomeFragment() {
             addView(FrameLayout(context).apply { id = R.id.home_section_skin_type })
             addView(FrameLayout(context).apply { id = R.id.home_section_sample })
             addView(FrameLayout(context).apply { id = R.id.home_section_only_valrazo })
+            addView(composeView {
+                // The Coupang goods found for the user's profile: the title's notice offers the
+                // profile edit, a goods opens its Coupang page.
+                CoupangSearchResultScreen(
+                    viewModel = coupangSearchViewModel,
+                    editProfileClick = { startActivity(Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ModifyUserInformationActivity")) },
+                    onGoodsImpression = { _, _, _ -> },
+                    onGoodsClick = { goods, _, _ -> linkHandler.openLink(context, goods.landingLink) },
+                )
+            })
             addView(composeView { VoteCard() })
         }
         scrollView = NestedScrollView(context).apply {
@@ -229,6 +243,7 @@ class HomeFragment : Hilt_HomeFragment() {
         homeViewModel.observeStatusLanding()
         weekBannerViewModel.handleIntent(WeekBannerViewModel.WeekIntent.ShowValraZoWeek)
         brandTalkViewModel.handleIntent(HomeIntent.Fetch)
+        coupangSearchViewModel.load()
     }
 
     private fun refresh() {
