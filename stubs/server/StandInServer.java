@@ -126,6 +126,7 @@ public final class StandInServer {
         registerLaunchRoutes();
         EventListRoutes.register(this, data);
         PickPouchRoutes.register(this, data);
+        HomeRestRoutes.register(this, data);
         ProductSuggestionRoutes.register(this, data);
         IngredientSearchEntranceRoutes.register(this, data);
         ProductDetailMoreRoutes.register(this, data);

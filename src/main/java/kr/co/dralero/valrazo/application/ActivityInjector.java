@@ -1477,6 +1477,9 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityInjector,
             // Awards: the award detail (AwardDetailActivity).
             kr.co.dralero.valrazo.presentation.award.view.AwardDetailActivityInjector,
+            // Awards: the legacy awards of a year (AwardBefore2023Activity) and an award's products (AwardProductListActivity).
+            kr.co.dralero.valrazo.presentation.award.view.AwardBefore2023ActivityInjector,
+            kr.co.dralero.valrazo.presentation.award.view.AwardProductListActivityInjector,
             // Samples: the sample goods request list (SampleGoodsRequestActivity).
             kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivityComponent,
             // Samples: the sample goods review write (SampleGoodsReviewWriteActivity).
@@ -2083,6 +2086,18 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectBannerNavigator(activity, new kr.co.dralero.valrazo.presentation.award.view.AwardBannerContentActivity.IntentFactory());
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectLoginIntentFactory(activity, context -> kr.co.dralero.valrazo.presentation.shopping.web.CartActivity.Companion.createIntent(context, null));
             kr.co.dralero.valrazo.presentation.award.view.AwardActivityFieldInjector.injectContentIntentFactory(activity, new kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity.IntentFactory());
+        }
+
+        // The legacy awards of a year (AwardBefore2023Activity): nothing to inject.
+        @Override
+        public void injectAwardBefore2023Activity(kr.co.dralero.valrazo.presentation.award.view.AwardBefore2023Activity activity) {
+        }
+
+        // An award's products (AwardProductListActivity): the award's categories; rows open the product detail.
+        @Override
+        public void injectAwardProductListActivity(kr.co.dralero.valrazo.presentation.award.view.AwardProductListActivity activity) {
+            kr.co.dralero.valrazo.presentation.award.view.AwardProductListActivityFieldInjector.injectCategoryRepository(activity, new kr.co.dralero.valrazo.data.category.repo.CategoryRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+            kr.co.dralero.valrazo.presentation.award.view.AwardProductListActivityFieldInjector.injectIngredientNavigator(activity, FragmentComponentImpl.ingredientNavigator());
         }
 
         // The award detail (AwardDetailActivity): its share sheet.
@@ -2794,6 +2809,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel", Boolean.TRUE)
                     // Product detail, the goods tab's suggestion (1190-1199).
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel", Boolean.TRUE)
+                    // Home, the Coupang search result (1240-1259).
+                    .put("kr.co.dralero.valrazo.presentation.home.coupang_search.viewmodel.CoupangSearchViewModel", Boolean.TRUE)
                     // Reviews, the review writer (900-919).
                     .put("freewrite.FreeWriteViewModel", Boolean.TRUE)
                     // Search, the text search result screen (880-899): its combined search, the tabs' summary, the goods.
@@ -3007,6 +3024,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1142))
                     // Product detail, the goods tab's suggestion (1190-1199).
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1190))
+                    // Home, the Coupang search result (1240-1259).
+                    .put("kr.co.dralero.valrazo.presentation.home.coupang_search.viewmodel.CoupangSearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1240))
                     // Reviews, the review writer (900-919).
                     .put("freewrite.FreeWriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 900))
                     // Search, the text search result screen (880-899).
@@ -3615,6 +3634,9 @@ public abstract class ActivityInjector {
                     case 1142:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel(new kr.co.dralero.valrazo.domain.shopping.usecase.GetWeeklyBestSellerUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
                     // Product detail, the goods tab's suggestion (1190-1199), over commerce/suggestions.
+                    // Home, the Coupang search result (1240-1259), over search/coupang/home.
+                    case 1240:
+                        return new kr.co.dralero.valrazo.presentation.home.coupang_search.viewmodel.CoupangSearchViewModel(new kr.co.dralero.valrazo.data.coupang.repo.CoupangImageRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher()));
                     case 1190:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel(new recommendation.GetRecommendationsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
                     // Reviews, the review writer (900-919): guide, product, review and writes over api.ValrazoApi.
@@ -3713,6 +3735,9 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.sample.view.home.HomeSampleSectionComponent,
       // Awards: the award detail's product list (AwardDetailSubTabFragment).
       kr.co.dralero.valrazo.presentation.award.view.AwardDetailSubTabFragmentInjector,
+      // Awards: the legacy awards of a year (AwardFragment), the award picker (AwardBottomSheet).
+      kr.co.dralero.valrazo.presentation.award.view.AwardFragmentInjector,
+      kr.co.dralero.valrazo.presentation.award.view.BannerDialogInjector,
       kr.co.dralero.valrazo.presentation.search.SearchProductRecommendFragmentComponent,
       kr.co.dralero.valrazo.presentation.search.view.SearchProductAutocompleteFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.ScrapReviewFragmentComponent,
@@ -3862,6 +3887,15 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicMembersInjector.setNoticeNavigator(fragment, context -> ViewModelComponent.ingredientWebPages().createIntent(context, BaseUrlFactory.provideBaseUrl() + "faq", "FAQ", "review_topic_notice", null, app.intent.PageOpenIntentFactory.OpenMode.PAGE));
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicMembersInjector.setMagazineNavigator(fragment, new kr.co.dralero.valrazo.presentation.review.view.ProductReviewActivity.IntentFactory());
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicMembersInjector.setBrazeManager(fragment, (BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
+    }
+
+    // Awards: the legacy awards of a year and the award picker inject nothing.
+    @Override
+    public void injectAwardFragment(kr.co.dralero.valrazo.presentation.award.view.AwardFragment fragment) {
+    }
+
+    @Override
+    public void injectBannerDialog(kr.co.dralero.valrazo.presentation.award.view.AwardBottomSheet fragment) {
     }
 
     // Awards: the award detail's product list, whose rows open the product detail.
