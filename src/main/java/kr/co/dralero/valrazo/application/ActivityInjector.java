@@ -2746,6 +2746,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel", Boolean.TRUE)
                     // Product detail, the goods tab's suggestion (1190-1199).
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel", Boolean.TRUE)
+                    // Product detail, the sub-screens (1260-1279): the page's recommended (sponsored) products.
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RecommendedProductViewModel", Boolean.TRUE)
                     // Reviews, the review writer (900-919).
                     .put("freewrite.FreeWriteViewModel", Boolean.TRUE)
                     // Search, the text search result screen (880-899): its combined search, the tabs' summary, the goods.
@@ -2954,6 +2956,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1142))
                     // Product detail, the goods tab's suggestion (1190-1199).
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1190))
+                    // Product detail, the sub-screens (1260-1279).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RecommendedProductViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1260))
                     // Reviews, the review writer (900-919).
                     .put("freewrite.FreeWriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 900))
                     // Search, the text search result screen (880-899).
@@ -3557,6 +3561,9 @@ public abstract class ActivityInjector {
                     // Product detail, the goods tab's suggestion (1190-1199), over commerce/suggestions.
                     case 1190:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel(new recommendation.GetRecommendationsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                    // Product detail, the sub-screens (1260-1279): the page's sponsored products, over products/{id}/ad-product-recommend.
+                    case 1260:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RecommendedProductViewModel(new kr.co.dralero.valrazo.data.product.repo.ProductRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     // Reviews, the review writer (900-919): guide, product, review and writes over api.ValrazoApi.
                     case 900:
                         return new freewrite.FreeWriteViewModel(new domain.ReviewWriteRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
@@ -3676,6 +3683,8 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.view.goods.ProductDetailTabGoodsFragment_GeneratedInjector,
       // Product detail (issue 9, job 8): the try-sample entry.
       kr.co.dralero.valrazo.presentation.productdetail.view.TrySampleGoodsFragmentEntryPoint,
+      // Product detail (issue 9, job 8): the review tab's recommend banner.
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.recommendBanner.ReviewRecommendBannerInjector,
       // Product detail (issue 9, job 8): the goods' option sheet and its list.
       kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionEntryPoint,
       kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionFragmentEntryPoint,
@@ -3763,6 +3772,14 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateReviewWriteIntent(fragment, ActivityInjectorImpl.reviewWriteIntentFactory());
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setGgomReviewWriteIntent(fragment, (context, encryptedProductId, reviewId, expertId, title, additional, showFilter, currentPage) -> new android.content.Intent().setClassName(context, review + "view.ReviewWriteActivity").putExtra("productId", encryptedProductId).putExtra("reviewId", reviewId).putExtra("ggom", true));
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateProductDetailIntent(fragment, ingredientNavigator());
+    }
+
+    // Product detail (issue 9, job 8), the review tab's recommend banner: its sponsored product
+    // opens on the detail page (by encrypted id, through the page's own intent factory).
+    @Override
+    public void injectReviewRecommendBannerFragment(kr.co.dralero.valrazo.presentation.productdetail.view.review.recommendBanner.ReviewRecommendBannerFragment fragment) {
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.recommendBanner.ReviewRecommendBannerMembersInjector.setIngredientNavigator(fragment, new kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity.DefaultIntentFactory());
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.recommendBanner.ReviewRecommendBannerMembersInjector.setAnalyticsTracker(fragment, new analytics.AnalyticsTracker());
     }
 
     // Product detail (issue 9, job 8), the try-sample entry: it opens the sample goods on the page

@@ -50,6 +50,7 @@ import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewV
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListFragment
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.ingredient.ingredientTabLayout
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.ingredient.showIngredientSummary
+import kr.co.dralero.valrazo.presentation.productdetail.view.review.ingredient.showReviewRecommendBanner
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.ingredient.showReviewTopics
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RelatedGoodsViewModel
@@ -278,6 +279,7 @@ class ProductDetailReviewTabFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         showIngredientSummary(view, productViewModel, ingredientSummaryViewModel)
         showReviewTopics()
+        showReviewRecommendBanner()
         productViewModel.productDetailLiveData.observe(viewLifecycleOwner) { detail ->
             reviewProductViewModel.setProduct(detail.product.id, detail.product.encryptedId)
         }

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import base.BaseViewModel2
 import kr.co.dralero.valrazo.data.product.repo.ProductRepository
-import kr.co.dralero.valrazo.presentation.retrofit.subscribeWith
+import kr.co.dralero.valrazo.presentation.retrofit.subscribeApi as subscribeWith
 import kr.co.dralero.valrazo.presentation.thirdparty.FeatureFlags
 import logging.Logger
 import model.Resource
-import reactive.addTo
+import rx.addTo
 
 /**
  * 상품 추천 목록을 불러오는 뷰모델입니다.

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductSelectBottomSheet
+import kr.co.dralero.valrazo.presentation.productdetail.view.review.recommendBanner.ReviewRecommendBannerFragment
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicFragment
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel
@@ -18,12 +19,14 @@ import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredi
 
 /**
  * The review/ingredient tab's content: the ingredient summary, the review topics
- * ([ReviewTopicFragment], see [showReviewTopics]), then the [reviews], which take the rest.
+ * ([ReviewTopicFragment], see [showReviewTopics]), the recommend banner
+ * ([ReviewRecommendBannerFragment], see [showReviewRecommendBanner]), then the [reviews], which take the rest.
  */
 fun ingredientTabLayout(context: Context, reviews: View): View = LinearLayout(context).apply {
     orientation = LinearLayout.VERTICAL
     addView(IngredientDescriptionContainer(context).apply { id = R.id.product_detail_ingredient_description }, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
     addView(FrameLayout(context).apply { id = R.id.product_detail_review_topic }, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+    addView(FrameLayout(context).apply { id = R.id.product_detail_review_recommend_banner }, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
     addView(reviews, LinearLayout.LayoutParams(MATCH_PARENT, 0, 1f))
 }
 
@@ -31,6 +34,13 @@ fun ingredientTabLayout(context: Context, reviews: View): View = LinearLayout(co
 fun Fragment.showReviewTopics() {
     if (childFragmentManager.findFragmentById(R.id.product_detail_review_topic) == null) {
         childFragmentManager.beginTransaction().replace(R.id.product_detail_review_topic, ReviewTopicFragment()).commitNow()
+    }
+}
+
+/** Places the recommend banner of the page's product in the tab (once). */
+fun Fragment.showReviewRecommendBanner() {
+    if (childFragmentManager.findFragmentById(R.id.product_detail_review_recommend_banner) == null) {
+        childFragmentManager.beginTransaction().replace(R.id.product_detail_review_recommend_banner, ReviewRecommendBannerFragment()).commitNow()
     }
 }
 

@@ -35,7 +35,7 @@ public abstract class Hilt_ReviewRecommendBannerFragment extends BaseFragment im
    * Double-checked locking: the outer check skips the lock after the first call, and the inner one
    * stops two threads from each creating a manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if ((componentManager == null)) {
       synchronized ((componentManagerLock)) {
         if ((componentManager == null)) {
@@ -55,7 +55,7 @@ public abstract class Hilt_ReviewRecommendBannerFragment extends BaseFragment im
     // The flag is set before injecting and never reset, so a second onAttach does nothing.
     if ((!injected)) {
       injected = true;
-      ReviewRecommendBannerInjector ingredientActivityInjector = (ReviewRecommendBannerInjector) v();
+      ReviewRecommendBannerInjector ingredientActivityInjector = (ReviewRecommendBannerInjector) generatedComponent();
 
       ReviewRecommendBannerFragment self = (ReviewRecommendBannerFragment) UnsafeCasts.unsafeCast(this);
       ingredientActivityInjector.injectReviewRecommendBannerFragment(self);
@@ -67,7 +67,7 @@ public abstract class Hilt_ReviewRecommendBannerFragment extends BaseFragment im
     // Both fields are set only on the first call, so disableGetContextFix keeps the value computed
     // then.
     if ((componentContext == null)) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -103,8 +103,8 @@ public abstract class Hilt_ReviewRecommendBannerFragment extends BaseFragment im
     ContextWrapper wrappedContext = componentContext;
     // This check must run before ensureComponentContext. On the first attach componentContext is
     // still null, so it passes.
-    Preconditions.d(
-        wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -123,12 +123,12 @@ public abstract class Hilt_ReviewRecommendBannerFragment extends BaseFragment im
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater from super is cloned rather than changed.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
     // The first call creates the manager.
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }
