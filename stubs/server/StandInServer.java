@@ -131,6 +131,7 @@ public final class StandInServer {
         IngredientSearchEntranceRoutes.register(this, data);
         ProductDetailMoreRoutes.register(this, data);
         IngredientDictionaryRoutes.register(this, data);
+        DealEventRoutes.register(this);
         ReviewSubRoutes.register(this, data);
         SampleRoutes.register(this, data);
         ReviewWriteRoutes.register(this, data); // before ProductRoutes, whose reviews/{review_id} would answer reviews/guide

@@ -1505,7 +1505,9 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertActivityComponent,
             // Search: the legacy ingredient dictionary (IngredientDictionaryActivity).
             kr.co.dralero.valrazo.presentation.search.view.IngredientDictionaryActivityInjector,
-            kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivityComponent {
+            kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivityComponent,
+            // Deal events: a deal event's page (DealEventActivity).
+            kr.co.dralero.valrazo.presentation.dealevent.view.DealEventActivityInjector {
 
         /**
          * Always points at this same instance; it is assigned first in the constructor, before any
@@ -1918,6 +1920,15 @@ public abstract class ActivityInjector {
             activity.setIngredientNavigator(FragmentComponentImpl.ingredientNavigator());
             activity.setContentIntentFactory(new kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity.IntentFactory());
             activity.setBrazeManager((BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+        }
+
+        // A deal event's page (DealEventActivity): the app's links on it; the rest as the deal event tab's.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.dealevent.view.DealEventActivity activity) {
+            kr.co.dralero.valrazo.presentation.dealevent.view.DealEventActivityFieldInjector.injectLogger(activity, new analytics.AnalyticsTracker());
+            kr.co.dralero.valrazo.presentation.dealevent.view.DealEventActivityFieldInjector.injectSettings(activity, new config.FeatureFlagStore());
+            kr.co.dralero.valrazo.presentation.dealevent.view.DealEventActivityFieldInjector.injectLinkNavigator(activity, FragmentComponentImpl.linkNavigator());
+            kr.co.dralero.valrazo.presentation.dealevent.view.DealEventActivityFieldInjector.injectRepository(activity, new community.CommunityNavigator() {});
         }
 
         @Override
@@ -2840,6 +2851,8 @@ public abstract class ActivityInjector {
                     // My tab, my item pick and its compatibility result (1280-1299).
                     .put("kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.MyItemPickViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.CompatibilityResultViewModel", Boolean.TRUE)
+                    // Deal events, the deal event pages (1160).
+                    .put("kr.co.dralero.valrazo.presentation.dealevent.viewmodel.DealEventViewModel", Boolean.TRUE)
                     .build());
         }
 
@@ -3058,6 +3071,8 @@ public abstract class ActivityInjector {
                     // My tab, my item pick and its compatibility result (1280-1299).
                     .put("kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.MyItemPickViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1280))
                     .put("kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.CompatibilityResultViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1281))
+                    // Deal events, the deal event pages (1160).
+                    .put("kr.co.dralero.valrazo.presentation.dealevent.viewmodel.DealEventViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1160))
                     .build());
         }
 
@@ -3697,6 +3712,9 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.IngredientDictionaryViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
                     case 1040:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel5(new kr.co.dralero.valrazo.domain.search.usecase.GetSearchTrendsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.usecase.SendCommerceEventUseCase(new repository.CommerceEventRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), new imagesize.GetImageSizeUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                    // Deal events (1160-1179): the deal event pages of the server's site, for the signed-in user.
+                    case 1160:
+                        return new kr.co.dralero.valrazo.presentation.dealevent.viewmodel.DealEventViewModel(new kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase(AppComponentImpl.launchUserRepository(appComponent)), BaseUrlFactory.provideBaseUrl() + "deal-events/web");
                     // Search, the SHOPPING tab's goods filter sheet (1080-1089): the count of the goods
                     // its selections leave.
                     case 1080:
@@ -3755,6 +3773,8 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragmentInjector,
       // Shopping: the shopping tab's home (ShoppingHomeFragment).
       kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragmentInjector,
+      // Deal events: the shopping tab's event tabs (ShoppingTabDealEventFragment).
+      kr.co.dralero.valrazo.presentation.dealevent.view.ShoppingTabDealEventFragmentInjector,
       kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderNodeListFragmentInjector,
       kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.ProductHistoryFragmentComponent,
@@ -4208,14 +4228,23 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.category.category_tab.view.BottomCategoryFragmentMembersInjector.injectLinkNavigator(fragment, linkNavigator());
     }
 
+    // The shopping tab's event tabs (ShoppingTabDealEventFragment): the app's links on their page.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.dealevent.view.ShoppingTabDealEventFragment fragment) {
+      kr.co.dralero.valrazo.presentation.dealevent.view.ShoppingTabDealEventFragmentFieldInjector.injectLogger(fragment, new analytics.AnalyticsTracker());
+      kr.co.dralero.valrazo.presentation.dealevent.view.ShoppingTabDealEventFragmentFieldInjector.injectLinkNavigator(fragment, linkNavigator());
+      kr.co.dralero.valrazo.presentation.dealevent.view.ShoppingTabDealEventFragmentFieldInjector.injectRepository(fragment, new community.CommunityNavigator() {});
+      kr.co.dralero.valrazo.presentation.dealevent.view.ShoppingTabDealEventFragmentFieldInjector.injectFirstPurchaseNavigator(fragment, new kr.co.dralero.valrazo.presentation.firstpurchasedeal.FirstPurchaseNavigator() {});
+    }
+
     @Override
     public void dispatchHomeFragment(kr.co.dralero.valrazo.presentation.home.view.HomeFragment fragment) {
       kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory main = new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory();
       fragment.setViewModelFactory(main);
       fragment.setImageLoader(main);
       fragment.setCreateProductDetailIntent(ingredientNavigator());
-      fragment.setInternalLinkManager(linkNavigator());
-      fragment.setLinkHandler(fragment.getInternalLinkManager());
+      kr.co.dralero.valrazo.presentation.home.view.HomeFragmentInjector.injectDependency14(fragment, linkNavigator());
+      kr.co.dralero.valrazo.presentation.home.view.HomeFragmentInjector.injectDependency15(fragment, fragment.getInternalLinkManager());
       fragment.setBrazeManager((BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
       fragment.setPreferences((SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(applicationComponent).get());
       // The community board (CommunityBoardListActivity), the write sheet open when asked.

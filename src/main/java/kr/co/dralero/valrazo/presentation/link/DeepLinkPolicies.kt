@@ -15,6 +15,8 @@ import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.BenefitMainLinkPol
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.CommunityBoardDetailPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.CommunityWritePolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.DeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.DealEventPreviewLinkPolicy
+import kr.co.dralero.valrazo.presentation.dealevent.view.DealEventActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.EventBenefitLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.FreeTrialLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.TodayBenefitDeepLinkPolicy
@@ -311,6 +313,8 @@ object DeepLinkPolicies {
                 beautyOnReadUsecase = BeautyOnReadUsecase(api)
                 ioDispatcher = Dispatchers.IO
             },
+            // A deal event's preview (DealEventActivity at the link's id and component_code).
+            DealEventPreviewLinkPolicy().apply { createDealEventIntent = DealEventActivity.IntentFactory() },
             ProductCompareLinkPolicy().apply {
                 createProductCompareIntent = FoodCompareNavigator(ProductCompareDetailActivity.CompareIntentFactory(), FoodCompareActivity.IntentFactory())
             },

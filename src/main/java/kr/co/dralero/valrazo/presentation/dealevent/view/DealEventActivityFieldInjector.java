@@ -1,8 +1,8 @@
 package kr.co.dralero.valrazo.presentation.dealevent.view;
 
-import core.CommunityNavigator;
-import core.EventTracker;
-import core.SettingsStore;
+import community.CommunityNavigator;
+import analytics.AnalyticsTracker;
+import config.FeatureFlagStore;
 
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator;
 
@@ -14,11 +14,11 @@ public abstract class DealEventActivityFieldInjector {
   /**
    * The target field must be visible from this package for the assignment to compile.
    */
-  public static void injectLogger(DealEventActivity target, EventTracker logger) {
+  public static void injectLogger(DealEventActivity target, AnalyticsTracker logger) {
     target.logger = logger;
   }
 
-  public static void injectSettings(DealEventActivity target, SettingsStore settings) {
+  public static void injectSettings(DealEventActivity target, FeatureFlagStore settings) {
     target.settings = settings;
   }
 

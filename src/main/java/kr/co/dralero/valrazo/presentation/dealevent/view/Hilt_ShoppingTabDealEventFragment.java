@@ -92,7 +92,7 @@ public abstract class Hilt_ShoppingTabDealEventFragment extends BaseFragment imp
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Reattaching to a different activity is rejected.
-        Preconditions.d(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"

@@ -1,7 +1,7 @@
 package kr.co.dralero.valrazo.presentation.dealevent.view;
 
-import core.CommunityNavigator;
-import core.EventTracker;
+import community.CommunityNavigator;
+import analytics.AnalyticsTracker;
 
 import kr.co.dralero.valrazo.presentation.firstpurchasedeal.FirstPurchaseNavigator;
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator;
@@ -11,7 +11,7 @@ import kr.co.dralero.valrazo.presentation.link.LinkNavigator;
  */
 public abstract class ShoppingTabDealEventFragmentFieldInjector {
 
-  public static void injectLogger(ShoppingTabDealEventFragment target, EventTracker logger) {
+  public static void injectLogger(ShoppingTabDealEventFragment target, AnalyticsTracker logger) {
     target.logger = logger;
   }
 

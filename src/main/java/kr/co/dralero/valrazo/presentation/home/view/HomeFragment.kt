@@ -45,6 +45,7 @@ import app.intent.CreateValrazoPlusContentIntent
 import app.intent.FilterIntentFactory
 import app.intent.IngredientNavigator
 import app.intent.LoungeNavigator
+import app.intent.ProductFilterIntentFactory
 import app.intent.MainIntentFactory
 import app.intent.MainTabNavigator
 import app.intent.PageOpenIntentFactory
@@ -103,6 +104,7 @@ class HomeFragment : Hilt_HomeFragment() {
     lateinit var bannerComposeView: PermissionNavigator
     lateinit var bannerHandler: ProfileIntentFactory
     lateinit var bannerLoader: FilterIntentFactory
+    lateinit var searchTracker: ProductFilterIntentFactory
     lateinit var internalLinkManager: LinkNavigator
     lateinit var linkHandler: LinkNavigator
     lateinit var imageLoader: MainTabNavigator

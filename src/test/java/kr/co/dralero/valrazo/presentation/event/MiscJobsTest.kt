@@ -1,0 +1,128 @@
+package kr.co.dralero.valrazo.presentation.event
+
+import android.net.Uri
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.tabs.TabLayout
+import java.net.URL
+import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.dealevent.view.DealEventActivity
+import kr.co.dralero.valrazo.presentation.dealevent.view.ShoppingTabDealEventFragment
+import kr.co.dralero.valrazo.presentation.link.LinkNavigator
+import kr.co.dralero.valrazo.presentation.main.model.MainTab
+import kr.co.dralero.valrazo.presentation.main.view.MainActivity
+import kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity
+import kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragment
+import kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class MiscJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var userId: String
+
+    @Before
+    fun setUp() {
+        server = StandInApp.start()
+        // Signs in as the sign-in screen does: the token kept and the user stored in the user table.
+        val app = StandInApp.app()
+        val userDao = kr.co.dralero.valrazo.data.db.AppDatabase.getDatabase(app).userDao
+        val repository = kr.co.dralero.valrazo.data.user.UserRepository(
+            app.valrazoApi(), appmodule.AuthTokenStoreFactory.provideAuthTokenStore(app), userDao
+        )
+        val user = repository.signIn("mina@example.com", null, "mina1234", register.RegisterType.EMAIL, null).blockingGet().user!!
+        kotlin.concurrent.thread { userDao.saveUser(user) }.join()
+        userId = user.userId
+    }
+
+    @After
+    fun tearDown() = StandInApp.stop(server)
+
+    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
+
+    /** The server's address of the site path [path]. */
+    private fun site(path: String) = server.baseUrl().trimEnd('/') + "/" + path
+
+    /** What the stand-in server answers for the page at [url]. */
+    private fun page(url: String): String {
+        var text = ""
+        kotlin.concurrent.thread { text = URL(url).readText() }.join()
+        return text
+    }
+
+    /** The page the deal event screen [intent] starts loads. */
+    private fun dealEventPage(intent: android.content.Intent): String {
+        assertEquals(DealEventActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(DealEventActivity::class.java, intent).setup().get()
+        val webView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
+        return shadowOf(webView).lastLoadedUrl
+    }
+
+    /**
+     * A deal event (dealevent): the search entrance's deal banner opens DealEventActivity, which
+     * loads the deal's page of the server's site for the signed-in user.
+     */
+    @Test
+    fun theSearchEntrancesDealBannerOpensTheDealEventsPage() {
+        val intent = SearchEntranceActivity.IntentFactory().createIntent(StandInApp.app(), false, null, null)
+        val entrance = Robolectric.buildActivity(SearchEntranceActivity::class.java, intent).setup().get()
+        var banner: SemanticsNode? = null
+        StandInApp.awaitMain {
+            val fragment = entrance.supportFragmentManager.fragments.filterIsInstance<SearchProductEntranceFragment>().firstOrNull()
+            val root = ((fragment?.view as? ComposeView)?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
+            banner = root?.let { flatten(it) }.orEmpty().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "오늘의 특가" } }
+            banner != null
+        }
+        banner!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val loaded = dealEventPage(shadowOf(entrance).nextStartedActivity)
+        assertEquals(site("deal-events/web/412?user_id=$userId"), loaded)
+        assertTrue(page(loaded), "\"id\":412" in page(loaded))
+    }
+
+    /** The deal-event-preview link opens the deal event as a preview, at the link's component. */
+    @Test
+    fun theDealEventPreviewLinkOpensTheDealAtItsComponent() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.HOME, false)).setup().get()
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        assertTrue(LinkNavigator().openLink(main, Uri.parse("valrazo.link://deal-event-preview?id=412&component_code=top")))
+
+        val loaded = dealEventPage(shadowOf(main).nextStartedActivity)
+        assertEquals(site("deal-events/web/412?user_id=$userId&component_code=top&preview=true"), loaded)
+    }
+
+    /** The shopping tab's deal event tab shows the page of the deal events that run now. */
+    @Test
+    fun theShoppingTabsDealEventTabShowsTheCurrentDealEvents() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.SHOPPING, false)).setup().get()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<BottomShoppingFragment>().single()
+        val strip = tab.requireView().findViewById<TabLayout>(R.id.shopping_tab_layout)!!
+        StandInApp.awaitMain { strip.tabCount == 3 }
+        strip.getTabAt(2)!!.select()
+        var screen: ShoppingTabDealEventFragment? = null
+        StandInApp.awaitMain {
+            screen = tab.childFragmentManager.fragments.filterIsInstance<ShoppingTabDealEventFragment>().firstOrNull()
+            screen?.webView != null
+        }
+
+        val loaded = shadowOf(screen!!.webView!!).lastLoadedUrl
+        assertEquals(site("deal-events/web?user_id=$userId"), loaded)
+        assertTrue(page(loaded), "\"id\":412" in page(loaded))
+    }
+}
