@@ -3,6 +3,8 @@ package kr.co.dralero.valrazo.application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.SavedStateHandle
 import api.ValrazoApi
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
@@ -12,16 +14,36 @@ import login.SignInRequest
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** The started app against a fresh stand-in server, as AppStartTest sets it up. */
 object StandInApp {
     fun start(): StandInServer {
+        resumeComposeFrames()
         val server = StandInServer.start(0)
         System.setProperty("valrazo.api.base_url", server.baseUrl())
         val connectivity = app().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork))
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         return server
+    }
+
+    /**
+     * Compose's main-thread dispatcher (one for the whole run) keeps the Choreographer of the first
+     * test that used it, and the screens earlier tests left open keep dispatching to it (a rolling
+     * banner's timer) while Robolectric empties the looper between tests. A dispatch or frame asked
+     * for just before that leaves the dispatcher and its Choreographer marked as waiting for a message
+     * that is gone, so no later screen would recompose: both are told nothing is pending, then asked
+     * again.
+     */
+    private fun resumeComposeFrames() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+        Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(dispatcher.choreographer, false)
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable { })
     }
 
     fun stop(server: StandInServer) {
