@@ -4,7 +4,6 @@ import analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -45,17 +44,9 @@ class DealEventActivity : HiltDealEventActivity() {
                 .putExtra(EXTRA_IS_PREVIEW, flag)
     }
 
-    @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        webView = WebView(this).apply {
-            settings.javaScriptEnabled = true
-            settings.domStorageEnabled = true
-            webViewClient = object : WebViewClient() {
-                override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
-                    openAppLink(request.url)
-            }
-        }
+        webView = dealEventWebView(this, linkNavigator)
         setContentView(webView)
         if (savedInstanceState != null) {
             webView.restoreState(savedInstanceState)
@@ -68,13 +59,6 @@ class DealEventActivity : HiltDealEventActivity() {
                 ),
             )
         }
-    }
-
-    /** True when [uri] is the app's own link (not http or https), opened by the link navigator. */
-    private fun openAppLink(uri: Uri): Boolean {
-        if (uri.scheme == "http" || uri.scheme == "https") return false
-        linkNavigator.openLink(this, uri)
-        return true
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -91,5 +75,23 @@ class DealEventActivity : HiltDealEventActivity() {
         const val EXTRA_DEAL_EVENT_ID = "dealEventId"
         const val EXTRA_COMPONENT_CODE = "componentCode"
         const val EXTRA_IS_PREVIEW = "isPreview"
+    }
+}
+
+/**
+ * A web view for a deal event page: scripts and DOM storage on; a link of the app's own (not http
+ * or https) opens its screen through [linkNavigator] instead of loading.
+ */
+@SuppressLint("SetJavaScriptEnabled")
+internal fun dealEventWebView(context: Context, linkNavigator: LinkNavigator): WebView = WebView(context).apply {
+    settings.javaScriptEnabled = true
+    settings.domStorageEnabled = true
+    webViewClient = object : WebViewClient() {
+        override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+            val uri = request.url
+            if (uri.scheme == "http" || uri.scheme == "https") return false
+            linkNavigator.openLink(context, uri)
+            return true
+        }
     }
 }

@@ -1,14 +1,11 @@
 package kr.co.dralero.valrazo.presentation.dealevent.view
 
 import analytics.AnalyticsTracker
-import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.productdetail.databinding.FragmentShoppingTabDealEventBinding
@@ -38,21 +35,9 @@ class ShoppingTabDealEventFragment : Hilt_ShoppingTabDealEventFragment() {
     var webView: WebView? = null
         private set
 
-    @SuppressLint("SetJavaScriptEnabled")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<FragmentShoppingTabDealEventBinding>(inflater, R.layout.fragment_shopping_tab_deal_event, container, false)
-        val page = WebView(inflater.context).apply {
-            settings.javaScriptEnabled = true
-            settings.domStorageEnabled = true
-            webViewClient = object : WebViewClient() {
-                override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                    val uri = request.url
-                    if (uri.scheme == "http" || uri.scheme == "https") return false
-                    linkNavigator.openLink(requireContext(), uri)
-                    return true
-                }
-            }
-        }
+        val page = dealEventWebView(inflater.context, linkNavigator)
         (binding.root as ViewGroup).addView(page, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         webView = page
         page.loadUrl(viewModel.dealEventsPageUrl())
