@@ -1,8 +1,8 @@
 package catalog
 
 import goods.GoodsEntity
-import sales.SaleGoodsType
-import stamp.Stamp
+import goodsdto.toGoodsEntity
+import shop.SaleGoods
 
 /** An entry of a goods listing. */
 sealed class GoodsListItem {
@@ -25,24 +25,9 @@ sealed class GoodsListItem {
     ) : GoodsListItem() {
 
         /** The goods card the lists and the expected-points request take. */
-        fun toEntity(): GoodsEntity {
-            val salePrice = price ?: 0
-            return GoodsEntity(
-                index = goodsId,
-                name = name.orEmpty(),
-                imageUrl = imageUrl.orEmpty(),
-                discountRate = discountRate ?: 0,
-                discountPrice = salePrice,
-                originalPrice = originalPrice ?: salePrice,
-                brandName = brandName.orEmpty(),
-                isSoldOut = isSoldout ?: false,
-                primaryBadges = emptyList(),
-                secondaryBadges = emptyList(),
-                stamp = null as Stamp?,
-                reviewCount = reviewCount ?: 0,
-                avgRating = avgRating ?: 0f,
-                type = SaleGoodsType.NORMAL,
-            )
-        }
+        fun toEntity(): GoodsEntity = SaleGoods(
+            goodsId, name, imageUrl, price, discountRate, originalPrice, brandName, isSoldout,
+            reviewCount = reviewCount, avgRating = avgRating
+        ).toGoodsEntity()
     }
 }

@@ -1,19 +1,17 @@
 package kr.co.dralero.valrazo.presentation.dealevent.view
 
 import analytics.AnalyticsTracker
-import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import app.intent.ReviewNavigator
 import community.CommunityNavigator
 import config.FeatureFlagStore
 import kr.co.dralero.valrazo.presentation.dealevent.viewmodel.DealEventViewModel
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
+import kr.co.dralero.valrazo.presentation.link.appLinkWebView
 
 /**
  * A deal event: its page of the server's site (DealEventViewModel), opened by the search
@@ -46,7 +44,7 @@ class DealEventActivity : HiltDealEventActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        webView = dealEventWebView(this, linkNavigator)
+        webView = appLinkWebView(this, linkNavigator)
         setContentView(webView)
         if (savedInstanceState != null) {
             webView.restoreState(savedInstanceState)
@@ -75,23 +73,5 @@ class DealEventActivity : HiltDealEventActivity() {
         const val EXTRA_DEAL_EVENT_ID = "dealEventId"
         const val EXTRA_COMPONENT_CODE = "componentCode"
         const val EXTRA_IS_PREVIEW = "isPreview"
-    }
-}
-
-/**
- * A web view for a deal event page: scripts and DOM storage on; a link of the app's own (not http
- * or https) opens its screen through [linkNavigator] instead of loading.
- */
-@SuppressLint("SetJavaScriptEnabled")
-internal fun dealEventWebView(context: Context, linkNavigator: LinkNavigator): WebView = WebView(context).apply {
-    settings.javaScriptEnabled = true
-    settings.domStorageEnabled = true
-    webViewClient = object : WebViewClient() {
-        override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-            val uri = request.url
-            if (uri.scheme == "http" || uri.scheme == "https") return false
-            linkNavigator.openLink(context, uri)
-            return true
-        }
     }
 }

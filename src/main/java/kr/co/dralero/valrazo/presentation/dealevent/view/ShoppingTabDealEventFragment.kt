@@ -14,6 +14,7 @@ import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.presentation.dealevent.viewmodel.DealEventViewModel
 import kr.co.dralero.valrazo.presentation.firstpurchasedeal.FirstPurchaseNavigator
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
+import kr.co.dralero.valrazo.presentation.link.appLinkWebView
 
 /**
  * The shopping tab's event tabs (the "event" and "deal_event" tabs): the page of the current deal
@@ -37,7 +38,7 @@ class ShoppingTabDealEventFragment : Hilt_ShoppingTabDealEventFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<FragmentShoppingTabDealEventBinding>(inflater, R.layout.fragment_shopping_tab_deal_event, container, false)
-        val page = dealEventWebView(inflater.context, linkNavigator)
+        val page = appLinkWebView(inflater.context, linkNavigator)
         (binding.root as ViewGroup).addView(page, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         webView = page
         page.loadUrl(viewModel.dealEventsPageUrl())
