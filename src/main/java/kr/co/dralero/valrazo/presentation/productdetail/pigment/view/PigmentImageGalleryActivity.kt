@@ -52,9 +52,8 @@ class PigmentImageGalleryActivity : Hilt_PigmentImageGalleryActivity() {
 
         // 첫 번째로 보이는 아이템보다 뒤에서 시작하는 첫 카테고리의 바로 앞 카테고리가 현재 카테고리
         val nextCategoryIndex = viewModel.categoryPositions.indexOfFirst { it.itemPosition > firstVisiblePosition }
-        // last() throws on an empty list, so categoryPositions must hold at least one entry before
-        // the gallery can scroll.
-        val lastCategory = viewModel.categoryPositions.last()
+        // The first layout (before the photos arrive) reports a scroll too; there is no category yet.
+        val lastCategory = viewModel.categoryPositions.lastOrNull() ?: return@OnScrollChangeListener
         // Example with category starts [0, 5, 12]: first visible 7 gives next index 2, so group 1.
         // First visible 14 finds none and falls back to size, giving group 2.
         val groupIndex = (if (nextCategoryIndex < 0) viewModel.categoryPositions.size else nextCategoryIndex) - 1
