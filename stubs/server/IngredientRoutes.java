@@ -192,7 +192,7 @@ final class IngredientRoutes {
     }
 
     private static String owner(StandInServer.Request request) {
-        return request.user != null && request.user.has("id") ? request.user.get("id").getAsString() : "guest";
+        return request.user != null && request.user.has("user_id") ? request.user.get("user_id").getAsString() : "guest";
     }
 
     /** The product with the id or the encrypted id, or null. */

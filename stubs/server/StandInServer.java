@@ -124,6 +124,7 @@ public final class StandInServer {
         this.http.createContext("/", this::serve);
         this.http.setExecutor(Executors.newFixedThreadPool(4));
         registerLaunchRoutes();
+        SignRestRoutes.register(this, data);
         EventListRoutes.register(this, data);
         PickPouchRoutes.register(this, data);
         HomeRestRoutes.register(this, data);

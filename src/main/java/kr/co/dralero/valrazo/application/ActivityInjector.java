@@ -1411,6 +1411,9 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.sign.signin.view.SignInFAQActivityEntryPoint,
             kr.co.dralero.valrazo.presentation.sign.signup.view.SignUpActivityInjector,
             kr.co.dralero.valrazo.presentation.sign.signup.view.AfterCompleteSignUpActivityInjector,
+            // Make-up giveaway: its info page and its result page (through their toolbar bases).
+            kr.co.dralero.valrazo.presentation.make_up.eventpigmentreview.view.EventPigmentReviewActivityEntryPoint,
+            kr.co.dralero.valrazo.presentation.make_up.eventpigmentreview.view.MakeupGiveawayActivityEntryPoint,
             kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivityInjector,
             kr.co.dralero.valrazo.presentation.search.view.SearchSuggestionsActivityInjector,
             kr.co.dralero.valrazo.presentation.search.BrandSearchActivityComponent,
@@ -1836,13 +1839,31 @@ public abstract class ActivityInjector {
         @Override
         public void injectSignInFAQActivity(kr.co.dralero.valrazo.presentation.sign.signin.view.SignInFAQActivity activity) {
             activity.setCommunityNavigator(new share.CommunityNavigator());
-            activity.setStaticDomain((String) AppComponentImpl.getWebUrlProvider(appComponent).get());
+            // The page's path is joined after a slash of its own.
+            String staticDomain = (String) AppComponentImpl.getWebUrlProvider(appComponent).get();
+            activity.setStaticDomain(staticDomain.endsWith("/") ? staticDomain.substring(0, staticDomain.length() - 1) : staticDomain);
             activity.setAnalyticsLogger(new kr.co.dralero.valrazo.presentation.util.UtilityHelper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponent))));
         }
 
-        // The screens below have no injected members.
+        // After sign-up: "start" opens the main screen.
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.sign.signup.view.AfterCompleteSignUpActivity activity) {
+            kr.co.dralero.valrazo.presentation.sign.signup.view.AfterCompleteSignUpActivityFieldInjector.injectMainTabNavigator(activity, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+        }
+
+        // The make-up giveaway's pages of the server's site: the info page (shared by its fixed link) and the result page by view.
+        @Override
+        public void injectEventPigmentReview2(kr.co.dralero.valrazo.presentation.make_up.eventpigmentreview.view.EventPigmentReviewActivity activity) {
+            activity.setMakeupGiveawayInfoUrl(WebUrlFactory.provideWebUrl() + "makeup/event/giveaway");
+            activity.setShareOSMessage(new share.CommunityNavigator());
+            activity.setAnalyticsTracker(new analytics.AnalyticsTracker());
+        }
+
+        @Override
+        public void injectMakeupGiveawayActivity(kr.co.dralero.valrazo.presentation.make_up.eventpigmentreview.view.MakeupGiveawayActivity activity) {
+            activity.setMakeupGiveawayConfirmUrl(WebUrlFactory.provideWebUrl() + "makeup/event/giveaway-confirm");
+            activity.setShareOSMessage(new share.CommunityNavigator());
+            activity.setLinkNavigator(FragmentComponentImpl.linkNavigator());
         }
 
         // Sign-up: the option screen after sign-up has no injected members.
@@ -2761,6 +2782,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchResultViewModel", Boolean.TRUE)
                     // Sign-up: the option screen after sign-up (380-399).
                     .put("kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpOptionViewModel", Boolean.TRUE)
+                    // Sign-in: the change of the login e-mail (1300-1319).
+                    .put("kr.co.dralero.valrazo.presentation.sign.signin.view_model.ChangeLoginEmailViewModel", Boolean.TRUE)
                     // Product detail's goods tab (360-379): the purchase notice and the product's saved state.
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.NoticeViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.FavoriteViewModel", Boolean.TRUE)
@@ -2980,6 +3003,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchResultViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 301))
                     // Sign-up: the option screen after sign-up (380-399).
                     .put("kr.co.dralero.valrazo.presentation.sign.signup.view_model.SignUpOptionViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 380))
+                    // Sign-in: the change of the login e-mail (1300-1319).
+                    .put("kr.co.dralero.valrazo.presentation.sign.signin.view_model.ChangeLoginEmailViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1300))
                     // Product detail's goods tab (360-379): the purchase notice and the product's saved state.
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.NoticeViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 360))
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.FavoriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 361))
@@ -3703,6 +3728,9 @@ public abstract class ActivityInjector {
                         pouch.PouchRepository pouches = new pouch.PouchRepository(api, new kr.co.dralero.valrazo.data.base.datasource.InMyPouchCachedDataSource(api));
                         return new kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.MyItemPickViewModel(new app.pouch.InMyPouchFirstUseCase(pouches), new app.pouch.InMyPouchByIdUseCase(pouches), api);
                     }
+                    // Sign-in, the change of the login e-mail (1300-1319): the e-mail checked and the change mail sent over the API.
+                    case 1300:
+                        return new kr.co.dralero.valrazo.presentation.sign.signin.view_model.ChangeLoginEmailViewModel(AppComponentImpl.launchUserRepository(appComponent), new auth.usecase.AuthUseCase(new kr.co.dralero.valrazo.data.auth.AuthRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), kotlinx.coroutines.Dispatchers.getIO())));
                     case 1281:
                         return new kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.CompatibilityResultViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
                     // Search, the recently viewed screen's search bar (1180-1189).

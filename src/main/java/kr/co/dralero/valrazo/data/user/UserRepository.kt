@@ -108,12 +108,13 @@ class UserRepository @Inject constructor(
 
     /**
      * Checks [email] with the server (auth/email-validation-check): the answer when it is free; a
-     * refusal (taken, malformed) fails with the server's HttpException.
+     * refusal (taken, malformed) fails with the server's HttpException. Answered on the main
+     * thread, where the change-of-login screen's view model takes it.
      */
     fun postChangeEmail(email: String): Single<EmailValidation> =
         api.checkEmailValidation(email).subscribeOn(Schedulers.io()).map { response ->
             response.data ?: throw IllegalStateException(response.meta.message)
-        }
+        }.observeOn(AndroidSchedulers.mainThread())
 
     /** Asks the server to mail a password-reset link to [email] (auth/pw-reset-email-send). */
     fun sendPasswordResetEmail(email: String): Single<PasswordResetEmailResult> =

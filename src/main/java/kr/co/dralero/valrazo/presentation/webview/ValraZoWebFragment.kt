@@ -654,7 +654,7 @@ class ValraZoWebFragment : BaseWebFragment() {
                 result.addProperty("lon", longitude)
                 val json = Gson().toJson(result)
 
-                val success = ".success(')$json')"
+                val success = ".success('$json')"
                 val fail = ".fail()"
 
                 webView.evaluateJavascript(
