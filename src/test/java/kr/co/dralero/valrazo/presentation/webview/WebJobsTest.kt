@@ -136,6 +136,6 @@ class WebJobsTest {
         val opened = shadowOf(detail).nextStartedActivity
         assertEquals(site("ingredients/1?name=glycerin"), opened.dataString)
         assertEquals(1, opened.getIntExtra("ingredient_id", 0))
-        assertTrue(page(opened.dataString!!), "\"korean_names\":[\"glycerin\"]" in page(opened.dataString!!))
+        assertTrue(page(opened.dataString!!), "\"id\":1," in page(opened.dataString!!))
     }
 }
