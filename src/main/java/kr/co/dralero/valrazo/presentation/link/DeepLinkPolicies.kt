@@ -1,6 +1,7 @@
 package kr.co.dralero.valrazo.presentation.link
 
 import kr.co.dralero.valrazo.presentation.event.view.ApplyEventActivity
+import kr.co.dralero.valrazo.application.ActivityInjector
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ApplyEventDeepLinkPolicy
 import android.content.Context
 import android.content.Intent
@@ -27,6 +28,7 @@ import app.intent.CreateFreeTrialIntent
 import app.intent.RecentNavigator
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.FolloweeReviewDeepLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.IngredientSearchDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.IngredientInfoDeepLinkPolicy
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivity
 import kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity
 import kr.co.dralero.valrazo.presentation.search.view.ProductCompareDetailActivity
@@ -204,6 +206,8 @@ object DeepLinkPolicies {
                 createSearchEntranceIntent = SearchEntranceActivity.IntentFactory()
                 createIngredientSearchResultIntent = IngredientSearchResultActivity.IntentFactory()
             },
+            // An ingredient's info page of the server's site, at the link's id and name.
+            IngredientInfoDeepLinkPolicy().apply { createIngredientInfoIntent = ActivityInjector.ViewModelComponent.ingredientInfoNavigator() },
             // A compare link: foods open side by side; the cosmetics' comparison
             // (ProductCompareDetailActivity) is not in the build yet, so a cosmetic link opens nothing.
             // The settings (at the entry a link names) and the user's information.

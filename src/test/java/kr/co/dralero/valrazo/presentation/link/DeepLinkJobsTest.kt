@@ -29,8 +29,8 @@ class DeepLinkJobsTest {
 
     /**
      * The newly routed hosts open their screens with what the link's query carries: the my tab, the
-     * shopping home at a category and order, the checkout of the link's cart items, the coupon box's tab, and the applied
-     * events on the winners' tab (or the applied tab when the link names none).
+     * shopping home at a category and order, the checkout of the link's cart items, the coupon box's tab, the applied
+     * events on the winners' tab (or the applied tab when the link names none), an ingredient's page.
      */
     @Test
     fun theTabShoppingAndEventLinksOpenTheirScreensWithTheLinksQuery() {
@@ -60,6 +60,7 @@ class DeepLinkJobsTest {
         assertEquals("kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivity", web.component?.className)
         assertEquals("https://example.test/p", web.getStringExtra("requestKey"))
         assertEquals("Guide", web.getStringExtra("pageId"))
+        assertEquals(7, open("valrazo.link://ingredient-info?id=7&name=niacinamide").getIntExtra("ingredient_id", -1))
     }
 
     private fun open(link: String): Intent {
