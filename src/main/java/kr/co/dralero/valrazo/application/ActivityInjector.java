@@ -1382,6 +1382,7 @@ public abstract class ActivityInjector {
     // Injects the activity-scoped dependencies into each activity.
     public static final class ActivityInjectorImpl extends ActivityInjectorBase implements
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            kr.co.dralero.valrazo.presentation.shopping.view.DeliveryAddressEditActivityInjector,
             kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareInjector,
             kr.co.dralero.valrazo.presentation.search.view.ProductCompareDetailActivityInjector,
             kr.co.dralero.valrazo.presentation.inner_beauty.food.view.FunctionalMaterialListComponent,
@@ -1737,6 +1738,12 @@ public abstract class ActivityInjector {
         @Override
         public void inject(FollowingActivity activity) {
             injectFollowingMembers(activity);
+        }
+
+        // The order form's recipient (issue 10, job 6): its postcode search is PostcodeSearchActivity.
+        @Override
+        public void inject(kr.co.dralero.valrazo.presentation.shopping.view.DeliveryAddressEditActivity activity) {
+            kr.co.dralero.valrazo.presentation.shopping.view.DeliveryAddressEditActivityFieldInjector.injectPrimary(activity, new kr.co.dralero.valrazo.presentation.shopping.web.PostcodeSearchActivity.PostcodeSearchIntentFactory());
         }
 
         public final FollowingActivity injectFollowingMembers(FollowingActivity instance) {

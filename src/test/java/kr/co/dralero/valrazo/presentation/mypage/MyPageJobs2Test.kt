@@ -1,5 +1,6 @@
 package kr.co.dralero.valrazo.presentation.mypage
 
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -7,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
 import kr.co.dralero.valrazo.presentation.main.view.MainActivity
@@ -50,6 +52,7 @@ class MyPageJobs2Test {
         val compose = activity.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
         var row: SemanticsNode? = null
         StandInApp.awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             val root = (compose.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
             row = root?.let { nodes(it) }.orEmpty().firstOrNull { node ->
                 node.config.getOrNull(SemanticsActions.OnClick) != null &&
