@@ -6,17 +6,21 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
+import android.widget.EditText
 import android.widget.TextView
 import appmodule.SharedPreferencesFactory
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.URL
 import kotlin.concurrent.thread
+import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
 import kr.co.dralero.valrazo.presentation.shopping.adapter.GoodsAdapter
+import kr.co.dralero.valrazo.presentation.shopping.view.DeliveryAddressEditActivity
 import kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivity
 import kr.co.dralero.valrazo.presentation.shopping.web.AskEditActivity
 import kr.co.dralero.valrazo.presentation.shopping.web.AskListActivity
@@ -41,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
-/** Issue 10: the goods list, the commerce web screens and the product-view counter. */
+/** Issue 10: the goods list, the order form's recipient, the commerce web screens and the product-view counter. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingJobs6Test {
     private lateinit var server: StandInServer
@@ -117,6 +121,41 @@ class ShoppingJobs6Test {
 
         views(activity.binding.categoryFilter).filterIsInstance<TextView>().single { it.text == "한정 특가" }.performClick()
         StandInApp.awaitMain { shown() == listOf(5001, 5004, 5005) }
+    }
+
+    /**
+     * Job 6, the order form's recipient (the delivery-address-edit link): it shows what the user
+     * stored, takes the address the postcode search picks, refuses a form without a name, and
+     * stores the edited recipient.
+     */
+    @Test
+    fun theDeliveryAddressShowsTheStoredRecipientAndStoresTheEditedOne() {
+        // The user id as the sign-in screen keeps it in the preferences.
+        SharedPreferencesFactory.provideSharedPreferences(StandInApp.app()).edit().putString(GetUserIdUseCase.KEY_USER_ID, "u1001").commit()
+        val activity = open(DeliveryAddressEditActivity::class.java, link("valrazo.link://delivery-address-edit"))
+        val name = activity.requireViewById<EditText>(R.id.delivery_address_recipient_name)
+        StandInApp.awaitMain { name.text.toString() == "김미나" }
+        assertEquals("1234", activity.requireViewById<EditText>(R.id.delivery_address_cellphone_2).text.toString())
+
+        activity.requireViewById<View>(R.id.delivery_address_search).performClick()
+        val search = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("kr.co.dralero.valrazo.presentation.shopping.web.PostcodeSearchActivity", search.intent.component?.className)
+        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK,
+            Intent().putExtra("recipientZipcode", "04778").putExtra("recipientAddress", "서울특별시 성동구 성수이로 10"))
+        assertEquals("04778", activity.requireViewById<TextView>(R.id.delivery_address_zipcode).text.toString())
+
+        name.setText("")
+        activity.requireViewById<View>(R.id.delivery_address_save).performClick()
+        assertFalse(activity.isFinishing)
+
+        name.setText("김하나")
+        activity.requireViewById<EditText>(R.id.delivery_address_detail).setText("2층")
+        activity.requireViewById<View>(R.id.delivery_address_save).performClick()
+        StandInApp.awaitMain { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val stored = server.collection("order_addresses").map { it.asJsonObject }.single { it["user_id"].asString == "u1001" }
+        assertEquals(listOf("김하나", "010-1234-5678", "04778", "서울특별시 성동구 성수이로 10", "2층"),
+            listOf("name", "phone", "zip_code", "address", "address_detail").map { stored[it].asString })
     }
 
     /**
