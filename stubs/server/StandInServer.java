@@ -125,6 +125,7 @@ public final class StandInServer {
         this.http.setExecutor(Executors.newFixedThreadPool(4));
         registerLaunchRoutes();
         SignRestRoutes.register(this, data);
+        ShopRestRoutes.register(this);
         EventListRoutes.register(this, data);
         PickPouchRoutes.register(this, data);
         HomeRestRoutes.register(this, data);
