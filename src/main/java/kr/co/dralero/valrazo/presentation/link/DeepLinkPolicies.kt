@@ -136,9 +136,9 @@ object DeepLinkPolicies {
         // The app component's API, for the policies that log a visit or mark a content read.
         val api = ValraZo.instance.valrazoApi()
         val internalRequest = InternalRequestActivity.IntentFactory()
-        // The community board (votes and free posts), opened on its vote filter when asked.
-        val communityBoard = FilterIntentFactory { context, isFilter, _, _, _, _, _ ->
-            CommunityBoardListActivity.createIntent(context, isFilter)
+        // The community board (votes and free posts), on the link's tab and category.
+        val communityBoard = FilterIntentFactory { context, isFilter, _, categoryId, postFilter, _, _ ->
+            CommunityBoardListActivity.createIntent(context, isFilter, postFilter, categoryId)
         }
         val freeWritePost = SettingsIntentFactory { context -> FreeWritePostActivity.createIntent(context) }
         // The ranking home at a ranking and category; a link's absent id (0) opens the last one shown.

@@ -12,7 +12,8 @@ class GetUserIdUseCase(private val preferences: SharedPreferences) {
 
     fun execute(): String = preferences.getString(KEY_USER_ID, null) ?: "0"
 
-    fun getUserId(): Int = execute().toIntOrNull() ?: 0
+    /** The user's number, as the community endpoints take it: the digits of the id. */
+    fun getUserId(): Int = execute().filter(Char::isDigit).toIntOrNull() ?: 0
 
     companion object {
         const val KEY_USER_ID = "user_id"

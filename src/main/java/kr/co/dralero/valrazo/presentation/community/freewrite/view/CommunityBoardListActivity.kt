@@ -18,6 +18,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.intent.ContextIntentFactory
 import app.intent.IntIntentFactory
 import app.intent.ItemIntentFactory
+import app.intent.PostFilter
 import app.intent.ProfileIntentFactory
 import app.intent.SettingsIntentFactory
 import app.intent.ShareIntentFactory
@@ -144,7 +145,11 @@ class CommunityBoardListActivity : Hilt_CommunityBoardListActivity() {
             }
         }
         if (savedInstanceState == null) {
-            viewModel.onIntent(FreeWriteVoteEvent.GetUserVoteList(null, false, intent.getBooleanExtra(EXTRA_OPEN_WRITER, false)))
+            // A link's tab (the ordinal of PostFilter, which PostType shares) and category.
+            val tab = PostType.entries[intent.getIntExtra(EXTRA_TAB, 0)]
+            if (tab != PostType.ALL) viewModel.onIntent(FreeWriteVoteEvent.SelectTab(tab))
+            val categoryId = intent.getIntExtra(EXTRA_CATEGORY_ID, 0).takeIf { intent.hasExtra(EXTRA_CATEGORY_ID) }
+            viewModel.onIntent(FreeWriteVoteEvent.GetUserVoteList(categoryId, false, intent.getBooleanExtra(EXTRA_OPEN_WRITER, false)))
         }
     }
 
@@ -201,7 +206,13 @@ class CommunityBoardListActivity : Hilt_CommunityBoardListActivity() {
         /** The id of a vote its detail screen deleted. */
         const val EXTRA_VOTE_ID = "vote_id"
 
-        fun createIntent(context: Context, openWriter: Boolean = false): Intent =
-            Intent(context, CommunityBoardListActivity::class.java).putExtra(EXTRA_OPEN_WRITER, openWriter)
+        /** The board on a link's tab and category. */
+        const val EXTRA_TAB = "tab"
+        const val EXTRA_CATEGORY_ID = "category_id"
+
+        @JvmOverloads
+        fun createIntent(context: Context, openWriter: Boolean = false, postFilter: PostFilter? = null, categoryId: Int? = null): Intent =
+            Intent(context, CommunityBoardListActivity::class.java).putExtra(EXTRA_OPEN_WRITER, openWriter).putExtra(EXTRA_TAB, postFilter?.ordinal ?: 0)
+                .apply { categoryId?.let { putExtra(EXTRA_CATEGORY_ID, it) } }
     }
 }

@@ -1,0 +1,169 @@
+package kr.co.dralero.valrazo.presentation.community
+
+import android.app.Activity
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.community.VoteListState
+import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity
+import kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivity
+import kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWriteDetailActivity
+import kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivity
+import kr.co.dralero.valrazo.presentation.community.freewrite.view.PostType
+import kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.CommunityMyListViewModel
+import kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWritePostViewModel
+import kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel
+import kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel.FreeWriteIntent
+import kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel2
+import kr.co.dralero.valrazo.presentation.event.view.ApplyEventActivity
+import kr.co.dralero.valrazo.presentation.event.view.EventTermsActivity
+import kr.co.dralero.valrazo.presentation.event.view.TotalEventWebActivity
+import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
+import kr.co.dralero.valrazo.presentation.link.LinkNavigator
+import kr.co.dralero.valrazo.presentation.mypage.picktem.MyItemPickActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class CommunityJobs3Test {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInApp.start()
+        StandInApp.signIn("mina@example.com", "mina1234")
+    }
+
+    @After
+    fun tearDown() = StandInApp.stop(server)
+
+    /**
+     * Job 1: the votes link on the free-post tab and a category opens the board on that category's
+     * posts, without its votes; a tapped post opens its detail.
+     */
+    @Test
+    fun theBoardLinkOpensOnItsTabAndCategoryAndAPostOpensItsDetail() {
+        val board = open(CommunityBoardListActivity::class.java, "votes-detail?tab=2&category_id=1")
+        val model = ViewModelProvider(board)[FreeWriteViewModel2::class.java]
+        StandInApp.awaitMain { (model.dialogState.value as? VoteListState.UserVoteList)?.let { !it.isLoading && it.votes.isNotEmpty() } == true }
+        assertEquals(PostType.FREE_POST, model.categoryFilter.value)
+        assertEquals(listOf(4 to true, 2 to false, 1 to true), (model.dialogState.value as VoteListState.UserVoteList).votes.map { it.voteId to it.isCommunityBoard })
+        val retinol = "Started 0.1% retinol twice a week. Slight peeling, no redness yet."
+        StandInApp.awaitMain { nodes(board.window.decorView).any { text(it) == retinol } }
+        assertFalse(nodes(board.window.decorView).any { "Morning routine" in text(it) })
+
+        click(board.window.decorView, retinol)
+        val detail = shadowOf(board).nextStartedActivity
+        assertEquals(FreeWriteDetailActivity::class.java.name, detail.component?.className)
+        assertEquals(4, detail.getIntExtra(FreeWriteDetailActivity.EXTRA_BOARD_ID, 0))
+    }
+
+    /** Job 2: the board's "my" button opens the user's own votes and posts. */
+    @Test
+    fun theMyButtonListsTheUsersOwnVotesAndPosts() {
+        val board = open(CommunityBoardListActivity::class.java, "votes-detail")
+        ViewModelProvider(board)[FreeWriteViewModel2::class.java].onIntent(FreeWriteViewModel2.FreeWriteVoteEvent.OnMyQuestionClick)
+        StandInApp.awaitMain { shadowOf(board).peekNextStartedActivity() != null }
+
+        val mine = Robolectric.buildActivity(CommunityMyListActivity::class.java, shadowOf(board).nextStartedActivity).setup().get()
+        val state = ViewModelProvider(mine)[CommunityMyListViewModel::class.java].state
+        StandInApp.awaitMain { !state.value.isLoading && state.value.items.isNotEmpty() }
+        assertEquals(listOf(4 to true, 2 to false, 1 to true), state.value.items.map { it.voteId to it.isCommunityBoard })
+    }
+
+    /**
+     * Job 4: the board-detail link shows the post with its comments; a written comment joins them,
+     * and the writer's delete closes the screen with the post's id.
+     */
+    @Test
+    fun aPostShowsItsCommentsTakesANewOneAndItsWriterDeletesIt() {
+        val detail = open(FreeWriteDetailActivity::class.java, "community-board-detail?board_id=1")
+        val post = ViewModelProvider(detail)[FreeWriteViewModel::class.java]
+        StandInApp.awaitMain { post.uiState.value.boardInfo.id == 1 && post.uiState.value.comment.commentCount > 0 }
+        assertEquals("Toner for dry skin?", post.uiState.value.boardContent.title)
+        assertEquals(listOf("A hydrating toner with panthenol worked for me.", "Thanks, I'll try it this week."), post.uiState.value.comment.comments.map { it.comment })
+
+        post.onIntent(FreeWriteIntent.WriteCommunityComment(1, "Thanks, trying it tonight."))
+        StandInApp.awaitMain { post.uiState.value.comment.commentCount == 3 }
+        assert(post.uiState.value.comment.comments.any { it.comment == "Thanks, trying it tonight." })
+
+        post.onIntent(FreeWriteIntent.DeleteCommunityBoard(1))
+        StandInApp.awaitMain { detail.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
+        assertEquals(1, shadowOf(detail).resultIntent.getIntExtra(FreeWriteDetailActivity.EXTRA_BOARD_ID, 0))
+    }
+
+    /** Job 5: the community-write link opens the form; a post in a picked category is published and its id returned. */
+    @Test
+    fun theWriteFormPublishesThePostAndReturnsItsId() {
+        val write = open(FreeWritePostActivity::class.java, "community-write")
+        val form = ViewModelProvider(write)[FreeWritePostViewModel::class.java]
+        StandInApp.awaitMain { nodes(write.window.decorView).any { text(it) == "make-up" } }
+        form.selectCategory(form.state.value.categories.single { it.name == "make-up" })
+        form.changeContent("Which cushion lasts all day?")
+        StandInApp.awaitMain { form.state.value.canSubmit }
+        click(write.window.decorView, write.getString(R.string.community_write_submit))
+        StandInApp.awaitMain { write.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(write).resultCode)
+        val id = shadowOf(write).resultIntent.getIntExtra(FreeWritePostActivity.EXTRA_POST_ID, 0)
+        val posted = server.collection("community_posts").map { it.asJsonObject }.single { it.get("id").asInt == id }
+        assertEquals(2 to "Which cushion lasts all day?", posted.get("category_id").asInt to posted.get("content").asString)
+    }
+
+    /** Job 10: the apply form's terms button opens the event's terms page; the events page opens on the server's events/web. */
+    @Test
+    fun theTermsAndTheTotalEventPagesLoadTheServersPages() {
+        val apply = open(ApplyEventActivity::class.java, "valrazo-apply-event?id=31")
+        apply.findViewById<View>(R.id.terms_button)!!.performClick()
+        val terms = Robolectric.buildActivity(EventTermsActivity::class.java, shadowOf(apply).nextStartedActivity).setup().get()
+        assertEquals(server.baseUrl().trimEnd('/') + "/events/31/terms", shadowOf(webView(terms)).lastLoadedUrl)
+        assertEquals("이벤트 약관", terms.title)
+
+        val pick = open(MyItemPickActivity::class.java, "pick-items")
+        val total = Robolectric.buildActivity(TotalEventWebActivity::class.java, pick.eventIntentFactory.createIntent(pick)).setup().get()
+        assertEquals(server.baseUrl().trimEnd('/') + "/events/web", shadowOf(webView(total)).lastLoadedUrl)
+    }
+
+    private fun <A : Activity> open(type: Class<A>, link: String): A {
+        val uri = Uri.parse("valrazo.link://$link")
+        val intent = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun webView(activity: Activity) = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+    /** Clicks the clickable that holds the text [label]. */
+    private fun click(root: View, label: String) {
+        var node: SemanticsNode? = nodes(root).first { text(it) == label }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}

@@ -1,0 +1,133 @@
+package kr.co.dralero.valrazo.presentation.home
+
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity
+import kr.co.dralero.valrazo.presentation.home.view.ConceptPlanningWebActivity
+import kr.co.dralero.valrazo.presentation.home.view.brand_notification_talk.BrandNotificationMessageActivity
+import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
+import kr.co.dralero.valrazo.presentation.link.LinkNavigator
+import kr.co.dralero.valrazo.presentation.main.model.MainTab
+import kr.co.dralero.valrazo.presentation.main.view.MainActivity
+import kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivity
+import kr.co.dralero.valrazo.presentation.ranking.rankingcompose.ProductsState
+import kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingBottomSheetFragment
+import kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingComposeViewModel
+import kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class HomeJobs2Test {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInApp.start()
+        StandInApp.signIn("mina@example.com", "mina1234")
+    }
+
+    @After
+    fun tearDown() = StandInApp.stop(server)
+
+    /** Issue 7 job 2: the home tab's brand talk card opens the message screen with the latest unread message and the count. */
+    @Test
+    fun theBrandTalkCardOpensTheLatestUnreadMessage() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.HOME, false)).setup().get()
+        val title = "Calm Skin: a free toner sample for reviewers"
+        StandInApp.awaitMain { nodes(main.window.decorView).any { text(it) == title } }
+        click(main.window.decorView, title)
+
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(BrandNotificationMessageActivity::class.java.name, next.component?.className)
+        val message = Robolectric.buildActivity(BrandNotificationMessageActivity::class.java, next).setup().get()
+        val count = message.getString(R.string.home_brand_talk_count, 2)
+        StandInApp.awaitMain { nodes(message.window.decorView).map(::text).containsAll(listOf(title, count)) }
+    }
+
+    /**
+     * Issue 7 job 3: the ranking link opens the ranking home on its products; "more" opens the
+     * category's detail, whose category sheet switches it to the picked category.
+     */
+    @Test
+    fun theRankingHomeOpensTheDetailWhoseSheetSwitchesCategory() {
+        val uri = Uri.parse("valrazo.link://valrazo-rank-main?ranking_id=1")
+        val link = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
+        val home = Robolectric.buildActivity(RankingActivity::class.java, link).setup().get()
+        StandInApp.awaitMain { products(home) != null && nodes(home.window.decorView).any { text(it) == home.getString(R.string.ranking_more) } }
+        assertEquals(listOf(301, 302, 104, 303, 304), products(home))
+        click(home.window.decorView, home.getString(R.string.ranking_more))
+
+        val detail = Robolectric.buildActivity(RankingDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        StandInApp.awaitMain { products(detail) != null && nodes(detail.window.decorView).any { text(it) == detail.getString(R.string.ranking_categories) } }
+        click(detail.window.decorView, detail.getString(R.string.ranking_categories))
+        StandInApp.awaitMain { detail.supportFragmentManager.findFragmentByTag(RankingBottomSheetFragment.TAG)?.view != null }
+        val sheet = detail.supportFragmentManager.findFragmentByTag(RankingBottomSheetFragment.TAG) as DialogFragment
+        StandInApp.awaitMain { nodes(sheet.requireView()).any { text(it) == "크림" } }
+        click(sheet.requireView(), "크림")
+        StandInApp.awaitMain { ViewModelProvider(detail)[RankingComposeViewModel::class.java].categoryId == 12 && products(detail) != null }
+        assertEquals(listOf(301, 901), products(detail))
+        assertFalse(sheet.isAdded && sheet.dialog?.isShowing == true)
+    }
+
+    /** The concept planning page: its url loads in the web view; a link of the app's scheme on it opens that screen. */
+    @Test
+    fun theConceptPlanningPageLoadsAndOpensAppLinks() {
+        val url = server.baseUrl().trimEnd('/') + "/concept-planning/5"
+        val page = Robolectric.buildActivity(ConceptPlanningWebActivity::class.java, ConceptPlanningWebActivity.createIntent(StandInApp.app(), url)).setup().get()
+        val webView = page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+
+        fun request(link: String) = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val client = shadowOf(webView).webViewClient
+        assertFalse(client.shouldOverrideUrlLoading(webView, request("$url?page=2")))
+        assert(client.shouldOverrideUrlLoading(webView, request("valrazo.link://votes-detail")))
+        assertEquals(CommunityBoardListActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+    }
+
+    private fun products(activity: androidx.activity.ComponentActivity): List<Int>? =
+        (ViewModelProvider(activity)[RankingComposeViewModel::class.java].productsState.value as? ProductsState.Success.List)?.entity?.products?.map { it.productId }
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+    private fun click(root: View, label: String) {
+        var node: SemanticsNode? = nodes(root).first { text(it) == label }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
