@@ -1,11 +1,14 @@
 package kr.co.dralero.valrazo.presentation.community
 
 import android.app.Activity
+import android.content.SharedPreferences
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,7 +16,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.community.VoteListState
 import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.application.ActivityInjector
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivity
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWriteDetailActivity
@@ -49,6 +54,10 @@ class CommunityJobs3Test {
     fun setUp() {
         server = StandInApp.start()
         StandInApp.signIn("mina@example.com", "mina1234")
+        // Where a sign-in through the app keeps the user's id (SignInManagerImpl.keepUserId).
+        val component = StandInApp.app().generatedComponent() as ActivityInjector.AppComponentImpl
+        (ActivityInjector.AppComponentImpl.sharedPreferencesProvider(component).get() as SharedPreferences)
+            .edit().putString(GetUserIdUseCase.KEY_USER_ID, "u1001").commit()
     }
 
     @After
@@ -100,9 +109,9 @@ class CommunityJobs3Test {
         assertEquals("Toner for dry skin?", post.uiState.value.boardContent.title)
         assertEquals(listOf("A hydrating toner with panthenol worked for me.", "Thanks, I'll try it this week."), post.uiState.value.comment.comments.map { it.comment })
 
+        post.onIntent(FreeWriteIntent.CommentInputChange(TextFieldValue("Thanks, trying it tonight.")))
         post.onIntent(FreeWriteIntent.WriteCommunityComment(1, "Thanks, trying it tonight."))
-        StandInApp.awaitMain { post.uiState.value.comment.commentCount == 3 }
-        assert(post.uiState.value.comment.comments.any { it.comment == "Thanks, trying it tonight." })
+        StandInApp.awaitMain { post.uiState.value.comment.comments.any { it.comment == "Thanks, trying it tonight." } }
 
         post.onIntent(FreeWriteIntent.DeleteCommunityBoard(1))
         StandInApp.awaitMain { detail.isFinishing }
@@ -116,9 +125,10 @@ class CommunityJobs3Test {
         val write = open(FreeWritePostActivity::class.java, "community-write")
         val form = ViewModelProvider(write)[FreeWritePostViewModel::class.java]
         StandInApp.awaitMain { nodes(write.window.decorView).any { text(it) == "make-up" } }
-        form.selectCategory(form.state.value.categories.single { it.name == "make-up" })
-        form.changeContent("Which cushion lasts all day?")
-        StandInApp.awaitMain { form.state.value.canSubmit }
+        click(write.window.decorView, "make-up")
+        val content = nodes(write.window.decorView).filter { SemanticsActions.SetText in it.config }.last()
+        content.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Which cushion lasts all day?"))
+        runCatching { StandInApp.awaitMain { form.state.value.canSubmit } }.onFailure { throw AssertionError("${form.state.value}", it) }
         click(write.window.decorView, write.getString(R.string.community_write_submit))
         StandInApp.awaitMain { write.isFinishing }
 

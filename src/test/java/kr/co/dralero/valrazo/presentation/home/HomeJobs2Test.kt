@@ -85,7 +85,7 @@ class HomeJobs2Test {
         val sheet = detail.supportFragmentManager.findFragmentByTag(RankingBottomSheetFragment.TAG) as DialogFragment
         StandInApp.awaitMain { nodes(sheet.requireView()).any { text(it) == "크림" } }
         click(sheet.requireView(), "크림")
-        StandInApp.awaitMain { ViewModelProvider(detail)[RankingComposeViewModel::class.java].categoryId == 12 && products(detail) != null }
+        StandInApp.awaitMain { ViewModelProvider(detail)[RankingComposeViewModel::class.java].categoryId == 12 && products(detail).let { it != null && 302 !in it } }
         assertEquals(listOf(301, 901), products(detail))
         assertFalse(sheet.isAdded && sheet.dialog?.isShowing == true)
     }
