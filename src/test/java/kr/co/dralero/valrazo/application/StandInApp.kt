@@ -50,6 +50,8 @@ object StandInApp {
         server.stop()
         System.clearProperty("valrazo.api.base_url")
         forgetStoredUsers()
+        // Extras kept in the process for the next screen (the ingredient lists) belong to this test.
+        kr.co.dralero.valrazo.presentation.util.IntentExtras.values.clear()
     }
 
     /** The app's database is one instance for the whole run: the next test starts with no stored user. */

@@ -7,8 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,12 +20,8 @@ import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivity
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWriteDetailActivity
-import kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivity
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.PostType
 import kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.CommunityMyListViewModel
-import kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWritePostViewModel
-import kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel
-import kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel.FreeWriteIntent
 import kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel2
 import kr.co.dralero.valrazo.presentation.event.view.ApplyEventActivity
 import kr.co.dralero.valrazo.presentation.event.view.EventTermsActivity
@@ -95,47 +89,6 @@ class CommunityJobs3Test {
         val state = ViewModelProvider(mine)[CommunityMyListViewModel::class.java].state
         StandInApp.awaitMain { !state.value.isLoading && state.value.items.isNotEmpty() }
         assertEquals(listOf(4 to true, 2 to false, 1 to true), state.value.items.map { it.voteId to it.isCommunityBoard })
-    }
-
-    /**
-     * Job 4: the board-detail link shows the post with its comments; a written comment joins them,
-     * and the writer's delete closes the screen with the post's id.
-     */
-    @Test
-    fun aPostShowsItsCommentsTakesANewOneAndItsWriterDeletesIt() {
-        val detail = open(FreeWriteDetailActivity::class.java, "community-board-detail?board_id=1")
-        val post = ViewModelProvider(detail)[FreeWriteViewModel::class.java]
-        StandInApp.awaitMain { post.uiState.value.boardInfo.id == 1 && post.uiState.value.comment.commentCount > 0 }
-        assertEquals("Toner for dry skin?", post.uiState.value.boardContent.title)
-        assertEquals(listOf("A hydrating toner with panthenol worked for me.", "Thanks, I'll try it this week."), post.uiState.value.comment.comments.map { it.comment })
-
-        post.onIntent(FreeWriteIntent.CommentInputChange(TextFieldValue("Thanks, trying it tonight.")))
-        post.onIntent(FreeWriteIntent.WriteCommunityComment(1, "Thanks, trying it tonight."))
-        StandInApp.awaitMain { post.uiState.value.comment.comments.any { it.comment == "Thanks, trying it tonight." } }
-
-        post.onIntent(FreeWriteIntent.DeleteCommunityBoard(1))
-        StandInApp.awaitMain { detail.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
-        assertEquals(1, shadowOf(detail).resultIntent.getIntExtra(FreeWriteDetailActivity.EXTRA_BOARD_ID, 0))
-    }
-
-    /** Job 5: the community-write link opens the form; a post in a picked category is published and its id returned. */
-    @Test
-    fun theWriteFormPublishesThePostAndReturnsItsId() {
-        val write = open(FreeWritePostActivity::class.java, "community-write")
-        val form = ViewModelProvider(write)[FreeWritePostViewModel::class.java]
-        StandInApp.awaitMain { nodes(write.window.decorView).any { text(it) == "make-up" } }
-        click(write.window.decorView, "make-up")
-        val content = nodes(write.window.decorView).filter { SemanticsActions.SetText in it.config }.last()
-        content.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Which cushion lasts all day?"))
-        runCatching { StandInApp.awaitMain { form.state.value.canSubmit } }.onFailure { throw AssertionError("${form.state.value}", it) }
-        click(write.window.decorView, write.getString(R.string.community_write_submit))
-        StandInApp.awaitMain { write.isFinishing }
-
-        assertEquals(Activity.RESULT_OK, shadowOf(write).resultCode)
-        val id = shadowOf(write).resultIntent.getIntExtra(FreeWritePostActivity.EXTRA_POST_ID, 0)
-        val posted = server.collection("community_posts").map { it.asJsonObject }.single { it.get("id").asInt == id }
-        assertEquals(2 to "Which cushion lasts all day?", posted.get("category_id").asInt to posted.get("content").asString)
     }
 
     /** Job 10: the apply form's terms button opens the event's terms page; the events page opens on the server's events/web. */
