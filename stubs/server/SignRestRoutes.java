@@ -8,11 +8,8 @@ package server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.util.regex.Pattern;
 
 final class SignRestRoutes {
-    private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
-
     private SignRestRoutes() {
     }
 
@@ -22,7 +19,7 @@ final class SignRestRoutes {
         server.route("POST", "auth/send-change-login-type-email", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
             String email = StandInServer.string(request.bodyObject(), "email");
-            if (email == null || !EMAIL.matcher(email).matches()) return refused(400, "이메일 형식이 올바르지 않습니다.");
+            if (email == null || !SignRoutes.EMAIL.matcher(email).matches()) return refused(400, "이메일 형식이 올바르지 않습니다.");
             for (JsonElement user : server.collection("users")) {
                 if (email.equals(StandInServer.string(user.getAsJsonObject(), "email"))) return refused(409, "이미 가입된 이메일입니다.");
             }

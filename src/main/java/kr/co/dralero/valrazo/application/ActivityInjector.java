@@ -1847,8 +1847,7 @@ public abstract class ActivityInjector {
         public void injectSignInFAQActivity(kr.co.dralero.valrazo.presentation.sign.signin.view.SignInFAQActivity activity) {
             activity.setCommunityNavigator(new share.CommunityNavigator());
             // The page's path is joined after a slash of its own.
-            String staticDomain = (String) AppComponentImpl.getWebUrlProvider(appComponent).get();
-            activity.setStaticDomain(staticDomain.endsWith("/") ? staticDomain.substring(0, staticDomain.length() - 1) : staticDomain);
+            activity.setStaticDomain(withoutTrailingSlash((String) AppComponentImpl.getWebUrlProvider(appComponent).get()));
             activity.setAnalyticsLogger(new kr.co.dralero.valrazo.presentation.util.UtilityHelper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponent))));
         }
 
@@ -2191,8 +2190,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivityMembersInjector.injectMainIntentFactory(activity, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
             kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivityMembersInjector.injectProductDetailIntentFactory(activity, FragmentComponentImpl.ingredientNavigator());
             kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivityMembersInjector.injectSearchEntranceIntentFactory(activity, new kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity.IntentFactory());
-            String base = BaseUrlFactory.provideBaseUrl();
-            kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivityMembersInjector.injectIngredientCompareIntentFactory(activity, new kr.co.dralero.valrazo.presentation.ingredient.view.ProductCompareIntentFactory(base.endsWith("/") ? base.substring(0, base.length() - 1) : base, ViewModelComponent.ingredientWebPages()));
+            kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivityMembersInjector.injectIngredientCompareIntentFactory(activity, new kr.co.dralero.valrazo.presentation.ingredient.view.ProductCompareIntentFactory(withoutTrailingSlash(BaseUrlFactory.provideBaseUrl()), ViewModelComponent.ingredientWebPages()));
         }
 
         // Deep-link requests (InternalRequestActivity): the coupon box (CouponBoxActivity) with the
@@ -3133,8 +3131,7 @@ public abstract class ActivityInjector {
 
         // An ingredient's info page on the server's site.
         public static app.intent.BrandNavigator ingredientInfoNavigator() {
-            String base = BaseUrlFactory.provideBaseUrl();
-            return new kr.co.dralero.valrazo.presentation.ingredient.view.IngredientInfoIntentFactory(base.endsWith("/") ? base.substring(0, base.length() - 1) : base, ingredientWebPages());
+            return new kr.co.dralero.valrazo.presentation.ingredient.view.IngredientInfoIntentFactory(withoutTrailingSlash(BaseUrlFactory.provideBaseUrl()), ingredientWebPages());
         }
 
         // The ingredient guide: the FAQ page of the server's site.
@@ -4608,5 +4605,10 @@ public abstract class ActivityInjector {
       this.sharedComponent = sharedComponent;
       this.activityComponent = activityComponent;
     }
+  }
+
+  // A site address without its last slash, for the pages that join their path after a slash of their own.
+  static String withoutTrailingSlash(String url) {
+    return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
   }
 }
