@@ -76,6 +76,11 @@ class SearchJobs13Test {
         StandInApp.awaitMain { found.adapter != null }
         assertEquals(listOf("시카 수분 크림"), (0 until found.adapter.count).map { (found.adapter.getItem(it) as kr.co.dralero.valrazo.domain.search.model.ProductCardEntity).name })
         assertEquals("포함 성분 1개", again.findViewById<TextView>(kr.co.dralero.valrazo.R.id.included_ingredient_count)!!.text.toString())
+
+        // The lists went to the products screen: an insert screen opened afresh starts empty.
+        val fresh = Robolectric.buildActivity(SRCHIngredientInsertActivity::class.java,
+            SRCHIngredientInsertActivity.IntentFactory().createIntent(StandInApp.app())).setup().get()
+        assertEquals(true, views(fresh.window.decorView).any { (it as? TextView)?.text == "포함 성분 0개" })
     }
 
     private fun openDictionary(): IngredientDictionaryActivity {
