@@ -118,7 +118,7 @@ public abstract class ActivityInjector {
      * The built component. Its provider fields and the static accessors below are public, so
      * nested and outside code can reach bindings without going through an instance method.
      */
-    public static final class AppComponentImpl extends SingletonProviderBase {
+    public static final class AppComponentImpl extends SingletonProviderBase implements di.UserEntryPoint {
         /**
          * The provider slots are numbered bindingProvider1 through bindingProvider453 with no
          * gaps. They are not final, so each one reads as null until it is assigned. The static
@@ -1174,6 +1174,13 @@ public abstract class ActivityInjector {
 
         public static kr.co.dralero.valrazo.data.user.UserDataManager launchUserDataManager(AppComponentImpl component) {
             return new kr.co.dralero.valrazo.data.user.UserDataManager((android.content.SharedPreferences) getSharedPreferencesProvider(component).get());
+        }
+
+        /** The signed-in user's id, where sign-in keeps it (AdEventLogger reads it through di.UserEntryPoint). */
+        @Override
+        public String getUserIndex() {
+            return ((android.content.SharedPreferences) sharedPreferencesProvider.get())
+                .getString(kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase.KEY_USER_ID, null);
         }
 
         /**

@@ -12,6 +12,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.content.Intent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kr.co.dralero.valrazo.presentation.log.EventLogger
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.Robolectric
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.TermsActivity
 import org.junit.Before
@@ -96,10 +103,7 @@ class MyPageJobsTest {
      */
     @Test
     fun theMyTabOfTheMainScreenLoadsTheSignedInUsersPage() {
-        storeSignedInUser("mina@example.com", "mina1234")
-        val intent = kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory()
-            .openTab(StandInApp.app(), kr.co.dralero.valrazo.presentation.main.model.MainTab.MY, false)
-        val activity = Robolectric.buildActivity(kr.co.dralero.valrazo.presentation.main.view.MainActivity::class.java, intent).setup().get()
+        val activity = openMyTab()
         val tab = activity.supportFragmentManager.fragments
             .filterIsInstance<kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageFragment>().single()
         StandInApp.awaitMain { tab.myPageViewModel.uiState.value.nickname != null && !tab.myPageViewModel.uiState.value.isLoading }
@@ -108,13 +112,47 @@ class MyPageJobsTest {
         assertEquals("pA102", state.reviewRequestProduct?.productId)
     }
 
+    /**
+     * The my tab's ad slot (issue 12, job 7): the server's banner ad of the my page shows; a tap
+     * logs the click through AdEventLogger under the ad's purchase index and opens the ad's link.
+     */
+    @Test
+    fun aTapOnTheMyTabsBannerAdIsLoggedUnderItsPurchaseIndex() {
+        val activity = openMyTab()
+        val label = activity.getString(kr.co.dralero.valrazo.R.string.event_banner_ad)
+        fun banner() = views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { flatten(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        StandInApp.awaitMain { banner() != null }
+        var node: SemanticsNode? = banner()
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val logged = EventLogger.loggedEvents.last { it.name == EventLogger.AD_EVENT_NAME }.params
+        assertEquals(listOf<Any?>("click", 73, "my_page", "u1001"), listOf(logged["event"], logged["ad_purchase_index"], logged["sub_name"], logged["user_index"]))
+        assertEquals(kr.co.dralero.valrazo.presentation.main.model.MainTab.HOME.position,
+            shadowOf(activity).nextStartedActivity.getIntExtra(kr.co.dralero.valrazo.presentation.main.view.MainActivity.EXTRA_TAB_POSITION, -1))
+    }
+
+    private fun openMyTab(): kr.co.dralero.valrazo.presentation.main.view.MainActivity {
+        storeSignedInUser("mina@example.com", "mina1234")
+        val intent = kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory()
+            .openTab(StandInApp.app(), kr.co.dralero.valrazo.presentation.main.model.MainTab.MY, false)
+        return Robolectric.buildActivity(kr.co.dralero.valrazo.presentation.main.view.MainActivity::class.java, intent).setup().get()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    /** Signs in as the sign-in screen does: the token kept and the user stored in the app's user table. */
+    /** Signs in as the sign-in screen does: the token kept, the user stored in the app's user table and its id kept. */
     private fun storeSignedInUser(email: String, password: String) {
         val app = StandInApp.app()
         val userDao = kr.co.dralero.valrazo.data.db.AppDatabase.getDatabase(app).userDao
@@ -123,5 +161,7 @@ class MyPageJobsTest {
         )
         val user = repository.signIn(email, null, password, register.RegisterType.EMAIL, null).blockingGet().user!!
         kotlin.concurrent.thread { userDao.saveUser(user) }.join()
+        appmodule.SharedPreferencesFactory.provideSharedPreferences(app).edit()
+            .putString(kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase.KEY_USER_ID, user.userId).commit()
     }
 }
