@@ -2879,6 +2879,8 @@ public abstract class ActivityInjector {
                     // My tab, my item pick and its compatibility result (1280-1299).
                     .put("kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.MyItemPickViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.CompatibilityResultViewModel", Boolean.TRUE)
+                    // My tab, the point list (1340-1359).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.PointViewModel", Boolean.TRUE)
                     // Deal events, the deal event pages (1160).
                     .put("kr.co.dralero.valrazo.presentation.dealevent.viewmodel.DealEventViewModel", Boolean.TRUE)
                     .build());
@@ -3101,6 +3103,8 @@ public abstract class ActivityInjector {
                     // My tab, my item pick and its compatibility result (1280-1299).
                     .put("kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.MyItemPickViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1280))
                     .put("kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.CompatibilityResultViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1281))
+                    // My tab, the point list (1340-1359).
+                    .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.PointViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1340))
                     // Deal events, the deal event pages (1160).
                     .put("kr.co.dralero.valrazo.presentation.dealevent.viewmodel.DealEventViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1160))
                     .build());
@@ -3732,6 +3736,9 @@ public abstract class ActivityInjector {
                         pouch.PouchRepository pouches = new pouch.PouchRepository(api, new kr.co.dralero.valrazo.data.base.datasource.InMyPouchCachedDataSource(api));
                         return new kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.MyItemPickViewModel(new app.pouch.InMyPouchFirstUseCase(pouches), new app.pouch.InMyPouchByIdUseCase(pouches), api);
                     }
+                    // My tab, the point list (1340-1359): the point list page of the commerce site.
+                    case 1340:
+                        return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.PointViewModel(kr.co.dralero.valrazo.presentation.shopping.web.CommerceWebDomain.provide() + "/mypage/point_list");
                     // Sign-in, the change of the login e-mail (1300-1319): the e-mail checked and the change mail sent over the API.
                     case 1300:
                         return new kr.co.dralero.valrazo.presentation.sign.signin.view_model.ChangeLoginEmailViewModel(AppComponentImpl.launchUserRepository(appComponent), new auth.usecase.AuthUseCase(new kr.co.dralero.valrazo.data.auth.AuthRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), kotlinx.coroutines.Dispatchers.getIO())));

@@ -29,6 +29,8 @@ import app.intent.RecentNavigator
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.FolloweeReviewDeepLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.IngredientSearchDeepLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.IngredientInfoDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.PointListPolicy
+import kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivity
 import kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity
 import kr.co.dralero.valrazo.presentation.search.view.ProductCompareDetailActivity
@@ -208,6 +210,8 @@ object DeepLinkPolicies {
             },
             // An ingredient's info page of the server's site, at the link's id and name.
             IngredientInfoDeepLinkPolicy().apply { createIngredientInfoIntent = ActivityInjector.ViewModelComponent.ingredientInfoNavigator() },
+            // The user's point list.
+            PointListPolicy().apply { pointListIntent = PointListActivity.IntentFactory() },
             // A compare link: foods open side by side; the cosmetics' comparison
             // (ProductCompareDetailActivity) is not in the build yet, so a cosmetic link opens nothing.
             // The settings (at the entry a link names) and the user's information.
