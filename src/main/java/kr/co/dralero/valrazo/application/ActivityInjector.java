@@ -4214,7 +4214,7 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchEntranceFragmentMembersInjector.injectIngredientSearchResultIntentFactory(instance, ViewModelComponent.ingredientThemeNavigator());
       kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchEntranceFragmentMembersInjector.injectSimilarIngredientEntranceIntentFactory(instance, context -> new android.content.Intent(context, kr.co.dralero.valrazo.presentation.ingredient.view.SimilarIngredientEntranceActivity.class));
       kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchEntranceFragmentMembersInjector.injectSrchIngredientInsertIntentFactory(instance, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.search.SRCHIngredientInsertActivity"));
-      kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchEntranceFragmentMembersInjector.injectFavoriteIngredientIntentFactory(instance, new kr.co.dralero.valrazo.presentation.ingredient.view.FavoriteFolderIntentFactory(WebUrlFactory.provideWebUrl(), ViewModelComponent.ingredientWebPages()));
+      kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchEntranceFragmentMembersInjector.injectFavoriteIngredientIntentFactory(instance, new kr.co.dralero.valrazo.presentation.ingredient.view.FavoriteFolderIntentFactory(withoutTrailingSlash(WebUrlFactory.provideWebUrl()), ViewModelComponent.ingredientWebPages()));
     }
 
     @Override

@@ -126,6 +126,33 @@ import kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivity
 import kr.co.dralero.valrazo.presentation.shopping.web.CartActivity
 import kr.co.dralero.valrazo.presentation.shopping.web.SettleActivity
 import kr.co.dralero.valrazo.presentation.shopping.web.WishListActivity
+import app.intent.ContextIntentFactory
+import app.intent.CreateFavoriteBrandIntentFactory
+import app.intent.ExhibitionNavigator
+import app.intent.ProductListIntentFactory
+import app.intent.RangeIntentFactory
+import app.intent.StringListIntentFactory
+import appmodule.WebUrlFactory
+import kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivity
+import kr.co.dralero.valrazo.presentation.ingredient.view.FavoriteFolderIntentFactory
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.FavoriteBrandsPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.FavoriteIngredientsPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.GgomReviewWriteDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.GoodsViewPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.MyVotesPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.OrderViewDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ProductDetailDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ProductRequestPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ReviewImageGalleryPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ReviewUpdatePolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ReviewWriteDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.UserReviewDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoAdEventReviewWriteDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteBrandActivity
+import kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivity
+import kr.co.dralero.valrazo.presentation.review.view.ReviewPhotoGalleryActivity
+import kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivity
+import kr.co.dralero.valrazo.presentation.shopping.web.OrderViewActivity
 /**
  * The deep-link policies of the community, benefit, ranking and internal-request hosts, each with the
  * navigators its fields name (the screens they open), and the router over them that a
@@ -155,6 +182,23 @@ object DeepLinkPolicies {
         val settings = object : SettingIntentFactory {
             override fun createIntent(context: Context, menu: String?): Intent =
                 Intent(context, SettingActivity::class.java).putExtra(SettingActivity.EXTRA_MENU, menu)
+        }
+        // A web page in ValraZoSimpleWebActivity: the url, under its title and screen name.
+        val simpleWeb = PageOpenIntentFactory { context, url, title, screenName, _, _ ->
+            Intent(context, ValraZoSimpleWebActivity::class.java)
+                .putExtra("requestKey", url).putExtra("pageId", title).putExtra("statId", screenName)
+        }
+        val productDetail = ProductDetailActivity.DefaultIntentFactory()
+        // The review writer: a product's review (encrypted id, for an order), or the rewrite of a
+        // review; the review-update link hands the review's id on as the last argument.
+        val reviewWrite = RangeIntentFactory { context, productId: String?, orderId: Int?, reviewId: Int? ->
+            Intent(context, ReviewWriteActivity::class.java).putExtra(ReviewWriteActivity.EXTRA_PRODUCT_ID, productId)
+                .putExtra(ReviewWriteActivity.EXTRA_ORDER_ID, orderId).putExtra(ReviewWriteActivity.EXTRA_REVIEW_ID, reviewId)
+        }
+        // The ggom review writer opens the review writer, as the component's review screens open it:
+        // the product and the review to rewrite (an ad event's new review passes 0: none).
+        val ggomReviewWrite = ProductListIntentFactory { context, encryptedProductId, reviewId, _, _, _, _, _ ->
+            reviewWrite.createIntent(context, encryptedProductId, null, reviewId?.takeIf { it != 0 })
         }
         return linkedSetOf(
             SavePointLinkPolicy().apply { internalRequestIntent = internalRequest },
@@ -274,12 +318,7 @@ object DeepLinkPolicies {
                 createSimilarIngredientEntranceIntent = CouponNavigator { context -> Intent(context, SimilarIngredientEntranceActivity::class.java) }
             },
             // A web page of the link's url, under its title.
-            WebViewLinkPolicy().apply {
-                createValraZoSimpleWebActivityIntent = PageOpenIntentFactory { context, url, title, screenName, _, _ ->
-                    Intent(context, ValraZoSimpleWebActivity::class.java)
-                        .putExtra("requestKey", url).putExtra("pageId", title).putExtra("statId", screenName)
-                }
-            },
+            WebViewLinkPolicy().apply { createValraZoSimpleWebActivityIntent = simpleWeb },
             // The award home at the link's year, or over it the link's award (at its leaf category).
             ValrazoAwardPolicy().apply {
                 awardIntent = ProductCompareNavigator { context, year, awardId, leafAwardId, categoryFullName ->
@@ -321,6 +360,62 @@ object DeepLinkPolicies {
             DealEventPreviewLinkPolicy().apply { createDealEventIntent = DealEventActivity.IntentFactory() },
             ProductCompareLinkPolicy().apply {
                 createProductCompareIntent = FoodCompareNavigator(ProductCompareDetailActivity.CompareIntentFactory(), FoodCompareActivity.IntentFactory())
+            },
+            // A goods page (the link's goods number "no", at its tab), a product's page (its encrypted
+            // id); a product request's link opens the requested product, or without one the request
+            // history (ProductRequestHistoryActivity, named by class as the my tab names it: not in
+            // the build yet, so such a link opens nothing).
+            GoodsViewPolicy().apply { createProductDetailIntent = productDetail },
+            ProductDetailDeepLinkPolicy().apply {
+                deepLinkProductIdConverter = DeepLinkProductIdConverter()
+                createProductDetailIntent = productDetail
+            },
+            ProductRequestPolicy().apply {
+                deepLinkProductIdConverter = DeepLinkProductIdConverter()
+                createProductDetailIntent = productDetail
+                createProductRequestHistoryIntent = ExhibitionNavigator {
+                    Intent().setClassName(it, "kr.co.dralero.valrazo.presentation.mypage.mypage.ProductRequestHistoryActivity")
+                }
+            },
+            // The favourite brands and ingredients (the ingredient folders' web page), over the my tab.
+            FavoriteBrandsPolicy().apply {
+                mainIntent = mainTab
+                createFavoriteBrandIntent = object : CreateFavoriteBrandIntentFactory {
+                    override fun create(context: Context): Intent = Intent(context, FavoriteBrandActivity::class.java)
+                }
+            },
+            FavoriteIngredientsPolicy().apply {
+                mainIntent = mainTab
+                createFavoriteIngredientIntent = FavoriteFolderIntentFactory(WebUrlFactory.provideWebUrl().removeSuffix("/"), simpleWeb)
+            },
+            // The user's own votes and posts (the community's my list).
+            MyVotesPolicy().apply { createVoteMyQuestionIntent = ContextIntentFactory { CommunityMyListActivity.createIntent(it) } },
+            // An order's page, on the link's whole query (order_code=..).
+            OrderViewDeepLinkPolicy().apply { createOrderViewIntent = OrderViewActivity.IntentFactory() },
+            // Another user's reviews (the link's user number).
+            UserReviewDeepLinkPolicy().apply { otherUserReviewIntent = OtherUserReviewActivity.IntentFactory() },
+            // A product's review photos (the link's product, its encrypted id).
+            ReviewImageGalleryPolicy().apply {
+                deepLinkProductIdConverter = DeepLinkProductIdConverter()
+                reviewPhotoGalleryIntent = StringListIntentFactory { context, encryptedProductId, _ ->
+                    Intent(context, ReviewPhotoGalleryActivity::class.java)
+                        .putExtra(ReviewPhotoGalleryActivity.EXTRA_ENCRYPTED_PRODUCT_ID, encryptedProductId)
+                }
+            },
+            // The review writer: a product's review (for the link's order), the rewrite of a review,
+            // and the ad event's (ggom) review of a product, new or rewritten.
+            ReviewWriteDeepLinkPolicy().apply {
+                deepLinkProductIdConverter = DeepLinkProductIdConverter()
+                createReviewWriteIntent = reviewWrite
+            },
+            ReviewUpdatePolicy().apply { createReviewWriteIntent = reviewWrite },
+            ValrazoAdEventReviewWriteDeepLinkPolicy().apply {
+                deepLinkProductIdConverter = DeepLinkProductIdConverter()
+                createGgomReviewWriteIntent = ggomReviewWrite
+            },
+            GgomReviewWriteDeepLinkPolicy().apply {
+                deepLinkProductIdConverter = DeepLinkProductIdConverter()
+                createGgomReviewWriteIntent = ggomReviewWrite
             },
         )
     }
