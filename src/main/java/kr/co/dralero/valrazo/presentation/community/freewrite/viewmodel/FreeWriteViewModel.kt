@@ -125,7 +125,7 @@ class FreeWriteViewModel(
                                     randomProfile = communityBoard.randomProfile,
                                     user = communityBoard.user,
                                     writeTime = communityBoard.writeTime,
-                                    isMine = communityBoard.user.id == userIdUseCase.execute().toInt(),
+                                    isMine = communityBoard.user.id == userIdUseCase.getUserId(),
                                     viewCount = communityBoard.viewCount
                                 ),
                                 boardContent = CommunityBoardDetail.BoardContent(
@@ -580,7 +580,7 @@ class FreeWriteViewModel(
                 // Marks each comment against the current user id.
                 val result = CommentListResult.toComments(
                     result = it,
-                    currentUserId = userIdUseCase.execute().toInt()
+                    currentUserId = userIdUseCase.getUserId()
                 )
                 _uiState.update {
                     it.copy(
