@@ -1,0 +1,63 @@
+package kr.co.dralero.valrazo.presentation.mypage
+
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.main.model.MainTab
+import kr.co.dralero.valrazo.presentation.main.view.MainActivity
+import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.FollowingActivity
+import kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageFragment
+import kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.create
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class FollowingJobsTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInApp.start()
+        StandInApp.signIn("mina@example.com", "mina1234")
+    }
+
+    @After
+    fun tearDown() = StandInApp.stop(server)
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /**
+     * Issue 10 job 14: the my tab's following button opens the users the signed-in user follows
+     * (the seed: joon), and a user opens that user's reviews. The list's rows are composed when the
+     * lazy list is measured, which Compose asks for through a draw that Robolectric never makes: the
+     * wait measures the screen's root itself.
+     */
+    @Test
+    fun theMyTabsFollowingListsTheFollowedUsersAndOpensOnesReviews() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.MY, false)).setup().get()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<BottomMyPageFragment>().single()
+        val activity = Robolectric.buildActivity(FollowingActivity::class.java, tab.createFollowingIntent.create(main)).setup().get()
+        val root = activity.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0).let { (it as ViewGroup).getChildAt(0) as ViewRootForTest }
+        var rows: List<SemanticsNode> = emptyList()
+        StandInApp.awaitMain {
+            root.measureAndLayoutForTest()
+            rows = nodes(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            rows.isNotEmpty()
+        }
+        assertEquals(listOf(listOf("joon")), rows.map { row -> nodes(row).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } })
+        rows.single().config[SemanticsActions.OnClick].action!!.invoke()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals("kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivity" to "1002", opened.component?.className to opened.getStringExtra("otherUserId"))
+    }
+}
