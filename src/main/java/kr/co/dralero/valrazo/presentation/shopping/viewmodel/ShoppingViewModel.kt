@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModel as BaseViewModel2
 import base.UntypedTabSelectedEvent as TabSelectedEvent
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -137,10 +138,14 @@ class ShoppingViewModel(
     /** The shopping home's name for [refresh]. */
     fun loadMainData(onFinish: () -> Unit) = refresh(onFinish)
 
+    private var refreshJob: Job? = null
+
     fun refresh(
         onFinish: () -> Unit
     ) {
-        viewModelScope.launch(ioDispatcher) {
+        // A new refresh replaces one still running, so two never fill the list at once.
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch(ioDispatcher) {
             // The list is cleared to Empty before the header and the first goods page load in
             // parallel; onFinish runs only after both have completed.
             showEmptyState()
