@@ -137,7 +137,7 @@ class VoteCommentViewModel(
     private fun loadUserInfo() {
         viewModelScope.launch {
             try {
-                val userId = getUserIdUseCase()
+                val userId = getUserIdUseCase.getUserId()
                 // Only the first emission is used. Later profile changes do not update the avatar
                 // here.
                 val userInfo = getUserMyInfoUseCase().first()
@@ -318,7 +318,7 @@ class VoteCommentViewModel(
 
     private suspend fun loadMoreComments(voteId: Int) {
         try {
-            val userId = getUserIdUseCase()
+            val userId = getUserIdUseCase.getUserId()
             // Reload as many comments as are currently shown
             val pageInfo = getVoteCommentsUseCase(voteId, limit = uiState.value.comments.size)
             uiState.update { currentState ->
@@ -341,7 +341,7 @@ class VoteCommentViewModel(
 
     private suspend fun fetchCommentsAfterPost(voteId: Int, scrollEvent: Boolean) {
         try {
-            val userId = getUserIdUseCase()
+            val userId = getUserIdUseCase.getUserId()
             // Reload the shown comments plus the newly posted one
             val pageInfo = getVoteCommentsUseCase(voteId, limit = uiState.value.comments.size + 1)
             uiState.update { currentState ->
@@ -369,7 +369,7 @@ class VoteCommentViewModel(
 
     private suspend fun loadComments(voteId: Int, skip: Int) {
         try {
-            val userId = getUserIdUseCase()
+            val userId = getUserIdUseCase.getUserId()
             val pageInfo = getVoteCommentsUseCase(voteId = voteId, skip = skip)
             uiState.update { currentState ->
                 currentState.copy(
