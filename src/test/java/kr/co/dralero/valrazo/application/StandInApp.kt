@@ -78,6 +78,13 @@ object StandInApp {
         AuthTokenStoreFactory.provideAuthTokenStore(app()).saveToken(token)
     }
 
+    /** Keeps [userId] where a sign-in through the app keeps it (SignInManagerImpl.keepUserId), for GetUserIdUseCase. */
+    fun keepUserId(userId: String) {
+        val component = app().generatedComponent() as ActivityInjector.AppComponentImpl
+        (ActivityInjector.AppComponentImpl.getSharedPreferencesProvider(component).get() as android.content.SharedPreferences)
+            .edit().putString(kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase.KEY_USER_ID, userId).commit()
+    }
+
     /** Runs the main looper until [done] holds (work posted back from the network threads). */
     fun awaitMain(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -1,7 +1,6 @@
 package kr.co.dralero.valrazo.presentation.community
 
 import android.app.Activity
-import android.content.SharedPreferences
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -12,9 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import kr.co.dralero.valrazo.R
-import kr.co.dralero.valrazo.application.ActivityInjector
 import kr.co.dralero.valrazo.application.StandInApp
-import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWriteDetailActivity
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivity
 import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
@@ -41,9 +38,7 @@ class CommunityJobs4Test {
         server = StandInApp.start()
         StandInApp.signIn("mina@example.com", "mina1234")
         // Where a sign-in through the app keeps the user's id (SignInManagerImpl.keepUserId).
-        val component = StandInApp.app().generatedComponent() as ActivityInjector.AppComponentImpl
-        (ActivityInjector.AppComponentImpl.sharedPreferencesProvider(component).get() as SharedPreferences)
-            .edit().putString(GetUserIdUseCase.KEY_USER_ID, "u1001").commit()
+        StandInApp.keepUserId("u1001")
     }
 
     @After

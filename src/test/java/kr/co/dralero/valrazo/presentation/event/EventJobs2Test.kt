@@ -1,11 +1,8 @@
 package kr.co.dralero.valrazo.presentation.event
 
-import android.content.SharedPreferences
 import androidx.lifecycle.ViewModelProvider
 import config.EventStatus
-import kr.co.dralero.valrazo.application.ActivityInjector
 import kr.co.dralero.valrazo.application.StandInApp
-import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitTotalViewModel
 import kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitViewModel
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
@@ -28,9 +25,7 @@ class EventJobs2Test {
     fun setUp() {
         server = StandInApp.start()
         StandInApp.signIn("mina@example.com", "mina1234")
-        val component = StandInApp.app().generatedComponent() as ActivityInjector.AppComponentImpl
-        (ActivityInjector.AppComponentImpl.sharedPreferencesProvider(component).get() as SharedPreferences)
-            .edit().putString(GetUserIdUseCase.KEY_USER_ID, "u1001").commit()
+        StandInApp.keepUserId("u1001")
     }
 
     @After

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.content.SharedPreferences
 import android.net.Uri
 import android.view.View
 import android.widget.LinearLayout
@@ -12,9 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import config.EventStatus
 import kr.co.dralero.valrazo.R
-import kr.co.dralero.valrazo.application.ActivityInjector
 import kr.co.dralero.valrazo.application.StandInApp
-import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.event.view.ApplyEventActivity
 import kr.co.dralero.valrazo.presentation.event.viewmodel.EventOrderViewModel
 import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
@@ -46,9 +43,7 @@ class EventJobs3Test {
             .filter { it.get("event_index")?.asInt == 31 }
             .forEach { it.addProperty("end_date", end) }
         StandInApp.signIn("mina@example.com", "mina1234")
-        val component = StandInApp.app().generatedComponent() as ActivityInjector.AppComponentImpl
-        (ActivityInjector.AppComponentImpl.sharedPreferencesProvider(component).get() as SharedPreferences)
-            .edit().putString(GetUserIdUseCase.KEY_USER_ID, "u1001").commit()
+        StandInApp.keepUserId("u1001")
     }
 
     @After

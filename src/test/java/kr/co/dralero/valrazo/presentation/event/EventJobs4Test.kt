@@ -1,12 +1,9 @@
 package kr.co.dralero.valrazo.presentation.event
 
-import android.content.SharedPreferences
 import androidx.lifecycle.ViewModelProvider
 import kr.co.dralero.valrazo.R
-import kr.co.dralero.valrazo.application.ActivityInjector
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.data.db.AppDatabase
-import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.event.view.EventContentActivity
 import kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitTotalViewModel
 import kr.co.dralero.valrazo.presentation.event.viewmodel.EventDetailViewModel2
@@ -41,9 +38,7 @@ class EventJobs4Test {
             .forEach { it.addProperty("end_date", end) }
         StandInApp.signIn("mina@example.com", "mina1234")
         AppDatabase.getDatabase(StandInApp.app()).userDao.saveUser(User("u1001", nickName = "mina"))
-        val component = StandInApp.app().generatedComponent() as ActivityInjector.AppComponentImpl
-        (ActivityInjector.AppComponentImpl.sharedPreferencesProvider(component).get() as SharedPreferences)
-            .edit().putString(GetUserIdUseCase.KEY_USER_ID, "u1001").commit()
+        StandInApp.keepUserId("u1001")
     }
 
     @After

@@ -2,12 +2,9 @@ package kr.co.dralero.valrazo.presentation.event
 
 import android.app.Activity
 import android.content.Intent
-import android.content.SharedPreferences
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
-import kr.co.dralero.valrazo.application.ActivityInjector
 import kr.co.dralero.valrazo.application.StandInApp
-import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.event.view.BenefitEventActivity
 import kr.co.dralero.valrazo.presentation.event.view.FreeTrialActivity
 import kr.co.dralero.valrazo.presentation.event.view.TodayBenefitsActivity
@@ -45,9 +42,7 @@ class EventJobs5Test {
             }
         }
         StandInApp.signIn("mina@example.com", "mina1234")
-        val component = StandInApp.app().generatedComponent() as ActivityInjector.AppComponentImpl
-        (ActivityInjector.AppComponentImpl.sharedPreferencesProvider(component).get() as SharedPreferences)
-            .edit().putString(GetUserIdUseCase.KEY_USER_ID, "u1001").commit()
+        StandInApp.keepUserId("u1001")
     }
 
     @After

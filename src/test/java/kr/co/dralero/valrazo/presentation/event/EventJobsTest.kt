@@ -1,6 +1,5 @@
 package kr.co.dralero.valrazo.presentation.event
 
-import android.content.SharedPreferences
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
@@ -13,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.R
-import kr.co.dralero.valrazo.application.ActivityInjector
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.event.view.EventWebActivity
@@ -61,9 +59,7 @@ class EventJobsTest {
     /** Signs in and keeps the user's id where sign-in stores it (GetUserIdUseCase). */
     private fun signIn(email: String, password: String, userId: String) {
         StandInApp.signIn(email, password)
-        val component = StandInApp.app().generatedComponent() as ActivityInjector.AppComponentImpl
-        (ActivityInjector.AppComponentImpl.sharedPreferencesProvider(component).get() as SharedPreferences)
-            .edit().putString(GetUserIdUseCase.KEY_USER_ID, userId).commit()
+        StandInApp.keepUserId(userId)
     }
 
     /** The events the list's paging adapter shows for [load]. */

@@ -2,7 +2,6 @@ package kr.co.dralero.valrazo.presentation.mypage
 
 import android.app.Activity
 import android.content.Intent
-import android.content.SharedPreferences
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -10,9 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import appmodule.AuthTokenStoreFactory
 import kr.co.dralero.valrazo.R
-import kr.co.dralero.valrazo.application.ActivityInjector
 import kr.co.dralero.valrazo.application.StandInApp
-import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.AccountSettingActivity
 import login.SignInRequest
 import org.junit.After
@@ -38,9 +35,7 @@ class AccountJobsTest {
         server = StandInApp.start()
         StandInApp.signIn("mina@example.com", "mina1234")
         // Where the sign-in manager keeps the signed-in user's id.
-        val component = StandInApp.app().generatedComponent() as ActivityInjector.AppComponentImpl
-        (ActivityInjector.AppComponentImpl.getSharedPreferencesProvider(component).get() as SharedPreferences)
-            .edit().putString(GetUserIdUseCase.KEY_USER_ID, "u1001").commit()
+        StandInApp.keepUserId("u1001")
     }
 
     @After

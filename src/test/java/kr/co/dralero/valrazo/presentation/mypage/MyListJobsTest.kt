@@ -1,7 +1,6 @@
 package kr.co.dralero.valrazo.presentation.mypage
 
 import android.content.Intent
-import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -12,9 +11,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import java.time.Duration
 import kr.co.dralero.valrazo.R
-import kr.co.dralero.valrazo.application.ActivityInjector
 import kr.co.dralero.valrazo.application.StandInApp
-import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
 import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteBrandActivity
@@ -76,9 +73,7 @@ class MyListJobsTest {
      */
     @Test
     fun theSubscribedEditorsListOnlyTheUsersEditorsAndAnUnsubscribedOneLeaves() {
-        val component = StandInApp.app().generatedComponent() as ActivityInjector.AppComponentImpl
-        (ActivityInjector.AppComponentImpl.sharedPreferencesProvider(component).get() as SharedPreferences)
-            .edit().putString(GetUserIdUseCase.KEY_USER_ID, "u1001").commit()
+        StandInApp.keepUserId("u1001")
         val intent = Intent().setClassName(StandInApp.app(), SubscribingEditorActivity::class.java.name)
         val activity = Robolectric.buildActivity(SubscribingEditorActivity::class.java, intent).setup().get()
         val root = activity.window.decorView

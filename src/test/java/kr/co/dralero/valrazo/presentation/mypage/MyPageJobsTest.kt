@@ -161,7 +161,6 @@ class MyPageJobsTest {
         )
         val user = repository.signIn(email, null, password, register.RegisterType.EMAIL, null).blockingGet().user!!
         kotlin.concurrent.thread { userDao.saveUser(user) }.join()
-        appmodule.SharedPreferencesFactory.provideSharedPreferences(app).edit()
-            .putString(kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase.KEY_USER_ID, user.userId).commit()
+        StandInApp.keepUserId(user.userId)
     }
 }

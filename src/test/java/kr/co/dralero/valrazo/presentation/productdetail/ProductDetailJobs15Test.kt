@@ -1,7 +1,6 @@
 package kr.co.dralero.valrazo.presentation.productdetail
 
 import android.app.AlertDialog
-import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,11 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import java.time.Duration
 import kr.co.dralero.valrazo.R
-import kr.co.dralero.valrazo.application.ActivityInjector
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.data.db.AppDatabase
 import kr.co.dralero.valrazo.domain.pigment.model.PigmentReviewProductEntity
-import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity
 import kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity
 import kr.co.dralero.valrazo.presentation.productdetail.pigment.view.RequestPigmentDialog
@@ -116,9 +113,7 @@ class ProductDetailJobs15Test {
      */
     @Test
     fun aLikeInAWritersReviewListIsStoredAsALike() {
-        val component = StandInApp.app().generatedComponent() as ActivityInjector.AppComponentImpl
-        (ActivityInjector.AppComponentImpl.sharedPreferencesProvider(component).get() as SharedPreferences)
-            .edit().putString(GetUserIdUseCase.KEY_USER_ID, "u1001").commit()
+        StandInApp.keepUserId("u1001")
         val intent = OtherUserReviewActivity.IntentFactory().createIntent(StandInApp.app(), "1002")
         val activity = Robolectric.buildActivity(OtherUserReviewActivity::class.java, intent).setup().get()
         val list = activity.binding.otherUserReviewRecyclerView

@@ -15,7 +15,6 @@ import java.net.URL
 import kotlin.concurrent.thread
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
-import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
@@ -131,7 +130,7 @@ class ShoppingJobs6Test {
     @Test
     fun theDeliveryAddressShowsTheStoredRecipientAndStoresTheEditedOne() {
         // The user id as the sign-in screen keeps it in the preferences.
-        SharedPreferencesFactory.provideSharedPreferences(StandInApp.app()).edit().putString(GetUserIdUseCase.KEY_USER_ID, "u1001").commit()
+        StandInApp.keepUserId("u1001")
         val activity = open(DeliveryAddressEditActivity::class.java, link("valrazo.link://delivery-address-edit"))
         val name = activity.requireViewById<EditText>(R.id.delivery_address_recipient_name)
         StandInApp.awaitMain { name.text.toString() == "김미나" }
