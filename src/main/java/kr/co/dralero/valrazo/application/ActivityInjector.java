@@ -2217,7 +2217,7 @@ public abstract class ActivityInjector {
         }
 
         // A web page of the app (ValraZoSimpleWebActivity) by its request key and page id.
-        static app.intent.PageOpenIntentFactory pageOpenIntentFactory() {
+        public static app.intent.PageOpenIntentFactory pageOpenIntentFactory() {
             return (context, requestKey, pageId, statId, extra, openMode) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivity").putExtra("requestKey", requestKey).putExtra("pageId", pageId).putExtra("statId", statId).putExtra("extra", extra).putExtra("openMode", openMode.getValue());
         }
 
@@ -4303,7 +4303,7 @@ public abstract class ActivityInjector {
       fragment.setUtilHelper(new kr.co.dralero.valrazo.presentation.util.UtilityHelper(appContext));
       fragment.setCartTracker((context, valrazoPlusId, commentId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentActivity").putExtra("valrazoPlusId", valrazoPlusId).putExtra("commentId", commentId));
       fragment.setCreateValraZoPlusIntent(context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivity"));
-      fragment.setCreateValraZoSimpleWebActivityIntent((context, requestKey, pageId, statId, extra, openMode) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivity").putExtra("requestKey", requestKey).putExtra("pageId", pageId).putExtra("statId", statId).putExtra("extra", extra).putExtra("openMode", openMode.getValue()));
+      fragment.setCreateValraZoSimpleWebActivityIntent(ActivityInjectorImpl.pageOpenIntentFactory());
       fragment.setCouponTracker(context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity"));
       fragment.setCreateSampleGoodsRequestIntent((context, thirdCategoryId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivity").putExtra("thirdCategoryId", thirdCategoryId));
       fragment.setAdapterHolder(new kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity.IntentFactory());
@@ -4412,7 +4412,7 @@ public abstract class ActivityInjector {
       String web = "kr.co.dralero.valrazo.presentation.shopping.web.";
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectBannerState(fragment, context -> new android.content.Intent().setClassName(context, web + "OrderCatalogActivity"));
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectRouter(fragment, (context, id, firstIndex, secondIndex, flag) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivity").putExtra("goodsId", id));
-      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectAccountService(fragment, (context, requestKey, pageId, statId, extra, openMode) -> new android.content.Intent().setClassName(context, mypage + "mypage.view.activity.ValraZoSimpleWebActivity").putExtra("requestKey", requestKey).putExtra("pageId", pageId).putExtra("statId", statId).putExtra("extra", extra).putExtra("openMode", openMode.getValue()));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectAccountService(fragment, ActivityInjectorImpl.pageOpenIntentFactory());
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectNavigator(fragment, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectCacheStore(fragment, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.search.ProductRequestActivity"));
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectDeepLinkHandler(fragment, (context, categoryId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.event.view.FreeTrialActivity").putExtra("categoryId", categoryId));

@@ -66,7 +66,6 @@ import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.SettingPolicy
 import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ModifyUserInformationActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SettingActivity
-import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.WebViewLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.HomePolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.SimilarIngredientProductsPolicy
@@ -77,7 +76,6 @@ import app.intent.LiveNavigator
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoShoppingMainPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.FavoriteProductsDeepLinkPolicy
 import kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductActivity
-import app.intent.PageOpenIntentFactory
 import kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivity
 import kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailActivity
 import kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity
@@ -185,11 +183,8 @@ object DeepLinkPolicies {
             override fun createIntent(context: Context, menu: String?): Intent =
                 Intent(context, SettingActivity::class.java).putExtra(SettingActivity.EXTRA_MENU, menu)
         }
-        // A web page in ValraZoSimpleWebActivity: the url, under its title and screen name.
-        val simpleWeb = PageOpenIntentFactory { context, url, title, screenName, _, _ ->
-            Intent(context, ValraZoSimpleWebActivity::class.java)
-                .putExtra("requestKey", url).putExtra("pageId", title).putExtra("statId", screenName)
-        }
+        // A web page in ValraZoSimpleWebActivity: the url, under its title and screen name, as the component opens one.
+        val simpleWeb = ActivityInjector.ActivityInjectorImpl.pageOpenIntentFactory()
         val productDetail = ProductDetailActivity.DefaultIntentFactory()
         // The review writer: a product's review (encrypted id, for an order), or the rewrite of a
         // review; the review-update link hands the review's id on as the last argument.
