@@ -24,8 +24,7 @@ final class MyPageScreensRoutes {
 
         // A page knows its user by the bearer token or by the query parameter session_id.
         server.route("GET", "shop/mypage/point_list", request -> {
-            String session = request.query.get("session_id");
-            String userId = request.user != null ? StandInServer.string(request.user, "user_id") : session == null ? null : server.sessions.get(session);
+            String userId = ShoppingWebRoutes.userId(server, request);
             if (userId == null) return StandInServer.error(401, "Sign in to see your points");
             LocalDate today = LocalDate.now();
             List<JsonObject> points = new ArrayList<>();

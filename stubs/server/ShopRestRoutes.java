@@ -24,7 +24,7 @@ final class ShopRestRoutes {
                 int followeeId = follow.get("followee_id").getAsInt();
                 for (JsonElement candidate : server.collection("users")) {
                     JsonObject user = candidate.getAsJsonObject();
-                    if (!StandInServer.string(user, "user_id").replaceAll("\\D", "").equals(String.valueOf(followeeId))) continue;
+                    if (CommunityRoutes.userNumber(user) != followeeId) continue;
                     JsonObject item = new JsonObject();
                     item.addProperty("user_id", followeeId);
                     item.add("nickname", user.get("nickname"));

@@ -263,7 +263,7 @@ final class ShoppingWebRoutes {
     }
 
     /** The user of a page request: the bearer token's, else the one the session_id query names. */
-    private static String userId(StandInServer server, StandInServer.Request request) {
+    static String userId(StandInServer server, StandInServer.Request request) {
         if (request.user != null) return StandInServer.string(request.user, "user_id");
         String session = request.query.get("session_id");
         return session == null ? null : server.sessions.get(session);
