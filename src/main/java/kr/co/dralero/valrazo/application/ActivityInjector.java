@@ -1726,7 +1726,7 @@ public abstract class ActivityInjector {
         public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalDefenseActivity activity) {
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalDefenseActivityInjector.injectResourceProvider(activity, (context, mainTab, downloadCoupon) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.web.CouponBoxActivity").putExtra("mainTab", mainTab).putExtra("downloadCoupon", downloadCoupon));
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalDefenseActivityInjector.injectBasicIntentFactory(activity, new kr.co.dralero.valrazo.presentation.shopping.web.OrderCatalogActivity.IntentFactory());
-            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalDefenseActivityInjector.injectOnboardingIntentFactory(activity, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity"));
+            kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalDefenseActivityInjector.injectOnboardingIntentFactory(activity, new kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity.IntentFactory());
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalDefenseActivityInjector.injectMainTabNavigator(activity, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.WithdrawalDefenseActivityInjector.injectSignInManager(activity, signInManager());
         }
@@ -2104,7 +2104,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityFieldInjector.injectSecondary(activity, new kr.co.dralero.valrazo.presentation.shopping.web.CouponBoxActivity.IntentFactory());
             kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityFieldInjector.injectTertiary(activity, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteBrandActivity"));
             kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityFieldInjector.injectQuaternary(activity, new kr.co.dralero.valrazo.presentation.shopping.web.OrderCatalogActivity.IntentFactory());
-            kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityFieldInjector.injectQuinary(activity, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity"));
+            kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityFieldInjector.injectQuinary(activity, new kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity.IntentFactory());
             kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivityFieldInjector.injectSenary(activity, new app.intent.CreateProductDetailIntent() {
                 @Override
                 public android.content.Intent getProductIntent(android.content.Context context, int productId) {
@@ -2888,6 +2888,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.CompatibilityResultViewModel", Boolean.TRUE)
                     // My tab, the point list (1340-1359).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.PointViewModel", Boolean.TRUE)
+                    // Events, the page of every event (1420).
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.TotalEventViewModel", Boolean.TRUE)
                     // Deal events, the deal event pages (1160).
                     .put("kr.co.dralero.valrazo.presentation.dealevent.viewmodel.DealEventViewModel", Boolean.TRUE)
                     .build());
@@ -3112,6 +3114,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.CompatibilityResultViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1281))
                     // My tab, the point list (1340-1359).
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.PointViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1340))
+                    // Events, the page of every event (1420).
+                    .put("kr.co.dralero.valrazo.presentation.event.viewmodel.TotalEventViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1420))
                     // Deal events, the deal event pages (1160).
                     .put("kr.co.dralero.valrazo.presentation.dealevent.viewmodel.DealEventViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1160))
                     .build());
@@ -3743,6 +3747,9 @@ public abstract class ActivityInjector {
                         pouch.PouchRepository pouches = new pouch.PouchRepository(api, new kr.co.dralero.valrazo.data.base.datasource.InMyPouchCachedDataSource(api));
                         return new kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.MyItemPickViewModel(new app.pouch.InMyPouchFirstUseCase(pouches), new app.pouch.InMyPouchByIdUseCase(pouches), api);
                     }
+                    // Events, the page of every event (1420): the server's events/web page.
+                    case 1420:
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.TotalEventViewModel(appmodule.BaseUrlFactory.provideBaseUrl() + kr.co.dralero.valrazo.presentation.event.view.TotalEventWebActivity.TOTAL_EVENT_PATH);
                     // My tab, the point list (1340-1359): the point list page of the commerce site.
                     case 1340:
                         return new kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.PointViewModel(kr.co.dralero.valrazo.presentation.shopping.web.CommerceWebDomain.provide() + "/mypage/point_list");
@@ -4010,7 +4017,7 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragmentFieldInjector.injectQuaternary(fragment, (context, title, label) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.sign.signin.view.LoginEmailActivity").putExtra("title", title).putExtra("label", label));
       kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragmentFieldInjector.injectQuinary(fragment, (context, categoryId, selectType, startIdx, categoryFilter, categoryName, isCooperation) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivity").putExtra("categoryCode", String.valueOf(categoryId)));
       kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragmentFieldInjector.injectSenary(fragment, linkNavigator());
-      kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragmentFieldInjector.injectSeptenary(fragment, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity"));
+      kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragmentFieldInjector.injectSeptenary(fragment, new kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity.IntentFactory());
       kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragmentFieldInjector.injectOctonary(fragment, kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies.INSTANCE.router());
       kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragmentFieldInjector.injectNonary(fragment, kr.co.dralero.valrazo.data.db.AppDatabase.Companion.getDatabase(fragment.requireContext()).getUserDao());
     }
@@ -4399,7 +4406,7 @@ public abstract class ActivityInjector {
       fragment.createFreeTrialIntent = (context, categoryId) -> new android.content.Intent().setClassName(context, event + "FreeTrialActivity").putExtra("categoryId", categoryId);
       fragment.createBenefitEventIntent = (context, categoryId) -> new android.content.Intent().setClassName(context, event + "BenefitEventActivity").putExtra("categoryId", categoryId);
       fragment.createCouponBoxIntent = (context, mainTab, downloadCoupon) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.web.CouponBoxActivity").putExtra("mainTab", mainTab).putExtra("downloadCoupon", downloadCoupon);
-      fragment.createPointListIntent = context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity");
+      fragment.createPointListIntent = new kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity.IntentFactory();
       fragment.createEventApplyHistoryIntent = (context, initialTabIndex) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.EventApplyHistoryActivity").putExtra("initialTabIndex", initialTabIndex);
     }
 
@@ -4429,7 +4436,7 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectSettingsStore(fragment, (context, isFilter, previousType, initialSelectedType, postFilter, selectType, isSingleSelectOnly) -> kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity.Companion.createIntent(context, isFilter));
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectLinkRouter(fragment, linkNavigator());
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectConfigProvider(fragment, ingredientNavigator());
-      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectPointListIntent(fragment, context -> new android.content.Intent().setClassName(context, mypage + "mypage.PointListActivity"));
+      kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectPointListIntent(fragment, new kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity.IntentFactory());
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectReviewWriteIntent(fragment, (context, id, minPrice, maxPrice) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivity").putExtra("productId", id));
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectProductRequestIntent(fragment, context -> new android.content.Intent().setClassName(context, mypage + "mypage.ProductRequestHistoryActivity"));
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageMembersInjector.injectProductHistoryIntent(fragment, (context, id, flag) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivity"));

@@ -3,8 +3,12 @@ package kr.co.dralero.valrazo.presentation.event.view
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.internal.GeneratedComponentManager
 import android.webkit.WebView
+import kotlinx.coroutines.launch
+import kr.co.dralero.valrazo.presentation.event.viewmodel.TotalEventViewModel
 
 /** The activity component's entry for TotalEventWebActivity (InjectableTotalEventWebActivity). */
 interface TotalEventWebActivityComponent {
@@ -12,8 +16,8 @@ interface TotalEventWebActivityComponent {
 }
 
 /**
- * Every event on one web page of the server's site (events/web). Back goes back in the page's
- * history first.
+ * Every event on one web page of the server's site (events/web), loaded when TotalEventViewModel
+ * hands on its address. Back goes back in the page's history first.
  */
 class TotalEventWebActivity : InjectableTotalEventWebActivity() {
 
@@ -21,16 +25,20 @@ class TotalEventWebActivity : InjectableTotalEventWebActivity() {
 
     private var webView: WebView? = null
 
+    private val viewModel: TotalEventViewModel by viewModels()
+
     class IntentFactory {
         fun create(context: Context, title: String? = null): Intent =
             Intent(context, TotalEventWebActivity::class.java)
-                .putExtra(EXTRA_EVENT_WEB_URL, eventWebUrl(TOTAL_EVENT_PATH))
                 .putExtra(EXTRA_EVENT_WEB_TITLE, title)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        webView = showEventWebPage(intent.getStringExtra(EXTRA_EVENT_WEB_URL) ?: eventWebUrl(TOTAL_EVENT_PATH), intent.getStringExtra(EXTRA_EVENT_WEB_TITLE))
+        val page = showEventWebPage(null, intent.getStringExtra(EXTRA_EVENT_WEB_TITLE))
+        webView = page
+        lifecycleScope.launch { viewModel.eventFlow.collect { page.loadUrl(it.url) } }
+        viewModel.handleIntent(TotalEventViewModel.TotalEventIntent.Load)
     }
 
     @Deprecated("Deprecated in Java")
