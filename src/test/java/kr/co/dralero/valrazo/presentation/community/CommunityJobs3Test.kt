@@ -1,19 +1,17 @@
 package kr.co.dralero.valrazo.presentation.community
 
 import android.app.Activity
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.community.VoteListState
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.click
+import kr.co.dralero.valrazo.application.nodes
+import kr.co.dralero.valrazo.application.open
+import kr.co.dralero.valrazo.application.text
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivity
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWriteDetailActivity
@@ -23,8 +21,6 @@ import kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWrit
 import kr.co.dralero.valrazo.presentation.event.view.ApplyEventActivity
 import kr.co.dralero.valrazo.presentation.event.view.EventTermsActivity
 import kr.co.dralero.valrazo.presentation.event.view.TotalEventWebActivity
-import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
-import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.mypage.picktem.MyItemPickActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -100,28 +96,5 @@ class CommunityJobs3Test {
         assertEquals(server.baseUrl().trimEnd('/') + "/events/web", shadowOf(webView(total)).lastLoadedUrl)
     }
 
-    private fun <A : Activity> open(type: Class<A>, link: String): A {
-        val uri = Uri.parse("valrazo.link://$link")
-        val intent = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
     private fun webView(activity: Activity) = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
-
-    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-
-    /** Clicks the clickable that holds the text [label]. */
-    private fun click(root: View, label: String) {
-        var node: SemanticsNode? = nodes(root).first { text(it) == label }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 }

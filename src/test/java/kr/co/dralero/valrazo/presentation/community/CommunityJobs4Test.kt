@@ -1,28 +1,26 @@
 package kr.co.dralero.valrazo.presentation.community
 
 import android.app.Activity
-import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.click
+import kr.co.dralero.valrazo.application.clickable
+import kr.co.dralero.valrazo.application.nodes
+import kr.co.dralero.valrazo.application.open
+import kr.co.dralero.valrazo.application.text
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWriteDetailActivity
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivity
-import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
-import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -54,19 +52,19 @@ class CommunityJobs4Test {
     fun aSentCommentAppearsAndTheWriterDeletesThePost() {
         val detail = open(FreeWriteDetailActivity::class.java, "community-board-detail?board_id=1")
         val root = detail.window.decorView
-        StandInApp.awaitMain { nodes(root).any { text(it) == "Thanks, I'll try it this week." } }
+        StandInApp.awaitMain { nodes(root, layout = true).any { text(it) == "Thanks, I'll try it this week." } }
 
-        nodes(root).single { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+        nodes(root, layout = true).single { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("Trying it tonight."))
         // The send button sends the text the field shows.
-        StandInApp.awaitMain { nodes(root).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Trying it tonight." } }
-        clickables(root).last().config[SemanticsActions.OnClick].action!!.invoke() // the send button beside the field
-        StandInApp.awaitMain { nodes(root).any { text(it) == "Trying it tonight." } }
+        StandInApp.awaitMain { nodes(root, layout = true).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Trying it tonight." } }
+        click(clickables(root).last()) // the send button beside the field
+        StandInApp.awaitMain { nodes(root, layout = true).any { text(it) == "Trying it tonight." } }
         assertEquals(1, server.collection("community_comments").map { it.asJsonObject }.single { it.get("content").asString == "Trying it tonight." }.get("post_id").asInt)
 
-        clickables(root)[1].config[SemanticsActions.OnClick].action!!.invoke() // the header's delete icon, after the top bar's back
+        click(clickables(root)[1]) // the header's delete icon, after the top bar's back
         StandInApp.awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
-        click(ShadowDialog.getLatestDialog().window!!.decorView, detail.getString(R.string.vote_delete_dialog_title))
+        click(ShadowDialog.getLatestDialog().window!!.decorView, detail.getString(R.string.vote_delete_dialog_title), last = true, layout = true)
         StandInApp.awaitMain { detail.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
         assertEquals(1, shadowOf(detail).resultIntent.getIntExtra(FreeWriteDetailActivity.EXTRA_BOARD_ID, 0))
@@ -81,13 +79,13 @@ class CommunityJobs4Test {
     fun theWriteFormPublishesThePost() {
         val write = open(FreeWritePostActivity::class.java, "community-write")
         val root = write.window.decorView
-        StandInApp.awaitMain { nodes(root).any { text(it) == "make-up" } }
-        click(root, "make-up")
-        nodes(root).filter { SemanticsActions.SetText in it.config }.last().config[SemanticsActions.SetText].action!!
+        StandInApp.awaitMain { nodes(root, layout = true).any { text(it) == "make-up" } }
+        click(root, "make-up", last = true, layout = true)
+        nodes(root, layout = true).filter { SemanticsActions.SetText in it.config }.last().config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("Which cushion lasts all day?"))
         val submit = write.getString(R.string.community_write_submit)
-        StandInApp.awaitMain { SemanticsProperties.Disabled !in clickable(root, submit).config }
-        click(root, submit)
+        StandInApp.awaitMain { SemanticsProperties.Disabled !in clickable(nodes(root, layout = true), submit, last = true).config }
+        click(root, submit, last = true, layout = true)
         StandInApp.awaitMain { write.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(write).resultCode)
@@ -96,35 +94,6 @@ class CommunityJobs4Test {
         assertEquals(2 to "Which cushion lasts all day?", posted.get("category_id").asInt to posted.get("content").asString)
     }
 
-    private fun <A : Activity> open(type: Class<A>, link: String): A {
-        val uri = Uri.parse("valrazo.link://$link")
-        val intent = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
-
-    /**
-     * The semantics of the Compose views under [view]. Each look also asks them for a layout: under
-     * Robolectric a node's own remeasure (a list that got its items) waits for a draw that never
-     * comes.
-     */
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode).also { view.requestLayout() }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-
-    private fun clickables(root: View) = nodes(root).filter { SemanticsActions.OnClick in it.config }
-
-    /** The clickable that holds the last text [label] (a dialog's confirm repeats its title). */
-    private fun clickable(root: View, label: String): SemanticsNode {
-        var node: SemanticsNode? = nodes(root).last { text(it) == label }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        return node!!
-    }
-
-    private fun click(root: View, label: String) = clickable(root, label).config[SemanticsActions.OnClick].action!!.invoke()
+    /** The clickables under [root]; each look asks the Compose views for a layout (see nodes). */
+    private fun clickables(root: View) = nodes(root, layout = true).filter { SemanticsActions.OnClick in it.config }
 }

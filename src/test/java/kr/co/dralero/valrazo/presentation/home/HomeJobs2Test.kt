@@ -1,24 +1,20 @@
 package kr.co.dralero.valrazo.presentation.home
 
 import android.net.Uri
-import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.click
+import kr.co.dralero.valrazo.application.nodes
+import kr.co.dralero.valrazo.application.open
+import kr.co.dralero.valrazo.application.text
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity
 import kr.co.dralero.valrazo.presentation.home.view.ConceptPlanningWebActivity
 import kr.co.dralero.valrazo.presentation.home.view.brand_notification_talk.BrandNotificationMessageActivity
-import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
-import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
 import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivity
@@ -71,9 +67,7 @@ class HomeJobs2Test {
      */
     @Test
     fun theRankingHomeOpensTheDetailWhoseSheetSwitchesCategory() {
-        val uri = Uri.parse("valrazo.link://valrazo-rank-main?ranking_id=1")
-        val link = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
-        val home = Robolectric.buildActivity(RankingActivity::class.java, link).setup().get()
+        val home = open(RankingActivity::class.java, "valrazo-rank-main?ranking_id=1")
         StandInApp.awaitMain { products(home) != null && nodes(home.window.decorView).any { text(it) == home.getString(R.string.ranking_more) } }
         assertEquals(listOf(301, 302, 104, 303, 304), products(home))
         click(home.window.decorView, home.getString(R.string.ranking_more))
@@ -114,20 +108,4 @@ class HomeJobs2Test {
 
     private fun products(activity: androidx.activity.ComponentActivity): List<Int>? =
         (ViewModelProvider(activity)[RankingComposeViewModel::class.java].productsState.value as? ProductsState.Success.List)?.entity?.products?.map { it.productId }
-
-    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-
-    private fun click(root: View, label: String) {
-        var node: SemanticsNode? = nodes(root).first { text(it) == label }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 }
