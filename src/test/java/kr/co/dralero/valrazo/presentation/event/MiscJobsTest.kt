@@ -3,16 +3,14 @@ package kr.co.dralero.valrazo.presentation.event
 import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.tabs.TabLayout
 import java.net.URL
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.click
+import kr.co.dralero.valrazo.application.nodes
+import kr.co.dralero.valrazo.application.texts
 import kr.co.dralero.valrazo.presentation.dealevent.view.DealEventActivity
 import kr.co.dralero.valrazo.presentation.dealevent.view.ShoppingTabDealEventFragment
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
@@ -54,8 +52,6 @@ class MiscJobsTest {
     @After
     fun tearDown() = StandInApp.stop(server)
 
-    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
-
     /** The server's address of the site path [path]. */
     private fun site(path: String) = server.baseUrl().trimEnd('/') + "/" + path
 
@@ -85,11 +81,10 @@ class MiscJobsTest {
         var banner: SemanticsNode? = null
         StandInApp.awaitMain {
             val fragment = entrance.supportFragmentManager.fragments.filterIsInstance<SearchProductEntranceFragment>().firstOrNull()
-            val root = ((fragment?.view as? ComposeView)?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
-            banner = root?.let { flatten(it) }.orEmpty().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "오늘의 특가" } }
+            banner = fragment?.view?.let { nodes(it) }.orEmpty().firstOrNull { "오늘의 특가" in texts(it) }
             banner != null
         }
-        banner!!.config[SemanticsActions.OnClick].action!!.invoke()
+        click(banner!!)
 
         val loaded = dealEventPage(shadowOf(entrance).nextStartedActivity)
         assertEquals(site("deal-events/web/412?user_id=$userId"), loaded)

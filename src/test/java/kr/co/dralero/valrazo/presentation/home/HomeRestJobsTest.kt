@@ -1,19 +1,13 @@
 package kr.co.dralero.valrazo.presentation.home
 
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.texts
 import kr.co.dralero.valrazo.presentation.award.view.AwardActivity
 import kr.co.dralero.valrazo.presentation.award.view.AwardAdapter
 import kr.co.dralero.valrazo.presentation.award.view.AwardBefore2023Activity
@@ -93,13 +87,4 @@ class HomeRestJobsTest {
     }
 
     private fun FragmentManager.home(): HomeFragment? = fragments.firstNotNullOfOrNull { it as? HomeFragment ?: it.childFragmentManager.home() }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ComposeView -> (view.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::texts).orEmpty()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
 }

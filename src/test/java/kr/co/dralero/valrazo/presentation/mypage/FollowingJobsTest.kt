@@ -4,9 +4,11 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.all
+import kr.co.dralero.valrazo.application.click
+import kr.co.dralero.valrazo.application.texts
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
 import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.FollowingActivity
@@ -35,8 +37,6 @@ class FollowingJobsTest {
     @After
     fun tearDown() = StandInApp.stop(server)
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
     /**
      * Issue 10 job 14: the my tab's following button opens the users the signed-in user follows
      * (the seed: joon), and a user opens that user's reviews. The list's rows are composed when the
@@ -52,11 +52,11 @@ class FollowingJobsTest {
         var rows: List<SemanticsNode> = emptyList()
         StandInApp.awaitMain {
             root.measureAndLayoutForTest()
-            rows = nodes(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            rows = all(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
             rows.isNotEmpty()
         }
-        assertEquals(listOf(listOf("joon")), rows.map { row -> nodes(row).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } })
-        rows.single().config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf(listOf("joon")), rows.map { row -> all(row).flatMap { texts(it) } })
+        click(rows.single())
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals("kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivity" to "1002", opened.component?.className to opened.getStringExtra("otherUserId"))
     }

@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.mypage
 
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.click
+import kr.co.dralero.valrazo.application.nodes
 import kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.MyPageViewModel
 import badge.ReviewBadge
 import org.junit.After
@@ -12,9 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.content.Intent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kr.co.dralero.valrazo.presentation.log.EventLogger
@@ -120,13 +119,9 @@ class MyPageJobsTest {
     fun aTapOnTheMyTabsBannerAdIsLoggedUnderItsPurchaseIndex() {
         val activity = openMyTab()
         val label = activity.getString(kr.co.dralero.valrazo.R.string.event_banner_ad)
-        fun banner() = views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
-            .flatMap { flatten(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .firstOrNull { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        fun banner() = nodes(activity.window.decorView).firstOrNull { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         StandInApp.awaitMain { banner() != null }
-        var node: SemanticsNode? = banner()
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        click(banner()!!)
 
         val logged = EventLogger.loggedEvents.last { it.name == EventLogger.AD_EVENT_NAME }.params
         assertEquals(listOf<Any?>("click", 73, "my_page", "u1001"), listOf(logged["event"], logged["ad_purchase_index"], logged["sub_name"], logged["user_index"]))
@@ -140,11 +135,6 @@ class MyPageJobsTest {
             .openTab(StandInApp.app(), kr.co.dralero.valrazo.presentation.main.model.MainTab.MY, false)
         return Robolectric.buildActivity(kr.co.dralero.valrazo.presentation.main.view.MainActivity::class.java, intent).setup().get()
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

@@ -5,11 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +12,8 @@ import androidx.viewpager.widget.ViewPager
 import java.time.Duration
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.click
+import kr.co.dralero.valrazo.application.texts
 import kr.co.dralero.valrazo.data.db.AppDatabase
 import kr.co.dralero.valrazo.domain.pigment.model.PigmentReviewProductEntity
 import kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity
@@ -161,14 +158,6 @@ class ProductDetailJobs15Test {
         assertEquals("${photo.category.name} · ${photo.skinTone.content} · by ${photo.writerNickname}", slides.findViewById<TextView>(R.id.pigment_slide_info)!!.text.toString())
     }
 
-    private fun nodes(view: View): List<SemanticsNode> =
-        (if (view is ViewRootForTest) flatten(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { nodes(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
-
-    private fun texts(view: View) = nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
     /**
      * Sort picker (job 10), from the PRODUCT tab's sort label: the sheet stays open with the
      * search's orders; a picked order closes it and becomes the tab's sort.
@@ -204,9 +193,7 @@ class ProductDetailJobs15Test {
         assertTrue(sheet.isAdded)
         assertEquals(listOf("랭킹순", "리뷰 많은순", "평점 높은순"), texts(sheet.requireView()).filter { it.endsWith("순") })
 
-        var node: SemanticsNode? = nodes(sheet.requireView()).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == "리뷰 많은순" } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        click(sheet.requireView(), "리뷰 많은순")
         StandInApp.awaitMain { !sheet.isAdded }
         assertEquals("리뷰 많은순", sortLabel().text.toString())
     }

@@ -1,14 +1,12 @@
 package kr.co.dralero.valrazo.presentation.search
 
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.viewpager2.widget.ViewPager2
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.click
+import kr.co.dralero.valrazo.application.nodes
+import kr.co.dralero.valrazo.application.texts
 import kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivity
 import kr.co.dralero.valrazo.presentation.search.view.TextSearchResultAllFragment
 import kr.co.dralero.valrazo.presentation.search.view.TextSearchResultFragment
@@ -42,25 +40,13 @@ class SearchJobs7Test {
 
     /** The semantics nodes the ALL tab's Compose screen shows, once they hold [text]. */
     private fun allTabNodes(activity: TextSearchResultActivity, text: String): List<SemanticsNode> {
-        var nodes = emptyList<SemanticsNode>()
+        var shown = emptyList<SemanticsNode>()
         StandInApp.awaitMain {
             val tab = resultScreen(activity).childFragmentManager.fragments.filterIsInstance<TextSearchResultAllFragment>().firstOrNull()
-            val root = ((tab?.view as? ComposeView)?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
-            nodes = root?.let { flatten(it) }.orEmpty()
-            nodes.any { text in texts(it) }
+            shown = tab?.view?.let { nodes(it) }.orEmpty()
+            shown.any { text in texts(it) }
         }
-        return nodes
-    }
-
-    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
-
-    private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    /** Taps the nearest tappable node holding [text] (the text itself or its button/row). */
-    private fun tap(nodes: List<SemanticsNode>, text: String) {
-        var node: SemanticsNode? = nodes.first { text in texts(it) }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        return shown
     }
 
     private fun openOnAll(keyword: String): TextSearchResultActivity {
@@ -89,11 +75,11 @@ class SearchJobs7Test {
     @Test
     fun aSectionsShowAllMovesToItsTab() {
         val activity = openOnAll("토너")
-        tap(allTabNodes(activity, "제품 2개 전체보기"), "제품 2개 전체보기")
+        click(allTabNodes(activity, "제품 2개 전체보기"), "제품 2개 전체보기")
         StandInApp.awaitMain { pager(activity).currentItem == SearchTab.PRODUCT.position }
 
         pager(activity).setCurrentItem(SearchTab.ALL.position, false)
-        tap(allTabNodes(activity, "발라조 쇼핑"), "발라조 쇼핑")
+        click(allTabNodes(activity, "발라조 쇼핑"), "발라조 쇼핑")
         StandInApp.awaitMain { pager(activity).currentItem == SearchTab.SHOPPING.position }
     }
 }

@@ -1,12 +1,8 @@
 package kr.co.dralero.valrazo.presentation.search
 
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import java.util.TimeZone
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.texts
 import kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity
 import kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragment
 import org.junit.After
@@ -36,15 +32,12 @@ class SearchJobs8Test {
         TimeZone.setDefault(zone)
     }
 
-    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
-
     /** The texts the product page's Compose screen shows, once they hold [text]. */
     private fun pageTexts(activity: SearchEntranceActivity, text: String): List<String> {
         var texts = emptyList<String>()
         StandInApp.awaitMain {
             val page = activity.supportFragmentManager.fragments.filterIsInstance<SearchProductEntranceFragment>().firstOrNull()
-            val root = ((page?.view as? ComposeView)?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
-            texts = root?.let { flatten(it) }.orEmpty().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            texts = page?.view?.let { texts(it) }.orEmpty()
             text in texts
         }
         return texts
