@@ -1,14 +1,13 @@
 package kr.co.dralero.valrazo.presentation.hwahaeplus
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import contents.HwahaePlusContent
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.views
 import kr.co.dralero.valrazo.data.db.AppDatabase
 import kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivity
 import kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentActivity
@@ -40,9 +39,6 @@ class ValraZoPlusJobs2Test {
 
     @After
     fun tearDown() = StandInApp.stop(server)
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun comments(activity: Activity) = views(activity.window.decorView).mapNotNull { it.tag as? Comment }
 

@@ -10,6 +10,7 @@ import android.widget.TextView
 import appmodule.AuthTokenStoreFactory
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.views
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.AccountSettingActivity
 import login.SignInRequest
 import org.junit.After
@@ -109,6 +110,4 @@ class AccountJobsTest {
     /** The views of type [T] under [view], in layout order. */
     private inline fun <reified T : View> all(view: View): List<T> = views(view).filterIsInstance<T>()
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }

@@ -1,6 +1,5 @@
 package kr.co.dralero.valrazo.presentation.mypage
 
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,8 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
-import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
-import kr.co.dralero.valrazo.presentation.link.LinkNavigator
+import kr.co.dralero.valrazo.application.open
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
 import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageFragment
@@ -72,7 +70,7 @@ class PickPouchJobsTest {
      */
     @Test
     fun thePouchListsTheCategoriesAndACategorysProductsWithThePicksChecked() {
-        val pick = openByLink()
+        val pick = open(MyItemPickActivity::class.java, "pick-items")
         StandInApp.awaitMain { pick.productAdapter.itemCount == 2 }
         assertEquals(listOf("립", "베이스", "아이"), pick.categoryAdapter.currentList.map { it.name })
         laidOut(pick.categoryList).getChildAt(1).performClick()
@@ -86,7 +84,7 @@ class PickPouchJobsTest {
      */
     @Test
     fun thePickersMarkTheChosenCategoryAndSwitchAProductsPick() {
-        val pick = openByLink()
+        val pick = open(MyItemPickActivity::class.java, "pick-items")
         StandInApp.awaitMain { pick.productAdapter.itemCount == 2 }
         val chips = laidOut(pick.categoryList)
         val chipBackgrounds = (0 until chips.childCount).map { chips.getChildAt(it).findViewById<View>(R.id.category_text)!!.background }
@@ -99,12 +97,6 @@ class PickPouchJobsTest {
         laidOut(pick.productList).getChildAt(0).performClick()
         StandInApp.awaitMain { !pick.productAdapter.currentList[0].isSelected }
         assertFalse(pick.productAdapter.currentList.any { it.isSelected })
-    }
-
-    private fun openByLink(): MyItemPickActivity {
-        val uri = Uri.parse("valrazo.link://pick-items")
-        val intent = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
-        return Robolectric.buildActivity(MyItemPickActivity::class.java, intent).setup().get()
     }
 
     private fun laidOut(list: RecyclerView): RecyclerView {

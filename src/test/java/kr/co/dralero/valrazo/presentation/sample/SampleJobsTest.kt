@@ -9,6 +9,7 @@ import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.open
 import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivity
@@ -43,9 +44,7 @@ class SampleJobsTest {
      */
     @Test
     fun aCategorysSampleGoodsAreListedAndASignedInUserMayAskForOneOnce() {
-        val uri = Uri.parse("valrazo.link://sample-goods-request?third_category_id=3")
-        val intent = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
-        val activity = Robolectric.buildActivity(SampleGoodsRequestActivity::class.java, intent).setup().get()
+        val activity = open(SampleGoodsRequestActivity::class.java, "sample-goods-request?third_category_id=3")
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
         val adapter = list.adapter as SampleGoodsRequestActivity.GoodsAdapter
         fun rows() = adapter.currentList.map { Triple(it.id, it.remainingCount, it.isRequested) }

@@ -2,12 +2,11 @@ package kr.co.dralero.valrazo.presentation.search
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import androidx.core.view.children
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.views
 import kr.co.dralero.valrazo.presentation.dictionary.DICContentAllergyActivity
 import kr.co.dralero.valrazo.presentation.dictionary.DICContentTwentyActivity
 import kr.co.dralero.valrazo.presentation.search.view.IngredientDictionaryActivity
@@ -35,9 +34,6 @@ class SearchJobs13Test {
     fun tearDown() {
         StandInApp.stop(server)
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
 
     private fun withText(activity: Activity, text: String) =
         views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == text }

@@ -3,16 +3,15 @@ package kr.co.dralero.valrazo.presentation.search
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.views
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ScrapActivity
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
 import kr.co.dralero.valrazo.presentation.search.view.SearchIngredientBasedProductsActivity
@@ -42,9 +41,6 @@ class SearchJobs16Test {
 
     @After
     fun tearDown() = StandInApp.stop(server)
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
 
     private fun texts(view: View) = views(view).mapNotNull { (it as? TextView)?.text?.toString() }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +14,7 @@ import java.net.URL
 import kotlin.concurrent.thread
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.views
 import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
@@ -103,9 +103,6 @@ class ShoppingJobs6Test {
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /**
      * Job 1, the goods list by category (the shopping link): the link's category shows its goods

@@ -4,8 +4,6 @@ import android.app.AlertDialog
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
@@ -15,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.net.URL
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.views
 import kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailActivity
 import kr.co.dralero.valrazo.presentation.make_up.eventpigmentreview.view.EventPigmentReviewActivity
 import kr.co.dralero.valrazo.presentation.make_up.eventpigmentreview.view.MakeupGiveawayActivity
@@ -44,9 +43,6 @@ class WebJobsTest {
 
     @After
     fun tearDown() = StandInApp.stop(server)
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun site(path: String) = server.baseUrl().trimEnd('/') + "/" + path
 
