@@ -211,7 +211,7 @@ class ProductDetailPagerAdapter(activity: FragmentActivity) :
 /**
  * One tab of the detail page, over the page's loaded detail: the goods description
  * ([ProductDetailTabGoodsFragment]), the review/ingredient tab (the product's effective and
- * caution attributes) or the product information (tags and items).
+ * caution attributes) or the product information (tags and items, and the correction entry).
  */
 class ProductDetailTabFragment : Fragment() {
     private val productViewModel: ProductDetailViewModel by activityViewModels()
@@ -233,9 +233,9 @@ class ProductDetailTabFragment : Fragment() {
         }
     }
 
-    private fun tabContent(inflater: LayoutInflater): View =
-        ComposeView(inflater.context).apply {
-            val key = arguments?.getString(ARG_TAB).orEmpty()
+    private fun tabContent(inflater: LayoutInflater): View {
+        val key = arguments?.getString(ARG_TAB).orEmpty()
+        val content = ComposeView(inflater.context).apply {
             setContent {
                 val detail by productViewModel.productDetailLiveData.observeAsState()
                 val productDetail = detail ?: return@setContent
@@ -253,6 +253,23 @@ class ProductDetailTabFragment : Fragment() {
                 }
             }
         }
+        if (key == ProductTab.ReviewIngredient.key) return content
+        // The product information ends with the correction entry: the page opens the correction
+        // form (RequestCorrectActivity) on the loaded product.
+        return LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(content)
+            addView(TextView(context).apply {
+                id = R.id.product_detail_request_correct
+                setText(R.string.requestcorrect_title)
+                val padding = (20 * resources.displayMetrics.density).toInt()
+                setPadding(padding, padding / 2, padding, padding / 2)
+                setOnClickListener {
+                    productViewModel.productDetailLiveData.value?.let { productViewModel.sendRequestCorrect(it) }
+                }
+            })
+        }
+    }
 
     companion object {
         private const val ARG_TAB = "tab"

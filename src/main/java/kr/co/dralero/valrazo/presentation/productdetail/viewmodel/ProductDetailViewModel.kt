@@ -423,6 +423,10 @@ class ProductDetailViewModel @Inject constructor(
         uiEventData.value = Event(UiEvent.BrandClick(uiName, brand))
     }
 
+    fun sendRequestCorrect(productDetail: ProductDetail) {
+        uiEventData.value = Event(UiEvent.RequestCorrect(productDetail))
+    }
+
     fun sendProductShared(productDetail: ProductDetail) {
         uiEventData.value = Event(UiEvent.ProductShared(productDetail))
     }
