@@ -901,7 +901,8 @@ final class SearchRoutes {
         searchResult.add("banner", JsonNull.INSTANCE);
         if (found.isEmpty()) {
             JsonObject noResult = new JsonObject();
-            noResult.addProperty("title", "'" + query.getOrDefault("query", "") + "'에 대한 검색 결과가 없어요");
+            // The title follows the keyword, which the app puts before it.
+            noResult.addProperty("title", "에 대한 검색 결과가 없어요");
             noResult.addProperty("description", "검색어를 다시 확인해 주세요.");
             searchResult.add("no_result_message", noResult);
         } else {
