@@ -4317,8 +4317,8 @@ public abstract class ActivityInjector {
     @Override
     public void onHomeReviewPickFragment(kr.co.dralero.valrazo.presentation.home.view.HomeReviewPickFragment fragment) {
       fragment.setIngredientNavigator(ingredientNavigator());
-      // The sample goods list (SampleGoodsRequestActivity), on the goods id given.
-      fragment.setSampleNavigator((context, id, firstIndex, secondIndex, flag) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivity").putExtra("goodsId", id));
+      // The picked review's detail (the review navigator the first commit's injector names).
+      fragment.setSampleNavigator(new kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity.IntentFactory());
     }
 
     @Override
@@ -4344,6 +4344,7 @@ public abstract class ActivityInjector {
 
     @Override
     public void injectHomeRecentlyProductIngredientSimilarFragment(kr.co.dralero.valrazo.presentation.home.view.HomeRecentlyProductIngredientSimilarFragment fragment) {
+      fragment.setProductCompareIntentProvider(new kr.co.dralero.valrazo.presentation.ingredient.view.ProductCompareIntentFactory(withoutTrailingSlash(BaseUrlFactory.provideBaseUrl()), ViewModelComponent.ingredientWebPages()));
       fragment.setIngredientNavigator(ingredientNavigator());
       fragment.setSearchResultNavigator(searchResultNavigator());
       fragment.setLinkNavigator(linkNavigator());
