@@ -107,7 +107,7 @@ class BottomShoppingFragment : Hilt_BottomShoppingFragment() {
 
     private fun tabIndexArgument(): Int? =
         arguments?.takeIf { it.containsKey(ARG_TAB_INDEX) }?.getInt(ARG_TAB_INDEX)
-            ?: activity?.intent?.takeIf { it.hasExtra(EXTRA_MAIN_FIRST_ID) }?.getIntExtra(EXTRA_MAIN_FIRST_ID, 0)
+            ?: activity?.intent?.takeIf { it.hasExtra(EXTRA_MAIN_SECOND_ID) }?.getIntExtra(EXTRA_MAIN_SECOND_ID, 0)
 
     private fun setTabs(tabs: List<ShoppingTab>) {
         val tabLayout = binding?.shoppingTabLayout ?: return
@@ -168,8 +168,11 @@ class BottomShoppingFragment : Hilt_BottomShoppingFragment() {
         /** The tab a tab's screen shows ([ShoppingTab]). */
         const val ARG_SHOPPING_TAB = "shopping_tab"
 
-        /** MainActivity's extra that carries the first id of openTabWithFilter (the shopping tab). */
-        private const val EXTRA_MAIN_FIRST_ID = "main_first_id"
+        /**
+         * MainActivity's extra that carries the second id of openTabWithFilter (the shopping tab's
+         * index; the first id is the main tab's position).
+         */
+        private const val EXTRA_MAIN_SECOND_ID = "main_second_id"
 
         private const val TAG_PREFIX = "shopping_tab_"
 

@@ -1,0 +1,122 @@
+package kr.co.dralero.valrazo.presentation.link
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.main.model.MainTab
+import kr.co.dralero.valrazo.presentation.main.view.MainActivity
+import kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragment
+import kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivity
+import kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkJobs4Test {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInApp.start()
+        StandInApp.signIn("mina@example.com", "mina1234")
+    }
+
+    @After
+    fun tearDown() = StandInApp.stop(server)
+
+    /** Issue 6 job 1: the main-shopping link opens the shopping tab on the shopping tab its "tab" names (2: today's deal). */
+    @Test
+    fun theMainShoppingLinkOpensTheShoppingTabItNames() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, open("valrazo.link://main-shopping?tab=2")).setup().get()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<BottomShoppingFragment>().single()
+        val strip = tab.requireView().findViewById<TabLayout>(R.id.shopping_tab_layout)!!
+        StandInApp.awaitMain { strip.tabCount == 3 }
+        assertEquals(2, strip.selectedTabPosition)
+    }
+
+    /**
+     * The shopping home's shortcuts open their links: "이벤트" (main-shopping?tab=1) switches the
+     * shopping tab in place, "단독" opens the goods list of its category.
+     */
+    @Test
+    fun theShoppingHomesShortcutsOpenTheirLinks() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.SHOPPING, false)).setup().get()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<BottomShoppingFragment>().single()
+        StandInApp.awaitMain { tab.childFragmentManager.fragments.any { it is ShoppingHomeFragment } }
+        val list = tab.childFragmentManager.fragments.filterIsInstance<ShoppingHomeFragment>().single().requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        StandInApp.awaitMain {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            nodes(list).any { text(it) == "이벤트" }
+        }
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        click(list, "단독")
+        val goods = shadowOf(main).nextStartedActivity
+        assertEquals(ShoppingActivity::class.java.name to "only_valrazo", goods.component?.className to goods.getStringExtra("categoryCode"))
+
+        click(list, "이벤트")
+        val strip = tab.requireView().findViewById<TabLayout>(R.id.shopping_tab_layout)!!
+        StandInApp.awaitMain { strip.selectedTabPosition == 1 }
+    }
+
+    /**
+     * Issue 6 job 2: a save-point link opens the internal request, which saves the preset's points
+     * once, says so and closes; a second link shows the server's own refusal.
+     */
+    @Test
+    fun aSavePointLinkSavesThePresetsPointsOnce() {
+        fun request(): String {
+            assert(LinkNavigator().openLink(StandInApp.app(), "valrazo.link://save-point?id=7"))
+            val started = shadowOf(StandInApp.app()).nextStartedActivity
+            assertEquals(InternalRequestActivity::class.java.name to "save-point", started.component?.className to started.data?.host)
+            val activity = Robolectric.buildActivity(InternalRequestActivity::class.java, started).setup().get()
+            StandInApp.awaitMain { activity.isFinishing }
+            return ShadowToast.getTextOfLatestToast()
+        }
+        assertEquals("300P saved: Winter check-in", request())
+        assertEquals("You already received these points", request())
+    }
+
+    private fun open(link: String): Intent {
+        val uri = Uri.parse(link)
+        return DeepLinkPolicies.router().findPolicy(uri)!!
+            .createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
+    }
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> {
+            view.measureAndLayoutForTest()
+            all(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+    private fun click(root: View, label: String) {
+        var node: SemanticsNode? = nodes(root).first { text(it) == label }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
