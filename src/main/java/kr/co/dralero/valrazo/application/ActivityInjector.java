@@ -4091,6 +4091,8 @@ public abstract class ActivityInjector {
     static kr.co.dralero.valrazo.presentation.link.LinkNavigator linkNavigator() {
       kr.co.dralero.valrazo.presentation.link.LinkNavigator navigator = new kr.co.dralero.valrazo.presentation.link.LinkNavigator();
       navigator.setMainTabNavigator(new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+      // The entrance, which a link opened while nobody is signed in opens instead.
+      navigator.setReportNavigator(ActivityInjectorImpl.entranceNavigator());
       return navigator;
     }
 
