@@ -13,13 +13,21 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.event.view.EXTRA_CATEGORY_ID
+import kr.co.dralero.valrazo.presentation.event.view.FreeTrialActivity
+import kr.co.dralero.valrazo.presentation.home.view.EntranceActivity
+import kr.co.dralero.valrazo.presentation.home.view.HomeFragment
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
+import kr.co.dralero.valrazo.presentation.mypage.mypage.MyNewsActivity
 import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragment
 import kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivity
 import kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +58,14 @@ class DeepLinkJobs4Test {
         val strip = tab.requireView().findViewById<TabLayout>(R.id.shopping_tab_layout)!!
         StandInApp.awaitMain { strip.tabCount == 3 }
         assertEquals(2, strip.selectedTabPosition)
+    }
+
+    /** A benefit link opens the benefit tab, which opens the section the link names at its category (the free trials of category 2). */
+    @Test
+    fun aBenefitLinkOpensTheSectionItNamesOnTheBenefitTab() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, open("valrazo.link://benefit?tab=free_trial&category_id=2")).setup().get()
+        val section = shadowOf(main).nextStartedActivity
+        assertEquals(FreeTrialActivity::class.java.name to 2, section.component?.className to section.getIntExtra(EXTRA_CATEGORY_ID, -1))
     }
 
     /**
@@ -93,6 +109,35 @@ class DeepLinkJobs4Test {
         }
         assertEquals("300P saved: Winter check-in", request())
         assertEquals("You already received these points", request())
+    }
+
+    /**
+     * The link navigator's rules (the home tab's): a web address opens in the browser; another
+     * scheme or a host no policy answers for opens nothing; a link opened signed out is kept while
+     * the entrance opens, and opens once, over its back stack, when asked after sign-in.
+     */
+    @Test
+    fun theLinkNavigatorOpensWebLinksDropsUnknownOnesAndKeepsASignedOutLinkOnce() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.HOME, false)).setup().get()
+        fun home() = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<HomeFragment>().singleOrNull()
+        StandInApp.awaitMain { home() != null }
+        val navigator = home()!!.internalLinkManager
+        while (shadowOf(main).nextStartedActivity != null) Unit
+
+        assertTrue(navigator.openLink(main, "https://example.test/page"))
+        assertEquals(Intent.ACTION_VIEW to "https://example.test/page", shadowOf(main).nextStartedActivity.let { it.action to it.dataString })
+        assertFalse(navigator.openLink(main, "valrazo.link://no-such-host"))
+        assertFalse(navigator.openLink(main, "mailto:mina@example.com"))
+        assertNull(shadowOf(main).nextStartedActivity)
+
+        assertFalse(navigator.moveTo(main, Uri.parse("valrazo.link://my-news"), true))
+        assertEquals(EntranceActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertTrue(navigator.moveToPendingLink(main))
+        assertEquals(
+            listOf(MyNewsActivity::class.java.name, MainActivity::class.java.name),
+            generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList(),
+        )
+        assertFalse(navigator.moveToPendingLink(main))
     }
 
     private fun open(link: String): Intent {

@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.presentation.event.BottomEventBenefitFragment
 import kr.co.dralero.valrazo.presentation.home.viewmodel.HomeViewModel
 import kr.co.dralero.valrazo.presentation.home.viewmodel.RefreshNoticeIntent
 import kr.co.dralero.valrazo.presentation.home.viewmodel.ReviewCountViewModel
@@ -107,7 +108,17 @@ class MainActivity : HiltMainActivity() {
         val screen = TAB_SCREENS.getValue(tab)
         val inBuild = runCatching { Class.forName(screen, false, classLoader) }.isSuccess
         return if (inBuild) {
-            supportFragmentManager.fragmentFactory.instantiate(classLoader, screen)
+            supportFragmentManager.fragmentFactory.instantiate(classLoader, screen).apply {
+                // The benefit tab reads the tab and category of openTabWithIds (a benefit link's) from its arguments.
+                if (tab == MainTab.EVENT_BENEFIT && intent.hasExtra(EXTRA_INDEX)) {
+                    arguments = Bundle().apply {
+                        putBundle(BottomEventBenefitFragment.ARG_EVENT_BENEFIT_BUNDLE, Bundle().apply {
+                            putInt("tabId", intent.getIntExtra(EXTRA_INDEX, 0))
+                            if (intent.hasExtra(EXTRA_THIRD_ID)) putInt("categoryId", intent.getIntExtra(EXTRA_THIRD_ID, 0))
+                        })
+                    }
+                }
+            }
         } else {
             MissingTabFragment().apply { arguments = Bundle().apply { putString(ARG_TITLE, tabTitle(tab)) } }
         }
