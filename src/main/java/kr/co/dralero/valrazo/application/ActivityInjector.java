@@ -4295,8 +4295,8 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.home.view.HomeFragmentInjector.injectDependency15(fragment, fragment.getInternalLinkManager());
       fragment.setBrazeManager((BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
       fragment.setPreferences((SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(applicationComponent).get());
-      // The community board (CommunityBoardListActivity), the write sheet open when asked.
-      fragment.setBannerLoader((context, isFilter, previousType, initialSelectedType, postFilter, selectType, isSingleSelectOnly) -> kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity.Companion.createIntent(context, isFilter));
+      // The community board (CommunityBoardListActivity) on the card's filter, the write sheet open when asked.
+      fragment.setBannerLoader((context, isFilter, previousType, initialSelectedType, postFilter, selectType, isSingleSelectOnly) -> kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity.Companion.createIntent(context, isFilter, postFilter));
       injectHomeFragmentRest(fragment, ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(applicationComponent)));
     }
 

@@ -10,7 +10,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import kr.co.dralero.valrazo.R
+import app.intent.PostFilter
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity
 import kr.co.dralero.valrazo.presentation.home.view.HomeRecentlyProductIngredientSimilarFragment
 import kr.co.dralero.valrazo.presentation.home.viewmodel.RecentlyViewModelState
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
@@ -42,11 +44,12 @@ class HomeJobs3Test {
     /**
      * Issue 7 job 1: the home tab's review picks (the latest pick first) open the picked review's
      * detail; the recently-viewed section's compare button opens the ingredient comparison page of
-     * the product viewed last and the similar one (on the server's site, as the ingredient search's). The sections' lazy rows compose on a measure, which
-     * the wait asks for.
+     * the product viewed last and the similar one (on the server's site, as the ingredient search's);
+     * the vote or free-post card the community board on its tab. The sections' lazy rows compose on
+     * a measure, which the wait asks for.
      */
     @Test
-    fun theHomeFeedsReviewPickOpensTheReviewAndTheRecentlyViewedSectionCompares() {
+    fun theHomeFeedsSectionsOpenTheirScreens() {
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.HOME, false)).setup().get()
         while (shadowOf(main).nextStartedActivity != null) Unit
         StandInApp.awaitMain { nodes(main.window.decorView).any { text(it) == "Barrier feels repaired." } }
@@ -62,6 +65,13 @@ class HomeJobs3Test {
         click(main.window.decorView, compare)
         val page = shadowOf(main).nextStartedActivity.data.toString()
         assertEquals(server.baseUrl().trimEnd('/') + "/products/compare?product_ids=104,${similarFirst(main)}", page)
+
+        // The vote (or free-post) card opens the community board on its own tab.
+        val card = listOf(R.string.home_vote_card to PostFilter.VOTE, R.string.home_free_post_card to PostFilter.FREE_POST)
+            .first { (label, _) -> nodes(main.window.decorView).any { text(it) == main.getString(label) } }
+        click(main.window.decorView, main.getString(card.first))
+        val board = shadowOf(main).nextStartedActivity
+        assertEquals(CommunityBoardListActivity::class.java.name to card.second.ordinal, board.component?.className to board.getIntExtra(CommunityBoardListActivity.EXTRA_TAB, -1))
     }
 
     /** The first of the section's similar products (the one the first compare button is on). */
