@@ -4098,6 +4098,8 @@ public abstract class ActivityInjector {
     static kr.co.dralero.valrazo.presentation.link.LinkNavigator linkNavigator() {
       kr.co.dralero.valrazo.presentation.link.LinkNavigator navigator = new kr.co.dralero.valrazo.presentation.link.LinkNavigator();
       navigator.setMainTabNavigator(new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+      // The entrance, which a link opened while nobody is signed in opens instead.
+      navigator.setReportNavigator(ActivityInjectorImpl.entranceNavigator());
       return navigator;
     }
 
@@ -4300,8 +4302,8 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.home.view.HomeFragmentInjector.injectDependency15(fragment, fragment.getInternalLinkManager());
       fragment.setBrazeManager((BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
       fragment.setPreferences((SharedPreferences) AppComponentImpl.getSharedPreferencesProvider(applicationComponent).get());
-      // The community board (CommunityBoardListActivity), the write sheet open when asked.
-      fragment.setBannerLoader((context, isFilter, previousType, initialSelectedType, postFilter, selectType, isSingleSelectOnly) -> kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity.Companion.createIntent(context, isFilter));
+      // The community board (CommunityBoardListActivity) on the card's filter, the write sheet open when asked.
+      fragment.setBannerLoader((context, isFilter, previousType, initialSelectedType, postFilter, selectType, isSingleSelectOnly) -> kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity.Companion.createIntent(context, isFilter, postFilter));
       injectHomeFragmentRest(fragment, ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(applicationComponent)));
     }
 
@@ -4324,8 +4326,8 @@ public abstract class ActivityInjector {
     @Override
     public void onHomeReviewPickFragment(kr.co.dralero.valrazo.presentation.home.view.HomeReviewPickFragment fragment) {
       fragment.setIngredientNavigator(ingredientNavigator());
-      // The sample goods list (SampleGoodsRequestActivity), on the goods id given.
-      fragment.setSampleNavigator((context, id, firstIndex, secondIndex, flag) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivity").putExtra("goodsId", id));
+      // The picked review's detail (the review navigator the first commit's injector names).
+      fragment.setSampleNavigator(new kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity.IntentFactory());
     }
 
     @Override
@@ -4351,6 +4353,7 @@ public abstract class ActivityInjector {
 
     @Override
     public void injectHomeRecentlyProductIngredientSimilarFragment(kr.co.dralero.valrazo.presentation.home.view.HomeRecentlyProductIngredientSimilarFragment fragment) {
+      fragment.setProductCompareIntentProvider(new kr.co.dralero.valrazo.presentation.ingredient.view.ProductCompareIntentFactory(withoutTrailingSlash(BaseUrlFactory.provideBaseUrl()), ViewModelComponent.ingredientWebPages()));
       fragment.setIngredientNavigator(ingredientNavigator());
       fragment.setSearchResultNavigator(searchResultNavigator());
       fragment.setLinkNavigator(linkNavigator());
