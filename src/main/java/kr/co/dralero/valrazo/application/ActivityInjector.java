@@ -608,6 +608,7 @@ public abstract class ActivityInjector {
         public Provider loginIntentFactoryProvider;
         public Provider urlIntentFactoryProvider;
         public Provider userRepositoryProvider;
+        public Provider linkNavigatorProvider;
         /**
          * This is assigned right after the superclass constructor returns and before the rest of
          * the constructor body runs. Any code in the constructor can therefore already use it. It
@@ -676,6 +677,7 @@ public abstract class ActivityInjector {
             loginIntentFactoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 110));
             urlIntentFactoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 111));
             userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 112));
+            linkNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 116));
         }
 
         /**
@@ -1297,6 +1299,15 @@ public abstract class ActivityInjector {
                     case 112:
                         // The signed-in user, over the API, the token store and the user table of the app's database.
                         return new kr.co.dralero.valrazo.data.user.UserRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(this.component).get(), (AuthTokenStore) AppComponentImpl.getAuthTokenStoreProvider(this.component).get(), kr.co.dralero.valrazo.data.db.AppDatabase.Companion.getDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component))).getUserDao());
+                    case 116: {
+                        // The link navigator, one per app (as the pieces scope it): a link kept while
+                        // nobody is signed in waits in it until the sign-in opens it.
+                        kr.co.dralero.valrazo.presentation.link.LinkNavigator navigator = new kr.co.dralero.valrazo.presentation.link.LinkNavigator();
+                        navigator.setMainTabNavigator(new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+                        // The entrance, which a link opened while nobody is signed in opens instead.
+                        navigator.setReportNavigator(ActivityInjectorImpl.entranceNavigator());
+                        return navigator;
+                    }
                     default:
                         // An id outside 0 to 99 comes from wiring, not from input. It throws
                         // AssertionError carrying the id instead of returning null, so the bad
@@ -4096,11 +4107,7 @@ public abstract class ActivityInjector {
 
     // A link opener whose main-tab links open MainActivity's tabs.
     static kr.co.dralero.valrazo.presentation.link.LinkNavigator linkNavigator() {
-      kr.co.dralero.valrazo.presentation.link.LinkNavigator navigator = new kr.co.dralero.valrazo.presentation.link.LinkNavigator();
-      navigator.setMainTabNavigator(new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
-      // The entrance, which a link opened while nobody is signed in opens instead.
-      navigator.setReportNavigator(ActivityInjectorImpl.entranceNavigator());
-      return navigator;
+      return (kr.co.dralero.valrazo.presentation.link.LinkNavigator) ((AppComponentImpl) ValraZo.getInstance().generatedComponent()).linkNavigatorProvider.get();
     }
 
     // The fragments below have no injected members.

@@ -2,15 +2,16 @@ package kr.co.dralero.valrazo.presentation.link
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import android.widget.Button
+import android.widget.EditText
+import java.time.Duration
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.click
+import kr.co.dralero.valrazo.application.views
+import kr.co.dralero.valrazo.presentation.sign.signin.view.LoginEmailActivity
 import kr.co.dralero.valrazo.presentation.brand.view.BrandActivity
 import kr.co.dralero.valrazo.presentation.home.view.LandingActivity
 import kr.co.dralero.valrazo.presentation.home.view.brand_notification_talk.BrandNotificationMessageActivity
@@ -61,10 +62,26 @@ class DeepLinkJobs5Test {
         assertEquals(MainTab.MY.position, stack.last().getIntExtra(MainActivity.EXTRA_TAB_POSITION, -1))
     }
 
-    /** A guest's link is kept and the entrance opens instead. */
+    /**
+     * A guest's link is kept and the entrance opens instead; the e-mail sign-in the entrance opens
+     * then opens the kept link (the app's one link navigator keeps it).
+     */
     @Test
-    fun aGuestsLinkOpensTheEntrance() {
-        assertEquals(listOf(EntranceActivity::class.java.name), launch("valrazo.link://my-news").map { it.component?.className })
+    fun aGuestsLinkOpensTheEntranceAndThenAfterTheSignIn() {
+        val stack = launch("valrazo.link://my-news")
+        assertEquals(listOf(EntranceActivity::class.java.name), stack.map { it.component?.className })
+        val entrance = Robolectric.buildActivity(EntranceActivity::class.java, stack.single()).setup().get()
+        click(entrance.window.decorView, entrance.getString(R.string.sign_in_by_email))
+        StandInApp.awaitMain { shadowOf(entrance).peekNextStartedActivity() != null }
+        val login = Robolectric.buildActivity(LoginEmailActivity::class.java, shadowOf(entrance).nextStartedActivity).setup().get()
+        fun input(id: Int) = views(login.findViewById<View>(id)!!).filterIsInstance<EditText>().single()
+        input(R.id.email_input).setText("mina@example.com")
+        input(R.id.password_input).setText("mina1234")
+        val button = login.findViewById<Button>(R.id.login_button)!!
+        StandInApp.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); button.isEnabled }
+        button.performClick()
+
+        StandInApp.awaitMain { generateSequence { shadowOf(login).nextStartedActivity }.any { it.component?.className == MyNewsActivity::class.java.name } }
     }
 
     /**
@@ -77,10 +94,7 @@ class DeepLinkJobs5Test {
         val app = RuntimeEnvironment.getApplication()
         val message = Robolectric.buildActivity(BrandNotificationMessageActivity::class.java, BrandNotificationMessageActivity.createIntent(app)).setup().get()
         val open = message.getString(R.string.brand_talk_message_open)
-        StandInApp.awaitMain { nodes(message.window.decorView).any { text(it) == open } }
-        var button: SemanticsNode? = nodes(message.window.decorView).first { text(it) == open }
-        while (button != null && SemanticsActions.OnClick !in button.config) button = button.parent
-        button!!.config[SemanticsActions.OnClick].action!!.invoke()
+        click(message.window.decorView, open)
 
         val link = shadowOf(message).nextStartedActivity
         val entry = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
@@ -92,13 +106,4 @@ class DeepLinkJobs5Test {
         assertEquals(BrandActivity::class.java.name to 12, brand.component?.className to brand.getIntExtra(BrandActivity.EXTRA_BRAND_ID, -1))
     }
 
-    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 }
