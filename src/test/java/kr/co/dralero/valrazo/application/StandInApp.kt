@@ -72,6 +72,17 @@ object StandInApp {
         return type.cast((viewModels.a()[type] as Provider<*>).get())
     }
 
+    /**
+     * [start], signed in as the seed's user mina (u1001); with [keepId] her id is also kept where a
+     * sign-in through the app keeps it (SignInManagerImpl.keepUserId).
+     */
+    fun startSignedIn(keepId: Boolean = false): StandInServer {
+        val server = start()
+        signIn("mina@example.com", "mina1234")
+        if (keepId) keepUserId("u1001")
+        return server
+    }
+
     /** Signs in through the API and keeps the token where the component's header interceptor reads it. */
     fun signIn(email: String, password: String) {
         val token = api().signIn(SignInRequest(email, password, "email")).blockingGet().data!!.token

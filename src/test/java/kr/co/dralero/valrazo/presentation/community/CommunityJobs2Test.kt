@@ -25,8 +25,7 @@ class CommunityJobs2Test {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
+        server = StandInApp.startSignedIn()
     }
 
     @After

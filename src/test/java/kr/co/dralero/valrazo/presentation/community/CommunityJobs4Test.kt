@@ -33,10 +33,7 @@ class CommunityJobs4Test {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
-        // Where a sign-in through the app keeps the user's id (SignInManagerImpl.keepUserId).
-        StandInApp.keepUserId("u1001")
+        server = StandInApp.startSignedIn(keepId = true)
     }
 
     @After

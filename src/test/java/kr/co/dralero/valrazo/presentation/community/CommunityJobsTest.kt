@@ -27,8 +27,7 @@ class CommunityJobsTest {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
+        server = StandInApp.startSignedIn()
         repository = CommunityRepositoryImpl(StandInApp.api(), Dispatchers.IO)
     }
 

@@ -23,9 +23,7 @@ class EventJobs2Test {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
-        StandInApp.keepUserId("u1001")
+        server = StandInApp.startSignedIn(keepId = true)
     }
 
     @After

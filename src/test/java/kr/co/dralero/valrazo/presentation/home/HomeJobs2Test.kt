@@ -39,8 +39,7 @@ class HomeJobs2Test {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
+        server = StandInApp.startSignedIn()
     }
 
     @After

@@ -31,8 +31,7 @@ class ValraZoPlusJobs2Test {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
+        server = StandInApp.startSignedIn()
         // As sign-in leaves it: the signed-in user in the app's user table.
         kotlin.concurrent.thread { AppDatabase.getDatabase(StandInApp.app()).userDao.saveUser(user.User("u1001", nickName = "mina")) }.join()
     }

@@ -28,8 +28,7 @@ class ValraZoPlusJobsTest {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
+        server = StandInApp.startSignedIn()
     }
 
     @After

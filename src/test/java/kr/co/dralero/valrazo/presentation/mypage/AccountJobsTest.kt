@@ -33,10 +33,7 @@ class AccountJobsTest {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
-        // Where the sign-in manager keeps the signed-in user's id.
-        StandInApp.keepUserId("u1001")
+        server = StandInApp.startSignedIn(keepId = true)
     }
 
     @After

@@ -24,8 +24,7 @@ class MyReviewsJobsTest {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
+        server = StandInApp.startSignedIn()
         val userDao = AppDatabase.getDatabase(StandInApp.app()).userDao
         kotlin.concurrent.thread { userDao.saveUser(User("u1001", nickName = "mina")) }.join()
     }

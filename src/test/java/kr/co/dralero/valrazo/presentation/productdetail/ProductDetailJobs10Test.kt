@@ -1,14 +1,12 @@
 package kr.co.dralero.valrazo.presentation.productdetail
 
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionBottomSheet
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionFragment
 import kr.co.dralero.valrazo.presentation.productdetail.view.TrySampleGoodsFragment
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
@@ -27,8 +24,7 @@ class ProductDetailJobs10Test {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
+        server = StandInApp.startSignedIn()
     }
 
     @After
@@ -36,10 +32,7 @@ class ProductDetailJobs10Test {
 
     /** Opens the detail page of product [productId] (not made visible, see ProductDetailJobs4Test), loaded. */
     private fun openPage(productId: Int): ProductDetailActivity {
-        val intent = ProductDetailActivity.DefaultIntentFactory().openIngredient(StandInApp.app(), productId, null, null, false)
-        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).create().start().resume().get()
-        val productViewModel = ViewModelProvider(activity)[ProductDetailViewModel::class.java]
-        StandInApp.awaitMain { productViewModel.productDetailLiveData.value != null }
+        val activity = openProduct(productId)
         activity.supportFragmentManager.executePendingTransactions()
         return activity
     }

@@ -2,17 +2,13 @@ package kr.co.dralero.valrazo.presentation.productdetail
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.viewpager.widget.ViewPager
 import app.productdetail.databinding.IngredientDescriptionBinding
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
-import kr.co.dralero.valrazo.data.db.AppDatabase
 import kr.co.dralero.valrazo.presentation.ingredient.view.IngredientDetailActivity
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
-import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailPagerAdapter
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailReviewTabFragment
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.ingredient.IngredientDescriptionContainer
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -24,11 +20,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
-import user.User
 
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailJobs11Test {
@@ -36,9 +30,7 @@ class ProductDetailJobs11Test {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
-        AppDatabase.getDatabase(StandInApp.app()).userDao.saveUser(User("u1001", nickName = "mina"))
+        server = startWithStoredUser()
     }
 
     @After
@@ -46,15 +38,8 @@ class ProductDetailJobs11Test {
 
     /** Opens product 101's page as the app opens it and shows its review/ingredient tab. */
     private fun openReviewTab(expandReviewTopic: Boolean): Pair<ProductDetailActivity, ProductDetailReviewTabFragment> {
-        val intent = ProductDetailActivity.DefaultIntentFactory().openIngredient(StandInApp.app(), 101, null, null, expandReviewTopic)
-        // Not made visible (see ProductDetailJobs4Test).
-        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).create().start().resume().get()
-        StandInApp.awaitMain { ViewModelProvider(activity)[ProductDetailViewModel::class.java].productDetailLiveData.value != null }
-        val pager = activity.findViewById<ViewPager>(R.id.vp_detail)!!
-        val adapter = pager.adapter as ProductDetailPagerAdapter
-        adapter.startUpdate(pager)
-        val tab = adapter.instantiateItem(pager, 1) as ProductDetailReviewTabFragment
-        adapter.finishUpdate(pager)
+        val activity = openProduct(expandReviewTopic = expandReviewTopic)
+        val tab = pageTab<ProductDetailReviewTabFragment>(activity, 1)
         return activity to tab
     }
 

@@ -14,7 +14,6 @@ import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.application.click
 import kr.co.dralero.valrazo.application.texts
-import kr.co.dralero.valrazo.data.db.AppDatabase
 import kr.co.dralero.valrazo.domain.pigment.model.PigmentReviewProductEntity
 import kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity
 import kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity
@@ -45,7 +44,6 @@ import org.robolectric.shadows.ShadowDialog
 import pigment.PigmentSource
 import search.model.SearchTab
 import server.StandInServer
-import user.User
 
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailJobs15Test {
@@ -53,9 +51,7 @@ class ProductDetailJobs15Test {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
-        AppDatabase.getDatabase(StandInApp.app()).userDao.saveUser(User("u1001", nickName = "mina"))
+        server = startWithStoredUser()
     }
 
     @After

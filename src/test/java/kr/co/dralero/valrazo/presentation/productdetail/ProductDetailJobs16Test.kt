@@ -5,14 +5,9 @@ import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
-import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonObject
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
-import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
-import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailPagerAdapter
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import kr.co.dralero.valrazo.presentation.search.RequestCorrectActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,8 +26,7 @@ class ProductDetailJobs16Test {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
+        server = StandInApp.startSignedIn()
     }
 
     @After
@@ -45,15 +39,8 @@ class ProductDetailJobs16Test {
      */
     @Test
     fun theInformationTabsCorrectionEntryOpensTheFormThatSendsTheCorrection() {
-        val intent = ProductDetailActivity.DefaultIntentFactory().openIngredient(StandInApp.app(), 101, null, null, false)
-        // Not made visible (see ProductDetailJobs4Test).
-        val page = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).create().start().resume().get()
-        StandInApp.awaitMain { ViewModelProvider(page)[ProductDetailViewModel::class.java].productDetailLiveData.value != null }
-        val pager = page.findViewById<ViewPager>(R.id.vp_detail)!!
-        val adapter = pager.adapter as ProductDetailPagerAdapter
-        adapter.startUpdate(pager)
-        val infoTab = adapter.instantiateItem(pager, 2) as androidx.fragment.app.Fragment
-        adapter.finishUpdate(pager)
+        val page = openProduct()
+        val infoTab = pageTab<androidx.fragment.app.Fragment>(page, 2)
         infoTab.requireView().findViewById<TextView>(R.id.product_detail_request_correct)!!.performClick()
         StandInApp.awaitMain { shadowOf(page).peekNextStartedActivity() != null }
 

@@ -1,15 +1,9 @@
 package kr.co.dralero.valrazo.presentation.productdetail
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.viewpager.widget.ViewPager
-import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
-import kr.co.dralero.valrazo.data.db.AppDatabase
-import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
-import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailPagerAdapter
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailReviewTabFragment
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListFragment
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel3
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,10 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
-import user.User
 
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailJobs5Test {
@@ -28,10 +20,7 @@ class ProductDetailJobs5Test {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
-        // The sign-in screen keeps the signed-in user in the user table; the reviews tab reads it there.
-        AppDatabase.getDatabase(StandInApp.app()).userDao.saveUser(User("u1001", nickName = "mina"))
+        server = startWithStoredUser()
     }
 
     @After
@@ -39,18 +28,8 @@ class ProductDetailJobs5Test {
 
     /** Opens product 101's page as the app opens it and shows its review tab; returns the tab's review list. */
     private fun openReviewTab(): ReviewListFragment {
-        val intent = ProductDetailActivity.DefaultIntentFactory().openIngredient(StandInApp.app(), 101, null, null, false)
-        // Not made visible (see ProductDetailJobs4Test).
-        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).create().start().resume().get()
-        val productViewModel = ViewModelProvider(activity)[ProductDetailViewModel::class.java]
-        StandInApp.awaitMain { productViewModel.productDetailLiveData.value != null }
-        // The pager fills its pages only once attached to a window; its adapter is asked for the
-        // review tab (the second of the goods page's tabs) as the pager asks it.
-        val pager = activity.findViewById<ViewPager>(R.id.vp_detail)!!
-        val adapter = pager.adapter as ProductDetailPagerAdapter
-        adapter.startUpdate(pager)
-        val tab = adapter.instantiateItem(pager, 1) as ProductDetailReviewTabFragment
-        adapter.finishUpdate(pager)
+        val activity = openProduct()
+        val tab = pageTab<ProductDetailReviewTabFragment>(activity, 1)
         return tab.childFragmentManager.fragments.filterIsInstance<ReviewListFragment>().single()
     }
 

@@ -1,18 +1,11 @@
 package kr.co.dralero.valrazo.presentation.productdetail
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import androidx.lifecycle.ViewModelProvider
-import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
-import kr.co.dralero.valrazo.data.db.AppDatabase
 import kr.co.dralero.valrazo.presentation.common.adapter.ReviewAdapter
-import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
-import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailPagerAdapter
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailReviewTabFragment
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListFragment
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel3
 import kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivity
 import org.junit.After
@@ -23,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
-import user.User
 
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailJobs6Test {
@@ -31,9 +23,7 @@ class ProductDetailJobs6Test {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
-        AppDatabase.getDatabase(StandInApp.app()).userDao.saveUser(User("u1001", nickName = "mina"))
+        server = startWithStoredUser()
     }
 
     @After
@@ -46,14 +36,8 @@ class ProductDetailJobs6Test {
      */
     @Test
     fun aWritersNameOnTheReviewTabListsThatUsersReviews() {
-        val intent = ProductDetailActivity.DefaultIntentFactory().openIngredient(StandInApp.app(), 101, null, null, false)
-        val product = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).create().start().resume().get()
-        StandInApp.awaitMain { ViewModelProvider(product)[ProductDetailViewModel::class.java].productDetailLiveData.value != null }
-        val pager = product.findViewById<ViewPager>(R.id.vp_detail)!!
-        val pages = pager.adapter as ProductDetailPagerAdapter
-        pages.startUpdate(pager)
-        val tab = pages.instantiateItem(pager, 1) as ProductDetailReviewTabFragment
-        pages.finishUpdate(pager)
+        val product = openProduct()
+        val tab = pageTab<ProductDetailReviewTabFragment>(product, 1)
         val fragment = tab.childFragmentManager.fragments.filterIsInstance<ReviewListFragment>().single()
         val reviews = ViewModelProvider(fragment)[ProductReviewViewModel3::class.java]
         StandInApp.awaitMain { reviews.reviewItems.value.isNotEmpty() }

@@ -6,25 +6,20 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import androidx.viewpager.widget.ViewPager
 import databinding.ItemBenefitExpandBinding
 import databinding.ItemBenefitSummaryBinding
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoFragment
-import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
-import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailPagerAdapter
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailTabFragment
 import kr.co.dralero.valrazo.presentation.productdetail.view.goods.ProductDetailTabGoodsFragment
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
@@ -34,8 +29,7 @@ class ProductDetailJobs8Test {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
+        server = StandInApp.startSignedIn()
     }
 
     @After
@@ -48,16 +42,8 @@ class ProductDetailJobs8Test {
      */
     @Test
     fun theGoodsTabsPriceBoxShowsTheGoodsBenefits() {
-        val intent = ProductDetailActivity.DefaultIntentFactory().openIngredient(StandInApp.app(), 101, null, null, false)
-        // Not made visible (see ProductDetailJobs4Test).
-        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).create().start().resume().get()
-        val productViewModel = ViewModelProvider(activity)[ProductDetailViewModel::class.java]
-        StandInApp.awaitMain { productViewModel.productDetailLiveData.value != null }
-        val pager = activity.findViewById<ViewPager>(R.id.vp_detail)!!
-        val adapter = pager.adapter as ProductDetailPagerAdapter
-        adapter.startUpdate(pager)
-        val tab = adapter.instantiateItem(pager, 0) as ProductDetailTabFragment
-        adapter.finishUpdate(pager)
+        val activity = openProduct()
+        val tab = pageTab<ProductDetailTabFragment>(activity, 0)
         val section = tab.childFragmentManager.fragments.filterIsInstance<ProductDetailTabGoodsFragment>().single()
         val priceBox = section.childFragmentManager.fragments.filterIsInstance<GoodsPriceInfoFragment>().single()
         val priceInfo = ViewModelProvider(tab)[PriceInfoViewModel::class.java]

@@ -2,25 +2,18 @@ package kr.co.dralero.valrazo.presentation.productdetail
 
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.lifecycle.ViewModelProvider
-import androidx.viewpager.widget.ViewPager
-import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoFragment
-import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
-import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailPagerAdapter
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailTabFragment
 import kr.co.dralero.valrazo.presentation.productdetail.view.goods.GoodsAdapter
 import kr.co.dralero.valrazo.presentation.productdetail.view.goods.GoodsDetailItem
 import kr.co.dralero.valrazo.presentation.productdetail.view.goods.GoodsItem
 import kr.co.dralero.valrazo.presentation.productdetail.view.goods.ProductDetailTabGoodsFragment
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
@@ -30,8 +23,7 @@ class ProductDetailJobs9Test {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
+        server = StandInApp.startSignedIn()
     }
 
     @After
@@ -44,16 +36,8 @@ class ProductDetailJobs9Test {
     private fun openGoodsTab(
         until: (List<GoodsItem>) -> Boolean = { rows -> listOf(GoodsItem.BusinessInformation::class, GoodsDetailItem.PreviewImage::class, GoodsItem.Notice::class).all { row -> rows.any(row::isInstance) } },
     ): ProductDetailTabGoodsFragment {
-        val intent = ProductDetailActivity.DefaultIntentFactory().openIngredient(StandInApp.app(), 101, null, null, false)
-        // Not made visible (see ProductDetailJobs4Test).
-        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).create().start().resume().get()
-        val productViewModel = ViewModelProvider(activity)[ProductDetailViewModel::class.java]
-        StandInApp.awaitMain { productViewModel.productDetailLiveData.value != null }
-        val pager = activity.findViewById<ViewPager>(R.id.vp_detail)!!
-        val pagerAdapter = pager.adapter as ProductDetailPagerAdapter
-        pagerAdapter.startUpdate(pager)
-        val tab = pagerAdapter.instantiateItem(pager, 0) as ProductDetailTabFragment
-        pagerAdapter.finishUpdate(pager)
+        val activity = openProduct()
+        val tab = pageTab<ProductDetailTabFragment>(activity, 0)
         val goods = tab.childFragmentManager.fragments.filterIsInstance<ProductDetailTabGoodsFragment>().single()
         StandInApp.awaitMain { until(rows(goods)) }
         return goods

@@ -2,17 +2,13 @@ package kr.co.dralero.valrazo.presentation.productdetail
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.viewpager.widget.ViewPager
 import app.review.WriteReviewResult
 import freewrite.FreeWriteViewModel
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
-import kr.co.dralero.valrazo.data.db.AppDatabase
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
-import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailPagerAdapter
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailReviewTabFragment
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListFragment
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel3
 import kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivity
 import org.junit.After
@@ -25,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
-import user.User
 
 @RunWith(RobolectricTestRunner::class)
 class ReviewJobsTest {
@@ -33,9 +28,7 @@ class ReviewJobsTest {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
-        AppDatabase.getDatabase(StandInApp.app()).userDao.saveUser(User("u1001", nickName = "mina"))
+        server = startWithStoredUser()
     }
 
     @After
@@ -43,14 +36,8 @@ class ReviewJobsTest {
 
     /** Product [productId]'s page and its review tab, once the tab holds the product's reviews. */
     private fun openReviewTab(productId: Int): Pair<ProductDetailActivity, ReviewListFragment> {
-        val intent = ProductDetailActivity.DefaultIntentFactory().openIngredient(StandInApp.app(), productId, null, null, false)
-        val product = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).create().start().resume().get()
-        StandInApp.awaitMain { ViewModelProvider(product)[ProductDetailViewModel::class.java].productDetailLiveData.value != null }
-        val pager = product.findViewById<ViewPager>(R.id.vp_detail)!!
-        val pages = pager.adapter as ProductDetailPagerAdapter
-        pages.startUpdate(pager)
-        val tab = pages.instantiateItem(pager, 1) as ProductDetailReviewTabFragment
-        pages.finishUpdate(pager)
+        val product = openProduct(productId)
+        val tab = pageTab<ProductDetailReviewTabFragment>(product, 1)
         val fragment = tab.childFragmentManager.fragments.filterIsInstance<ReviewListFragment>().single()
         StandInApp.awaitMain { reviews(fragment).reviewItems.value.isNotEmpty() }
         return product to fragment
