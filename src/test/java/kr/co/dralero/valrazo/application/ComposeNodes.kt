@@ -1,6 +1,7 @@
 package kr.co.dralero.valrazo.application
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
+import kr.co.dralero.valrazo.presentation.main.model.MainTab
+import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import org.robolectric.Robolectric
 
 /** [view] and every view under it. */
@@ -66,9 +69,16 @@ internal fun type(view: View, text: String) {
     nodes(view).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
 }
 
-/** Opens the screen [type] the app's link valrazo.link://[link] leads to, as a link inside the app opens it. */
-internal fun <A : Activity> open(type: Class<A>, link: String): A {
-    val uri = Uri.parse("valrazo.link://$link")
-    val intent = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
-    return Robolectric.buildActivity(type, intent).setup().get()
+/** Opens the screen [type] the app's link [scheme]://[link] leads to, as a link inside the app opens it. */
+internal fun <A : Activity> open(type: Class<A>, link: String, scheme: String = "valrazo.link"): A =
+    Robolectric.buildActivity(type, linkIntent("$scheme://$link")).setup().get()
+
+/** The intent the app's link router makes for [link], opened through [channel] (a link inside the app by default). */
+internal fun linkIntent(link: String, channel: LinkNavigator.DeepLinkChannel = LinkNavigator.DeepLinkChannel.IN_APP): Intent {
+    val uri = Uri.parse(link)
+    return DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, channel)!!
 }
+
+/** The main screen opened on [tab], as the app's intent factory opens it. */
+internal fun openMain(tab: MainTab): MainActivity =
+    Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), tab, false)).setup().get()

@@ -89,11 +89,29 @@ object StandInApp {
         AuthTokenStoreFactory.provideAuthTokenStore(app()).saveToken(token)
     }
 
+    /** Signs in as the sign-in screen does: the token kept and the user stored in the app's user table. */
+    fun storeSignedInUser(email: String = "mina@example.com", password: String = "mina1234"): user.User {
+        val userDao = kr.co.dralero.valrazo.data.db.AppDatabase.getDatabase(app()).userDao
+        val repository = kr.co.dralero.valrazo.data.user.UserRepository(
+            app().valrazoApi(), AuthTokenStoreFactory.provideAuthTokenStore(app()), userDao
+        )
+        val user = repository.signIn(email, null, password, register.RegisterType.EMAIL, null).blockingGet().user!!
+        kotlin.concurrent.thread { userDao.saveUser(user) }.join()
+        return user
+    }
+
     /** Keeps [userId] where a sign-in through the app keeps it (SignInManagerImpl.keepUserId), for GetUserIdUseCase. */
     fun keepUserId(userId: String) {
         val component = app().generatedComponent() as ActivityInjector.AppComponentImpl
         (ActivityInjector.AppComponentImpl.getSharedPreferencesProvider(component).get() as android.content.SharedPreferences)
             .edit().putString(kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase.KEY_USER_ID, userId).commit()
+    }
+
+    /** What the stand-in server answers for the page at [url], read off the main thread. */
+    fun page(url: String): String {
+        var text = ""
+        kotlin.concurrent.thread { text = java.net.URL(url).readText() }.join()
+        return text
     }
 
     /** Runs the main looper until [done] holds (work posted back from the network threads). */

@@ -1,17 +1,15 @@
 package kr.co.dralero.valrazo.presentation.award
 
-import android.net.Uri
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.open
 import kr.co.dralero.valrazo.presentation.award.view.AwardActivity
 import kr.co.dralero.valrazo.presentation.award.view.AwardDetailActivity
 import kr.co.dralero.valrazo.presentation.award.view.AwardDetailSubTabFragment
-import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
-import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -41,9 +39,7 @@ class AwardJobs2Test {
      */
     @Test
     fun theAwardDetailShowsTheNamedCategorysProductsByRankWithTheirPoints() {
-        val uri = Uri.parse("valrazo.link://valrazo-award?year=2024&award_id=2401&category_full_name=Skincare%20%3E%20Ampoule")
-        val intent = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)
-        val home = Robolectric.buildActivity(AwardActivity::class.java, intent).setup().get()
+        val home = open(AwardActivity::class.java, "valrazo-award?year=2024&award_id=2401&category_full_name=Skincare%20%3E%20Ampoule")
         StandInApp.awaitMain { shadowOf(home).peekNextStartedActivity() != null }
         val detail = Robolectric.buildActivity(AwardDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val tabs = detail.findViewById<TabLayout>(R.id.tab_layout)!!

@@ -1,15 +1,13 @@
 package kr.co.dralero.valrazo.presentation.award
 
-import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.open
 import kr.co.dralero.valrazo.presentation.award.view.AwardActivity
 import kr.co.dralero.valrazo.presentation.award.view.AwardBannerContentActivity
 import kr.co.dralero.valrazo.presentation.award.view.AwardAdapter
-import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
-import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,19 +30,13 @@ class AwardJobsTest {
     @After
     fun tearDown() = StandInApp.stop(server)
 
-    private fun openLink(link: String): AwardActivity {
-        val uri = Uri.parse(link)
-        val intent = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)
-        return Robolectric.buildActivity(AwardActivity::class.java, intent).setup().get()
-    }
-
     /**
      * Job 4 (award home): an award link opens the award home of its year with that year's awards,
      * and over it the award the link names, at its leaf category; its description opens its pages.
      */
     @Test
     fun anAwardLinkOpensItsYearsAwardsAndTheNamedAward() {
-        val activity = openLink("valrazo.link://valrazo-award?year=2024&award_id=2402&leaf_award_id=7&category_full_name=Sun")
+        val activity = open(AwardActivity::class.java, "valrazo-award?year=2024&award_id=2402&leaf_award_id=7&category_full_name=Sun")
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
         StandInApp.awaitMain { (list.adapter as AwardAdapter).currentList.isNotEmpty() && shadowOf(activity).peekNextStartedActivity() != null }
 
@@ -66,12 +58,12 @@ class AwardJobsTest {
      */
     @Test
     fun theNewestYearShowsByDefaultAndALegacyYearOpensItsOwnScreen() {
-        val newest = openLink("valrazo.link://valrazo-award")
+        val newest = open(AwardActivity::class.java, "valrazo-award")
         val list = newest.findViewById<RecyclerView>(R.id.recycler_view)!!
         StandInApp.awaitMain { (list.adapter as AwardAdapter).currentList.isNotEmpty() }
         assertEquals(listOf(2401, 2402), (list.adapter as AwardAdapter).currentList.map { it.id })
 
-        val legacy = openLink("valrazo.link://valrazo-award?year=2022")
+        val legacy = open(AwardActivity::class.java, "valrazo-award?year=2022")
         StandInApp.awaitMain { shadowOf(legacy).peekNextStartedActivity() != null }
         val before2023 = shadowOf(legacy).nextStartedActivity
         assertEquals("kr.co.dralero.valrazo.presentation.award.view.AwardBefore2023Activity", before2023.component?.className)

@@ -1,12 +1,11 @@
 package kr.co.dralero.valrazo.presentation.brand
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.views
 import kr.co.dralero.valrazo.presentation.brand.view.BrandActivity
 import kr.co.dralero.valrazo.presentation.brand.view.BrandSearchProductActivity
 import org.junit.After
@@ -32,19 +31,9 @@ class BrandJobs3Test {
     @After
     fun tearDown() = StandInApp.stop(server)
 
-    private fun views(activity: Activity): List<View> {
-        val found = mutableListOf<View>()
-        fun walk(view: View) {
-            found.add(view)
-            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
-        }
-        walk(activity.window.decorView)
-        return found
-    }
-
     private fun shownProducts(activity: Activity): List<Int> {
-        views(activity).forEach { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
-        return views(activity).mapNotNull { (it.tag as? ProductItem)?.productId }
+        views(activity.window.decorView).forEach { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
+        return views(activity.window.decorView).mapNotNull { (it.tag as? ProductItem)?.productId }
     }
 
     /** Brand home from the brand link: the brand's name and product count; its search button opens the search among its products. */
@@ -52,10 +41,10 @@ class BrandJobs3Test {
     fun theBrandHomeShowsTheBrandAndOpensItsProductSearch() {
         val intent = BrandActivity.IntentFactory().createIntent(StandInApp.app(), 11)
         val home = Robolectric.buildActivity(BrandActivity::class.java, intent).setup().get()
-        StandInApp.awaitMain { views(home).any { it is TextView && it !is Button && it.text.contains("\n") } }
-        val brandText = views(home).first { it is TextView && it !is Button && it.text.contains("\n") } as TextView
+        StandInApp.awaitMain { views(home.window.decorView).any { it is TextView && it !is Button && it.text.contains("\n") } }
+        val brandText = views(home.window.decorView).first { it is TextView && it !is Button && it.text.contains("\n") } as TextView
         assertEquals(true, brandText.text.endsWith("제품 2개"))
-        views(home).filterIsInstance<Button>().first { it.text == "브랜드 제품 검색" }.performClick()
+        views(home.window.decorView).filterIsInstance<Button>().first { it.text == "브랜드 제품 검색" }.performClick()
         val search = shadowOf(home).nextStartedActivity
         assertEquals(BrandSearchProductActivity::class.java.name, search.component!!.className)
         assertEquals(11, search.getIntExtra(BrandSearchProductActivity.EXTRA_BRAND_ID, 0))
@@ -69,8 +58,8 @@ class BrandJobs3Test {
         StandInApp.awaitMain { shownProducts(search).isNotEmpty() }
         assertEquals(listOf(101, 102), shownProducts(search))
 
-        views(search).filterIsInstance<EditText>().first().setText("시카")
-        views(search).filterIsInstance<Button>().first { it.text == "검색" }.performClick()
+        views(search.window.decorView).filterIsInstance<EditText>().first().setText("시카")
+        views(search.window.decorView).filterIsInstance<Button>().first { it.text == "검색" }.performClick()
         StandInApp.awaitMain { shownProducts(search) == listOf(102) }
     }
 }

@@ -1,20 +1,17 @@
 package kr.co.dralero.valrazo.presentation.community
 
 import android.app.Activity
-import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.open
 import kr.co.dralero.valrazo.presentation.community.vote.view.VoteDetailActivity
 import kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteDetailViewModel
 import kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteItemDetailViewModel
-import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
-import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
@@ -34,9 +31,7 @@ class CommunityJobs2Test {
     /** Job 6, the vote detail opened by a vote item's link: it shows the vote and its comments, and closing it returns RESULT_OK with vote_id. */
     @Test
     fun theVoteDetailShowsTheVoteAndItsCommentsAndReturnsItsId() {
-        val uri = Uri.parse("valrazo://vote-item-detail?id=1")
-        val intent = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)
-        val activity = Robolectric.buildActivity(VoteDetailActivity::class.java, intent).setup().get()
+        val activity = open(VoteDetailActivity::class.java, "vote-item-detail?id=1", scheme = "valrazo")
         val vote = ViewModelProvider(activity)[VoteDetailViewModel::class.java]
         val comments = ViewModelProvider(activity)[VoteItemDetailViewModel::class.java]
         StandInApp.awaitMain { vote.voteDetail.value != null && comments.uiState.value.totalCount > 0 }

@@ -3,17 +3,16 @@ package kr.co.dralero.valrazo.presentation.event
 import androidx.lifecycle.ViewModelProvider
 import config.EventStatus
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.openMain
 import kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitTotalViewModel
 import kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitViewModel
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
-import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
@@ -36,8 +35,7 @@ class EventJobs2Test {
      */
     @Test
     fun theBenefitTabLoadsTodaysBenefitsFreeTrialsAndEvents() {
-        val intent = MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.EVENT_BENEFIT, false)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = openMain(MainTab.EVENT_BENEFIT)
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<BottomEventBenefitFragment>().single()
         val sections = ViewModelProvider(tab)[EventBenefitTotalViewModel::class.java]
         StandInApp.awaitMain { sections.event.value.items.isNotEmpty() && !sections.isApiLoading.value }

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.net.Uri
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
@@ -12,10 +11,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import config.EventStatus
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.linkIntent
 import kr.co.dralero.valrazo.presentation.event.view.ApplyEventActivity
 import kr.co.dralero.valrazo.presentation.event.viewmodel.EventOrderViewModel
-import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
-import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.EventApplyHistoryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,8 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
-import java.time.LocalDate
-import java.time.ZoneOffset
 
 @RunWith(RobolectricTestRunner::class)
 class EventJobs3Test {
@@ -36,14 +32,8 @@ class EventJobs3Test {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        // The seed's running event 31 keeps running whatever day this runs.
-        val end = LocalDate.now(ZoneOffset.UTC).plusDays(30).toString()
-        server.collection("events").map { it.asJsonObject }
-            .filter { it.get("event_index")?.asInt == 31 }
-            .forEach { it.addProperty("end_date", end) }
-        StandInApp.signIn("mina@example.com", "mina1234")
-        StandInApp.keepUserId("u1001")
+        server = StandInApp.startSignedIn(keepId = true)
+        keepEvent31Running(server)
     }
 
     @After
@@ -56,9 +46,7 @@ class EventJobs3Test {
      */
     @Test
     fun theApplyLinkOpensTheFormThatAppliesWithThePickedOption() {
-        val uri = Uri.parse("valrazo.link://valrazo-apply-event?id=31")
-        val intent = DeepLinkPolicies.router().findPolicy(uri)!!
-            .createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
+        val intent = linkIntent("valrazo.link://valrazo-apply-event?id=31")
         val changes = mutableListOf<Intent>()
         LocalBroadcastManager.getInstance(StandInApp.app()).registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent) {

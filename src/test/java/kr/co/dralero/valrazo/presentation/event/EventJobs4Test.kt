@@ -3,12 +3,12 @@ package kr.co.dralero.valrazo.presentation.event
 import androidx.lifecycle.ViewModelProvider
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.openMain
 import kr.co.dralero.valrazo.data.db.AppDatabase
 import kr.co.dralero.valrazo.presentation.event.view.EventContentActivity
 import kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitTotalViewModel
 import kr.co.dralero.valrazo.presentation.event.viewmodel.EventDetailViewModel2
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
-import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,8 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import user.User
-import java.time.LocalDate
-import java.time.ZoneOffset
 
 @RunWith(RobolectricTestRunner::class)
 class EventJobs4Test {
@@ -30,15 +28,9 @@ class EventJobs4Test {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        // The seed's running event 31 keeps running whatever day this runs.
-        val end = LocalDate.now(ZoneOffset.UTC).plusDays(30).toString()
-        server.collection("events").map { it.asJsonObject }
-            .filter { it.get("event_index")?.asInt == 31 }
-            .forEach { it.addProperty("end_date", end) }
-        StandInApp.signIn("mina@example.com", "mina1234")
+        server = StandInApp.startSignedIn(keepId = true)
+        keepEvent31Running(server)
         AppDatabase.getDatabase(StandInApp.app()).userDao.saveUser(User("u1001", nickName = "mina"))
-        StandInApp.keepUserId("u1001")
     }
 
     @After
@@ -46,8 +38,7 @@ class EventJobs4Test {
 
     /** Opens event 31 the way the benefit tab does when its item is tapped. */
     private fun openEventFromBenefitTab(): EventContentActivity {
-        val intent = MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.EVENT_BENEFIT, false)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = openMain(MainTab.EVENT_BENEFIT)
         val tab = main.supportFragmentManager.fragments.filterIsInstance<BottomEventBenefitFragment>().single()
         val sections = ViewModelProvider(tab)[EventBenefitTotalViewModel::class.java]
         StandInApp.awaitMain { sections.event.value.items.isNotEmpty() }

@@ -2,18 +2,16 @@ package kr.co.dralero.valrazo.presentation.event
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.openMain
+import kr.co.dralero.valrazo.application.open
 import kr.co.dralero.valrazo.presentation.event.view.BenefitEventActivity
 import kr.co.dralero.valrazo.presentation.event.view.FreeTrialActivity
 import kr.co.dralero.valrazo.presentation.event.view.TodayBenefitsActivity
 import kr.co.dralero.valrazo.presentation.event.viewmodel.BenefitListViewModel
 import kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitTotalViewModel
-import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
-import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
-import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -50,8 +48,7 @@ class EventJobs5Test {
 
     /** The screen the benefit tab's section title [click] opens. */
     private fun fromBenefitTab(click: EventBenefitTotalViewModel.Intent): Intent {
-        val intent = MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.EVENT_BENEFIT, false)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = openMain(MainTab.EVENT_BENEFIT)
         val tab = main.supportFragmentManager.fragments.filterIsInstance<BottomEventBenefitFragment>().single()
         ViewModelProvider(tab)[EventBenefitTotalViewModel::class.java].process(click)
         StandInApp.awaitMain { shadowOf(main).peekNextStartedActivity() != null }
@@ -84,10 +81,7 @@ class EventJobs5Test {
     /** Job 10: the free-trial link opens its category's free trials; one opens its detail. */
     @Test
     fun theFreeTrialLinkOpensItsCategorysTrials() {
-        val uri = Uri.parse("valrazo.link://free-trial?category_id=2")
-        val intent = DeepLinkPolicies.router().findPolicy(uri)!!
-            .createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
-        val activity = Robolectric.buildActivity(FreeTrialActivity::class.java, intent).setup().get()
+        val activity = open(FreeTrialActivity::class.java, "free-trial?category_id=2")
         val viewModel = loaded(activity)
         assertEquals(listOf("Free trials", "Surveys"), viewModel.state.value.categories.map { it.name })
         assertEquals(listOf(902), viewModel.state.value.items.map { it.id })

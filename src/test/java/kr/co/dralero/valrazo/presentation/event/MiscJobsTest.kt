@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsNode
 import com.google.android.material.tabs.TabLayout
-import java.net.URL
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.openMain
 import kr.co.dralero.valrazo.application.click
 import kr.co.dralero.valrazo.application.nodes
 import kr.co.dralero.valrazo.application.texts
@@ -15,7 +15,6 @@ import kr.co.dralero.valrazo.presentation.dealevent.view.DealEventActivity
 import kr.co.dralero.valrazo.presentation.dealevent.view.ShoppingTabDealEventFragment
 import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
-import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity
 import kr.co.dralero.valrazo.presentation.search.view.SearchProductEntranceFragment
 import kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragment
@@ -38,14 +37,7 @@ class MiscJobsTest {
     @Before
     fun setUp() {
         server = StandInApp.start()
-        // Signs in as the sign-in screen does: the token kept and the user stored in the user table.
-        val app = StandInApp.app()
-        val userDao = kr.co.dralero.valrazo.data.db.AppDatabase.getDatabase(app).userDao
-        val repository = kr.co.dralero.valrazo.data.user.UserRepository(
-            app.valrazoApi(), appmodule.AuthTokenStoreFactory.provideAuthTokenStore(app), userDao
-        )
-        val user = repository.signIn("mina@example.com", null, "mina1234", register.RegisterType.EMAIL, null).blockingGet().user!!
-        kotlin.concurrent.thread { userDao.saveUser(user) }.join()
+        val user = StandInApp.storeSignedInUser()
         userId = user.userId
     }
 
@@ -54,13 +46,6 @@ class MiscJobsTest {
 
     /** The server's address of the site path [path]. */
     private fun site(path: String) = server.baseUrl().trimEnd('/') + "/" + path
-
-    /** What the stand-in server answers for the page at [url]. */
-    private fun page(url: String): String {
-        var text = ""
-        kotlin.concurrent.thread { text = URL(url).readText() }.join()
-        return text
-    }
 
     /** The page the deal event screen [intent] starts loads. */
     private fun dealEventPage(intent: android.content.Intent): String {
@@ -88,13 +73,13 @@ class MiscJobsTest {
 
         val loaded = dealEventPage(shadowOf(entrance).nextStartedActivity)
         assertEquals(site("deal-events/web/412?user_id=$userId"), loaded)
-        assertTrue(page(loaded), "\"id\":412" in page(loaded))
+        assertTrue(StandInApp.page(loaded), "\"id\":412" in StandInApp.page(loaded))
     }
 
     /** The deal-event-preview link opens the deal event as a preview, at the link's component. */
     @Test
     fun theDealEventPreviewLinkOpensTheDealAtItsComponent() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.HOME, false)).setup().get()
+        val main = openMain(MainTab.HOME)
         while (shadowOf(main).nextStartedActivity != null) Unit
         assertTrue(LinkNavigator().openLink(main, Uri.parse("valrazo.link://deal-event-preview?id=412&component_code=top")))
 
@@ -105,7 +90,7 @@ class MiscJobsTest {
     /** The shopping tab's deal event tab shows the page of the deal events that run now. */
     @Test
     fun theShoppingTabsDealEventTabShowsTheCurrentDealEvents() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.SHOPPING, false)).setup().get()
+        val main = openMain(MainTab.SHOPPING)
         val tab = main.supportFragmentManager.fragments.filterIsInstance<BottomShoppingFragment>().single()
         val strip = tab.requireView().findViewById<TabLayout>(R.id.shopping_tab_layout)!!
         StandInApp.awaitMain { strip.tabCount == 3 }
@@ -118,6 +103,6 @@ class MiscJobsTest {
 
         val loaded = shadowOf(screen!!.webView!!).lastLoadedUrl
         assertEquals(site("deal-events/web?user_id=$userId"), loaded)
-        assertTrue(page(loaded), "\"id\":412" in page(loaded))
+        assertTrue(StandInApp.page(loaded), "\"id\":412" in StandInApp.page(loaded))
     }
 }

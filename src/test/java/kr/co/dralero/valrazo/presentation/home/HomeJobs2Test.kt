@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.openMain
 import kr.co.dralero.valrazo.application.click
 import kr.co.dralero.valrazo.application.nodes
 import kr.co.dralero.valrazo.application.open
@@ -16,7 +17,6 @@ import kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoar
 import kr.co.dralero.valrazo.presentation.home.view.ConceptPlanningWebActivity
 import kr.co.dralero.valrazo.presentation.home.view.brand_notification_talk.BrandNotificationMessageActivity
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
-import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivity
 import kr.co.dralero.valrazo.presentation.ranking.rankingcompose.ProductsState
 import kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingBottomSheetFragment
@@ -48,7 +48,7 @@ class HomeJobs2Test {
     /** Issue 7 job 2: the home tab's brand talk card opens the message screen with the latest unread message and the count. */
     @Test
     fun theBrandTalkCardOpensTheLatestUnreadMessage() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.HOME, false)).setup().get()
+        val main = openMain(MainTab.HOME)
         val title = "Calm Skin: a free toner sample for reviewers"
         StandInApp.awaitMain { nodes(main.window.decorView).any { text(it) == title } }
         click(main.window.decorView, title)

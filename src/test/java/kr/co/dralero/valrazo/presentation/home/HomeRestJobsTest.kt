@@ -1,12 +1,13 @@
 package kr.co.dralero.valrazo.presentation.home
 
-import android.net.Uri
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.openMain
+import kr.co.dralero.valrazo.application.open
 import kr.co.dralero.valrazo.application.texts
 import kr.co.dralero.valrazo.presentation.award.view.AwardActivity
 import kr.co.dralero.valrazo.presentation.award.view.AwardAdapter
@@ -14,10 +15,7 @@ import kr.co.dralero.valrazo.presentation.award.view.AwardBefore2023Activity
 import kr.co.dralero.valrazo.presentation.award.view.AwardProductListActivity
 import kr.co.dralero.valrazo.presentation.home.coupang_search.viewmodel.CoupangSearchViewModel
 import kr.co.dralero.valrazo.presentation.home.view.HomeFragment
-import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
-import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
-import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -46,9 +44,7 @@ class HomeRestJobsTest {
      */
     @Test
     fun aLegacyYearListsItsAwardsAndAnAwardItsProducts() {
-        val uri = Uri.parse("valrazo.link://valrazo-award?year=2022")
-        val link = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)
-        val home = Robolectric.buildActivity(AwardActivity::class.java, link).setup().get()
+        val home = open(AwardActivity::class.java, "valrazo-award?year=2022")
         StandInApp.awaitMain { shadowOf(home).peekNextStartedActivity() != null }
 
         val legacy = Robolectric.buildActivity(AwardBefore2023Activity::class.java, shadowOf(home).nextStartedActivity).setup().get()
@@ -75,7 +71,7 @@ class HomeRestJobsTest {
      */
     @Test
     fun theHomeTabShowsTheCoupangGoodsFound() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.HOME, false)).setup().get()
+        val main = openMain(MainTab.HOME)
         StandInApp.awaitMain { main.supportFragmentManager.home() != null }
         val home = main.supportFragmentManager.home()!!
         val state = ViewModelProvider(home)[CoupangSearchViewModel::class.java].viewState

@@ -2,12 +2,11 @@ package kr.co.dralero.valrazo.presentation.ingredient
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.views
 import kr.co.dralero.valrazo.presentation.dictionary.DICContentCosmedicalActivity
 import kr.co.dralero.valrazo.presentation.dictionary.DICContentIngrListActivity
 import kr.co.dralero.valrazo.presentation.dictionary.DICContentSkinTypeActivity
@@ -35,17 +34,7 @@ class DictionaryJobsTest {
     @After
     fun tearDown() = StandInApp.stop(server)
 
-    private fun views(activity: Activity): List<View> {
-        val found = mutableListOf<View>()
-        fun walk(view: View) {
-            found.add(view)
-            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
-        }
-        walk(activity.window.decorView)
-        return found
-    }
-
-    private fun shownIngredients(activity: Activity): List<Int> = views(activity).mapNotNull { (it as? TextView)?.tag as? Int }
+    private fun shownIngredients(activity: Activity): List<Int> = views(activity.window.decorView).mapNotNull { (it as? TextView)?.tag as? Int }
 
     /** Skin type dictionary opened to pick a filter (801): its sensitive-bad button opens the ingredient filter with folderId -3 and the group; the filter lists that group's ingredients from the server. */
     @Test

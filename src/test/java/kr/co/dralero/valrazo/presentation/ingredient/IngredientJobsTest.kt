@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.open
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.model.SearchResultBy
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.viewmodel.IngredientSearchViewModel.IngredientSearchIntent
@@ -25,10 +26,6 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import android.net.Uri
-import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
-import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import androidx.lifecycle.ViewModelProvider
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivity
 import org.robolectric.RobolectricTestRunner
@@ -156,9 +153,7 @@ class IngredientJobsTest {
      */
     @Test
     fun anIngredientSearchLinkOpensTheResultsOfItsWord() {
-        val uri = Uri.parse("valrazo://ingredient-search?include_ingredient=병풀추출물")
-        val intent = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)
-        val activity = Robolectric.buildActivity(IngredientSearchResultActivity::class.java, intent).setup().get()
+        val activity = open(IngredientSearchResultActivity::class.java, "ingredient-search?include_ingredient=병풀추출물", scheme = "valrazo")
         val viewModel = ViewModelProvider(activity)[IngredientSearchViewModel2::class.java]
         StandInApp.awaitMain { viewModel.viewState.value.searchBy != SearchResultBy.None && !viewModel.viewState.value.loading }
 

@@ -1,23 +1,21 @@
 package kr.co.dralero.valrazo.presentation.inner_beauty
 
 import android.view.View
-import android.view.ViewGroup
 import catalog.FoodMaterialFunctionalInfo
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.open
+import kr.co.dralero.valrazo.application.views
 import kr.co.dralero.valrazo.presentation.inner_beauty.food.view.FunctionalMaterialListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import compare.FoodCompareItem
 import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareActivity
 import kr.co.dralero.valrazo.presentation.inner_beauty.compare.view.FoodCompareBottomSheet
 import kr.co.dralero.valrazo.presentation.inner_beauty.compare.viewmodel.FoodCompareViewModel
-import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
-import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
@@ -39,15 +37,7 @@ class FoodJobs3Test {
     fun theFunctionalMaterialsOfAFoodAreListed() {
         val intent = FunctionalMaterialListActivity.IntentFactory().createIntent(StandInApp.app(), 104)
         val activity = Robolectric.buildActivity(FunctionalMaterialListActivity::class.java, intent).setup().get()
-        val shown = {
-            val found = mutableListOf<FoodMaterialFunctionalInfo>()
-            fun walk(view: View) {
-                (view.tag as? FoodMaterialFunctionalInfo)?.let { found.add(it) }
-                if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
-            }
-            walk(activity.window.decorView)
-            found
-        }
+        val shown = { views(activity.window.decorView).mapNotNull { it.tag as? FoodMaterialFunctionalInfo } }
         StandInApp.awaitMain { shown().isNotEmpty() }
         assertEquals(listOf("EPA and DHA-containing oil", "Vitamin E"), shown().map { it.materialName })
         assertEquals(2, shown().first().functionalContents!!.size)
@@ -59,9 +49,7 @@ class FoodJobs3Test {
      */
     @Test
     fun aFoodCompareLinkShowsTheFoodsAndTheirSharedMaterials() {
-        val uri = Uri.parse("valrazo://product-compare?type=FOOD&id=107&id=104&id=999")
-        val intent = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)
-        val activity = Robolectric.buildActivity(FoodCompareActivity::class.java, intent).setup().get()
+        val activity = open(FoodCompareActivity::class.java, "product-compare?type=FOOD&id=107&id=104&id=999", scheme = "valrazo")
         val viewModel = ViewModelProvider(activity)[FoodCompareViewModel::class.java]
         StandInApp.awaitMain { viewModel.foods.value != null }
 

@@ -1,8 +1,7 @@
 package kr.co.dralero.valrazo.presentation.link
 
-import android.content.Intent
-import android.net.Uri
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.linkIntent
 import kr.co.dralero.valrazo.presentation.event.view.EventContentActivity
 import kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusActivity
 import kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentActivity
@@ -34,26 +33,22 @@ class DeepLinkJobs2Test {
     @Test
     fun theEventAndValraZoPlusLinksOpenTheirScreensAtTheLinksIds() {
         StandInApp.signIn("mina@example.com", "mina1234")
-        val event = open("valrazo.link://valrazo-event-content?id=31&categoryId=1", LinkNavigator.DeepLinkChannel.INTENT)
+        val event = linkIntent("valrazo.link://valrazo-event-content?id=31&categoryId=1", LinkNavigator.DeepLinkChannel.INTENT)
         assertEquals(EventContentActivity::class.java.name, event.component?.className)
         assertEquals(31, event.getIntExtra("valrazoEventId", 0))
         StandInApp.awaitMain { server.collection("event_view_logs").any { it.asJsonObject["event_id"].asInt == 31 } }
         assertEquals("INTENT", server.collection("event_view_logs").last().asJsonObject["path"].asString)
 
-        val content = open("valrazo.link://hwahaeplus-content?id=402")
+        val content = linkIntent("valrazo.link://hwahaeplus-content?id=402")
         assertEquals(ValraZoPlusContentActivity::class.java.name, content.component?.className)
         assertEquals(402, content.getIntExtra(ValraZoPlusContentActivity.EXTRA_VALRAZO_PLUS_ID, 0))
-        assertEquals(ValraZoPlusActivity::class.java.name, open("valrazo.link://hwahaeplus-content").component?.className)
+        assertEquals(ValraZoPlusActivity::class.java.name, linkIntent("valrazo.link://hwahaeplus-content").component?.className)
 
-        val comment = open("valrazo.link://hwahaeplus-comment?id=403&comment=7")
+        val comment = linkIntent("valrazo.link://hwahaeplus-comment?id=403&comment=7")
         assertEquals(ValraZoPlusContentActivity::class.java.name, comment.component?.className)
         assertEquals(403, comment.getIntExtra(ValraZoPlusContentActivity.EXTRA_VALRAZO_PLUS_ID, 0))
         assertEquals(7, comment.getIntExtra(ValraZoPlusContentActivity.EXTRA_COMMENT_ID, 0))
         StandInApp.awaitMain { server.collection("valrazo_plus_reads").any { it.asJsonObject["valrazo_plus_index"].asInt == 403 } }
     }
 
-    private fun open(link: String, channel: LinkNavigator.DeepLinkChannel = LinkNavigator.DeepLinkChannel.IN_APP): Intent {
-        val uri = Uri.parse(link)
-        return DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, channel)!!
-    }
 }

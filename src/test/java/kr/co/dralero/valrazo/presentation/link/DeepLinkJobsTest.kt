@@ -1,8 +1,7 @@
 package kr.co.dralero.valrazo.presentation.link
 
-import android.content.Intent
-import android.net.Uri
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.linkIntent
 import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.EventApplyHistoryActivity
 import kr.co.dralero.valrazo.presentation.shopping.view.ShoppingActivity
@@ -34,38 +33,33 @@ class DeepLinkJobsTest {
      */
     @Test
     fun theTabShoppingAndEventLinksOpenTheirScreensWithTheLinksQuery() {
-        val myTab = open("valrazo.link://my-page")
+        val myTab = linkIntent("valrazo.link://my-page")
         assertEquals(MainActivity::class.java.name, myTab.component?.className)
         assertEquals(4, myTab.getIntExtra(MainActivity.EXTRA_TAB_POSITION, -1))
 
-        val shopping = open("valrazo.link://shopping?category=skincare&order=popular")
+        val shopping = linkIntent("valrazo.link://shopping?category=skincare&order=popular")
         assertEquals(ShoppingActivity::class.java.name, shopping.component?.className)
         assertEquals("skincare", shopping.getStringExtra("categoryCode"))
         assertEquals("popular", shopping.getStringExtra("orderType"))
 
-        val settle = open("valrazo.link://settle?cartIndexList=3,5")
+        val settle = linkIntent("valrazo.link://settle?cartIndexList=3,5")
         assertEquals(SettleActivity::class.java.name, settle.component?.className)
         assertEquals("cartIndexList=3,5", settle.getStringExtra("query"))
-        assertEquals("expired", open("valrazo.link://coupon-box?mainTab=expired").getStringExtra("mainTab"))
+        assertEquals("expired", linkIntent("valrazo.link://coupon-box?mainTab=expired").getStringExtra("mainTab"))
 
-        val winners = open("valrazo.link://valrazo-applied-event?tab=winner")
+        val winners = linkIntent("valrazo.link://valrazo-applied-event?tab=winner")
         assertEquals(EventApplyHistoryActivity::class.java.name, winners.component?.className)
         assertEquals(1, winners.getIntExtra("initialTabIndex", -1))
-        assertEquals(0, open("valrazo.link://valrazo-applied-event").getIntExtra("initialTabIndex", -1))
-        val home = open("valrazo.link://home?scrollTo=review")
+        assertEquals(0, linkIntent("valrazo.link://valrazo-applied-event").getIntExtra("initialTabIndex", -1))
+        val home = linkIntent("valrazo.link://home?scrollTo=review")
         assertEquals(2, home.getIntExtra(MainActivity.EXTRA_TAB_POSITION, -1))
         assertEquals("review", home.getStringExtra("scrollPosition"))
-        assertEquals(104, open("valrazo.link://similar-ingredient-products?id=104").getIntExtra("productId", -1))
-        val web = open("valrazo.link://webview?url=https%3A%2F%2Fexample.test%2Fp&title=Guide")
+        assertEquals(104, linkIntent("valrazo.link://similar-ingredient-products?id=104").getIntExtra("productId", -1))
+        val web = linkIntent("valrazo.link://webview?url=https%3A%2F%2Fexample.test%2Fp&title=Guide")
         assertEquals("kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivity", web.component?.className)
         assertEquals("https://example.test/p", web.getStringExtra("requestKey"))
         assertEquals("Guide", web.getStringExtra("pageId"))
-        assertEquals(7, open("valrazo.link://ingredient-info?id=7&name=niacinamide").getIntExtra("ingredient_id", -1))
+        assertEquals(7, linkIntent("valrazo.link://ingredient-info?id=7&name=niacinamide").getIntExtra("ingredient_id", -1))
     }
 
-    private fun open(link: String): Intent {
-        val uri = Uri.parse(link)
-        return DeepLinkPolicies.router().findPolicy(uri)!!
-            .createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
-    }
 }

@@ -9,10 +9,7 @@ import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.application.all
 import kr.co.dralero.valrazo.application.click
 import kr.co.dralero.valrazo.application.texts
-import kr.co.dralero.valrazo.presentation.main.model.MainTab
-import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.FollowingActivity
-import kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageFragment
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.create
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,8 +41,7 @@ class FollowingJobsTest {
      */
     @Test
     fun theMyTabsFollowingListsTheFollowedUsersAndOpensOnesReviews() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.MY, false)).setup().get()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<BottomMyPageFragment>().single()
+        val (main, tab) = myTab()
         val activity = Robolectric.buildActivity(FollowingActivity::class.java, tab.createFollowingIntent.create(main)).setup().get()
         val root = activity.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0).let { (it as ViewGroup).getChildAt(0) as ViewRootForTest }
         var rows: List<SemanticsNode> = emptyList()

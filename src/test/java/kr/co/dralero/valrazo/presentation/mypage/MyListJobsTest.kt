@@ -12,13 +12,10 @@ import androidx.core.os.bundleOf
 import java.time.Duration
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
-import kr.co.dralero.valrazo.presentation.main.model.MainTab
-import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteBrandActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ScrapActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SubscribingEditorActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivity
-import kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageFragment
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.ScrapValraZoPlusFragment
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.create
 import org.junit.After
@@ -93,9 +90,7 @@ class MyListJobsTest {
      */
     @Test
     fun theMyReviewWebPageLoadsTheSitesPageAndOpensAppLinks() {
-        val intent = MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.MY, false)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<BottomMyPageFragment>().single()
+        val (main, tab) = myTab()
         val pageIntent = tab.createValraZoSimpleWebActivityIntent.create(main, tab.myReviewUrl, main.getString(R.string.my_review_title), "my_review", bundleOf())
         val page = Robolectric.buildActivity(ValraZoSimpleWebActivity::class.java, pageIntent).setup().get()
         val webView = page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView

@@ -143,13 +143,6 @@ class MyPageJobsTest {
 
     /** Signs in as the sign-in screen does: the token kept, the user stored in the app's user table and its id kept. */
     private fun storeSignedInUser(email: String, password: String) {
-        val app = StandInApp.app()
-        val userDao = kr.co.dralero.valrazo.data.db.AppDatabase.getDatabase(app).userDao
-        val repository = kr.co.dralero.valrazo.data.user.UserRepository(
-            app.valrazoApi(), appmodule.AuthTokenStoreFactory.provideAuthTokenStore(app), userDao
-        )
-        val user = repository.signIn(email, null, password, register.RegisterType.EMAIL, null).blockingGet().user!!
-        kotlin.concurrent.thread { userDao.saveUser(user) }.join()
-        StandInApp.keepUserId(user.userId)
+        StandInApp.keepUserId(StandInApp.storeSignedInUser(email, password).userId)
     }
 }

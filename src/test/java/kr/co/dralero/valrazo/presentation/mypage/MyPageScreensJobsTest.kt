@@ -3,15 +3,10 @@ package kr.co.dralero.valrazo.presentation.mypage
 import android.widget.TextView
 import appmodule.AuthTokenStoreFactory
 import com.google.gson.JsonParser
-import java.net.URL
-import kotlin.concurrent.thread
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
-import kr.co.dralero.valrazo.presentation.main.model.MainTab
-import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.FAQActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity
-import kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageFragment
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.create
 import kr.co.dralero.valrazo.presentation.shopping.web.CommerceWebDomain
 import org.junit.After
@@ -36,11 +31,6 @@ class MyPageScreensJobsTest {
 
     @After
     fun tearDown() = StandInApp.stop(server)
-
-    private fun myTab(): Pair<MainActivity, BottomMyPageFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.MY, false)).setup().get()
-        return main to main.supportFragmentManager.fragments.filterIsInstance<BottomMyPageFragment>().single()
-    }
 
     /** Job 22: the my tab's FAQ row opens the FAQ list, which shows the server's questions with their answers. */
     @Test
@@ -72,9 +62,7 @@ class MyPageScreensJobsTest {
         val token = AuthTokenStoreFactory.provideAuthTokenStore(StandInApp.app()).getToken()
         val loaded = shadowOf(points.webView).lastLoadedUrl
         assertEquals(CommerceWebDomain.provide() + "/mypage/point_list?session_id=$token", loaded)
-        var text = ""
-        thread { text = URL(loaded).readText() }.join()
-        val page = JsonParser.parseString(text).asJsonObject["data"].asJsonObject
+        val page = JsonParser.parseString(StandInApp.page(loaded)).asJsonObject["data"].asJsonObject
         val listed = page["points"].asJsonArray.map { it.asJsonObject }
         assertEquals(500 to "2027-03-31", listed.last()["point"].asInt to listed.last()["expire_date"].asString)
         assertEquals(listed.sumOf { it["point"].asInt }, page["total_point"].asInt)

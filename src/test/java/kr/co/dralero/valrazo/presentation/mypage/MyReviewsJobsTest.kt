@@ -2,10 +2,7 @@ package kr.co.dralero.valrazo.presentation.mypage
 
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.data.db.AppDatabase
-import kr.co.dralero.valrazo.presentation.main.model.MainTab
-import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.MyWrittenReviewActivity
-import kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageFragment
 import kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,8 +35,7 @@ class MyReviewsJobsTest {
      */
     @Test
     fun theMyTabsMyReviewsListsTheSignedInUsersReviews() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.MY, false)).setup().get()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<BottomMyPageFragment>().single()
+        val (_, tab) = myTab()
         val opened = tab.createMyWrittenReviewIntent.create(tab.requireContext())
         assertEquals(MyWrittenReviewActivity::class.java.name, opened.component!!.className)
 

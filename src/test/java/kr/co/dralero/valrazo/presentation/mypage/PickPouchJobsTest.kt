@@ -8,9 +8,6 @@ import android.graphics.drawable.GradientDrawable
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.application.open
-import kr.co.dralero.valrazo.presentation.main.model.MainTab
-import kr.co.dralero.valrazo.presentation.main.view.MainActivity
-import kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.BottomMyPageFragment
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.create
 import kr.co.dralero.valrazo.presentation.mypage.picktem.CompatibilityResultActivity
 import kr.co.dralero.valrazo.presentation.mypage.picktem.MyItemPickActivity
@@ -45,8 +42,7 @@ class PickPouchJobsTest {
      */
     @Test
     fun theMyTabsItemPickSavesThePicksAndTheResultListsThem() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.MY, false)).setup().get()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<BottomMyPageFragment>().single()
+        val (main, tab) = myTab()
         val pick = Robolectric.buildActivity(MyItemPickActivity::class.java, tab.createMyItemPickIntent.create(main)).setup().get()
         StandInApp.awaitMain { pick.productAdapter.currentList.map { it.id } == listOf(201, 301) }
         val rows = laidOut(pick.productList)

@@ -3,12 +3,11 @@ package kr.co.dralero.valrazo.presentation.recommendation
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.openMain
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
-import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.recommendation.view.RecommendationHerbActivity
 import kr.co.dralero.valrazo.presentation.recommendation.viewmodel.RecommendationViewModel
-import kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragment
-import kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragment
+import kr.co.dralero.valrazo.presentation.shopping.shoppingHome
 import kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel
 import kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel.ShoppingViewEvent
 import kr.co.dralero.valrazo.presentation.thirdparty.FeatureFlags
@@ -41,13 +40,8 @@ class RecommendationJobsTest {
      */
     @Test
     fun aSectionsMoreOpensTheListOfTheSectionsGoods() {
-        val main = Robolectric.buildActivity(
-            MainActivity::class.java,
-            MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.SHOPPING, false)
-        ).setup().get()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<BottomShoppingFragment>().single()
-        StandInApp.awaitMain { tab.childFragmentManager.fragments.any { it is ShoppingHomeFragment } }
-        val home = tab.childFragmentManager.fragments.filterIsInstance<ShoppingHomeFragment>().single()
+        val main = openMain(MainTab.SHOPPING)
+        val home = shoppingHome(main)
         // The "more" of the "shopping-custom" section, as its row sends it.
         ViewModelProvider(home)[ShoppingViewModel::class.java]
             .sendEvent(ShoppingViewEvent.ClickShoppingRecommendMore(null, "shopping-custom", FeatureFlags.shoppingCustomId()))

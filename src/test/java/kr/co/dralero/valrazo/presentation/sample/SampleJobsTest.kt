@@ -1,6 +1,5 @@
 package kr.co.dralero.valrazo.presentation.sample
 
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -9,9 +8,8 @@ import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.linkIntent
 import kr.co.dralero.valrazo.application.open
-import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
-import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivity
 import kr.co.dralero.valrazo.presentation.sample.view.review.SampleGoodsReviewWriteActivity
 import org.junit.After
@@ -79,8 +77,7 @@ class SampleJobsTest {
     @Test
     fun aUserWhoAskedForASampleReviewsItOnce() {
         StandInApp.signIn("joon@example.com", "joon1234")
-        val uri = Uri.parse("valrazo.link://sample-goods-review?id=551")
-        val intent = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
+        val intent = linkIntent("valrazo.link://sample-goods-review?id=551")
         fun write(): SampleGoodsReviewWriteActivity {
             val activity = Robolectric.buildActivity(SampleGoodsReviewWriteActivity::class.java, intent).setup().get()
             val form = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as LinearLayout

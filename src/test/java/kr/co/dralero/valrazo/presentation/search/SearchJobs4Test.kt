@@ -1,19 +1,16 @@
 package kr.co.dralero.valrazo.presentation.search
 
-import android.net.Uri
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
 import kr.co.dralero.valrazo.application.StandInApp
-import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
-import kr.co.dralero.valrazo.presentation.link.LinkNavigator
+import kr.co.dralero.valrazo.application.open
 import kr.co.dralero.valrazo.presentation.search.view.ProductCompareDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import product.ProductSummary
@@ -37,9 +34,7 @@ class SearchJobs4Test {
      */
     @Test
     fun aCosmeticsCompareLinkShowsBothProducts() {
-        val uri = Uri.parse("valrazo://product-compare?type=COSMETIC&id=104&id=101")
-        val intent = DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)
-        val activity = Robolectric.buildActivity(ProductCompareDetailActivity::class.java, intent).setup().get()
+        val activity = open(ProductCompareDetailActivity::class.java, "product-compare?type=COSMETIC&id=104&id=101", scheme = "valrazo")
         val slots: List<LinearLayout> = listOf(
             activity.findViewById<LinearLayout>(kr.co.dralero.valrazo.R.id.first_product_layout)!!,
             activity.findViewById<LinearLayout>(kr.co.dralero.valrazo.R.id.second_product_layout)!!,

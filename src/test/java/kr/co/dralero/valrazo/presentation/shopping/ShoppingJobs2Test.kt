@@ -1,10 +1,7 @@
 package kr.co.dralero.valrazo.presentation.shopping
 
 import android.app.Activity
-import android.content.Intent
 import android.net.Uri
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import appmodule.AuthTokenStoreFactory
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -18,7 +15,6 @@ import kr.co.dralero.valrazo.presentation.shopping.web.OrderCatalogActivity
 import kr.co.dralero.valrazo.presentation.shopping.web.OrderViewActivity
 import kr.co.dralero.valrazo.presentation.shopping.web.PostcodeSearchActivity
 import kr.co.dralero.valrazo.presentation.shopping.web.SettleActivity
-import kr.co.dralero.valrazo.presentation.shopping.web.ShoppingWebBaseActivity
 import kr.co.dralero.valrazo.presentation.shopping.web.TrackingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
@@ -48,15 +43,6 @@ class ShoppingJobs2Test {
         StandInApp.stop(server)
     }
 
-    private fun <T : ShoppingWebBaseActivity> open(type: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(type, intent.setClass(StandInApp.app(), type)).setup().get()
-
-    /** The page the screen's web view loaded, once it has. */
-    private fun loaded(activity: ShoppingWebBaseActivity): String {
-        StandInApp.awaitMain { shadowOf(activity.webView).lastLoadedUrl != null }
-        return shadowOf(activity.webView).lastLoadedUrl
-    }
-
     /** What the site answers for [url] (the web view's load), its status and data. */
     private fun fetch(url: String): Pair<Int, JsonObject?> {
         var answer: Pair<Int, JsonObject?> = 0 to null
@@ -67,19 +53,6 @@ class ShoppingJobs2Test {
             answer = status to body
         }.join()
         return answer
-    }
-
-    /** A page link as the web view hands it to its client (a tap on the page). */
-    private fun tap(activity: ShoppingWebBaseActivity, url: String) {
-        val view = activity.webView
-        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
     }
 
     /**

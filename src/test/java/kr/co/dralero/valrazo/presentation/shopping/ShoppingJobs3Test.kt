@@ -20,14 +20,7 @@ class ShoppingJobs3Test {
     @Before
     fun setUp() {
         server = StandInApp.start()
-        // Signs in as the sign-in screen does: the token kept and the user stored in the user table.
-        val app = StandInApp.app()
-        val userDao = kr.co.dralero.valrazo.data.db.AppDatabase.getDatabase(app).userDao
-        val repository = kr.co.dralero.valrazo.data.user.UserRepository(
-            app.valrazoApi(), appmodule.AuthTokenStoreFactory.provideAuthTokenStore(app), userDao
-        )
-        val user = repository.signIn("mina@example.com", null, "mina1234", register.RegisterType.EMAIL, null).blockingGet().user!!
-        kotlin.concurrent.thread { userDao.saveUser(user) }.join()
+        StandInApp.storeSignedInUser()
     }
 
     @After

@@ -2,8 +2,8 @@ package kr.co.dralero.valrazo.presentation.shopping
 
 import android.content.Intent
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.openMain
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
-import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragment
 import kr.co.dralero.valrazo.presentation.shopping.view.MyShoppingActivity
 import org.junit.After
@@ -35,10 +35,7 @@ class ShoppingJobs4Test {
      */
     @Test
     fun myShoppingOpensFromTheShoppingTabAndItsEntriesOpenTheirScreens() {
-        val main = Robolectric.buildActivity(
-            MainActivity::class.java,
-            MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.SHOPPING, false)
-        ).setup().get()
+        val main = openMain(MainTab.SHOPPING)
         val tab = main.supportFragmentManager.fragments.filterIsInstance<BottomShoppingFragment>().single()
         tab.requireView().findViewById<android.view.View>(kr.co.dralero.valrazo.R.id.my_shopping_button)!!.performClick()
         val opened = shadowOf(main).nextStartedActivity

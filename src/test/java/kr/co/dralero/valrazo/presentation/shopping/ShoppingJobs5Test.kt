@@ -4,19 +4,16 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.openMain
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
-import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.shopping.adapter.HeaderAdapter
 import kr.co.dralero.valrazo.presentation.shopping.adapter.ReturnUserAdapter
 import kr.co.dralero.valrazo.presentation.shopping.adapter.RollingBannerAdapter
-import kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragment
-import kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
@@ -39,13 +36,8 @@ class ShoppingJobs5Test {
      */
     @Test
     fun theShoppingTabsHomeShowsTheRollingBannersAndTheGoodsSections() {
-        val main = Robolectric.buildActivity(
-            MainActivity::class.java,
-            MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.SHOPPING, false)
-        ).setup().get()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<BottomShoppingFragment>().single()
-        StandInApp.awaitMain { tab.childFragmentManager.fragments.any { it is ShoppingHomeFragment } }
-        val home = tab.childFragmentManager.fragments.filterIsInstance<ShoppingHomeFragment>().single()
+        val main = openMain(MainTab.SHOPPING)
+        val home = shoppingHome(main)
         val adapters = (home.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as ConcatAdapter).adapters
         val banners = adapters.filterIsInstance<RollingBannerAdapter>().single()
         val recommendations = adapters.filterIsInstance<ReturnUserAdapter>().single()

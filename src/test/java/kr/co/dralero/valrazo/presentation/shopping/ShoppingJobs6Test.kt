@@ -2,21 +2,16 @@ package kr.co.dralero.valrazo.presentation.shopping
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.widget.EditText
 import android.widget.TextView
 import appmodule.SharedPreferencesFactory
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.net.URL
-import kotlin.concurrent.thread
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.linkIntent
 import kr.co.dralero.valrazo.application.views
-import kr.co.dralero.valrazo.presentation.link.DeepLinkPolicies
-import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
 import kr.co.dralero.valrazo.presentation.shopping.adapter.GoodsAdapter
 import kr.co.dralero.valrazo.presentation.shopping.view.DeliveryAddressEditActivity
@@ -31,7 +26,6 @@ import kr.co.dralero.valrazo.presentation.shopping.web.GoodsReturnGuideActivity
 import kr.co.dralero.valrazo.presentation.shopping.web.OrderCancelActivity
 import kr.co.dralero.valrazo.presentation.shopping.web.OrderViewActivity
 import kr.co.dralero.valrazo.presentation.shopping.web.PartnerInfoActivity
-import kr.co.dralero.valrazo.presentation.shopping.web.ShoppingWebBaseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,14 +49,7 @@ class ShoppingJobs6Test {
         server = StandInApp.start()
         site = server.baseUrl() + "shop"
         System.setProperty(CommerceWebDomain.PROPERTY, site)
-        // Signs in as the sign-in screen does: the token kept and the user stored in the user table.
-        val app = StandInApp.app()
-        val userDao = kr.co.dralero.valrazo.data.db.AppDatabase.getDatabase(app).userDao
-        val repository = kr.co.dralero.valrazo.data.user.UserRepository(
-            app.valrazoApi(), appmodule.AuthTokenStoreFactory.provideAuthTokenStore(app), userDao
-        )
-        val user = repository.signIn("mina@example.com", null, "mina1234", register.RegisterType.EMAIL, null).blockingGet().user!!
-        thread { userDao.saveUser(user) }.join()
+        StandInApp.storeSignedInUser()
     }
 
     @After
@@ -71,38 +58,9 @@ class ShoppingJobs6Test {
         StandInApp.stop(server)
     }
 
-    private fun link(link: String): Intent {
-        val uri = Uri.parse(link)
-        return DeepLinkPolicies.router().findPolicy(uri)!!.createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
-    }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(type, intent.setClass(StandInApp.app(), type)).setup().get()
-
-    private fun loaded(activity: ShoppingWebBaseActivity): String {
-        StandInApp.awaitMain { shadowOf(activity.webView).lastLoadedUrl != null }
-        return shadowOf(activity.webView).lastLoadedUrl
-    }
-
     /** What the site answers for the page at [url] (the web view's load). */
-    private fun page(url: String): JsonObject {
-        var text = ""
-        thread { text = URL(url).readText() }.join()
-        return JsonParser.parseString(text).asJsonObject["data"].asJsonObject
-    }
-
-    /** A page link as the web view hands it to its client (a tap on the page). */
-    private fun tap(activity: ShoppingWebBaseActivity, url: String) {
-        val view = activity.webView
-        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
-    }
+    private fun page(url: String): JsonObject =
+        JsonParser.parseString(StandInApp.page(url)).asJsonObject["data"].asJsonObject
 
     /**
      * Job 1, the goods list by category (the shopping link): the link's category shows its goods
@@ -110,7 +68,7 @@ class ShoppingJobs6Test {
      */
     @Test
     fun theShoppingLinksCategoryShowsItsGoodsAndAnotherChipShowsThatOnes() {
-        val activity = open(ShoppingActivity::class.java, link("valrazo.link://shopping?category=only_valrazo"))
+        val activity = open(ShoppingActivity::class.java, linkIntent("valrazo.link://shopping?category=only_valrazo"))
         val adapter = activity.binding.goodsList.adapter as GoodsAdapter
         fun shown() = (0 until adapter.itemCount).map { adapter.getItem(it).goods.id }.sorted()
         StandInApp.awaitMain { shown() == listOf(5001, 5004) }
@@ -128,7 +86,7 @@ class ShoppingJobs6Test {
     fun theDeliveryAddressShowsTheStoredRecipientAndStoresTheEditedOne() {
         // The user id as the sign-in screen keeps it in the preferences.
         StandInApp.keepUserId("u1001")
-        val activity = open(DeliveryAddressEditActivity::class.java, link("valrazo.link://delivery-address-edit"))
+        val activity = open(DeliveryAddressEditActivity::class.java, linkIntent("valrazo.link://delivery-address-edit"))
         val name = activity.requireViewById<EditText>(R.id.delivery_address_recipient_name)
         StandInApp.awaitMain { name.text.toString() == "김미나" }
         assertEquals("1234", activity.requireViewById<EditText>(R.id.delivery_address_cellphone_2).text.toString())
@@ -181,7 +139,7 @@ class ShoppingJobs6Test {
      */
     @Test
     fun theCouponBoxOpensAGoodsCouponListAndBack() {
-        val box = open(CouponBoxActivity::class.java, link("valrazo.link://coupon-box?mainTab=usable"))
+        val box = open(CouponBoxActivity::class.java, linkIntent("valrazo.link://coupon-box?mainTab=usable"))
         val boxPage = loaded(box)
         assertEquals(listOf("C100"), page(boxPage)["coupons"].asJsonArray.map { it.asJsonObject["coupon_id"].asString })
 

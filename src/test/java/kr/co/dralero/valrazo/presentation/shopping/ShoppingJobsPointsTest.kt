@@ -5,10 +5,9 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.openMain
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
-import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.shopping.adapter.ReturnUserAdapter
-import kr.co.dralero.valrazo.presentation.shopping.view.BottomShoppingFragment
 import kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragment
 import kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingViewModel
 import kr.co.dralero.valrazo.presentation.thirdparty.FeatureFlags
@@ -18,7 +17,6 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 import shoppingui.GoodsListItem
@@ -39,13 +37,7 @@ class ShoppingJobsPointsTest {
     }
 
     private fun openShoppingHome(): ShoppingHomeFragment {
-        val main = Robolectric.buildActivity(
-            MainActivity::class.java,
-            MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.SHOPPING, false)
-        ).setup().get()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<BottomShoppingFragment>().single()
-        StandInApp.awaitMain { tab.childFragmentManager.fragments.any { it is ShoppingHomeFragment } }
-        return tab.childFragmentManager.fragments.filterIsInstance<ShoppingHomeFragment>().single()
+        return shoppingHome(openMain(MainTab.SHOPPING))
     }
 
     /**

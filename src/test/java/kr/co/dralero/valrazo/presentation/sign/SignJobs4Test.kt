@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import auth.usecase.LoginEmailResult
-import java.net.URL
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.application.click
@@ -70,8 +69,7 @@ class SignJobs4Test {
         StandInApp.awaitMain { shadowOf(webView).lastLoadedUrl != null }
         val loaded = shadowOf(webView).lastLoadedUrl
         assertEquals(server.baseUrl().trimEnd('/') + "/users/sign/faq.html", loaded)
-        var page = ""
-        kotlin.concurrent.thread { page = URL(loaded).readText() }.join()
+        val page = StandInApp.page(loaded)
         assertTrue(page, "비밀번호를 잊어버렸어요." in page)
     }
 

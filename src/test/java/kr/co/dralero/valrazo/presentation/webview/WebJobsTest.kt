@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import java.net.URL
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.application.views
@@ -46,13 +45,6 @@ class WebJobsTest {
 
     private fun site(path: String) = server.baseUrl().trimEnd('/') + "/" + path
 
-    /** What the stand-in server answers for the page at [url]. */
-    private fun page(url: String): String {
-        var text = ""
-        kotlin.concurrent.thread { text = URL(url).readText() }.join()
-        return text
-    }
-
     /** The web view of the screen's web fragment, once it has loaded its page. */
     private fun webView(activity: AppCompatActivity): WebView {
         val webView = activity.supportFragmentManager.fragments.filterIsInstance<ValraZoWebFragment>().single().getWebView()
@@ -70,7 +62,7 @@ class WebJobsTest {
         val info = Robolectric.buildActivity(EventPigmentReviewActivity::class.java, Intent(StandInApp.app(), EventPigmentReviewActivity::class.java)).setup().get()
         val infoUrl = shadowOf(webView(info)).lastLoadedUrl
         assertEquals(site("makeup/event/giveaway"), infoUrl)
-        assertTrue(page(infoUrl), "립 미니어처 3종" in page(infoUrl))
+        assertTrue(StandInApp.page(infoUrl), "립 미니어처 3종" in StandInApp.page(infoUrl))
         views(info.findViewById<Toolbar>(R.id.toolbar)!!).filterIsInstance<ImageView>().last { it.hasOnClickListeners() }.performClick()
         val shared = shadowOf(info).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue("https://dev-makeup.cosmetics.example/event/giveaway" in shared.getStringExtra(Intent.EXTRA_TEXT)!!)
@@ -79,7 +71,7 @@ class WebJobsTest {
         val result = Robolectric.buildActivity(MakeupGiveawayActivity::class.java, intent).setup().get()
         val resultUrl = shadowOf(webView(result)).lastLoadedUrl
         assertEquals(site("makeup/event/giveaway-confirm/complete"), resultUrl)
-        assertTrue(page(resultUrl), "응모가 완료되었어요" in page(resultUrl))
+        assertTrue(StandInApp.page(resultUrl), "응모가 완료되었어요" in StandInApp.page(resultUrl))
     }
 
     /**
@@ -132,6 +124,6 @@ class WebJobsTest {
         val opened = shadowOf(detail).nextStartedActivity
         assertEquals(site("ingredients/1?name=glycerin"), opened.dataString)
         assertEquals(1, opened.getIntExtra("ingredient_id", 0))
-        assertTrue(page(opened.dataString!!), "\"id\":1," in page(opened.dataString!!))
+        assertTrue(StandInApp.page(opened.dataString!!), "\"id\":1," in StandInApp.page(opened.dataString!!))
     }
 }
