@@ -197,15 +197,30 @@ class EventJobsTest {
         assertEquals("SOLD_OUT", second.applyResult.value!!.resultType)
     }
 
-    /** Winners: a running mission asks for the mission and publishes the user's winner entry. */
-    @Test
-    fun aRunningMissionPublishesTheWinnerEntry() {
+    /** The winners' view model of mission [adId], once it has told its message. */
+    private fun winners(adId: Int): EventWinnerViewModel {
         val viewModel = StandInApp.viewModel(EventWinnerViewModel::class.java)
         viewModel.message.observeForever { }
         viewModel.ongoing.observeForever { }
-        viewModel.adId = 701
+        viewModel.adId = adId
         viewModel.loadEventDetail()
         StandInApp.awaitMain { viewModel.message.value != null }
+        return viewModel
+    }
+
+    /** The survey's view model of mission [adId], once it holds its questions. */
+    private fun survey(adId: Int): AdSurveyViewModel {
+        val viewModel = StandInApp.viewModel(AdSurveyViewModel::class.java)
+        viewModel.adId = adId
+        viewModel.loadSurvey()
+        StandInApp.awaitMain { viewModel.getItemsState().value != null }
+        return viewModel
+    }
+
+    /** Winners: a running mission asks for the mission and publishes the user's winner entry. */
+    @Test
+    fun aRunningMissionPublishesTheWinnerEntry() {
+        val viewModel = winners(701)
 
         assertEquals(StandInApp.app().getString(R.string.adeventwinner_gomission), viewModel.message.value)
         viewModel.publishWinner()
@@ -216,12 +231,7 @@ class EventJobsTest {
     /** Winners: an ended mission publishes nothing; a user outside the mission gets the ineligible event (409 70000). */
     @Test
     fun anEndedMissionPublishesNothingAndAnOutsiderIsIneligible() {
-        val ended = StandInApp.viewModel(EventWinnerViewModel::class.java)
-        ended.message.observeForever { }
-        ended.ongoing.observeForever { }
-        ended.adId = 702
-        ended.loadEventDetail()
-        StandInApp.awaitMain { ended.message.value != null }
+        val ended = winners(702)
         assertEquals(StandInApp.app().getString(R.string.adeventwinner_endevent), ended.message.value)
         ended.publishWinner()
         assertNull(ended.winnerId.value)
@@ -237,20 +247,14 @@ class EventJobsTest {
     /** The ad survey: the answers to every question are sent and come back with the survey. */
     @Test
     fun theSurveysAnswersAreSentAndKept() {
-        val viewModel = StandInApp.viewModel(AdSurveyViewModel::class.java)
-        viewModel.adId = 701
-        viewModel.loadSurvey()
-        StandInApp.awaitMain { viewModel.getItemsState().value != null }
+        val viewModel = survey(701)
         viewModel.refreshItems(0, TextSurveyItem(1, "Soft and calm"))
         viewModel.refreshItems(1, TextSurveyItem(2, "Yes, it lasts"))
         viewModel.refreshItemsList()
         StandInApp.awaitMain { viewModel.getSubmitState().value != null }
         assertEquals(true, viewModel.getSubmitState().value)
 
-        val again = StandInApp.viewModel(AdSurveyViewModel::class.java)
-        again.adId = 701
-        again.loadSurvey()
-        StandInApp.awaitMain { again.getItemsState().value != null }
+        val again = survey(701)
         assertEquals(listOf("Soft and calm", "Yes, it lasts"), again.getSurveyItems().map { (it as TextSurveyItem).text })
     }
 
@@ -261,10 +265,7 @@ class EventJobsTest {
      */
     @Test
     fun theSurveyRefusesBlankAnswersOutsidersAndEndedMissions() {
-        val viewModel = StandInApp.viewModel(AdSurveyViewModel::class.java)
-        viewModel.adId = 701
-        viewModel.loadSurvey()
-        StandInApp.awaitMain { viewModel.getItemsState().value != null }
+        val viewModel = survey(701)
         viewModel.refreshItems(0, TextSurveyItem(1, "Soft"))
         viewModel.refreshItemsList()
         assertEquals(StandInApp.app().getString(R.string.adsurvey_requirerule), viewModel.getItemsState().value!![1].text)
