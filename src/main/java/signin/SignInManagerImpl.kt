@@ -78,6 +78,7 @@ class SignInManagerImpl @Inject constructor(
     }
 
     override fun completeSignIn(activity: Activity, user: User, signInType: SignInType) {
+        keepUserId(user)
         openMain(activity)
         activity.finish()
     }
