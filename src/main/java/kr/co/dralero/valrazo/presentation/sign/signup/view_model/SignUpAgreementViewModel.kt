@@ -16,7 +16,7 @@ class SignUpAgreementViewModel @Inject constructor() : BaseViewModel2() {
         isMarketingAgreed = agreed
     }
 
-    /** The marketing answer given here wins over the sheet's tick. */
+    /** The marketing answer given here; the form then adds the sheet's tick. */
     fun updateParams(params: SignUpParams): SignUpParams =
         params.copy(isMarketingAgreed = isMarketingAgreed ?: params.isMarketingAgreed)
 }

@@ -99,6 +99,7 @@ class SignUpFormViewModel @Inject constructor() : BaseViewModel2() {
             nickname = state.nickname.ifBlank { params.nickname },
             isServiceTermsAgreed = state.isServiceTermsAgreed,
             isPrivacyPolicyAgreed = state.isPrivacyPolicyAgreed,
+            isMarketingAgreed = params.isMarketingAgreed || state.isMarketingAgreed,
         )
     }
 
