@@ -86,7 +86,7 @@ class UserRepository @Inject constructor(
 
     /**
      * Creates an account and signs it in: the server answers with the new user's id and token; the
-     * token is kept and the user read back.
+     * token is kept and the user read back. A refusal fails with the server's reason.
      */
     fun signUp(request: SignUpRequest): Single<User> =
         api.signUp(request)
@@ -97,6 +97,9 @@ class UserRepository @Inject constructor(
                 )
                 authTokenStore.saveToken(result.token)
                 fetchMe(result.userId)
+            }
+            .onErrorResumeNext { throwable: Throwable ->
+                Single.error(if (throwable is HttpException) IllegalStateException(errorMessage(throwable)) else throwable)
             }
 
     /** The signed-in user's profile (GET users/me/info) as the user the app stores. */
