@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.presentation.event.BottomEventBenefitFragment
 import kr.co.dralero.valrazo.presentation.home.viewmodel.HomeViewModel
 import kr.co.dralero.valrazo.presentation.home.viewmodel.RefreshNoticeIntent
 import kr.co.dralero.valrazo.presentation.home.viewmodel.ReviewCountViewModel
@@ -107,7 +108,7 @@ class MainActivity : HiltMainActivity() {
         val screen = TAB_SCREENS.getValue(tab)
         val inBuild = runCatching { Class.forName(screen, false, classLoader) }.isSuccess
         return if (inBuild) {
-            supportFragmentManager.fragmentFactory.instantiate(classLoader, screen)
+            supportFragmentManager.fragmentFactory.instantiate(classLoader, screen).apply { arguments = subTabArguments() }
         } else {
             MissingTabFragment().apply { arguments = Bundle().apply { putString(ARG_TITLE, tabTitle(tab)) } }
         }
@@ -149,6 +150,20 @@ class MainActivity : HiltMainActivity() {
                 putExtra(EXTRA_INDEX, index)
                 thirdId?.let { putExtra(EXTRA_THIRD_ID, it) }
             }
+    }
+
+    /**
+     * The benefit tab's list and category a link asks for (openTabWithIds' index and third id), as
+     * BottomEventBenefitFragment reads them; handed on once, so picking the tab again opens no list.
+     */
+    private fun subTabArguments(): Bundle? {
+        val intent = intent?.takeIf { it.hasExtra(EXTRA_INDEX) } ?: return null
+        val ids = Bundle().apply {
+            putInt("tabId", intent.getIntExtra(EXTRA_INDEX, 0))
+            if (intent.hasExtra(EXTRA_THIRD_ID)) putInt("categoryId", intent.getIntExtra(EXTRA_THIRD_ID, 0))
+        }
+        intent.removeExtra(EXTRA_INDEX)
+        return Bundle().apply { putBundle(BottomEventBenefitFragment.ARG_EVENT_BENEFIT_BUNDLE, ids) }
     }
 
     companion object {
