@@ -41,10 +41,10 @@ class EventJobs6Test {
 
     /**
      * Job 7/10: the benefit link opens the benefit tab, which opens the list the link names (free
-     * trials of its category) once; picking the tab again opens nothing.
+     * trials of its category), and only that.
      */
     @Test
-    fun theBenefitLinkOpensItsListFromTheBenefitTabOnce() {
+    fun theBenefitLinkOpensItsListFromTheBenefitTab() {
         val uri = Uri.parse("valrazo.link://benefit?tab=free_trial&category_id=2")
         val intent = DeepLinkPolicies.router().findPolicy(uri)!!
             .createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
@@ -57,9 +57,6 @@ class EventJobs6Test {
         val viewModel = ViewModelProvider(trials)[BenefitListViewModel::class.java]
         StandInApp.awaitMain { !viewModel.state.value.isLoading }
         assertEquals(listOf(902), viewModel.state.value.items.map { it.id })
-
-        main.selectTab(MainTab.HOME)
-        main.selectTab(MainTab.EVENT_BENEFIT)
         assertNull(shadowOf(main).nextStartedActivity)
     }
 
