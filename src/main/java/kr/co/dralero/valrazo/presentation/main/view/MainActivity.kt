@@ -109,15 +109,7 @@ class MainActivity : HiltMainActivity() {
         val inBuild = runCatching { Class.forName(screen, false, classLoader) }.isSuccess
         return if (inBuild) {
             supportFragmentManager.fragmentFactory.instantiate(classLoader, screen).apply {
-                // The benefit tab reads the tab and category of openTabWithIds (a benefit link's) from its arguments.
-                if (tab == MainTab.EVENT_BENEFIT && intent.hasExtra(EXTRA_INDEX)) {
-                    arguments = Bundle().apply {
-                        putBundle(BottomEventBenefitFragment.ARG_EVENT_BENEFIT_BUNDLE, Bundle().apply {
-                            putInt("tabId", intent.getIntExtra(EXTRA_INDEX, 0))
-                            if (intent.hasExtra(EXTRA_THIRD_ID)) putInt("categoryId", intent.getIntExtra(EXTRA_THIRD_ID, 0))
-                        })
-                    }
-                }
+                if (tab == MainTab.EVENT_BENEFIT) arguments = subTabArguments()
             }
         } else {
             MissingTabFragment().apply { arguments = Bundle().apply { putString(ARG_TITLE, tabTitle(tab)) } }
@@ -160,6 +152,20 @@ class MainActivity : HiltMainActivity() {
                 putExtra(EXTRA_INDEX, index)
                 thirdId?.let { putExtra(EXTRA_THIRD_ID, it) }
             }
+    }
+
+    /**
+     * The benefit tab's list and category a link asks for (openTabWithIds' index and third id), as
+     * BottomEventBenefitFragment reads them; handed on once, so picking the tab again opens no list.
+     */
+    private fun subTabArguments(): Bundle? {
+        val intent = intent?.takeIf { it.hasExtra(EXTRA_INDEX) } ?: return null
+        val ids = Bundle().apply {
+            putInt("tabId", intent.getIntExtra(EXTRA_INDEX, 0))
+            if (intent.hasExtra(EXTRA_THIRD_ID)) putInt("categoryId", intent.getIntExtra(EXTRA_THIRD_ID, 0))
+        }
+        intent.removeExtra(EXTRA_INDEX)
+        return Bundle().apply { putBundle(BottomEventBenefitFragment.ARG_EVENT_BENEFIT_BUNDLE, ids) }
     }
 
     companion object {
