@@ -286,14 +286,9 @@ final class SearchRoutes {
             JsonObject pagination = new JsonObject();
             int next = start + limit;
             pagination.add("next_token", next < found.size() ? new JsonPrimitive(String.valueOf(next)) : JsonNull.INSTANCE);
-            JsonObject meta = new JsonObject();
-            meta.addProperty("code", 200);
-            meta.addProperty("message", "OK");
+            JsonObject meta = okMeta();
             meta.add("pagination", pagination);
-            JsonObject body = new JsonObject();
-            body.add("data", page);
-            body.add("meta", meta);
-            return new StandInServer.Reply(200, body);
+            return dataAndMeta(page, meta);
         });
         // The filters of the review search for a query: each filter key with the values the
         // matching reviews hold (skin types, ratings from high to low), and the review orders.
@@ -308,17 +303,9 @@ final class SearchRoutes {
             JsonArray ratingArray = new JsonArray();
             ratings.forEach(ratingArray::add);
             filters.add("rating", ratingArray);
-            JsonArray reviewOrders = new JsonArray();
-            String[][] pairs = {{"recent", "최신순"}, {"rating", "평점 높은순"}};
-            for (String[] pair : pairs) {
-                JsonObject order = new JsonObject();
-                order.addProperty("key", pair[0]);
-                order.addProperty("name", pair[1]);
-                reviewOrders.add(order);
-            }
             JsonObject body = new JsonObject();
             body.add("filters", filters);
-            body.add("orders", reviewOrders);
+            body.add("orders", orders(new String[][]{{"recent", "최신순"}, {"rating", "평점 높은순"}}));
             return ok(body);
         });
         server.route("GET", "search/reviews/count", request -> {
@@ -350,14 +337,7 @@ final class SearchRoutes {
             List<JsonObject> products = findProducts(server, Map.of("query", query));
             List<JsonObject> reviews = findReviews(server, Map.of("query", query));
             JsonArray brandArray = new JsonArray();
-            for (JsonObject brand : brands) {
-                JsonObject dto = new JsonObject();
-                dto.add("id", brand.get("id"));
-                dto.add("name", brand.get("name"));
-                dto.add("alias", brand.get("sub_name"));
-                dto.add("image_url", brand.get("logo_url"));
-                brandArray.add(dto);
-            }
+            for (JsonObject brand : brands) brandArray.add(brandItem(brand));
             JsonArray goodsArray = new JsonArray();
             JsonArray productArray = new JsonArray();
             // The goods filter (the SHOPPING tab's sheet): options "brand:<name>" joined by commas
@@ -383,15 +363,7 @@ final class SearchRoutes {
                 highestPrice = highestPrice == null ? price : Math.max(highestPrice, price);
             }
             for (JsonObject product : products) {
-                JsonObject dto = new JsonObject();
-                dto.add("id", product.get("product_id"));
-                dto.add("encrypted_product_id", product.get("encrypted_product_id"));
-                dto.add("name", product.get("name"));
-                dto.add("brand_name", product.get("brand_name"));
-                dto.add("image_url", product.get("image_url"));
-                dto.add("avg_ratings", product.get("rating"));
-                dto.add("review_count", product.get("review_count"));
-                productArray.add(dto);
+                productArray.add(searchedProduct(product));
                 if (!product.has("goods") || !product.get("goods").isJsonObject()) continue;
                 JsonObject goods = product.getAsJsonObject("goods");
                 if (!brandOptions.isEmpty() && !brandOptions.contains(goods.get("brand_name").getAsString())) continue;
@@ -412,12 +384,7 @@ final class SearchRoutes {
             }
             JsonArray reviewArray = new JsonArray();
             for (JsonObject review : reviews) {
-                JsonObject dto = new JsonObject();
-                dto.add("id", review.get("review_id"));
-                dto.add("product_id", review.get("product_id"));
-                dto.add("rating", review.get("rating"));
-                dto.add("good_text", review.get("contents"));
-                reviewArray.add(dto);
+                reviewArray.add(searchedReview(review));
             }
             JsonObject found = new JsonObject();
             found.add("brands", brandArray);
@@ -430,9 +397,7 @@ final class SearchRoutes {
             counts.addProperty("goods", goodsArray.size());
             counts.addProperty("products", productArray.size());
             counts.addProperty("reviews", reviewArray.size());
-            JsonObject meta = new JsonObject();
-            meta.addProperty("code", 200);
-            meta.addProperty("message", "OK");
+            JsonObject meta = okMeta();
             meta.add("total_count_items", counts);
             JsonObject pagination = new JsonObject();
             pagination.addProperty("total_count", goodsArray.size());
@@ -461,10 +426,7 @@ final class SearchRoutes {
                 filters.add(priceFilter);
             }
             meta.add("filters", filters);
-            JsonObject body = new JsonObject();
-            body.add("data", found);
-            body.add("meta", meta);
-            return new StandInServer.Reply(200, body);
+            return dataAndMeta(found, meta);
         });
         server.route("GET", "search/summary", request -> {
             String query = lower(request.query.get("query"));
@@ -475,15 +437,7 @@ final class SearchRoutes {
             JsonObject summary = new JsonObject();
             JsonArray productArray = new JsonArray();
             for (JsonObject product : head(products)) {
-                JsonObject dto = new JsonObject();
-                dto.add("id", product.get("product_id"));
-                dto.add("encrypted_product_id", product.get("encrypted_product_id"));
-                dto.add("name", product.get("name"));
-                dto.add("brand_name", product.get("brand_name"));
-                dto.add("image_url", product.get("image_url"));
-                dto.add("avg_ratings", product.get("rating"));
-                dto.add("review_count", product.get("review_count"));
-                productArray.add(dto);
+                productArray.add(searchedProduct(product));
             }
             summary.add("products", productArray);
             summary.add("ingredients", array(head(ingredients)));
@@ -497,11 +451,7 @@ final class SearchRoutes {
             summary.add("categories", categoryArray);
             JsonArray reviewArray = new JsonArray();
             for (JsonObject review : head(reviews)) {
-                JsonObject dto = new JsonObject();
-                dto.add("id", review.get("review_id"));
-                dto.add("product_id", review.get("product_id"));
-                dto.add("rating", review.get("rating"));
-                dto.add("good_text", review.get("contents"));
+                JsonObject dto = searchedReview(review);
                 dto.add("bad_text", JsonNull.INSTANCE);
                 reviewArray.add(dto);
             }
@@ -512,15 +462,10 @@ final class SearchRoutes {
             counts.addProperty("ingredient_count", ingredients.size());
             counts.addProperty("category_count", categories.size());
             counts.addProperty("review_count", reviews.size());
-            JsonObject meta = new JsonObject();
-            meta.addProperty("code", 200);
-            meta.addProperty("message", "OK");
+            JsonObject meta = okMeta();
             meta.add("pagination", JsonNull.INSTANCE);
             meta.add("counts", counts);
-            JsonObject body = new JsonObject();
-            body.add("data", summary);
-            body.add("meta", meta);
-            return new StandInServer.Reply(200, body);
+            return dataAndMeta(summary, meta);
         });
         // Brands whose name or alias contains the keyword (every brand without one), a page by
         // offset and limit, each with how many products it has (in the category, when given).
@@ -541,11 +486,7 @@ final class SearchRoutes {
                     boolean inCategory = categoryCode == null || categoryCode.isEmpty() || string(product, "category_code").startsWith(categoryCode);
                     if (inCategory && string(brand, "id").equals(string(product, "brand_id"))) products++;
                 }
-                JsonObject item = new JsonObject();
-                item.add("id", brand.get("id"));
-                item.add("name", brand.get("name"));
-                item.add("alias", brand.get("sub_name"));
-                item.add("image_url", brand.get("logo_url"));
+                JsonObject item = brandItem(brand);
                 item.addProperty("product_count", products);
                 page.add(item);
             }
@@ -876,12 +817,7 @@ final class SearchRoutes {
             brandIds.add(brandId);
             for (JsonObject brand : objects(server.collection("search_brands"))) {
                 if (!brandId.equals(string(brand, "id"))) continue;
-                JsonObject dto = new JsonObject();
-                dto.add("id", brand.get("id"));
-                dto.add("name", brand.get("name"));
-                dto.add("alias", brand.get("sub_name"));
-                dto.add("image_url", brand.get("logo_url"));
-                brands.add(dto);
+                brands.add(brandItem(brand));
             }
         }
         searchResult.add("brands", brands);
@@ -990,6 +926,54 @@ final class SearchRoutes {
 
     // ---- Helpers ----
 
+    /** A brand as the searches list it (search.model brand: id, name, alias, image_url). */
+    private static JsonObject brandItem(JsonObject brand) {
+        JsonObject dto = new JsonObject();
+        dto.add("id", brand.get("id"));
+        dto.add("name", brand.get("name"));
+        dto.add("alias", brand.get("sub_name"));
+        dto.add("image_url", brand.get("logo_url"));
+        return dto;
+    }
+
+    /** A product as the combined search and the summary list it. */
+    private static JsonObject searchedProduct(JsonObject product) {
+        JsonObject dto = new JsonObject();
+        dto.add("id", product.get("product_id"));
+        dto.add("encrypted_product_id", product.get("encrypted_product_id"));
+        dto.add("name", product.get("name"));
+        dto.add("brand_name", product.get("brand_name"));
+        dto.add("image_url", product.get("image_url"));
+        dto.add("avg_ratings", product.get("rating"));
+        dto.add("review_count", product.get("review_count"));
+        return dto;
+    }
+
+    /** A review as the combined search and the summary list it. */
+    private static JsonObject searchedReview(JsonObject review) {
+        JsonObject dto = new JsonObject();
+        dto.add("id", review.get("review_id"));
+        dto.add("product_id", review.get("product_id"));
+        dto.add("rating", review.get("rating"));
+        dto.add("good_text", review.get("contents"));
+        return dto;
+    }
+
+    /** The meta of the searches that answer {"data", "meta"} without the envelope's other keys. */
+    private static JsonObject okMeta() {
+        JsonObject meta = new JsonObject();
+        meta.addProperty("code", 200);
+        meta.addProperty("message", "OK");
+        return meta;
+    }
+
+    private static StandInServer.Reply dataAndMeta(JsonElement data, JsonObject meta) {
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        body.add("meta", meta);
+        return new StandInServer.Reply(200, body);
+    }
+
     private static JsonObject filterGroup(String key, String name, List<String> values) {
         JsonObject group = new JsonObject();
         group.addProperty("key", key);
@@ -1000,9 +984,13 @@ final class SearchRoutes {
         return group;
     }
 
+    /** The orders a search offers, each {key, name} from the given pairs (the product search's by default). */
     private static JsonArray orders() {
+        return orders(new String[][]{{"rank", "랭킹순"}, {"review", "리뷰 많은순"}, {"rating", "평점 높은순"}});
+    }
+
+    private static JsonArray orders(String[][] pairs) {
         JsonArray orders = new JsonArray();
-        String[][] pairs = {{"rank", "랭킹순"}, {"review", "리뷰 많은순"}, {"rating", "평점 높은순"}};
         for (String[] pair : pairs) {
             JsonObject order = new JsonObject();
             order.addProperty("key", pair[0]);
