@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static server.StandInServer.intOr;
+
 /**
  * The my page's event history: the events the signed-in user applied to (the applications that
  * POST users/{user_id}/applies/events keeps in event_applies, newest first) and the events they won
@@ -40,8 +42,8 @@ final class EventHistoryRoutes {
                         if (event != null) events.add(entry(event, isWinner(event, userId)));
                     }
                 }
-                int offset = parse(request.query.get("offset"), 0);
-                int limit = parse(request.query.get("limit"), events.size());
+                int offset = intOr(request.query.get("offset"), 0);
+                int limit = intOr(request.query.get("limit"), events.size());
                 JsonArray page = new JsonArray();
                 for (int i = Math.max(0, offset); i < Math.min(events.size(), offset + limit); i++) page.add(events.get(i));
                 return StandInServer.ok(page);
@@ -72,13 +74,5 @@ final class EventHistoryRoutes {
         }
         entry.addProperty("is_won", won);
         return entry;
-    }
-
-    private static int parse(String value, int otherwise) {
-        try {
-            return value == null ? otherwise : Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
     }
 }

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static server.StandInServer.pagination;
+
 final class HomeRoutes {
     private HomeRoutes() {
     }
@@ -93,11 +95,7 @@ final class HomeRoutes {
                 item.add("image_url", product.get("image_url"));
                 page.add(item);
             }
-            JsonObject pagination = new JsonObject();
-            pagination.addProperty("total_count", matched.size());
-            pagination.addProperty("count", page.size());
-            pagination.add("cursor", null);
-            return StandInServer.ok(page, pagination);
+            return StandInServer.ok(page, pagination(matched.size(), page.size()));
         });
 
         // The category tree (category.Category): the top categories in their seeded order, each
@@ -493,13 +491,5 @@ final class HomeRoutes {
         } catch (NumberFormatException e) {
             return fallback;
         }
-    }
-
-    private static JsonObject pagination(int total, int count) {
-        JsonObject pagination = new JsonObject();
-        pagination.addProperty("total_count", total);
-        pagination.addProperty("count", count);
-        pagination.add("cursor", null);
-        return pagination;
     }
 }

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static server.StandInServer.pagination;
+
 final class MyNewsRoutes {
 
     /** How many entries one page of the news holds. */
@@ -46,11 +48,7 @@ final class MyNewsRoutes {
                 item.add("created_at", entry.get("created_at"));
                 page.add(item);
             }
-            JsonObject pagination = new JsonObject();
-            pagination.addProperty("total_count", news.size());
-            pagination.addProperty("count", page.size());
-            pagination.add("cursor", null);
-            return StandInServer.ok(page, pagination);
+            return StandInServer.ok(page, pagination(news.size(), page.size()));
         });
     }
 }

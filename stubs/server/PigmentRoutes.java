@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static server.StandInServer.intOr;
+
 final class PigmentRoutes {
 
     private PigmentRoutes() {
@@ -364,14 +366,5 @@ final class PigmentRoutes {
             if (object.has(key) && object.get(key).equals(id)) return object;
         }
         return null;
-    }
-
-    private static int intOr(String value, int fallback) {
-        if (value == null) return fallback;
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }

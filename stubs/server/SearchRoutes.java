@@ -490,11 +490,7 @@ final class SearchRoutes {
                 item.addProperty("product_count", products);
                 page.add(item);
             }
-            JsonObject pagination = new JsonObject();
-            pagination.addProperty("total_count", found.size());
-            pagination.addProperty("count", page.size());
-            pagination.add("cursor", JsonNull.INSTANCE);
-            return ok(page, pagination);
+            return ok(page, StandInServer.pagination(found.size(), page.size()));
         });
         // The best-ranked products, at most limit, recommended before a search.
         server.route("GET", "search/recommend-products", request -> {

@@ -16,6 +16,8 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
+import static server.StandInServer.findById;
+
 final class ShoppingRoutes {
     private ShoppingRoutes() {
     }
@@ -666,9 +668,9 @@ final class ShoppingRoutes {
             mine.sort(Comparator.comparingInt((JsonObject wish) -> wish.get("index").getAsInt()).reversed());
             JsonArray result = new JsonArray();
             for (JsonObject wish : mine) {
-                JsonObject goods = byId(server.collection("detail_goods"), wish.get("goods_id").getAsInt());
+                JsonObject goods = findById(server.collection("detail_goods"), wish.get("goods_id").getAsInt());
                 if (goods == null) continue;
-                JsonObject product = byId(server.collection("detail_products"), goods.get("product_id").getAsInt());
+                JsonObject product = findById(server.collection("detail_products"), goods.get("product_id").getAsInt());
                 JsonObject item = new JsonObject();
                 item.add("index", wish.get("index"));
                 item.add("goods_id", wish.get("goods_id"));
@@ -686,11 +688,4 @@ final class ShoppingRoutes {
         });
     }
 
-    private static JsonObject byId(JsonArray items, int id) {
-        for (JsonElement element : items) {
-            JsonObject item = element.getAsJsonObject();
-            if (item.has("id") && item.get("id").getAsInt() == id) return item;
-        }
-        return null;
-    }
 }

@@ -374,6 +374,36 @@ public final class StandInServer {
         return element == null || element.isJsonNull() ? null : element.getAsString();
     }
 
+    // ---- Helpers the routes share ----
+
+    /** The item of array whose "id" is id, or null. */
+    static JsonObject findById(JsonArray array, int id) {
+        for (JsonElement element : array) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.has("id") && item.get("id").getAsInt() == id) return item;
+        }
+        return null;
+    }
+
+    /** value as a number, or fallback when it is null or no number. */
+    static int intOr(String value, int fallback) {
+        if (value == null) return fallback;
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** The pagination of a list of total items with count on this page (null: not counted) and no cursor. */
+    static JsonObject pagination(int total, Integer count) {
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("total_count", total);
+        pagination.addProperty("count", count);
+        pagination.add("cursor", JsonNull.INSTANCE);
+        return pagination;
+    }
+
     // ---- HTTP ----
 
     void serve(HttpExchange exchange) throws IOException {
