@@ -14,7 +14,13 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import static server.StandInServer.findById;
+
 final class ProductRoutes {
+    /** The newest first, by created_at. */
+    private static final java.util.Comparator<JsonObject> NEWEST = (a, b) -> java.time.OffsetDateTime.parse(StandInServer.string(b, "created_at"))
+            .compareTo(java.time.OffsetDateTime.parse(StandInServer.string(a, "created_at")));
+
     private ProductRoutes() {
     }
 
@@ -260,12 +266,12 @@ final class ProductRoutes {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
             if (request.body == null || !request.body.isJsonObject()) return StandInServer.error(400, "No goods");
             JsonObject body = request.body.getAsJsonObject();
-            Integer goodsId = intOrNull(jsonString(body, "goods_id"));
-            Integer quantity = intOrNull(jsonString(body, "quantity"));
+            Integer goodsId = intOrNull(StandInServer.string(body, "goods_id"));
+            Integer quantity = intOrNull(StandInServer.string(body, "quantity"));
             if (goodsId == null || findById(server.collection("detail_goods"), goodsId) == null) return StandInServer.error(404, "No goods");
             if (quantity == null || quantity < 1) return StandInServer.error(400, "The quantity must be at least 1");
-            boolean ignoreDuplicate = "true".equals(jsonString(body, "ignore_duplicate"));
-            boolean direct = "true".equals(jsonString(body, "is_direct"));
+            boolean ignoreDuplicate = "true".equals(StandInServer.string(body, "ignore_duplicate"));
+            boolean direct = "true".equals(StandInServer.string(body, "is_direct"));
             String userId = StandInServer.string(request.user, "user_id");
             JsonArray carts = server.collection("carts");
             synchronized (server) {
@@ -306,7 +312,7 @@ final class ProductRoutes {
 
         server.route("POST", "commerce/users/me/goods-wishes", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
-            Integer goodsId = request.body != null && request.body.isJsonObject() ? intOrNull(jsonString(request.body.getAsJsonObject(), "goods_id")) : null;
+            Integer goodsId = request.body != null && request.body.isJsonObject() ? intOrNull(StandInServer.string(request.body.getAsJsonObject(), "goods_id")) : null;
             if (goodsId == null || findById(server.collection("detail_goods"), goodsId) == null) return StandInServer.error(404, "No goods");
             String userId = StandInServer.string(request.user, "user_id");
             JsonArray wishes = server.collection("goods_wishes");
@@ -362,8 +368,7 @@ final class ProductRoutes {
                 sum += review.get("rating").getAsInt();
                 reviews.add(review);
             }
-            reviews.sort((a, b) -> java.time.OffsetDateTime.parse(StandInServer.string(b, "created_at"))
-                    .compareTo(java.time.OffsetDateTime.parse(StandInServer.string(a, "created_at"))));
+            reviews.sort(NEWEST);
             JsonArray list = new JsonArray();
             for (JsonObject review : reviews.subList(0, Math.min(reviews.size(), limit == null ? 20 : limit))) {
                 JsonObject copy = review.deepCopy();
@@ -401,34 +406,15 @@ final class ProductRoutes {
         server.route("GET", "makeup/pigment-images", request -> {
             Integer productId = intOrNull(request.query.get("product_id"));
             if (productId == null) return StandInServer.error(400, "product_id is required");
-            List<JsonObject> photos = new ArrayList<>();
-            for (JsonElement element : server.collection("pigment_images")) {
-                JsonObject photo = element.getAsJsonObject();
-                if (photo.get("product_id").getAsInt() == productId) photos.add(photo);
-            }
-            java.util.Comparator<JsonObject> newest = (a, b) -> java.time.OffsetDateTime.parse(StandInServer.string(b, "created_at"))
-                    .compareTo(java.time.OffsetDateTime.parse(StandInServer.string(a, "created_at")));
-            if ("best_first".equals(request.query.get("ordering"))) {
-                photos.sort(java.util.Comparator.<JsonObject>comparingInt(photo -> -photo.get("like_count").getAsInt()).thenComparing(newest));
-            } else {
-                photos.sort(newest);
-            }
+            List<JsonObject> photos = pigmentPhotos(server, productId, request.query.get("ordering"));
             int offset = Math.max(0, intOrNull(request.query.get("offset")) == null ? 0 : intOrNull(request.query.get("offset")));
             Integer limit = intOrNull(request.query.get("limit"));
             int end = limit == null ? photos.size() : Math.min(photos.size(), offset + limit);
             JsonArray list = new JsonArray();
             for (JsonObject photo : photos.subList(Math.min(offset, photos.size()), Math.max(Math.min(offset, photos.size()), end))) {
-                JsonObject copy = photo.deepCopy();
-                copy.remove("product_id");
-                copy.remove("like_count");
-                copy.remove("created_at");
-                list.add(copy);
+                list.add(photoItem(photo));
             }
-            JsonObject pagination = new JsonObject();
-            pagination.addProperty("offset", offset);
-            pagination.addProperty("limit", limit == null ? photos.size() : limit);
-            pagination.addProperty("total_count", photos.size());
-            return StandInServer.ok(list, pagination);
+            return StandInServer.ok(list, offsetPagination(offset, limit, photos.size()));
         });
 
         // The few pigment photos a product page previews (at most 6): the most liked first with
@@ -436,23 +422,10 @@ final class ProductRoutes {
         server.route("GET", "makeup/pigment-images/preview", request -> {
             Integer productId = intOrNull(request.query.get("product_id"));
             if (productId == null) return StandInServer.error(400, "product_id is required");
-            List<JsonObject> photos = new ArrayList<>();
-            for (JsonElement element : server.collection("pigment_images")) {
-                JsonObject photo = element.getAsJsonObject();
-                if (photo.get("product_id").getAsInt() == productId) photos.add(photo);
-            }
-            java.util.Comparator<JsonObject> newest = (a, b) -> java.time.OffsetDateTime.parse(StandInServer.string(b, "created_at"))
-                    .compareTo(java.time.OffsetDateTime.parse(StandInServer.string(a, "created_at")));
-            photos.sort("best_first".equals(request.query.get("ordering"))
-                    ? java.util.Comparator.<JsonObject>comparingInt(photo -> -photo.get("like_count").getAsInt()).thenComparing(newest)
-                    : newest);
+            List<JsonObject> photos = pigmentPhotos(server, productId, request.query.get("ordering"));
             JsonArray list = new JsonArray();
             for (JsonObject photo : photos.subList(0, Math.min(6, photos.size()))) {
-                JsonObject copy = photo.deepCopy();
-                copy.remove("product_id");
-                copy.remove("like_count");
-                copy.remove("created_at");
-                list.add(copy);
+                list.add(photoItem(photo));
             }
             return StandInServer.ok(list);
         });
@@ -496,17 +469,11 @@ final class ProductRoutes {
             int to = limit == null ? reviews.size() : Math.min(reviews.size(), from + limit);
             JsonArray list = new JsonArray();
             for (JsonObject review : reviews.subList(from, to)) {
-                JsonObject item = new JsonObject();
-                for (String key : Arrays.asList("id", "product_id", "rating", "good_text", "bad_text", "created_at", "like_count")) item.add(key, review.get(key));
-                item.addProperty("comment_count", reviewComments(server, review.get("id").getAsInt()).size());
+                JsonObject item = reviewItem(server, review);
                 addReviewerView(server, review, request.user, item);
                 list.add(item);
             }
-            JsonObject pagination = new JsonObject();
-            pagination.addProperty("offset", from);
-            pagination.addProperty("limit", limit == null ? reviews.size() : limit);
-            pagination.addProperty("total_count", reviews.size());
-            return StandInServer.ok(list, pagination);
+            return StandInServer.ok(list, offsetPagination(from, limit, reviews.size()));
         });
 
         // The photos of a product's reviews (review.ReviewImage), in the order of their reviews.
@@ -632,7 +599,7 @@ final class ProductRoutes {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
             String userId = StandInServer.string(request.user, "user_id");
             int folderId = intOrZero(request.pathParams.get("product_favorite_folder_id"));
-            Integer productId = request.body != null && request.body.isJsonObject() ? intOrNull(jsonString(request.body.getAsJsonObject(), "product_id")) : null;
+            Integer productId = request.body != null && request.body.isJsonObject() ? intOrNull(StandInServer.string(request.body.getAsJsonObject(), "product_id")) : null;
             if (productId == null) return StandInServer.error(400, "product_id is required");
             synchronized (server) {
                 for (JsonElement element : server.collection("favorite_product_folders")) {
@@ -692,7 +659,7 @@ final class ProductRoutes {
 
     private static String treasureCode(StandInServer.Request request) {
         if (request.body == null || !request.body.isJsonObject()) return null;
-        return jsonString(request.body.getAsJsonObject(), "treasure_code");
+        return StandInServer.string(request.body.getAsJsonObject(), "treasure_code");
     }
 
     private static JsonObject findTreasure(StandInServer server, String code) {
@@ -744,7 +711,7 @@ final class ProductRoutes {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
             int reviewId = intOrZero(request.pathParams.get("review_id"));
             if (findById(server.collection("product_reviews"), reviewId) == null) return StandInServer.error(404, "No review " + reviewId);
-            String content = request.body == null || !request.body.isJsonObject() ? null : jsonString(request.body.getAsJsonObject(), "content");
+            String content = request.body == null || !request.body.isJsonObject() ? null : StandInServer.string(request.body.getAsJsonObject(), "content");
             if (content == null || content.trim().isEmpty()) return StandInServer.error(400, "content is required");
             int id = 1;
             for (JsonElement element : server.collection("review_comments")) id = Math.max(id, element.getAsJsonObject().get("id").getAsInt() + 1);
@@ -760,7 +727,7 @@ final class ProductRoutes {
         // Rewrites the signed-in user's latest comment on the review.
         server.route("PUT", "reviews/{review_id}/comments", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
-            String content = request.body == null || !request.body.isJsonObject() ? null : jsonString(request.body.getAsJsonObject(), "content");
+            String content = request.body == null || !request.body.isJsonObject() ? null : StandInServer.string(request.body.getAsJsonObject(), "content");
             if (content == null || content.trim().isEmpty()) return StandInServer.error(400, "content is required");
             JsonObject own = null;
             for (JsonObject comment : reviewComments(server, intOrZero(request.pathParams.get("review_id")))) {
@@ -783,17 +750,14 @@ final class ProductRoutes {
                 JsonObject review = element.getAsJsonObject();
                 if (userNumber.equals(StandInServer.string(review, "user_id").replaceAll("\\D", ""))) reviews.add(review);
             }
-            reviews.sort((a, b) -> java.time.OffsetDateTime.parse(StandInServer.string(b, "created_at"))
-                    .compareTo(java.time.OffsetDateTime.parse(StandInServer.string(a, "created_at"))));
+            reviews.sort(NEWEST);
             int offset = intOrNull(request.query.get("offset")) == null ? 0 : Math.max(0, intOrNull(request.query.get("offset")));
             Integer limit = intOrNull(request.query.get("limit"));
             int from = Math.min(offset, reviews.size());
             int to = limit == null ? reviews.size() : Math.min(reviews.size(), from + limit);
             JsonArray list = new JsonArray();
             for (JsonObject review : reviews.subList(from, to)) {
-                JsonObject item = new JsonObject();
-                for (String key : Arrays.asList("id", "product_id", "rating", "good_text", "bad_text", "created_at", "like_count")) item.add(key, review.get(key));
-                item.addProperty("comment_count", reviewComments(server, review.get("id").getAsInt()).size());
+                JsonObject item = reviewItem(server, review);
                 // The writer and the photos (review.Review's user_id and images), for the writer's review list.
                 item.add("user_id", review.get("user_id"));
                 if (review.has("images")) item.add("images", review.get("images"));
@@ -905,7 +869,7 @@ final class ProductRoutes {
             JsonObject comment = findById(server.collection("review_comments"), commentId);
             if (comment == null || comment.get("review_id").getAsInt() != reviewId) return StandInServer.error(404, "No comment " + commentId);
         }
-        String code = request.body == null || !request.body.isJsonObject() ? null : jsonString(request.body.getAsJsonObject(), "reason_code");
+        String code = request.body == null || !request.body.isJsonObject() ? null : StandInServer.string(request.body.getAsJsonObject(), "reason_code");
         boolean known = false;
         for (JsonElement element : server.collection(options)) known |= element.getAsJsonObject().get("code").getAsString().equals(code);
         if (!known) return StandInServer.error(400, "Unknown reason " + code);
@@ -1084,6 +1048,44 @@ final class ProductRoutes {
         });
     }
 
+    /** A product's pigment photos: the most liked first with ordering=best_first, else the newest first. */
+    private static List<JsonObject> pigmentPhotos(StandInServer server, int productId, String ordering) {
+        List<JsonObject> photos = new ArrayList<>();
+        for (JsonElement element : server.collection("pigment_images")) {
+            JsonObject photo = element.getAsJsonObject();
+            if (photo.get("product_id").getAsInt() == productId) photos.add(photo);
+        }
+        photos.sort("best_first".equals(ordering)
+                ? java.util.Comparator.<JsonObject>comparingInt(photo -> -photo.get("like_count").getAsInt()).thenComparing(NEWEST)
+                : NEWEST);
+        return photos;
+    }
+
+    /** A pigment photo as catalog.PigmentImage, without the fields it is sorted and found by. */
+    private static JsonObject photoItem(JsonObject photo) {
+        JsonObject copy = photo.deepCopy();
+        copy.remove("product_id");
+        copy.remove("like_count");
+        copy.remove("created_at");
+        return copy;
+    }
+
+    private static JsonObject offsetPagination(int offset, Integer limit, int total) {
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("offset", offset);
+        pagination.addProperty("limit", limit == null ? total : limit);
+        pagination.addProperty("total_count", total);
+        return pagination;
+    }
+
+    /** A review as review.Review lists it, with its number of comments. */
+    private static JsonObject reviewItem(StandInServer server, JsonObject review) {
+        JsonObject item = new JsonObject();
+        for (String key : Arrays.asList("id", "product_id", "rating", "good_text", "bad_text", "created_at", "like_count")) item.add(key, review.get(key));
+        item.addProperty("comment_count", reviewComments(server, review.get("id").getAsInt()).size());
+        return item;
+    }
+
     private static List<JsonObject> productReviews(StandInServer server, JsonObject product, java.util.Map<String, String> query) {
         List<JsonObject> reviews = new ArrayList<>();
         String skinType = query.get("skin_type");
@@ -1095,21 +1097,19 @@ final class ProductRoutes {
             if (rating != null && review.get("rating").getAsInt() != rating) continue;
             reviews.add(review);
         }
-        java.util.Comparator<JsonObject> recent = (a, b) -> java.time.OffsetDateTime.parse(StandInServer.string(b, "created_at"))
-                .compareTo(java.time.OffsetDateTime.parse(StandInServer.string(a, "created_at")));
         String order = query.getOrDefault("order", "useful");
         switch (order) {
             case "recent":
-                reviews.sort(recent);
+                reviews.sort(NEWEST);
                 break;
             case "high_rating":
-                reviews.sort(java.util.Comparator.<JsonObject>comparingInt(r -> -r.get("rating").getAsInt()).thenComparing(recent));
+                reviews.sort(java.util.Comparator.<JsonObject>comparingInt(r -> -r.get("rating").getAsInt()).thenComparing(NEWEST));
                 break;
             case "low_rating":
-                reviews.sort(java.util.Comparator.<JsonObject>comparingInt(r -> r.get("rating").getAsInt()).thenComparing(recent));
+                reviews.sort(java.util.Comparator.<JsonObject>comparingInt(r -> r.get("rating").getAsInt()).thenComparing(NEWEST));
                 break;
             default:
-                reviews.sort(java.util.Comparator.<JsonObject>comparingInt(r -> -r.get("like_count").getAsInt()).thenComparing(recent));
+                reviews.sort(java.util.Comparator.<JsonObject>comparingInt(r -> -r.get("like_count").getAsInt()).thenComparing(NEWEST));
         }
         return reviews;
     }
@@ -1149,14 +1149,6 @@ final class ProductRoutes {
         return entity;
     }
 
-    private static JsonObject findById(JsonArray array, int id) {
-        for (JsonElement element : array) {
-            JsonObject item = element.getAsJsonObject();
-            if (item.has("id") && item.get("id").getAsInt() == id) return item;
-        }
-        return null;
-    }
-
     private static JsonObject findByEncryptedId(StandInServer server, String encryptedId) {
         if (encryptedId == null) return null;
         for (JsonElement element : server.collection("detail_products")) {
@@ -1164,11 +1156,6 @@ final class ProductRoutes {
             if (encryptedId.equals(StandInServer.string(product, "encrypted_product_id"))) return product;
         }
         return null;
-    }
-
-    private static String jsonString(JsonObject object, String name) {
-        JsonElement element = object.get(name);
-        return element == null || element.isJsonNull() ? null : element.getAsString();
     }
 
     private static Integer intOrNull(String value) {
