@@ -205,7 +205,7 @@ final class EventRoutes {
                 JsonObject detail = new JsonObject();
                 detail.add("title", ad.get("title"));
                 detail.addProperty("start_at", millis(StandInServer.string(ad, "start_date")));
-                detail.addProperty("end_at", millis(StandInServer.string(ad, "end_date")) + 24L * 60 * 60 * 1000 - 1);
+                detail.addProperty("end_at", missionEnd(ad));
                 detail.addProperty("is_resubmission", winner != null && winner.has("is_resubmission") && winner.get("is_resubmission").getAsBoolean());
                 detail.addProperty("winner_id", winner == null ? 0 : intOf(winner, "winner_id"));
                 JsonObject config = new JsonObject();
@@ -222,9 +222,9 @@ final class EventRoutes {
                 int adId = intOf(request.pathParams.get("ad_id"));
                 JsonObject ad = find("ad_events", "id", adId);
                 JsonObject survey = find("ad_event_surveys", "ad_id", adId);
-                if (ad == null || survey == null) return StandInServer.error(404, "No such survey");
                 String userId = StandInServer.string(request.user, "user_id");
-                if (!participant(ad, userId)) return coded(409, INELIGIBLE, "Not a participant");
+                StandInServer.Reply refused = surveyRefused(ad, survey, userId);
+                if (refused != null) return refused;
                 JsonArray questions = survey.getAsJsonArray("questions");
                 JsonObject saved = savedAnswers(adId, userId);
                 JsonElement answers = JsonNull.INSTANCE;
@@ -242,7 +242,7 @@ final class EventRoutes {
                 }
                 JsonObject page = new JsonObject();
                 page.add("answers", answers);
-                page.addProperty("mission_end_at", millis(StandInServer.string(ad, "end_date")) + 24L * 60 * 60 * 1000 - 1);
+                page.addProperty("mission_end_at", missionEnd(ad));
                 page.add("questions", questions.deepCopy());
                 JsonObject data = new JsonObject();
                 data.addProperty("ad_id", adId);
@@ -258,9 +258,9 @@ final class EventRoutes {
                 int adId = intOf(request.pathParams.get("ad_id"));
                 JsonObject ad = find("ad_events", "id", adId);
                 JsonObject survey = find("ad_event_surveys", "ad_id", adId);
-                if (ad == null || survey == null) return StandInServer.error(404, "No such survey");
                 String userId = StandInServer.string(request.user, "user_id");
-                if (!participant(ad, userId)) return coded(409, INELIGIBLE, "Not a participant");
+                StandInServer.Reply refused = surveyRefused(ad, survey, userId);
+                if (refused != null) return refused;
                 if (LocalDate.now(ZoneOffset.UTC).isAfter(LocalDate.parse(StandInServer.string(ad, "end_date")))) {
                     return coded(409, EXPIRED, "The mission has ended");
                 }
@@ -532,6 +532,18 @@ final class EventRoutes {
         StandInServer.Reply reply = StandInServer.error(status, message);
         reply.body.getAsJsonObject().getAsJsonObject("error").addProperty("code", code);
         return reply;
+    }
+
+    /** 404 without the ad or its survey, 409 70000 for a user not among its participants; null when the request may go on. */
+    private static StandInServer.Reply surveyRefused(JsonObject ad, JsonObject survey, String userId) {
+        if (ad == null || survey == null) return StandInServer.error(404, "No such survey");
+        if (!participant(ad, userId)) return coded(409, INELIGIBLE, "Not a participant");
+        return null;
+    }
+
+    /** The last millisecond of the ad's mission (the end of its end date). */
+    private static long missionEnd(JsonObject ad) {
+        return millis(StandInServer.string(ad, "end_date")) + 24L * 60 * 60 * 1000 - 1;
     }
 
     private static JsonObject code(int code, String name) {
