@@ -59,21 +59,7 @@ final class AwardRoutes {
                 reply.add("title", award.get("name"));
                 reply.add("description", award.get("description"));
                 reply.add("image_url", award.get("image_url"));
-                JsonArray categories = new JsonArray();
-                List<String> codes = new ArrayList<>();
-                for (JsonElement productElement : server.collection("award_products")) {
-                    JsonObject product = productElement.getAsJsonObject();
-                    if (!product.get("award_id").getAsString().equals(id)) continue;
-                    String code = product.get("category_code").getAsString();
-                    if (codes.contains(code)) continue;
-                    codes.add(code);
-                    JsonObject category = new JsonObject();
-                    category.addProperty("code", code);
-                    category.add("name", product.get("category_name"));
-                    category.add("full_name", product.get("category_full_name"));
-                    categories.add(category);
-                }
-                reply.add("categories", categories);
+                reply.add("categories", categoriesOf(server, id));
                 return StandInServer.ok(reply);
             }
             return StandInServer.error(404, "No award " + id);
@@ -112,6 +98,25 @@ final class AwardRoutes {
         awards.sort(Comparator.comparingInt((JsonObject award) -> -award.get("year").getAsInt())
                 .thenComparingInt(award -> award.get("id").getAsInt()));
         return toArray(awards);
+    }
+
+    /** An award's categories (categorylist.ProductCategory), in the order its products name them. */
+    static JsonArray categoriesOf(StandInServer server, String awardId) {
+        JsonArray categories = new JsonArray();
+        List<String> codes = new ArrayList<>();
+        for (JsonElement element : server.collection("award_products")) {
+            JsonObject product = element.getAsJsonObject();
+            if (!product.get("award_id").getAsString().equals(awardId)) continue;
+            String code = product.get("category_code").getAsString();
+            if (codes.contains(code)) continue;
+            codes.add(code);
+            JsonObject category = new JsonObject();
+            category.addProperty("code", code);
+            category.add("name", product.get("category_name"));
+            category.add("full_name", product.get("category_full_name"));
+            categories.add(category);
+        }
+        return categories;
     }
 
     private static JsonArray toArray(List<JsonObject> list) {
