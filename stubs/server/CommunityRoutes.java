@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static server.StandInServer.pagination;
+
 final class CommunityRoutes {
     /** The meta code of a report that the same user already sent (CommunityRepositoryImpl: Rejected). */
     static final int DUPLICATE_REPORT_CODE = 110000;
@@ -107,11 +109,9 @@ final class CommunityRoutes {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
             synchronized (server) {
                 JsonObject post = find("community_posts", intOf(request.pathParams.get("post_id")));
-                if (post == null) return StandInServer.error(404, "No such post");
-                if (intOf(post, "user_id") != userNumber(request.user)) return StandInServer.error(403, "Not your post");
-                server.collection("community_posts").remove(post);
-                removeWhere("community_comments", c -> intOf(c, "post_id") == intOf(post, "id"));
-                return StandInServer.ok(new JsonObject());
+                StandInServer.Reply reply = removeOwn("community_posts", post, "post", request.user);
+                if (reply.status == 200) removeWhere("community_comments", c -> intOf(c, "post_id") == intOf(post, "id"));
+                return reply;
             }
         });
 
@@ -158,11 +158,7 @@ final class CommunityRoutes {
         server.route("DELETE", "community/posts/{post_id}/comments/{comment_id}", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
             synchronized (server) {
-                JsonObject comment = postComment(request);
-                if (comment == null) return StandInServer.error(404, "No such comment");
-                if (intOf(comment, "user_id") != userNumber(request.user)) return StandInServer.error(403, "Not your comment");
-                server.collection("community_comments").remove(comment);
-                return StandInServer.ok(new JsonObject());
+                return removeOwn("community_comments", postComment(request), "comment", request.user);
             }
         });
 
@@ -232,12 +228,11 @@ final class CommunityRoutes {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
             synchronized (server) {
                 JsonObject vote = find("user_votes", intOf(request.pathParams.get("user_vote_id")));
-                if (vote == null) return StandInServer.error(404, "No such vote");
-                if (intOf(vote, "user_id") != userNumber(request.user)) return StandInServer.error(403, "Not your vote");
-                server.collection("user_votes").remove(vote);
+                StandInServer.Reply reply = removeOwn("user_votes", vote, "vote", request.user);
+                if (reply.status != 200) return reply;
                 removeWhere("user_vote_choices", c -> intOf(c, "vote_id") == intOf(vote, "id"));
                 removeWhere("user_vote_comments", c -> intOf(c, "vote_id") == intOf(vote, "id"));
-                return StandInServer.ok(new JsonObject());
+                return reply;
             }
         });
 
@@ -281,7 +276,7 @@ final class CommunityRoutes {
                 for (JsonObject comment : offsetPage(comments, request.query.get("offset"), request.query.get("limit"))) {
                     items.add(voteComment(comment));
                 }
-                return StandInServer.ok(items, totalPagination(comments.size()));
+                return StandInServer.ok(items, pagination(comments.size(), null));
             }
         });
 
@@ -309,11 +304,7 @@ final class CommunityRoutes {
         server.route("DELETE", "community/user-votes/{user_vote_id}/comments/{user_vote_comment_id}", request -> {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
             synchronized (server) {
-                JsonObject comment = voteCommentOf(request);
-                if (comment == null) return StandInServer.error(404, "No such comment");
-                if (intOf(comment, "user_id") != userNumber(request.user)) return StandInServer.error(403, "Not your comment");
-                server.collection("user_vote_comments").remove(comment);
-                return StandInServer.ok(new JsonObject());
+                return removeOwn("user_vote_comments", voteCommentOf(request), "comment", request.user);
             }
         });
 
@@ -352,7 +343,7 @@ final class CommunityRoutes {
                 for (JsonObject comment : offsetPage(comments, request.query.get("offset"), request.query.get("limit"))) {
                     items.add(eventComment(comment));
                 }
-                return StandInServer.ok(items, totalPagination(comments.size()));
+                return StandInServer.ok(items, pagination(comments.size(), null));
             }
         });
 
@@ -667,6 +658,14 @@ final class CommunityRoutes {
 
     // ---- look-ups (callers hold the server's lock) ----
 
+    /** Removes the user's own item from collection: 404 without the item, 403 when another user wrote it. */
+    private StandInServer.Reply removeOwn(String collection, JsonObject item, String noun, JsonObject user) {
+        if (item == null) return StandInServer.error(404, "No such " + noun);
+        if (intOf(item, "user_id") != userNumber(user)) return StandInServer.error(403, "Not your " + noun);
+        server.collection(collection).remove(item);
+        return StandInServer.ok(new JsonObject());
+    }
+
     private JsonObject postComment(StandInServer.Request request) {
         int postId = intOf(request.pathParams.get("post_id"));
         JsonObject comment = find("community_comments", intOf(request.pathParams.get("comment_id")));
@@ -783,14 +782,6 @@ final class CommunityRoutes {
         pagination.addProperty("total_count", total);
         pagination.addProperty("count", to - from);
         pagination.add("cursor", to < total ? new com.google.gson.JsonPrimitive(String.valueOf(to)) : JsonNull.INSTANCE);
-        return pagination;
-    }
-
-    private static JsonObject totalPagination(int total) {
-        JsonObject pagination = new JsonObject();
-        pagination.addProperty("total_count", total);
-        pagination.add("count", JsonNull.INSTANCE);
-        pagination.add("cursor", JsonNull.INSTANCE);
         return pagination;
     }
 
