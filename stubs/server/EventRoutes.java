@@ -216,76 +216,58 @@ final class EventRoutes {
         });
 
         // The survey with the user's saved answers (null when none), in the questions' order.
-        server.route("GET", "ad/event/events/{ad_id}/survey", request -> {
-            if (request.user == null) return StandInServer.error(401, "Not signed in");
-            synchronized (server) {
-                int adId = intOf(request.pathParams.get("ad_id"));
-                JsonObject ad = find("ad_events", "id", adId);
-                JsonObject survey = find("ad_event_surveys", "ad_id", adId);
-                String userId = StandInServer.string(request.user, "user_id");
-                StandInServer.Reply refused = surveyRefused(ad, survey, userId);
-                if (refused != null) return refused;
-                JsonArray questions = survey.getAsJsonArray("questions");
-                JsonObject saved = savedAnswers(adId, userId);
-                JsonElement answers = JsonNull.INSTANCE;
-                if (saved != null) {
-                    JsonArray ordered = new JsonArray();
-                    for (JsonElement question : questions) {
-                        int questionId = intOf(question.getAsJsonObject(), "id");
-                        JsonElement found = JsonNull.INSTANCE;
-                        for (JsonElement answer : saved.getAsJsonArray("answers")) {
-                            if (intOf(answer.getAsJsonObject(), "question_id") == questionId) found = answer;
-                        }
-                        ordered.add(found);
+        surveyRoute("GET", (request, adId, ad, survey, userId) -> {
+            JsonArray questions = survey.getAsJsonArray("questions");
+            JsonObject saved = savedAnswers(adId, userId);
+            JsonElement answers = JsonNull.INSTANCE;
+            if (saved != null) {
+                JsonArray ordered = new JsonArray();
+                for (JsonElement question : questions) {
+                    int questionId = intOf(question.getAsJsonObject(), "id");
+                    JsonElement found = JsonNull.INSTANCE;
+                    for (JsonElement answer : saved.getAsJsonArray("answers")) {
+                        if (intOf(answer.getAsJsonObject(), "question_id") == questionId) found = answer;
                     }
-                    answers = ordered;
+                    ordered.add(found);
                 }
-                JsonObject page = new JsonObject();
-                page.add("answers", answers);
-                page.addProperty("mission_end_at", missionEnd(ad));
-                page.add("questions", questions.deepCopy());
-                JsonObject data = new JsonObject();
-                data.addProperty("ad_id", adId);
-                data.add("page", page);
-                return StandInServer.ok(data);
+                answers = ordered;
             }
+            JsonObject page = new JsonObject();
+            page.add("answers", answers);
+            page.addProperty("mission_end_at", missionEnd(ad));
+            page.add("questions", questions.deepCopy());
+            JsonObject data = new JsonObject();
+            data.addProperty("ad_id", adId);
+            data.add("page", page);
+            return StandInServer.ok(data);
         });
 
         // The answers replace the user's earlier ones; after the mission's end 409 70002.
-        server.route("POST", "ad/event/events/{ad_id}/survey", request -> {
-            if (request.user == null) return StandInServer.error(401, "Not signed in");
-            synchronized (server) {
-                int adId = intOf(request.pathParams.get("ad_id"));
-                JsonObject ad = find("ad_events", "id", adId);
-                JsonObject survey = find("ad_event_surveys", "ad_id", adId);
-                String userId = StandInServer.string(request.user, "user_id");
-                StandInServer.Reply refused = surveyRefused(ad, survey, userId);
-                if (refused != null) return refused;
-                if (LocalDate.now(ZoneOffset.UTC).isAfter(LocalDate.parse(StandInServer.string(ad, "end_date")))) {
-                    return coded(409, EXPIRED, "The mission has ended");
-                }
-                JsonArray answers = request.bodyObject().has("answers") ? request.bodyObject().getAsJsonArray("answers") : new JsonArray();
-                for (JsonElement question : survey.getAsJsonArray("questions")) {
-                    int questionId = intOf(question.getAsJsonObject(), "id");
-                    boolean answered = false;
-                    for (JsonElement answer : answers) {
-                        JsonObject a = answer.getAsJsonObject();
-                        String text = StandInServer.string(a, "text");
-                        if (intOf(a, "question_id") == questionId && text != null && !text.isBlank()) answered = true;
-                    }
-                    if (!answered) return StandInServer.error(400, "Question " + questionId + " is not answered");
-                }
-                JsonObject saved = savedAnswers(adId, userId);
-                if (saved == null) {
-                    saved = new JsonObject();
-                    saved.addProperty("ad_id", adId);
-                    saved.addProperty("user_id", userId);
-                    server.collection("ad_event_survey_answers").add(saved);
-                }
-                saved.add("answers", answers.deepCopy());
-                saved.addProperty("answered_at", Instant.now().toString());
-                return StandInServer.ok(null);
+        surveyRoute("POST", (request, adId, ad, survey, userId) -> {
+            if (LocalDate.now(ZoneOffset.UTC).isAfter(LocalDate.parse(StandInServer.string(ad, "end_date")))) {
+                return coded(409, EXPIRED, "The mission has ended");
             }
+            JsonArray answers = request.bodyObject().has("answers") ? request.bodyObject().getAsJsonArray("answers") : new JsonArray();
+            for (JsonElement question : survey.getAsJsonArray("questions")) {
+                int questionId = intOf(question.getAsJsonObject(), "id");
+                boolean answered = false;
+                for (JsonElement answer : answers) {
+                    JsonObject a = answer.getAsJsonObject();
+                    String text = StandInServer.string(a, "text");
+                    if (intOf(a, "question_id") == questionId && text != null && !text.isBlank()) answered = true;
+                }
+                if (!answered) return StandInServer.error(400, "Question " + questionId + " is not answered");
+            }
+            JsonObject saved = savedAnswers(adId, userId);
+            if (saved == null) {
+                saved = new JsonObject();
+                saved.addProperty("ad_id", adId);
+                saved.addProperty("user_id", userId);
+                server.collection("ad_event_survey_answers").add(saved);
+            }
+            saved.add("answers", answers.deepCopy());
+            saved.addProperty("answered_at", Instant.now().toString());
+            return StandInServer.ok(null);
         });
     }
 
@@ -534,11 +516,27 @@ final class EventRoutes {
         return reply;
     }
 
-    /** 404 without the ad or its survey, 409 70000 for a user not among its participants; null when the request may go on. */
-    private static StandInServer.Reply surveyRefused(JsonObject ad, JsonObject survey, String userId) {
-        if (ad == null || survey == null) return StandInServer.error(404, "No such survey");
-        if (!participant(ad, userId)) return coded(409, INELIGIBLE, "Not a participant");
-        return null;
+    private interface SurveyHandler {
+        StandInServer.Reply handle(StandInServer.Request request, int adId, JsonObject ad, JsonObject survey, String userId);
+    }
+
+    /**
+     * A route on an ad's survey, answered under the server's lock for a participant: 401 without a
+     * signed-in user, 404 without the ad or its survey, 409 70000 for a user not among its participants.
+     */
+    private void surveyRoute(String method, SurveyHandler handler) {
+        server.route(method, "ad/event/events/{ad_id}/survey", request -> {
+            if (request.user == null) return StandInServer.error(401, "Not signed in");
+            synchronized (server) {
+                int adId = intOf(request.pathParams.get("ad_id"));
+                JsonObject ad = find("ad_events", "id", adId);
+                JsonObject survey = find("ad_event_surveys", "ad_id", adId);
+                if (ad == null || survey == null) return StandInServer.error(404, "No such survey");
+                String userId = StandInServer.string(request.user, "user_id");
+                if (!participant(ad, userId)) return coded(409, INELIGIBLE, "Not a participant");
+                return handler.handle(request, adId, ad, survey, userId);
+            }
+        });
     }
 
     /** The last millisecond of the ad's mission (the end of its end date). */
