@@ -34,10 +34,6 @@ final class CommunityRoutes {
         new CommunityRoutes(server).registerAll();
     }
 
-    private interface Test {
-        boolean test(JsonObject item);
-    }
-
     private void registerAll() {
         // ---- free posts ----
 
@@ -52,7 +48,7 @@ final class CommunityRoutes {
             synchronized (server) {
                 Integer userId = integer(request.query.get("user_id"));
                 Integer categoryId = integer(request.query.get("category_id"));
-                List<JsonObject> posts = where("community_posts", post ->
+                List<JsonObject> posts = server.where("community_posts", post ->
                         (userId == null || userId == intOf(post, "user_id"))
                                 && (categoryId == null || categoryId == intOf(post, "category_id")));
                 posts.sort(newestFirst());
@@ -123,7 +119,7 @@ final class CommunityRoutes {
             synchronized (server) {
                 int postId = intOf(request.pathParams.get("post_id"));
                 if (find("community_posts", postId) == null) return StandInServer.error(404, "No such post");
-                List<JsonObject> comments = where("community_comments", c -> intOf(c, "post_id") == postId);
+                List<JsonObject> comments = server.where("community_comments", c -> intOf(c, "post_id") == postId);
                 comments.sort(Comparator.comparingInt(c -> intOf(c, "id")));
                 JsonArray items = new JsonArray();
                 for (JsonObject comment : page(comments, request.query.get("page_cursor"), request.query.get("page_size"))) {
@@ -175,7 +171,7 @@ final class CommunityRoutes {
         server.route("GET", "community/user-votes", request -> {
             synchronized (server) {
                 Integer categoryId = integer(request.query.get("category_id"));
-                List<JsonObject> votes = where("user_votes", vote -> categoryId == null || categoryId == intOf(vote, "category_id"));
+                List<JsonObject> votes = server.where("user_votes", vote -> categoryId == null || categoryId == intOf(vote, "category_id"));
                 votes.sort(newestFirst());
                 return votePage(votes, request);
             }
@@ -185,7 +181,7 @@ final class CommunityRoutes {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
             synchronized (server) {
                 int me = userNumber(request.user);
-                List<JsonObject> votes = where("user_votes", vote -> intOf(vote, "user_id") == me);
+                List<JsonObject> votes = server.where("user_votes", vote -> intOf(vote, "user_id") == me);
                 votes.sort(newestFirst());
                 return votePage(votes, request);
             }
@@ -247,7 +243,7 @@ final class CommunityRoutes {
                 if (vote == null) return StandInServer.error(404, "No such vote");
                 if (bool(vote, "is_ended")) return StandInServer.error(409, "The vote has ended");
                 int me = userNumber(request.user);
-                if (!where("user_vote_choices", c -> intOf(c, "vote_id") == intOf(vote, "id") && intOf(c, "user_id") == me).isEmpty()) {
+                if (!server.where("user_vote_choices", c -> intOf(c, "vote_id") == intOf(vote, "id") && intOf(c, "user_id") == me).isEmpty()) {
                     return StandInServer.error(409, "Already voted");
                 }
                 int option = intOf(request.bodyObject(), "option_index");
@@ -270,7 +266,7 @@ final class CommunityRoutes {
             synchronized (server) {
                 int voteId = intOf(request.pathParams.get("user_vote_id"));
                 if (find("user_votes", voteId) == null) return StandInServer.error(404, "No such vote");
-                List<JsonObject> comments = where("user_vote_comments", c -> intOf(c, "vote_id") == voteId);
+                List<JsonObject> comments = server.where("user_vote_comments", c -> intOf(c, "vote_id") == voteId);
                 comments.sort(Comparator.comparingInt(c -> intOf(c, "id")));
                 JsonArray items = new JsonArray();
                 for (JsonObject comment : offsetPage(comments, request.query.get("offset"), request.query.get("limit"))) {
@@ -337,7 +333,7 @@ final class CommunityRoutes {
             synchronized (server) {
                 int eventId = intOf(request.pathParams.get("event_id"));
                 if (find("events", "event_index", eventId) == null) return StandInServer.error(404, "No such event");
-                List<JsonObject> comments = where("event_comments", c -> intOf(c, "event_index") == eventId);
+                List<JsonObject> comments = server.where("event_comments", c -> intOf(c, "event_index") == eventId);
                 comments.sort(Comparator.comparingInt((JsonObject c) -> intOf(c, "id")).reversed());
                 JsonArray items = new JsonArray();
                 for (JsonObject comment : offsetPage(comments, request.query.get("offset"), request.query.get("limit"))) {
@@ -411,7 +407,7 @@ final class CommunityRoutes {
                 String userId = request.pathParams.get("user_id");
                 int eventIndex = intOf(request.bodyObject(), "event_index");
                 if (find("events", "event_index", eventIndex) == null) return StandInServer.error(404, "No such event");
-                boolean added = where("event_wishes", w -> userId.equals(StandInServer.string(w, "user_id")) && intOf(w, "event_index") == eventIndex).isEmpty();
+                boolean added = server.where("event_wishes", w -> userId.equals(StandInServer.string(w, "user_id")) && intOf(w, "event_index") == eventIndex).isEmpty();
                 if (added) {
                     JsonObject wish = new JsonObject();
                     wish.addProperty("user_id", userId);
@@ -459,7 +455,7 @@ final class CommunityRoutes {
                     return StandInServer.error(409, "The point event has ended");
                 }
                 String userId = StandInServer.string(request.user, "user_id");
-                if (!where("point_preset_saves", p -> intOf(p, "point_preset_id") == presetId && userId.equals(StandInServer.string(p, "user_id"))).isEmpty()) {
+                if (!server.where("point_preset_saves", p -> intOf(p, "point_preset_id") == presetId && userId.equals(StandInServer.string(p, "user_id"))).isEmpty()) {
                     return StandInServer.error(409, "You already received these points");
                 }
                 JsonObject saved = new JsonObject();
@@ -481,11 +477,11 @@ final class CommunityRoutes {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
             synchronized (server) {
                 String couponId = request.pathParams.get("coupon_id");
-                List<JsonObject> coupons = where("coupons", c -> couponId.equals(StandInServer.string(c, "coupon_id")));
+                List<JsonObject> coupons = server.where("coupons", c -> couponId.equals(StandInServer.string(c, "coupon_id")));
                 if (coupons.isEmpty()) return StandInServer.error(404, "No such coupon");
                 JsonObject coupon = coupons.get(0);
                 String userId = StandInServer.string(request.user, "user_id");
-                if (!where("coupon_downloads", d -> couponId.equals(StandInServer.string(d, "coupon_id")) && userId.equals(StandInServer.string(d, "user_id"))).isEmpty()) {
+                if (!server.where("coupon_downloads", d -> couponId.equals(StandInServer.string(d, "coupon_id")) && userId.equals(StandInServer.string(d, "user_id"))).isEmpty()) {
                     return StandInServer.error(409, "You already have this coupon");
                 }
                 JsonObject download = new JsonObject();
@@ -506,7 +502,7 @@ final class CommunityRoutes {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
             synchronized (server) {
                 String userId = StandInServer.string(request.user, "user_id");
-                List<JsonObject> verified = where("identity_verifications", v -> userId.equals(StandInServer.string(v, "user_id")));
+                List<JsonObject> verified = server.where("identity_verifications", v -> userId.equals(StandInServer.string(v, "user_id")));
                 JsonObject result = new JsonObject();
                 result.addProperty("is_verified", !verified.isEmpty());
                 result.add("verified_at", verified.isEmpty() ? JsonNull.INSTANCE : verified.get(0).get("verified_at"));
@@ -523,7 +519,7 @@ final class CommunityRoutes {
         synchronized (server) {
             if (target == null) return StandInServer.error(404, "Nothing to report");
             String userId = StandInServer.string(request.user, "user_id");
-            if (!where("community_reports", r -> type.equals(StandInServer.string(r, "type")) && targetId.equals(StandInServer.string(r, "target_id"))
+            if (!server.where("community_reports", r -> type.equals(StandInServer.string(r, "type")) && targetId.equals(StandInServer.string(r, "target_id"))
                     && userId.equals(StandInServer.string(r, "user_id"))).isEmpty()) {
                 StandInServer.Reply reply = StandInServer.error(409, "Already reported");
                 reply.body.getAsJsonObject().getAsJsonObject("meta").addProperty("code", DUPLICATE_REPORT_CODE);
@@ -603,7 +599,7 @@ final class CommunityRoutes {
         view.add("title", vote.get("title"));
         view.add("options", vote.get("options"));
         view.addProperty("vote_count", total);
-        view.addProperty("is_voted", user != null && !where("user_vote_choices",
+        view.addProperty("is_voted", user != null && !server.where("user_vote_choices",
                 c -> intOf(c, "vote_id") == voteId && intOf(c, "user_id") == userNumber(user)).isEmpty());
         for (String key : new String[]{"image_url", "video_url", "link_url"}) view.add(key, vote.has(key) ? vote.get(key) : JsonNull.INSTANCE);
         view.add("option_counts", counts.deepCopy());
@@ -652,7 +648,7 @@ final class CommunityRoutes {
     private JsonObject wishResult(boolean success, int eventIndex) {
         JsonObject result = new JsonObject();
         result.addProperty("is_success", success);
-        result.addProperty("wish_count", where("event_wishes", w -> intOf(w, "event_index") == eventIndex).size());
+        result.addProperty("wish_count", server.where("event_wishes", w -> intOf(w, "event_index") == eventIndex).size());
         return result;
     }
 
@@ -694,7 +690,7 @@ final class CommunityRoutes {
     }
 
     private int commentCount(JsonObject post) {
-        return where("community_comments", c -> intOf(c, "post_id") == intOf(post, "id")).size();
+        return server.where("community_comments", c -> intOf(c, "post_id") == intOf(post, "id")).size();
     }
 
     private JsonElement categoryName(JsonObject post) {
@@ -727,16 +723,8 @@ final class CommunityRoutes {
         return null;
     }
 
-    private List<JsonObject> where(String collection, Test test) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement element : server.collection(collection)) {
-            if (test.test(element.getAsJsonObject())) found.add(element.getAsJsonObject());
-        }
-        return found;
-    }
-
-    private int removeWhere(String collection, Test test) {
-        List<JsonObject> found = where(collection, test);
+    private int removeWhere(String collection, java.util.function.Predicate<JsonObject> test) {
+        List<JsonObject> found = server.where(collection, test);
         for (JsonObject item : found) server.collection(collection).remove(item);
         return found.size();
     }
@@ -746,7 +734,7 @@ final class CommunityRoutes {
     }
 
     private JsonObject find(String collection, String key, int id) {
-        List<JsonObject> found = where(collection, item -> intOf(item, key) == id);
+        List<JsonObject> found = server.where(collection, item -> intOf(item, key) == id);
         return found.isEmpty() ? null : found.get(0);
     }
 

@@ -41,10 +41,6 @@ final class EventRoutes {
         new EventRoutes(server).registerAll();
     }
 
-    private interface Test {
-        boolean test(JsonObject item);
-    }
-
     private void registerAll() {
         // The events of a list type (LIST_TYPE_ALL: every event) and category (0: every one),
         // newest start first, from currentItemCount on, at most limit; is_won for userId.
@@ -53,7 +49,7 @@ final class EventRoutes {
                 int listType = intOf(request.query.get("listType"));
                 int category = intOf(request.query.get("categoryIndex"));
                 String userId = request.query.get("userId");
-                List<JsonObject> events = where("events", e -> (listType == LIST_TYPE_ALL || intOf(e, "list_type") == listType)
+                List<JsonObject> events = server.where("events", e -> (listType == LIST_TYPE_ALL || intOf(e, "list_type") == listType)
                         && (category == 0 || intOf(e, "category_index") == category));
                 events.sort(Comparator.comparing((JsonObject e) -> StandInServer.string(e, "start_date")).reversed());
                 JsonArray items = new JsonArray();
@@ -85,9 +81,9 @@ final class EventRoutes {
                 String userId = request.query.get("userId");
                 JsonObject summary = new JsonObject();
                 summary.addProperty("event_index", eventIndex);
-                summary.addProperty("wish_count", where("event_wishes", w -> intOf(w, "event_index") == eventIndex).size());
-                summary.addProperty("comment_count", where("event_comments", c -> intOf(c, "event_index") == eventIndex).size());
-                summary.addProperty("apply_count", where("event_applies", a -> intOf(a, "event_index") == eventIndex).size());
+                summary.addProperty("wish_count", server.where("event_wishes", w -> intOf(w, "event_index") == eventIndex).size());
+                summary.addProperty("comment_count", server.where("event_comments", c -> intOf(c, "event_index") == eventIndex).size());
+                summary.addProperty("apply_count", server.where("event_applies", a -> intOf(a, "event_index") == eventIndex).size());
                 summary.addProperty("is_wished", wished(eventIndex, userId));
                 summary.addProperty("is_applied", application(eventIndex, userId) != null);
                 return new StandInServer.Reply(200, summary);
@@ -108,7 +104,7 @@ final class EventRoutes {
                 if (application(eventIndex, userId) != null) return applyResult(false, "DUPLICATED", "Already applied");
                 if (!"OPEN".equals(status)) return applyResult(false, "CLOSED", "The event is not open");
                 int maxCount = intOf(event, "max_count");
-                if (maxCount > 0 && where("event_applies", a -> intOf(a, "event_index") == eventIndex).size() >= maxCount) {
+                if (maxCount > 0 && server.where("event_applies", a -> intOf(a, "event_index") == eventIndex).size() >= maxCount) {
                     return applyResult(false, "SOLD_OUT", "The event is full");
                 }
                 JsonObject info = info(eventIndex);
@@ -168,7 +164,7 @@ final class EventRoutes {
                     return StandInServer.error(404, "No Instagram id");
                 }
                 String id = StandInServer.string(application.getAsJsonObject("instagram_info"), "id");
-                if (where("instagram_accounts", a -> id != null && id.equalsIgnoreCase(StandInServer.string(a, "id"))).isEmpty()) {
+                if (server.where("instagram_accounts", a -> id != null && id.equalsIgnoreCase(StandInServer.string(a, "id"))).isEmpty()) {
                     return StandInServer.error(409, "The Instagram id is not verified");
                 }
                 return StandInServer.ok(null);
@@ -180,7 +176,7 @@ final class EventRoutes {
             synchronized (server) {
                 String userId = StandInServer.string(request.user, "user_id");
                 long productId = Long.parseLong(request.pathParams.get("product_id"));
-                boolean liked = !where("event_product_likes", l -> userId.equals(StandInServer.string(l, "user_id"))
+                boolean liked = !server.where("event_product_likes", l -> userId.equals(StandInServer.string(l, "user_id"))
                         && l.get("product_id").getAsLong() == productId).isEmpty();
                 return StandInServer.ok(new com.google.gson.JsonPrimitive(liked));
             }
@@ -282,7 +278,7 @@ final class EventRoutes {
                 String types = request.query.get("participation_types");
                 List<String> wanted = types == null || types.isEmpty() ? new ArrayList<>() : List.of(types.split(","));
                 LocalDate today = LocalDate.now(ZoneOffset.UTC);
-                List<JsonObject> points = where("benefit_points", p -> (wanted.isEmpty() || wanted.contains(StandInServer.string(p, "participation_type")))
+                List<JsonObject> points = server.where("benefit_points", p -> (wanted.isEmpty() || wanted.contains(StandInServer.string(p, "participation_type")))
                         && (!home || running(p, today)));
                 points.sort(Comparator.comparing((JsonObject p) -> StandInServer.string(p, "end_date")));
                 JsonArray items = new JsonArray();
@@ -302,7 +298,7 @@ final class EventRoutes {
             synchronized (server) {
                 String target = request.query.get("target");
                 int category = intOf(request.query.get("category_id"));
-                List<JsonObject> trials = where("free_trial_events", t -> (target == null || "ALL".equals(target)
+                List<JsonObject> trials = server.where("free_trial_events", t -> (target == null || "ALL".equals(target)
                         || target.equals(StandInServer.string(t, "target")) || "ALL".equals(StandInServer.string(t, "target")))
                         && (category == 0 || intOf(t, "category_id") == category));
                 trials.sort(Comparator.comparing((JsonObject t) -> StandInServer.string(t, "end_date")));
@@ -326,7 +322,7 @@ final class EventRoutes {
                 String userId = StandInServer.string(request.user, "user_id");
                 String lastTime = request.query.get("last_time");
                 long since = Math.max(lastTime == null || lastTime.isEmpty() ? 0L : Long.parseLong(lastTime), lastSeen(userId));
-                boolean hasNew = !where("events", e -> winners(e).contains(userId) && millis(StandInServer.string(e, "end_date")) > since).isEmpty();
+                boolean hasNew = !server.where("events", e -> winners(e).contains(userId) && millis(StandInServer.string(e, "end_date")) > since).isEmpty();
                 JsonObject status = new JsonObject();
                 status.addProperty("has_new_event", hasNew);
                 status.addProperty("last_time", lastSeen(userId));
@@ -338,7 +334,7 @@ final class EventRoutes {
             if (request.user == null) return StandInServer.error(401, "Not signed in");
             synchronized (server) {
                 String userId = StandInServer.string(request.user, "user_id");
-                List<JsonObject> found = where("event_winning_seen", s -> userId.equals(StandInServer.string(s, "user_id")));
+                List<JsonObject> found = server.where("event_winning_seen", s -> userId.equals(StandInServer.string(s, "user_id")));
                 JsonObject seen = found.isEmpty() ? new JsonObject() : found.get(0);
                 if (found.isEmpty()) {
                     seen.addProperty("user_id", userId);
@@ -356,7 +352,7 @@ final class EventRoutes {
     }
 
     private long lastSeen(String userId) {
-        List<JsonObject> found = where("event_winning_seen", s -> userId.equals(StandInServer.string(s, "user_id")));
+        List<JsonObject> found = server.where("event_winning_seen", s -> userId.equals(StandInServer.string(s, "user_id")));
         return found.isEmpty() ? 0L : found.get(0).get("seen_at").getAsLong();
     }
 
@@ -370,7 +366,7 @@ final class EventRoutes {
         detail.addProperty("is_applied", application(eventIndex, userId) != null);
         detail.addProperty("status", status(event, userId));
         detail.addProperty("is_wished", wished(eventIndex, userId));
-        detail.addProperty("wish_count", where("event_wishes", w -> intOf(w, "event_index") == eventIndex).size());
+        detail.addProperty("wish_count", server.where("event_wishes", w -> intOf(w, "event_index") == eventIndex).size());
         detail.add("category", info.has("category") ? info.get("category") : code(intOf(event, "category_index"), null));
         detail.add("sub_category", info.has("sub_category") ? info.get("sub_category") : code(0, null));
         detail.addProperty("event_type", info.has("event_type") ? StandInServer.string(info, "event_type") : "DEFAULT");
@@ -379,7 +375,7 @@ final class EventRoutes {
         if (info.has("product") && info.get("product").isJsonObject()) {
             JsonObject p = info.getAsJsonObject("product").deepCopy();
             long productId = p.get("id").getAsLong();
-            p.addProperty("is_liked", userId != null && !where("event_product_likes", l -> userId.equals(StandInServer.string(l, "user_id"))
+            p.addProperty("is_liked", userId != null && !server.where("event_product_likes", l -> userId.equals(StandInServer.string(l, "user_id"))
                     && l.get("product_id").getAsLong() == productId).isEmpty());
             product = p;
         }
@@ -395,7 +391,7 @@ final class EventRoutes {
         detail.add("options", options);
         // The event detail's brand button and comments' title.
         detail.add("brand", info.has("brand") ? info.get("brand") : JsonNull.INSTANCE);
-        detail.addProperty("comment_count", where("event_comments", c -> intOf(c, "event_index") == eventIndex).size());
+        detail.addProperty("comment_count", server.where("event_comments", c -> intOf(c, "event_index") == eventIndex).size());
         return detail;
     }
 
@@ -417,7 +413,7 @@ final class EventRoutes {
     /** An option's stock left: its seed stock less the applications that picked it. */
     private int stock(int eventIndex, JsonObject option) {
         int optionId = intOf(option, "id");
-        int taken = where("event_applies", a -> intOf(a, "event_index") == eventIndex
+        int taken = server.where("event_applies", a -> intOf(a, "event_index") == eventIndex
                 && a.has("option_id") && !a.get("option_id").isJsonNull() && intOf(a, "option_id") == optionId).size();
         return Math.max(0, intOf(option, "stock") - taken);
     }
@@ -459,12 +455,12 @@ final class EventRoutes {
 
     private JsonObject application(int eventIndex, String userId) {
         if (userId == null) return null;
-        List<JsonObject> found = where("event_applies", a -> intOf(a, "event_index") == eventIndex && userId.equals(StandInServer.string(a, "user_id")));
+        List<JsonObject> found = server.where("event_applies", a -> intOf(a, "event_index") == eventIndex && userId.equals(StandInServer.string(a, "user_id")));
         return found.isEmpty() ? null : found.get(0);
     }
 
     private boolean wished(int eventIndex, String userId) {
-        return userId != null && !where("event_wishes", w -> intOf(w, "event_index") == eventIndex && userId.equals(StandInServer.string(w, "user_id"))).isEmpty();
+        return userId != null && !server.where("event_wishes", w -> intOf(w, "event_index") == eventIndex && userId.equals(StandInServer.string(w, "user_id"))).isEmpty();
     }
 
     private static List<String> winners(JsonObject event) {
@@ -492,20 +488,12 @@ final class EventRoutes {
     }
 
     private JsonObject savedAnswers(int adId, String userId) {
-        List<JsonObject> found = where("ad_event_survey_answers", a -> intOf(a, "ad_id") == adId && userId.equals(StandInServer.string(a, "user_id")));
+        List<JsonObject> found = server.where("ad_event_survey_answers", a -> intOf(a, "ad_id") == adId && userId.equals(StandInServer.string(a, "user_id")));
         return found.isEmpty() ? null : found.get(0);
     }
 
-    private List<JsonObject> where(String collection, Test test) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement element : server.collection(collection)) {
-            if (test.test(element.getAsJsonObject())) found.add(element.getAsJsonObject());
-        }
-        return found;
-    }
-
     private JsonObject find(String collection, String key, int value) {
-        List<JsonObject> found = where(collection, item -> item.has(key) && !item.get(key).isJsonNull() && item.get(key).getAsInt() == value);
+        List<JsonObject> found = server.where(collection, item -> item.has(key) && !item.get(key).isJsonNull() && item.get(key).getAsInt() == value);
         return found.isEmpty() ? null : found.get(0);
     }
 

@@ -376,6 +376,15 @@ public final class StandInServer {
 
     // ---- Helpers the routes share ----
 
+    /** The items of a collection that pass the test, in the collection's order. */
+    List<JsonObject> where(String collection, java.util.function.Predicate<JsonObject> test) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : collection(collection)) {
+            if (test.test(element.getAsJsonObject())) found.add(element.getAsJsonObject());
+        }
+        return found;
+    }
+
     /** The item of array whose "id" is id, or null. */
     static JsonObject findById(JsonArray array, int id) {
         for (JsonElement element : array) {
