@@ -14,9 +14,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+
+import static server.StandInServer.findById;
 
 final class MyPageRoutes {
 
@@ -382,19 +383,10 @@ final class MyPageRoutes {
     }
 
     private static List<JsonObject> byUser(StandInServer server, String collection, String field, String userId) {
-        List<JsonObject> result = new ArrayList<>();
-        for (JsonElement element : server.collection(collection)) {
-            JsonObject item = element.getAsJsonObject();
-            if (userId != null && userId.equals(StandInServer.string(item, field))) result.add(item);
-        }
-        return result;
+        return server.where(collection, item -> userId != null && userId.equals(StandInServer.string(item, field)));
     }
 
     private static JsonObject product(StandInServer server, int productId) {
-        for (JsonElement element : server.collection("detail_products")) {
-            JsonObject product = element.getAsJsonObject();
-            if (product.get("id").getAsInt() == productId) return product;
-        }
-        return null;
+        return findById(server.collection("detail_products"), productId);
     }
 }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static server.StandInServer.findById;
+
 /**
  * The try-sample goods (samplegoods.*): a third-level category's sample goods, and the signed-in
  * user's requests for them and reviews of them. From the seed's sample_goods (each the sample of a detail_products
@@ -134,9 +136,6 @@ final class SampleRoutes {
     }
 
     private static JsonObject product(StandInServer server, int productId) {
-        for (JsonElement element : server.collection("detail_products")) {
-            if (element.getAsJsonObject().get("id").getAsInt() == productId) return element.getAsJsonObject();
-        }
-        return null;
+        return findById(server.collection("detail_products"), productId);
     }
 }
