@@ -50,8 +50,7 @@ final class DealEventRoutes {
         for (JsonElement element : server.collection("search_commerce_events")) {
             JsonObject event = element.getAsJsonObject();
             if (!"DEAL_EVENT".equals(StandInServer.string(event, "type"))) continue;
-            JsonObject page = new JsonObject();
-            for (String key : new String[]{"id", "title", "image_url"}) page.add(key, event.get(key));
+            JsonObject page = StandInServer.fields(event, "id", "title", "image_url");
             deals.add(new Deal(page, !now.isBefore(Instant.parse(StandInServer.string(event, "start")))
                     && !now.isAfter(Instant.parse(StandInServer.string(event, "end")))));
         }

@@ -54,8 +54,7 @@ final class EventRoutes {
                 events.sort(Comparator.comparing((JsonObject e) -> StandInServer.string(e, "start_date")).reversed());
                 JsonArray items = new JsonArray();
                 for (JsonObject event : page(events, request.query.get("currentItemCount"), request.query.get("limit"))) {
-                    JsonObject item = new JsonObject();
-                    for (String key : new String[]{"event_index", "title", "image_url", "start_date", "end_date"}) item.add(key, event.get(key));
+                    JsonObject item = StandInServer.fields(event, "event_index", "title", "image_url", "start_date", "end_date");
                     item.addProperty("is_won", userId != null && winners(event).contains(userId));
                     items.add(item);
                 }
@@ -283,8 +282,7 @@ final class EventRoutes {
                 points.sort(Comparator.comparing((JsonObject p) -> StandInServer.string(p, "end_date")));
                 JsonArray items = new JsonArray();
                 for (JsonObject point : page(points, request.query.get("offset"), request.query.get("limit"))) {
-                    JsonObject item = new JsonObject();
-                    for (String key : new String[]{"id", "title", "point", "participation_type", "image_url"}) item.add(key, point.get(key));
+                    JsonObject item = StandInServer.fields(point, "id", "title", "point", "participation_type", "image_url");
                     items.add(item);
                 }
                 return StandInServer.ok(items);
@@ -306,8 +304,7 @@ final class EventRoutes {
                 if (seed != null && !seed.isEmpty()) java.util.Collections.shuffle(trials, new java.util.Random(seed.hashCode()));
                 JsonArray items = new JsonArray();
                 for (JsonObject trial : page(trials, request.query.get("offset"), request.query.get("limit"))) {
-                    JsonObject item = new JsonObject();
-                    for (String key : new String[]{"id", "title", "image_url", "goods_name", "end_date"}) item.add(key, trial.get(key));
+                    JsonObject item = StandInServer.fields(trial, "id", "title", "image_url", "goods_name", "end_date");
                     items.add(item);
                 }
                 return StandInServer.ok(items);
@@ -361,8 +358,7 @@ final class EventRoutes {
     private JsonObject detail(JsonObject event, String userId) {
         int eventIndex = intOf(event, "event_index");
         JsonObject info = info(eventIndex);
-        JsonObject detail = new JsonObject();
-        for (String key : new String[]{"event_index", "title", "contents", "image_url", "start_date", "end_date", "view_count"}) detail.add(key, event.get(key));
+        JsonObject detail = StandInServer.fields(event, "event_index", "title", "contents", "image_url", "start_date", "end_date", "view_count");
         detail.addProperty("is_applied", application(eventIndex, userId) != null);
         detail.addProperty("status", status(event, userId));
         detail.addProperty("is_wished", wished(eventIndex, userId));

@@ -162,12 +162,7 @@ final class HomeRoutes {
             picks.sort(Comparator.comparing((JsonObject pick) -> StandInServer.string(pick, "picked_at")).reversed());
             JsonArray result = new JsonArray();
             for (JsonObject pick : picks) {
-                JsonObject summary = new JsonObject();
-                summary.add("review_id", pick.get("review_id"));
-                summary.add("product_id", pick.get("product_id"));
-                summary.add("product_name", pick.get("product_name"));
-                summary.add("rating", pick.get("rating"));
-                summary.add("text", pick.get("text"));
+                JsonObject summary = StandInServer.fields(pick, "review_id", "product_id", "product_name", "rating", "text");
                 result.add(summary);
             }
             return StandInServer.ok(result);
@@ -248,10 +243,7 @@ final class HomeRoutes {
     }
 
     private static JsonObject categoryTree(StandInServer server, JsonObject category, int depth) {
-        JsonObject node = new JsonObject();
-        node.add("id", category.get("id"));
-        node.add("code", category.get("code"));
-        node.add("name", category.get("name"));
+        JsonObject node = StandInServer.fields(category, "id", "code", "name");
         node.addProperty("depth", depth);
         node.add("image_url", category.get("image_url"));
         JsonArray children = new JsonArray();
@@ -318,10 +310,7 @@ final class HomeRoutes {
                 for (JsonElement element : server.collection("rankings")) {
                     JsonObject ranking = element.getAsJsonObject();
                     if (!ranking.has("shortcut") || !ranking.get("shortcut").getAsBoolean()) continue;
-                    JsonObject shortcut = new JsonObject();
-                    shortcut.add("id", ranking.get("id"));
-                    shortcut.add("title", ranking.get("title"));
-                    shortcut.add("list_type", ranking.get("list_type"));
+                    JsonObject shortcut = StandInServer.fields(ranking, "id", "title", "list_type");
                     result.add(shortcut);
                 }
             }

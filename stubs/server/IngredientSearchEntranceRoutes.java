@@ -39,10 +39,7 @@ final class IngredientSearchEntranceRoutes {
                 JsonObject seed = element.getAsJsonObject();
                 if (!userId.equals(StandInServer.string(seed, "user_id"))) continue;
                 JsonArray ids = seed.getAsJsonArray("ingredient_ids");
-                JsonObject folder = new JsonObject();
-                folder.add("id", seed.get("id"));
-                folder.add("name", seed.get("name"));
-                folder.add("type", seed.get("type"));
+                JsonObject folder = StandInServer.fields(seed, "id", "name", "type");
                 folder.addProperty("ingredient_count", ids.size());
                 if (needsIngredients) {
                     JsonArray ingredients = new JsonArray();

@@ -38,12 +38,7 @@ final class MyNewsRoutes {
             JsonArray page = new JsonArray();
             for (int i = Math.max(offset, 0); i < Math.min(offset + PAGE_SIZE, news.size()); i++) {
                 JsonObject entry = news.get(i);
-                JsonObject item = new JsonObject();
-                item.add("id", entry.get("id"));
-                item.add("parent_id", entry.get("parent_id"));
-                item.add("key", entry.get("key"));
-                item.add("type", entry.get("type"));
-                item.add("title", entry.get("title"));
+                JsonObject item = StandInServer.fields(entry, "id", "parent_id", "key", "type", "title");
                 item.addProperty("is_unread", !entry.get("read").getAsBoolean());
                 item.add("created_at", entry.get("created_at"));
                 page.add(item);

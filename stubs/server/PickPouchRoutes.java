@@ -34,11 +34,7 @@ final class PickPouchRoutes {
             for (JsonElement element : server.collection("peer_vote_candidates")) {
                 JsonObject candidate = element.getAsJsonObject();
                 if (!categoryId.equals(candidate.get("category_id").getAsString())) continue;
-                JsonObject item = new JsonObject();
-                item.add("id", candidate.get("id"));
-                item.add("product_id", candidate.get("product_id"));
-                item.add("name", candidate.get("name"));
-                item.add("image_url", candidate.get("image_url"));
+                JsonObject item = StandInServer.fields(candidate, "id", "product_id", "name", "image_url");
                 candidates.add(item);
             }
             return StandInServer.ok(candidates);

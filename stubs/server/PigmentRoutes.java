@@ -138,8 +138,7 @@ final class PigmentRoutes {
             JsonArray list = new JsonArray();
             for (int i = offset; i < found.size() && i < offset + limit; i++) {
                 JsonObject product = found.get(i);
-                JsonObject item = new JsonObject();
-                for (String key : new String[] {"product_id", "encrypted_product_id", "name", "brand_name", "image_url"}) item.add(key, product.get(key));
+                JsonObject item = StandInServer.fields(product, "product_id", "encrypted_product_id", "name", "brand_name", "image_url");
                 list.add(item);
             }
             return StandInServer.ok(list);
@@ -334,10 +333,7 @@ final class PigmentRoutes {
             result.add("brand_name", makeup.get("brand_name"));
             result.add("product_image_url", makeup.get("image_url"));
         }
-        JsonObject writer = new JsonObject();
-        writer.add("user_id", user.get("user_id"));
-        writer.add("nickname", user.get("nickname"));
-        writer.add("profile_image_url", user.get("profile_image_url"));
+        JsonObject writer = StandInServer.fields(user, "user_id", "nickname", "profile_image_url");
         result.add("writer", writer);
         result.add("content", review.get("content"));
         result.add("status", review.get("status"));

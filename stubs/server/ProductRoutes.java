@@ -94,11 +94,7 @@ final class ProductRoutes {
             }
             JsonArray list = new JsonArray();
             for (JsonObject subProduct : subProducts(server, productId)) {
-                JsonObject item = new JsonObject();
-                item.add("id", subProduct.get("id"));
-                item.add("product_id", subProduct.get("product_id"));
-                item.add("name", subProduct.get("name"));
-                item.add("image_url", subProduct.get("image_url"));
+                JsonObject item = StandInServer.fields(subProduct, "id", "product_id", "name", "image_url");
                 list.add(item);
             }
             return StandInServer.ok(list);
@@ -154,10 +150,7 @@ final class ProductRoutes {
                 ad.addProperty("ad_id", "ad-" + other.get("id").getAsInt());
                 adProducts.add(ad);
             }
-            JsonObject info = new JsonObject();
-            info.add("id", product.get("id"));
-            info.add("encrypted_product_id", product.get("encrypted_product_id"));
-            info.add("name", product.get("name"));
+            JsonObject info = StandInServer.fields(product, "id", "encrypted_product_id", "name");
             info.add("brand_name", product.getAsJsonObject("brand").get("name"));
             info.add("image_url", product.get("image_url"));
             JsonObject result = new JsonObject();
@@ -684,8 +677,7 @@ final class ProductRoutes {
         server.route("GET", "reviews/{review_id}", request -> {
             JsonObject review = findById(server.collection("product_reviews"), intOrZero(request.pathParams.get("review_id")));
             if (review == null) return StandInServer.error(404, "No review " + request.pathParams.get("review_id"));
-            JsonObject detail = new JsonObject();
-            for (String key : Arrays.asList("id", "product_id", "rating", "good_text", "bad_text", "created_at", "like_count")) detail.add(key, review.get(key));
+            JsonObject detail = StandInServer.fields(review, "id", "product_id", "rating", "good_text", "bad_text", "created_at", "like_count");
             detail.add("addition_text", review.has("addition_text") ? review.get("addition_text") : JsonNull.INSTANCE);
             detail.addProperty("comment_count", reviewComments(server, review.get("id").getAsInt()).size());
             return StandInServer.ok(detail);
@@ -1080,8 +1072,7 @@ final class ProductRoutes {
 
     /** A review as review.Review lists it, with its number of comments. */
     private static JsonObject reviewItem(StandInServer server, JsonObject review) {
-        JsonObject item = new JsonObject();
-        for (String key : Arrays.asList("id", "product_id", "rating", "good_text", "bad_text", "created_at", "like_count")) item.add(key, review.get(key));
+        JsonObject item = StandInServer.fields(review, "id", "product_id", "rating", "good_text", "bad_text", "created_at", "like_count");
         item.addProperty("comment_count", reviewComments(server, review.get("id").getAsInt()).size());
         return item;
     }

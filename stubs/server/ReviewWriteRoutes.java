@@ -26,10 +26,7 @@ final class ReviewWriteRoutes {
             JsonObject product = product(server, request.query.get("encrypted_product_id"));
             JsonObject guide = guide(server, product);
             if (guide == null) return StandInServer.error(404, "No review guide");
-            JsonObject reply = new JsonObject();
-            reply.add("title", guide.get("title"));
-            reply.add("guide_text", guide.get("guide_text"));
-            reply.add("min_text_length", guide.get("min_text_length"));
+            JsonObject reply = StandInServer.fields(guide, "title", "guide_text", "min_text_length");
             return StandInServer.ok(reply);
         });
         // The text check before writing: a text that repeats another review's is refused.

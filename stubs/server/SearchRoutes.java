@@ -94,9 +94,7 @@ final class SearchRoutes {
             running.sort(Comparator.comparingInt(event -> event.get("rank").getAsInt()));
             JsonArray result = new JsonArray();
             for (JsonObject event : running) {
-                JsonObject banner = new JsonObject();
-                for (String key : new String[]{"id", "type", "title", "image_url"}) banner.add(key, event.get(key));
-                result.add(banner);
+                result.add(StandInServer.fields(event, "id", "type", "title", "image_url"));
             }
             return ok(result);
         });
@@ -111,10 +109,7 @@ final class SearchRoutes {
                 int id = entry.getAsJsonObject().get("productId").getAsInt();
                 for (JsonObject product : objects(server.collection("search_products"))) {
                     if (product.get("product_id").getAsInt() != id) continue;
-                    JsonObject item = new JsonObject();
-                    for (String key : new String[]{"product_id", "name", "brand_name", "image_url", "rating", "review_count"}) {
-                        item.add(key, product.get(key));
-                    }
+                    JsonObject item = StandInServer.fields(product, "product_id", "name", "brand_name", "image_url", "rating", "review_count");
                     JsonArray names = new JsonArray();
                     Set<Integer> ingredientIds = new HashSet<>();
                     if (product.has("ingredient_ids")) {
@@ -276,10 +271,7 @@ final class SearchRoutes {
             JsonArray page = new JsonArray();
             for (int i = start; i < Math.min(found.size(), start + limit); i++) {
                 JsonObject review = found.get(i);
-                JsonObject item = new JsonObject();
-                item.add("review_id", review.get("review_id"));
-                item.add("product_id", review.get("product_id"));
-                item.add("rating", review.get("rating"));
+                JsonObject item = StandInServer.fields(review, "review_id", "product_id", "rating");
                 item.add("text", review.get("contents"));
                 page.add(item);
             }
@@ -498,10 +490,7 @@ final class SearchRoutes {
             List<JsonObject> ranked = findProducts(server, Map.of("orderType", "rank"));
             JsonArray products = new JsonArray();
             for (JsonObject product : ranked.subList(0, Math.min(limit, ranked.size()))) {
-                JsonObject item = new JsonObject();
-                item.add("product_id", product.get("product_id"));
-                item.add("name", product.get("name"));
-                item.add("image_url", product.get("image_url"));
+                JsonObject item = StandInServer.fields(product, "product_id", "name", "image_url");
                 products.add(item);
             }
             return ok(products);
@@ -858,14 +847,7 @@ final class SearchRoutes {
     }
 
     private static JsonObject productItem(JsonObject product) {
-        JsonObject item = new JsonObject();
-        item.add("product_id", product.get("product_id"));
-        item.add("encrypted_product_id", product.get("encrypted_product_id"));
-        item.add("name", product.get("name"));
-        item.add("brand_name", product.get("brand_name"));
-        item.add("image_url", product.get("image_url"));
-        item.add("rating", product.get("rating"));
-        item.add("review_count", product.get("review_count"));
+        JsonObject item = StandInServer.fields(product, "product_id", "encrypted_product_id", "name", "brand_name", "image_url", "rating", "review_count");
         return item;
     }
 

@@ -385,6 +385,13 @@ public final class StandInServer {
         return found;
     }
 
+    /** A new object with the given fields of source, in that order (null for one source lacks). */
+    static JsonObject fields(JsonObject source, String... keys) {
+        JsonObject object = new JsonObject();
+        for (String key : keys) object.add(key, source.get(key));
+        return object;
+    }
+
     /** The item of array whose "id" is id, or null. */
     static JsonObject findById(JsonArray array, int id) {
         for (JsonElement element : array) {
