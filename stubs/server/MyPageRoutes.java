@@ -125,20 +125,7 @@ final class MyPageRoutes {
             for (JsonObject draft : drafts) {
                 JsonObject product = product(server, draft.get("product_id").getAsInt());
                 if (product == null) continue;
-                JsonObject item = new JsonObject();
-                item.add("id", product.get("id"));
-                item.add("encrypted_product_id", product.get("encrypted_product_id"));
-                item.add("brand", product.get("brand").deepCopy());
-                item.add("name", product.get("name"));
-                item.add("image_url", product.get("image_url"));
-                item.add("review", JsonNull.INSTANCE);
-                JsonArray categories = new JsonArray();
-                for (JsonElement element : server.collection("product_categories")) {
-                    JsonObject category = element.getAsJsonObject();
-                    if (product.has("category_id") && category.get("id").getAsInt() == product.get("category_id").getAsInt()) categories.add(category.deepCopy());
-                }
-                item.add("categories", categories);
-                list.add(item);
+                list.add(ProductRoutes.writableProduct(server, product));
             }
             return StandInServer.ok(list);
         });

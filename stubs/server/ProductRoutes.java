@@ -94,8 +94,7 @@ final class ProductRoutes {
             }
             JsonArray list = new JsonArray();
             for (JsonObject subProduct : subProducts(server, productId)) {
-                JsonObject item = StandInServer.fields(subProduct, "id", "product_id", "name", "image_url");
-                list.add(item);
+                list.add(StandInServer.fields(subProduct, "id", "product_id", "name", "image_url"));
             }
             return StandInServer.ok(list);
         });
@@ -526,18 +525,7 @@ final class ProductRoutes {
                 }
                 JsonObject product = findById(server.collection("detail_products"), productId);
                 if (reviewed || product == null) continue;
-                JsonObject item = new JsonObject();
-                item.add("id", product.get("id"));
-                item.add("encrypted_product_id", product.get("encrypted_product_id"));
-                item.add("brand", product.get("brand").deepCopy());
-                item.add("name", product.get("name"));
-                item.add("image_url", product.get("image_url"));
-                item.add("review", JsonNull.INSTANCE);
-                JsonArray categories = new JsonArray();
-                JsonObject category = findById(server.collection("product_categories"), product.get("category_id").getAsInt());
-                if (category != null) categories.add(category.deepCopy());
-                item.add("categories", categories);
-                list.add(item);
+                list.add(writableProduct(server, product));
             }
             if (Boolean.parseBoolean(request.query.get("is_random"))) {
                 List<JsonElement> shuffled = new ArrayList<>();
@@ -1068,6 +1056,20 @@ final class ProductRoutes {
         pagination.addProperty("limit", limit == null ? total : limit);
         pagination.addProperty("total_count", total);
         return pagination;
+    }
+
+    /** A product as product.dto.WritableProductDto (the my page's drafts and the writable products): no review yet, its category. */
+    static JsonObject writableProduct(StandInServer server, JsonObject product) {
+        JsonObject item = StandInServer.fields(product, "id", "encrypted_product_id");
+        item.add("brand", product.get("brand").deepCopy());
+        item.add("name", product.get("name"));
+        item.add("image_url", product.get("image_url"));
+        item.add("review", JsonNull.INSTANCE);
+        JsonArray categories = new JsonArray();
+        JsonObject category = product.has("category_id") ? findById(server.collection("product_categories"), product.get("category_id").getAsInt()) : null;
+        if (category != null) categories.add(category.deepCopy());
+        item.add("categories", categories);
+        return item;
     }
 
     /** A review as review.Review lists it, with its number of comments. */
