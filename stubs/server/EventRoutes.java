@@ -282,8 +282,7 @@ final class EventRoutes {
                 points.sort(Comparator.comparing((JsonObject p) -> StandInServer.string(p, "end_date")));
                 JsonArray items = new JsonArray();
                 for (JsonObject point : page(points, request.query.get("offset"), request.query.get("limit"))) {
-                    JsonObject item = StandInServer.fields(point, "id", "title", "point", "participation_type", "image_url");
-                    items.add(item);
+                    items.add(StandInServer.fields(point, "id", "title", "point", "participation_type", "image_url"));
                 }
                 return StandInServer.ok(items);
             }
@@ -304,8 +303,7 @@ final class EventRoutes {
                 if (seed != null && !seed.isEmpty()) java.util.Collections.shuffle(trials, new java.util.Random(seed.hashCode()));
                 JsonArray items = new JsonArray();
                 for (JsonObject trial : page(trials, request.query.get("offset"), request.query.get("limit"))) {
-                    JsonObject item = StandInServer.fields(trial, "id", "title", "image_url", "goods_name", "end_date");
-                    items.add(item);
+                    items.add(StandInServer.fields(trial, "id", "title", "image_url", "goods_name", "end_date"));
                 }
                 return StandInServer.ok(items);
             }

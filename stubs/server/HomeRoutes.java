@@ -162,8 +162,7 @@ final class HomeRoutes {
             picks.sort(Comparator.comparing((JsonObject pick) -> StandInServer.string(pick, "picked_at")).reversed());
             JsonArray result = new JsonArray();
             for (JsonObject pick : picks) {
-                JsonObject summary = StandInServer.fields(pick, "review_id", "product_id", "product_name", "rating", "text");
-                result.add(summary);
+                result.add(StandInServer.fields(pick, "review_id", "product_id", "product_name", "rating", "text"));
             }
             return StandInServer.ok(result);
         });
@@ -310,8 +309,7 @@ final class HomeRoutes {
                 for (JsonElement element : server.collection("rankings")) {
                     JsonObject ranking = element.getAsJsonObject();
                     if (!ranking.has("shortcut") || !ranking.get("shortcut").getAsBoolean()) continue;
-                    JsonObject shortcut = StandInServer.fields(ranking, "id", "title", "list_type");
-                    result.add(shortcut);
+                    result.add(StandInServer.fields(ranking, "id", "title", "list_type"));
                 }
             }
             return StandInServer.ok(result);

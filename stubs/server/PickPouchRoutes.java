@@ -34,8 +34,7 @@ final class PickPouchRoutes {
             for (JsonElement element : server.collection("peer_vote_candidates")) {
                 JsonObject candidate = element.getAsJsonObject();
                 if (!categoryId.equals(candidate.get("category_id").getAsString())) continue;
-                JsonObject item = StandInServer.fields(candidate, "id", "product_id", "name", "image_url");
-                candidates.add(item);
+                candidates.add(StandInServer.fields(candidate, "id", "product_id", "name", "image_url"));
             }
             return StandInServer.ok(candidates);
         });

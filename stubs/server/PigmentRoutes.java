@@ -138,8 +138,7 @@ final class PigmentRoutes {
             JsonArray list = new JsonArray();
             for (int i = offset; i < found.size() && i < offset + limit; i++) {
                 JsonObject product = found.get(i);
-                JsonObject item = StandInServer.fields(product, "product_id", "encrypted_product_id", "name", "brand_name", "image_url");
-                list.add(item);
+                list.add(StandInServer.fields(product, "product_id", "encrypted_product_id", "name", "brand_name", "image_url"));
             }
             return StandInServer.ok(list);
         });

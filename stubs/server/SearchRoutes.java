@@ -490,8 +490,7 @@ final class SearchRoutes {
             List<JsonObject> ranked = findProducts(server, Map.of("orderType", "rank"));
             JsonArray products = new JsonArray();
             for (JsonObject product : ranked.subList(0, Math.min(limit, ranked.size()))) {
-                JsonObject item = StandInServer.fields(product, "product_id", "name", "image_url");
-                products.add(item);
+                products.add(StandInServer.fields(product, "product_id", "name", "image_url"));
             }
             return ok(products);
         });
