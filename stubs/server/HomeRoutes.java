@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static server.StandInServer.pagination;
+
 final class HomeRoutes {
     private HomeRoutes() {
     }
@@ -93,11 +95,7 @@ final class HomeRoutes {
                 item.add("image_url", product.get("image_url"));
                 page.add(item);
             }
-            JsonObject pagination = new JsonObject();
-            pagination.addProperty("total_count", matched.size());
-            pagination.addProperty("count", page.size());
-            pagination.add("cursor", null);
-            return StandInServer.ok(page, pagination);
+            return StandInServer.ok(page, pagination(matched.size(), page.size()));
         });
 
         // The category tree (category.Category): the top categories in their seeded order, each
@@ -164,13 +162,7 @@ final class HomeRoutes {
             picks.sort(Comparator.comparing((JsonObject pick) -> StandInServer.string(pick, "picked_at")).reversed());
             JsonArray result = new JsonArray();
             for (JsonObject pick : picks) {
-                JsonObject summary = new JsonObject();
-                summary.add("review_id", pick.get("review_id"));
-                summary.add("product_id", pick.get("product_id"));
-                summary.add("product_name", pick.get("product_name"));
-                summary.add("rating", pick.get("rating"));
-                summary.add("text", pick.get("text"));
-                result.add(summary);
+                result.add(StandInServer.fields(pick, "review_id", "product_id", "product_name", "rating", "text"));
             }
             return StandInServer.ok(result);
         });
@@ -250,10 +242,7 @@ final class HomeRoutes {
     }
 
     private static JsonObject categoryTree(StandInServer server, JsonObject category, int depth) {
-        JsonObject node = new JsonObject();
-        node.add("id", category.get("id"));
-        node.add("code", category.get("code"));
-        node.add("name", category.get("name"));
+        JsonObject node = StandInServer.fields(category, "id", "code", "name");
         node.addProperty("depth", depth);
         node.add("image_url", category.get("image_url"));
         JsonArray children = new JsonArray();
@@ -320,11 +309,7 @@ final class HomeRoutes {
                 for (JsonElement element : server.collection("rankings")) {
                     JsonObject ranking = element.getAsJsonObject();
                     if (!ranking.has("shortcut") || !ranking.get("shortcut").getAsBoolean()) continue;
-                    JsonObject shortcut = new JsonObject();
-                    shortcut.add("id", ranking.get("id"));
-                    shortcut.add("title", ranking.get("title"));
-                    shortcut.add("list_type", ranking.get("list_type"));
-                    result.add(shortcut);
+                    result.add(StandInServer.fields(ranking, "id", "title", "list_type"));
                 }
             }
             return StandInServer.ok(result);
@@ -493,13 +478,5 @@ final class HomeRoutes {
         } catch (NumberFormatException e) {
             return fallback;
         }
-    }
-
-    private static JsonObject pagination(int total, int count) {
-        JsonObject pagination = new JsonObject();
-        pagination.addProperty("total_count", total);
-        pagination.addProperty("count", count);
-        pagination.add("cursor", null);
-        return pagination;
     }
 }

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static server.StandInServer.pagination;
+
 final class MyNewsRoutes {
 
     /** How many entries one page of the news holds. */
@@ -36,21 +38,12 @@ final class MyNewsRoutes {
             JsonArray page = new JsonArray();
             for (int i = Math.max(offset, 0); i < Math.min(offset + PAGE_SIZE, news.size()); i++) {
                 JsonObject entry = news.get(i);
-                JsonObject item = new JsonObject();
-                item.add("id", entry.get("id"));
-                item.add("parent_id", entry.get("parent_id"));
-                item.add("key", entry.get("key"));
-                item.add("type", entry.get("type"));
-                item.add("title", entry.get("title"));
+                JsonObject item = StandInServer.fields(entry, "id", "parent_id", "key", "type", "title");
                 item.addProperty("is_unread", !entry.get("read").getAsBoolean());
                 item.add("created_at", entry.get("created_at"));
                 page.add(item);
             }
-            JsonObject pagination = new JsonObject();
-            pagination.addProperty("total_count", news.size());
-            pagination.addProperty("count", page.size());
-            pagination.add("cursor", null);
-            return StandInServer.ok(page, pagination);
+            return StandInServer.ok(page, pagination(news.size(), page.size()));
         });
     }
 }

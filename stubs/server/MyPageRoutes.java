@@ -14,9 +14,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+
+import static server.StandInServer.findById;
 
 final class MyPageRoutes {
 
@@ -124,20 +125,7 @@ final class MyPageRoutes {
             for (JsonObject draft : drafts) {
                 JsonObject product = product(server, draft.get("product_id").getAsInt());
                 if (product == null) continue;
-                JsonObject item = new JsonObject();
-                item.add("id", product.get("id"));
-                item.add("encrypted_product_id", product.get("encrypted_product_id"));
-                item.add("brand", product.get("brand").deepCopy());
-                item.add("name", product.get("name"));
-                item.add("image_url", product.get("image_url"));
-                item.add("review", JsonNull.INSTANCE);
-                JsonArray categories = new JsonArray();
-                for (JsonElement element : server.collection("product_categories")) {
-                    JsonObject category = element.getAsJsonObject();
-                    if (product.has("category_id") && category.get("id").getAsInt() == product.get("category_id").getAsInt()) categories.add(category.deepCopy());
-                }
-                item.add("categories", categories);
-                list.add(item);
+                list.add(ProductRoutes.writableProduct(server, product));
             }
             return StandInServer.ok(list);
         });
@@ -382,19 +370,10 @@ final class MyPageRoutes {
     }
 
     private static List<JsonObject> byUser(StandInServer server, String collection, String field, String userId) {
-        List<JsonObject> result = new ArrayList<>();
-        for (JsonElement element : server.collection(collection)) {
-            JsonObject item = element.getAsJsonObject();
-            if (userId != null && userId.equals(StandInServer.string(item, field))) result.add(item);
-        }
-        return result;
+        return server.where(collection, item -> userId != null && userId.equals(StandInServer.string(item, field)));
     }
 
     private static JsonObject product(StandInServer server, int productId) {
-        for (JsonElement element : server.collection("detail_products")) {
-            JsonObject product = element.getAsJsonObject();
-            if (product.get("id").getAsInt() == productId) return product;
-        }
-        return null;
+        return findById(server.collection("detail_products"), productId);
     }
 }

@@ -374,6 +374,52 @@ public final class StandInServer {
         return element == null || element.isJsonNull() ? null : element.getAsString();
     }
 
+    // ---- Helpers the routes share ----
+
+    /** The items of a collection that pass the test, in the collection's order. */
+    List<JsonObject> where(String collection, java.util.function.Predicate<JsonObject> test) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : collection(collection)) {
+            if (test.test(element.getAsJsonObject())) found.add(element.getAsJsonObject());
+        }
+        return found;
+    }
+
+    /** A new object with the given fields of source, in that order (null for one source lacks). */
+    static JsonObject fields(JsonObject source, String... keys) {
+        JsonObject object = new JsonObject();
+        for (String key : keys) object.add(key, source.get(key));
+        return object;
+    }
+
+    /** The item of array whose "id" is id, or null. */
+    static JsonObject findById(JsonArray array, int id) {
+        for (JsonElement element : array) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.has("id") && item.get("id").getAsInt() == id) return item;
+        }
+        return null;
+    }
+
+    /** value as a number, or fallback when it is null or no number. */
+    static int intOr(String value, int fallback) {
+        if (value == null) return fallback;
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** The pagination of a list of total items with count on this page (null: not counted) and no cursor. */
+    static JsonObject pagination(int total, Integer count) {
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("total_count", total);
+        pagination.addProperty("count", count);
+        pagination.add("cursor", JsonNull.INSTANCE);
+        return pagination;
+    }
+
     // ---- HTTP ----
 
     void serve(HttpExchange exchange) throws IOException {
