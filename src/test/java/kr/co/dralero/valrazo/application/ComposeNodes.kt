@@ -25,12 +25,15 @@ internal fun views(view: View): List<View> =
 internal fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
 /**
- * The (unmerged) semantics of the Compose views under [view]. With [layout] each look also asks them
- * for a layout: under Robolectric a node's own remeasure (a list that got its items) waits for a draw
+ * The (unmerged) semantics of the Compose views under [view]. With [layout] each look measures them
+ * first and asks them for a layout: under Robolectric a node's own remeasure (a list that got its items) waits for a draw
  * that never comes.
  */
 internal fun nodes(view: View, layout: Boolean = false): List<SemanticsNode> =
-    views(view).filterIsInstance<ViewRootForTest>().flatMap { root -> all(root.semanticsOwner.unmergedRootSemanticsNode).also { if (layout) root.view.requestLayout() } }
+    views(view).filterIsInstance<ViewRootForTest>().flatMap { root ->
+        if (layout) root.measureAndLayoutForTest()
+        all(root.semanticsOwner.unmergedRootSemanticsNode).also { if (layout) root.view.requestLayout() }
+    }
 
 /** The texts [node] itself holds. */
 internal fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

@@ -4,6 +4,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.Choreographer
+import android.view.View
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.SavedStateHandle
 import api.ValrazoApi
@@ -52,6 +55,18 @@ object StandInApp {
         forgetStoredUsers()
         // Extras kept in the process for the next screen (the ingredient lists) belong to this test.
         kr.co.dralero.valrazo.presentation.util.IntentExtras.values.clear()
+        disposeScreens()
+    }
+
+    /**
+     * Ends the compositions of the windows this test left open: Compose's frame clock is one for the
+     * whole run, so a screen left running an endless animation (a loading spinner whose answer never
+     * comes once its server stopped) would ask a later test's looper for frames without end.
+     */
+    private fun disposeScreens() {
+        val roots = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(WindowManagerGlobal.getInstance()) as List<*>
+        roots.filterIsInstance<View>().flatMap(::views).filterIsInstance<AbstractComposeView>().forEach { it.disposeComposition() }
     }
 
     /** The app's database is one instance for the whole run: the next test starts with no stored user. */

@@ -12,6 +12,9 @@ import androidx.lifecycle.ViewModelProvider
 import kr.co.dralero.valrazo.R
 import app.intent.PostFilter
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.click
+import kr.co.dralero.valrazo.application.nodes
+import kr.co.dralero.valrazo.application.text
 import kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity
 import kr.co.dralero.valrazo.presentation.home.view.HomeRecentlyProductIngredientSimilarFragment
 import kr.co.dralero.valrazo.presentation.home.viewmodel.RecentlyViewModelState
@@ -52,8 +55,8 @@ class HomeJobs3Test {
     fun theHomeFeedsSectionsOpenTheirScreens() {
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityIntentFactory().openTab(StandInApp.app(), MainTab.HOME, false)).setup().get()
         while (shadowOf(main).nextStartedActivity != null) Unit
-        StandInApp.awaitMain { nodes(main.window.decorView).any { text(it) == "Barrier feels repaired." } }
-        click(main.window.decorView, "Barrier feels repaired.")
+        StandInApp.awaitMain { nodes(main.window.decorView, layout = true).any { text(it) == "Barrier feels repaired." } }
+        click(main.window.decorView, "Barrier feels repaired.", layout = true)
 
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(ReviewDetailActivity::class.java.name to 304, opened.component?.className to opened.getIntExtra(ReviewDetailActivity.EXTRA_REVIEW_ID, -1))
@@ -61,15 +64,15 @@ class HomeJobs3Test {
         StandInApp.awaitMain { texts(review.window.decorView).any { "Barrier feels repaired." in it } }
 
         val compare = main.getString(R.string.recommendation_ingredient_compare)
-        StandInApp.awaitMain { nodes(main.window.decorView).any { text(it) == compare } }
-        click(main.window.decorView, compare)
+        StandInApp.awaitMain { nodes(main.window.decorView, layout = true).any { text(it) == compare } }
+        click(main.window.decorView, compare, layout = true)
         val page = shadowOf(main).nextStartedActivity.data.toString()
         assertEquals(server.baseUrl().trimEnd('/') + "/products/compare?product_ids=104,${similarFirst(main)}", page)
 
         // The vote (or free-post) card opens the community board on its own tab.
         val card = listOf(R.string.home_vote_card to PostFilter.VOTE, R.string.home_free_post_card to PostFilter.FREE_POST)
-            .first { (label, _) -> nodes(main.window.decorView).any { text(it) == main.getString(label) } }
-        click(main.window.decorView, main.getString(card.first))
+            .first { (label, _) -> nodes(main.window.decorView, layout = true).any { text(it) == main.getString(label) } }
+        click(main.window.decorView, main.getString(card.first), layout = true)
         val board = shadowOf(main).nextStartedActivity
         assertEquals(CommunityBoardListActivity::class.java.name to card.second.ordinal, board.component?.className to board.getIntExtra(CommunityBoardListActivity.EXTRA_TAB, -1))
     }
@@ -85,24 +88,5 @@ class HomeJobs3Test {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> {
-            view.measureAndLayoutForTest()
-            all(view.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-
-    private fun click(root: View, label: String) {
-        var node: SemanticsNode? = nodes(root).first { text(it) == label }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.click
+import kr.co.dralero.valrazo.application.nodes
+import kr.co.dralero.valrazo.application.text
 import kr.co.dralero.valrazo.presentation.event.view.EXTRA_CATEGORY_ID
 import kr.co.dralero.valrazo.presentation.event.view.FreeTrialActivity
 import kr.co.dralero.valrazo.presentation.home.view.EntranceActivity
@@ -81,14 +84,14 @@ class DeepLinkJobs4Test {
         StandInApp.awaitMain {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
-            nodes(list).any { text(it) == "이벤트" }
+            nodes(list, layout = true).any { text(it) == "이벤트" }
         }
         while (shadowOf(main).nextStartedActivity != null) Unit
-        click(list, "단독")
+        click(list, "단독", layout = true)
         val goods = shadowOf(main).nextStartedActivity
         assertEquals(ShoppingActivity::class.java.name to "only_valrazo", goods.component?.className to goods.getStringExtra("categoryCode"))
 
-        click(list, "이벤트")
+        click(list, "이벤트", layout = true)
         val strip = tab.requireView().findViewById<TabLayout>(R.id.shopping_tab_layout)!!
         StandInApp.awaitMain { strip.selectedTabPosition == 1 }
     }
@@ -144,24 +147,5 @@ class DeepLinkJobs4Test {
         val uri = Uri.parse(link)
         return DeepLinkPolicies.router().findPolicy(uri)!!
             .createIntent(StandInApp.app(), uri, LinkNavigator.DeepLinkChannel.IN_APP)!!
-    }
-
-    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> {
-            view.measureAndLayoutForTest()
-            all(view.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-
-    private fun click(root: View, label: String) {
-        var node: SemanticsNode? = nodes(root).first { text(it) == label }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

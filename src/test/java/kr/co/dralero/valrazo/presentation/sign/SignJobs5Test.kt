@@ -16,6 +16,10 @@ import androidx.compose.ui.text.AnnotatedString
 import appmodule.SharedPreferencesFactory
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.click
+import kr.co.dralero.valrazo.application.nodes
+import kr.co.dralero.valrazo.application.texts
+import kr.co.dralero.valrazo.application.views
 import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.home.view.EntranceActivity
 import kr.co.dralero.valrazo.presentation.main.view.MainActivity
@@ -47,23 +51,6 @@ class SignJobs5Test {
 
     @After
     fun tearDown() = StandInApp.stop(server)
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
-
-    private fun nodes(view: View) = views(view).filterIsInstance<ViewRootForTest>().flatMap { flatten(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    private fun texts(view: View) = nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Taps the clickable node that holds [text] under [view], once it shows. */
-    private fun click(view: View, text: String) {
-        StandInApp.awaitMain { text in texts(view) }
-        var node: SemanticsNode? = nodes(view).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
     /** How many of the boxes under [view] are ticked, as last drawn. */
     private fun ticked(view: View) = nodes(view).count { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
