@@ -92,12 +92,12 @@ class ErrorPathsTest {
         assertFalse(activity.isFinishing)
     }
 
-    /** A success reply whose body does not parse into the answer's type fails the call like a failure reply, without a failure log. */
+    /** A success reply whose body does not parse into the answer's type fails the call like a failure reply, though no failure reply came. */
     @Test
     fun aBodyThatDoesNotParseFailsTheCall() {
         server.collection("users").map { it.asJsonObject }.first { StandInServer.string(it, "user_id") == "u1002" }
             .add("nickname", JsonObject().apply { addProperty("first", "joon") })
         awaitNetworkErrorDialog(openReviewsOf("1002"))
-        assertTrue(logged.toString(), logged.none { it.startsWith("HTTP 200") })
+        assertTrue(logged.toString(), logged.none { it.startsWith("HTTP ") })
     }
 }
