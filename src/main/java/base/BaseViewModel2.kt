@@ -20,8 +20,11 @@ open class BaseViewModel2 : ViewModel() {
     /** A one-off signal for the screen. */
     open class BaseEvent
 
-    /** A request failed; the screen shows its network/search failure message. */
-    open class SearchFailedEvent : BaseEvent()
+    /**
+     * A request failed; the screen shows its network/search failure message (the screens that wait
+     * for BaseViewModel.NetworkErrorAction take it as that).
+     */
+    open class SearchFailedEvent : BaseViewModel.NetworkErrorAction()
 
     open class CommonError : BaseEvent()
 
