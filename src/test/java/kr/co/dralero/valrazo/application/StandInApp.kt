@@ -4,7 +4,14 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.Choreographer
+import android.content.Intent
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import java.time.Duration
+import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.presentation.sign.signin.view.LoginEmailActivity
+import org.robolectric.Robolectric
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -56,6 +63,19 @@ object StandInApp {
         // Extras kept in the process for the next screen (the ingredient lists) belong to this test.
         kr.co.dralero.valrazo.presentation.util.IntentExtras.values.clear()
         disposeScreens()
+    }
+
+    /** Signs mina in on the e-mail login screen [intent] opens, as a person types and taps. */
+    fun emailLogin(intent: Intent): LoginEmailActivity {
+        val login = Robolectric.buildActivity(LoginEmailActivity::class.java, intent).setup().get()
+        fun input(id: Int) = views(login.findViewById<View>(id)!!).filterIsInstance<EditText>().single()
+        input(R.id.email_input).setText("mina@example.com")
+        input(R.id.password_input).setText("mina1234")
+        val button = login.findViewById<Button>(R.id.login_button)!!
+        // The binding sets the button on its next frame.
+        awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); button.isEnabled }
+        button.performClick()
+        return login
     }
 
     /**

@@ -113,10 +113,8 @@ class LinkNavigator {
      */
     fun moveToIntentLink(context: Context, intent: Intent?, user: Any?): Boolean {
         val uri = intent?.data ?: return false
-        if (user == null) {
-            keepForSignIn(context, uri, DeepLinkChannel.INTENT)
-            return false
-        }
+        // Kept for the sign-in, the link has opened the entrance, so the launcher opens no second one.
+        if (user == null) return keepForSignIn(context, uri, DeepLinkChannel.INTENT)
         return start(context, uri, DeepLinkChannel.INTENT, withBackStack = true)
     }
 

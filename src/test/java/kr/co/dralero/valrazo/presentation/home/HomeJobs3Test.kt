@@ -37,8 +37,7 @@ class HomeJobs3Test {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
+        server = StandInApp.startSignedIn()
     }
 
     @After

@@ -46,8 +46,7 @@ class DeepLinkJobs4Test {
 
     @Before
     fun setUp() {
-        server = StandInApp.start()
-        StandInApp.signIn("mina@example.com", "mina1234")
+        server = StandInApp.startSignedIn()
     }
 
     @After

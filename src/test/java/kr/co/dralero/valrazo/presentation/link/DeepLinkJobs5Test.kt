@@ -2,16 +2,9 @@ package kr.co.dralero.valrazo.presentation.link
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.widget.Button
-import android.widget.EditText
-import java.time.Duration
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.application.click
-import kr.co.dralero.valrazo.application.views
-import kr.co.dralero.valrazo.presentation.sign.signin.view.LoginEmailActivity
 import kr.co.dralero.valrazo.presentation.brand.view.BrandActivity
 import kr.co.dralero.valrazo.presentation.home.view.LandingActivity
 import kr.co.dralero.valrazo.presentation.home.view.brand_notification_talk.BrandNotificationMessageActivity
@@ -73,13 +66,7 @@ class DeepLinkJobs5Test {
         val entrance = Robolectric.buildActivity(EntranceActivity::class.java, stack.single()).setup().get()
         click(entrance.window.decorView, entrance.getString(R.string.sign_in_by_email))
         StandInApp.awaitMain { shadowOf(entrance).peekNextStartedActivity() != null }
-        val login = Robolectric.buildActivity(LoginEmailActivity::class.java, shadowOf(entrance).nextStartedActivity).setup().get()
-        fun input(id: Int) = views(login.findViewById<View>(id)!!).filterIsInstance<EditText>().single()
-        input(R.id.email_input).setText("mina@example.com")
-        input(R.id.password_input).setText("mina1234")
-        val button = login.findViewById<Button>(R.id.login_button)!!
-        StandInApp.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); button.isEnabled }
-        button.performClick()
+        val login = StandInApp.emailLogin(shadowOf(entrance).nextStartedActivity)
 
         StandInApp.awaitMain { generateSequence { shadowOf(login).nextStartedActivity }.any { it.component?.className == MyNewsActivity::class.java.name } }
     }

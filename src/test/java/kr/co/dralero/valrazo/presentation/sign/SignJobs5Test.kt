@@ -1,14 +1,8 @@
 package kr.co.dralero.valrazo.presentation.sign
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.EditText
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
@@ -19,11 +13,9 @@ import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.application.click
 import kr.co.dralero.valrazo.application.nodes
 import kr.co.dralero.valrazo.application.texts
-import kr.co.dralero.valrazo.application.views
 import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
 import kr.co.dralero.valrazo.presentation.home.view.EntranceActivity
 import kr.co.dralero.valrazo.presentation.main.view.MainActivity
-import kr.co.dralero.valrazo.presentation.sign.signin.view.LoginEmailActivity
 import kr.co.dralero.valrazo.presentation.sign.signup.view.AfterCompleteSignUpActivity
 import kr.co.dralero.valrazo.presentation.sign.signup.view.SignUpActivity
 import org.junit.After
@@ -38,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import server.StandInServer
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SignJobs5Test {
@@ -72,14 +63,7 @@ class SignJobs5Test {
     @Test
     fun theEntrancesEmailLoginSignsInAndKeepsTheUsersId() {
         val intent = fromEntrance(StandInApp.app().getString(R.string.sign_in_by_email))
-        val login = Robolectric.buildActivity(LoginEmailActivity::class.java, intent).setup().get()
-        fun input(id: Int) = views(login.findViewById<View>(id)!!).filterIsInstance<EditText>().single()
-        input(R.id.email_input).setText("mina@example.com")
-        input(R.id.password_input).setText("mina1234")
-        val button = login.findViewById<Button>(R.id.login_button)!!
-        // The binding sets the button on its next frame.
-        StandInApp.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); button.isEnabled }
-        button.performClick()
+        val login = StandInApp.emailLogin(intent)
 
         StandInApp.awaitMain { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
