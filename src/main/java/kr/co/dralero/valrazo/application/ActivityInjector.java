@@ -1750,7 +1750,7 @@ public abstract class ActivityInjector {
             activity.createProductRequestHistoryIntent = context -> new android.content.Intent().setClassName(context, mypage + "ProductRequestHistoryActivity");
             activity.createProductDetailIntent = FragmentComponentImpl.ingredientNavigator();
             activity.createAskListIntent = (context, goodsId) -> kr.co.dralero.valrazo.presentation.shopping.web.AskListActivity.Companion.createIntent(context, "goods_id=" + goodsId);
-            activity.createPointListIntent = context -> new android.content.Intent().setClassName(context, mypage + "PointListActivity");
+            activity.createPointListIntent = new kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity.IntentFactory();
             activity.createValraZoPlusContentIntent = (context, valrazoPlusId, commentId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentActivity").putExtra("valrazoPlusId", valrazoPlusId).putExtra("commentId", commentId);
             activity.createReviewDetailIntent = new kr.co.dralero.valrazo.presentation.review.ReviewDetailActivity.IntentFactory();
             activity.eventContentIntent = (context, eventId, commentId) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.event.view.EventContentActivity").putExtra("valrazoEventId", eventId).putExtra("commentId", commentId);
@@ -4105,7 +4105,7 @@ public abstract class ActivityInjector {
       return (context, query, label, index, type) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivity").putExtra("searchQuery", query).putExtra("label", label).putExtra("type", type);
     }
 
-    // A link opener whose main-tab links open MainActivity's tabs.
+    // The app's one link opener (linkNavigatorProvider), whose main-tab links open MainActivity's tabs.
     static kr.co.dralero.valrazo.presentation.link.LinkNavigator linkNavigator() {
       return (kr.co.dralero.valrazo.presentation.link.LinkNavigator) ((AppComponentImpl) ValraZo.getInstance().generatedComponent()).linkNavigatorProvider.get();
     }

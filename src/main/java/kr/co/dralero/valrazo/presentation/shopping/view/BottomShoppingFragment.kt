@@ -18,6 +18,7 @@ import databinding.FragmentBottomShoppingBinding
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.presentation.home.viewmodel.HomeAppBarViewModel
+import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.shopping.model.ShoppingTab
 import kr.co.dralero.valrazo.presentation.shopping.viewmodel.ShoppingTabViewModel
 import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager
@@ -107,7 +108,7 @@ class BottomShoppingFragment : Hilt_BottomShoppingFragment() {
 
     private fun tabIndexArgument(): Int? =
         arguments?.takeIf { it.containsKey(ARG_TAB_INDEX) }?.getInt(ARG_TAB_INDEX)
-            ?: activity?.intent?.takeIf { it.hasExtra(EXTRA_MAIN_SECOND_ID) }?.getIntExtra(EXTRA_MAIN_SECOND_ID, 0)
+            ?: activity?.intent?.takeIf { it.hasExtra(MainActivity.EXTRA_SECOND_ID) }?.getIntExtra(MainActivity.EXTRA_SECOND_ID, 0)
 
     private fun setTabs(tabs: List<ShoppingTab>) {
         val tabLayout = binding?.shoppingTabLayout ?: return
@@ -167,12 +168,6 @@ class BottomShoppingFragment : Hilt_BottomShoppingFragment() {
 
         /** The tab a tab's screen shows ([ShoppingTab]). */
         const val ARG_SHOPPING_TAB = "shopping_tab"
-
-        /**
-         * MainActivity's extra that carries the second id of openTabWithFilter (the shopping tab's
-         * index; the first id is the main tab's position).
-         */
-        private const val EXTRA_MAIN_SECOND_ID = "main_second_id"
 
         private const val TAG_PREFIX = "shopping_tab_"
 
