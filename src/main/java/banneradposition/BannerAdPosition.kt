@@ -5,4 +5,5 @@ enum class BannerAdPosition(val placementId: Int) {
     PRODUCT_DETAIL_TOP(1),
     MY_PAGE(2),
     SEARCH_INIT(3),
+    SEARCH_RESULT(4),
 }

@@ -1,9 +1,4 @@
 package de
 
-/** A display ad banner: its image, tracking id, purchase index and the link it opens. */
-data class BannerItem(
-    val imageUrl: String,
-    val adTrackingId: String,
-    val adPurchaseIndex: Int?,
-    val landingLink: String,
-)
+/** A display ad banner (its image, tracking id, purchase index and the link it opens): the event banner's. */
+typealias BannerItem = kr.co.dralero.valrazo.presentation.event.viewmodel.EventBannerAd

@@ -3721,7 +3721,7 @@ public abstract class ActivityInjector {
                         return new freewrite.FreeWriteViewModel(new domain.ReviewWriteRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     // Search, the text search result screen (880-899): each over the search repository.
                     case 880:
-                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultViewModel(ViewModelComponent.searchRepository(owner));
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultViewModel(ViewModelComponent.searchRepository(owner), new bannerusecase.GetBannerAdsRandomAdUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new imagebanner.IntegratedImageBannerUseCase());
                     case 881:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchTabViewModel(ViewModelComponent.searchRepository(owner));
                     case 882:

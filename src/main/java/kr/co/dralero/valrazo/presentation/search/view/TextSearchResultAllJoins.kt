@@ -51,9 +51,9 @@ internal val SearchContent.GoodsList.goods: List<GoodsUiModel>
 internal val SearchContent.NativeAdBanner.ad: TimeStampNativeAd
     get() = timeStampNativeAd
 
-/** The native ad's media, shown one after another. */
+/** The native ad's images (their addresses), shown one after another. */
 internal val TimeStampNativeAd.images: List<Any>
-    get() = listOfNotNull(nativeAd.mediaContent)
+    get() = nativeAd.images.mapNotNull { it.uri }
 
 /** A keyword shortcut's keyword (its title) and the link it opens. */
 internal val SearchContent.KeywordShortcut.keyword: String

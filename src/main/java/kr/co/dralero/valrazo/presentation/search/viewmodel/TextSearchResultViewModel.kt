@@ -17,6 +17,12 @@ import kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl
 import search.model.SearchTab
 import search.model.TextSearchAllDto
 import search.model.TextSearchAllItemsCountDto
+import adplacement.AdPlacement
+import bannerusecase.GetBannerAdsRandomAdUseCase
+import imagebanner.IntegratedImageBannerUseCase
+import kotlinx.coroutines.rx2.await
+import kr.co.dralero.valrazo.presentation.event.viewmodel.EventBannerAd
+import pj.TimeStampNativeAd
 
 /**
  * The text search result screen's own state (TextSearchResultFragment): the combined search of a
@@ -25,6 +31,8 @@ import search.model.TextSearchAllItemsCountDto
  */
 class TextSearchResultViewModel(
     private val searchRepository: SearchRepositoryImpl,
+    private val getBannerAdsRandomAdUseCase: GetBannerAdsRandomAdUseCase,
+    private val integratedImageBannerUseCase: IntegratedImageBannerUseCase,
 ) : BaseViewModel2() {
 
     private val _selectedTab = MutableLiveData<TabSelectedEvent<SearchTab>>()
@@ -70,7 +78,7 @@ class TextSearchResultViewModel(
                 val response = searchRepository.searchAll(query)
                 _result.value = response.data
                 _counts.value = response.meta?.itemsCount
-                _uiState.value = response.data?.let { toUiState(it, response.meta?.itemsCount, isReviewActivated()) }
+                _uiState.value = response.data?.let { toUiState(it, response.meta?.itemsCount, isReviewActivated(), searchAd()) }
                     ?: TextSearchResultUiState.Empty
                 _searchResultEvent.value = TabSelectedEvent(SearchResultEvent.SearchSucceededEvent(query))
             } catch (e: Exception) {
@@ -102,18 +110,30 @@ class TextSearchResultViewModel(
     }
 
     /**
-     * Run on each return to the ALL tab: there are no ads to renew here, so it re-reads whether
-     * the user may open reviews (they may have written one meanwhile).
+     * Run on each return to the ALL tab: an expired native ad gives way to a new one (or to none
+     * when the network has none), and it re-reads whether the user may open reviews (they may have
+     * written one meanwhile).
      */
     fun refreshAds() {
         val state = _uiState.value as? TextSearchResultUiState.Success ?: return
         launch {
             val activated = isReviewActivated()
+            val expired = state.contents.filterIsInstance<SearchContent.NativeAdBanner>().firstOrNull { it.timeStampNativeAd.isExpired }
+            val contents = state.contents.mapNotNull { if (it === expired) nativeAd() else it }
             (_uiState.value as? TextSearchResultUiState.Success)?.takeIf { it === state }?.let {
-                _uiState.value = it.copy(isReviewActivated = activated)
+                _uiState.value = it.copy(contents = contents, isReviewActivated = activated)
             }
+            expired?.timeStampNativeAd?.nativeAd?.destroy()
         }
     }
+
+    /** The result's ad: the ad server's display banner for search results, else the ad network's native ad. */
+    private suspend fun searchAd(): SearchContent? =
+        runCatching { getBannerAdsRandomAdUseCase(AdPlacement.SEARCH_RESULT.position).await() }.getOrNull()
+            ?.let { SearchContent.Banner(EventBannerAd.from(it)) } ?: nativeAd()
+
+    private suspend fun nativeAd(): SearchContent? =
+        integratedImageBannerUseCase.execute()?.let { SearchContent.NativeAdBanner(TimeStampNativeAd(it)) }
 
     /** Reviews open for a signed-in user who has written one; false when that cannot be read. */
     private suspend fun isReviewActivated(): Boolean =
@@ -122,12 +142,14 @@ class TextSearchResultViewModel(
     /**
      * The sections in the order the tab shows them: the brands, the keyword shortcut, the goods
      * (ranked in order), the products, the reviews (each with its product, when the search found
-     * it); EmptyList alone when none of them has anything.
+     * it); EmptyList when none of them has anything. The [ad] goes right after the first result
+     * section (past the brands, the shortcut or EmptyList), at the end when there is none.
      */
     private fun toUiState(
         data: TextSearchAllDto,
         counts: TextSearchAllItemsCountDto?,
         isReviewActivated: Boolean,
+        ad: SearchContent?,
     ): TextSearchResultUiState.Success {
         val products = data.products.map { ProductEntity.from(it) }
         val contents = mutableListOf<SearchContent>().apply {
@@ -141,6 +163,8 @@ class TextSearchResultViewModel(
                 add(SearchContent.ReviewList(data.reviews.map { review -> ReviewEntity.from(review, products.firstOrNull { it.id == review.productId }) }))
             }
             if (isEmpty()) add(SearchContent.EmptyList)
+            val first = indexOfFirst { it !is SearchContent.BrandList && it !is SearchContent.KeywordShortcut && it !is SearchContent.EmptyList }
+            ad?.let { add(if (first == -1) size else first + 1, it) }
         }
         return TextSearchResultUiState.Success(
             contents = contents,
