@@ -124,6 +124,7 @@ public final class StandInServer {
         this.http.createContext("/", this::serve);
         this.http.setExecutor(Executors.newFixedThreadPool(4));
         registerLaunchRoutes();
+        MainRoutes.register(this);
         MyPageScreensRoutes.register(this);
         SignRestRoutes.register(this, data);
         ShopRestRoutes.register(this);

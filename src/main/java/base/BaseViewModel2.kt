@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -41,6 +42,10 @@ open class BaseViewModel2 : ViewModel() {
 
     /** Starts [block] in the view model's scope; it is cancelled when the view model is cleared. */
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
+
+    /** [launch], with a failure in [block] logged rather than thrown. */
+    fun safeLaunch(block: suspend CoroutineScope.() -> Unit): Job =
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> timber.log.Timber.e(throwable) }, block = block)
 
     private val loadingData = MutableLiveData<Boolean>()
 

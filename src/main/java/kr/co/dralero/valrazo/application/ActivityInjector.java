@@ -2901,6 +2901,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.PointViewModel", Boolean.TRUE)
                     // Events, the page of every event (1420).
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.TotalEventViewModel", Boolean.TRUE)
+                    // The main screen, the event and benefit push prompt (1480).
+                    .put("kr.co.dralero.valrazo.presentation.main.viewmodel.MainViewModel", Boolean.TRUE)
                     // Deal events, the deal event pages (1160).
                     .put("kr.co.dralero.valrazo.presentation.dealevent.viewmodel.DealEventViewModel", Boolean.TRUE)
                     .build());
@@ -3127,6 +3129,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.PointViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1340))
                     // Events, the page of every event (1420).
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.TotalEventViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1420))
+                    // The main screen, the event and benefit push prompt (1480).
+                    .put("kr.co.dralero.valrazo.presentation.main.viewmodel.MainViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1480))
                     // Deal events, the deal event pages (1160).
                     .put("kr.co.dralero.valrazo.presentation.dealevent.viewmodel.DealEventViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1160))
                     .build());
@@ -3757,6 +3761,13 @@ public abstract class ActivityInjector {
                         ValrazoApi api = (ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get();
                         pouch.PouchRepository pouches = new pouch.PouchRepository(api, new kr.co.dralero.valrazo.data.base.datasource.InMyPouchCachedDataSource(api));
                         return new kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.MyItemPickViewModel(new app.pouch.InMyPouchFirstUseCase(pouches), new app.pouch.InMyPouchByIdUseCase(pouches), api);
+                    }
+                    // The main screen (1480-1489): the event and benefit push prompt over the user's optional
+                    // policy on the server, with the day it was turned down kept in the app's preferences.
+                    case 1480: {
+                        ValrazoApi api = (ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get();
+                        SharedPreferences preferences = (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get();
+                        return new kr.co.dralero.valrazo.presentation.main.viewmodel.MainViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponent)), AppComponentImpl.launchUserRepository(appComponent), new home.HomeRepository(), (kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get(), ViewModelComponent.getUserIdUseCase(owner), new kr.co.dralero.valrazo.domain.home.usecase.GetStatusLandingUseCase(api), new kr.co.dralero.valrazo.domain.user.usecase.GetUserOptionalPolicyUseCase(api), new kr.co.dralero.valrazo.domain.user.usecase.PutUserOptionalPolicyUseCase(api), new kr.co.dralero.valrazo.domain.user.usecase.GetIsOverConstraintDayUseCase(preferences), new kr.co.dralero.valrazo.domain.user.usecase.UpdateRejectAdPushUpdateDayUseCase(preferences), new kr.co.dralero.valrazo.domain.home.usecase.GetHomeBannerUseCase(api));
                     }
                     // Events, the page of every event (1420): the server's events/web page.
                     case 1420:

@@ -91,4 +91,10 @@ interface ShoppingRepository {
 
     /** The goods on the signed-in user's wish list (my shopping). */
     suspend fun getGoodsWishes(): List<catalog.GoodsWish>
+
+    /** The third-party consent last stored on the device; null before the first. */
+    fun getSavedConsent(): policy.ConsentPolicy?
+
+    /** Stores [consent] as the device's third-party consent. */
+    fun saveConsent(consent: policy.ConsentPolicy)
 }

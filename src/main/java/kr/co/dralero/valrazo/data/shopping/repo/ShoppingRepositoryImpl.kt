@@ -151,10 +151,23 @@ class ShoppingRepositoryImpl(
             currentItemCount = 0,
         ).map { list -> list.map { it.toGoodsEntity() } }
 
+    override fun getSavedConsent(): policy.ConsentPolicy? =
+        sharedPreferences.getString(KEY_CONSENT_CODE, null)?.let {
+            policy.ConsentPolicy(it, sharedPreferences.getString(KEY_CONSENT_VERSION, null), sharedPreferences.getString(KEY_CONSENT_DATE, null))
+        }
+
+    override fun saveConsent(consent: policy.ConsentPolicy) {
+        sharedPreferences.edit().putString(KEY_CONSENT_CODE, consent.code).putString(KEY_CONSENT_VERSION, consent.version)
+            .putString(KEY_CONSENT_DATE, consent.date).apply()
+    }
+
     companion object {
         /** Goods asked for per page of the goods lists. */
         const val PAGE_SIZE = 20
 
         const val KEY_MY_SHOPPING_TOOLTIP_DO_NOT_SHOW_AGAIN = "my_shopping_tooltip_do_not_show_again"
+        const val KEY_CONSENT_CODE = "third_party_consent_code"
+        const val KEY_CONSENT_VERSION = "third_party_consent_version"
+        const val KEY_CONSENT_DATE = "third_party_consent_date"
     }
 }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
@@ -28,18 +29,23 @@ import kr.co.dralero.valrazo.presentation.home.viewmodel.RefreshNoticeIntent
 import kr.co.dralero.valrazo.presentation.home.viewmodel.ReviewCountViewModel
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
 import kr.co.dralero.valrazo.presentation.main.model.ValraZoTab
+import kr.co.dralero.valrazo.presentation.main.viewmodel.MainViewModel
+import kr.co.dralero.valrazo.presentation.mypage.mypage.PushSettingPopup
+import push.PushSubscription
 
 /**
  * The main screen: the app bar (the review count and the cart badge, both from the server), the
  * selected tab's screen and the five bottom tabs of [MainTab]. A tab opens the screen its intent
  * names ([EXTRA_TAB_POSITION], else [MainTab.HOME]); a tab whose screen is not in the app yet shows
- * its title.
+ * its title. A signed-in user who has not agreed to the event and benefit push is asked for it
+ * ([observePushSetting]).
  */
 @AndroidEntryPoint
 class MainActivity : HiltMainActivity() {
 
     private val homeViewModel by viewModels<HomeViewModel>()
     private val reviewCountViewModel by viewModels<ReviewCountViewModel>()
+    private val mainViewModel by viewModels<MainViewModel>()
 
     private val tabViews = mutableMapOf<MainTab, TextView>()
 
@@ -65,6 +71,7 @@ class MainActivity : HiltMainActivity() {
             bottomTabs.addView(tabView)
         }
         observeAppBar()
+        observePushSetting()
         selectTab(tabOf(intent))
     }
 
@@ -93,6 +100,32 @@ class MainActivity : HiltMainActivity() {
         }
         // Loads the cart count into the badge.
         homeViewModel.sendIntent(RefreshNoticeIntent)
+    }
+
+    /**
+     * Asks a signed-in user for the event and benefit push in [PushSettingPopup] while
+     * MainViewModel's processing holds (not agreed, and over the days since they last turned it
+     * down); the switch stores the choice, and closing the popup without one records the day.
+     */
+    private fun observePushSetting() {
+        var popup: PushSettingPopup? = null
+        mainViewModel.processing.observe(this) { processing ->
+            if (processing) {
+                popup = PushSettingPopup(this) { type, checked -> mainViewModel.submitOptionalPolicy(type, checked) }.apply {
+                    setOnDismissListener { if (mainViewModel.processing.value == true) mainViewModel.resetOptionalPolicy() }
+                    show(PushSubscription("is_event_benefit_agreed", false))
+                }
+            } else {
+                popup?.dismiss()
+            }
+        }
+        mainViewModel.uiEvent.observe(this) { event ->
+            if (event.getContentIfNotHandled() is MainViewModel.AgreementFailedEvent) {
+                Toast.makeText(this, R.string.api_error_retry_later, Toast.LENGTH_SHORT).show()
+            }
+        }
+        // GetUserIdUseCase answers "0" when nobody is signed in.
+        if (mainViewModel.getUserId() != "0") mainViewModel.checkAdPushConstraint()
     }
 
     fun selectTab(tab: MainTab) {

@@ -12,6 +12,7 @@ import consent.ConsentStatus
 import consent.consentStatusOf
 import home.BottomNavigatorItem
 import home.HomeRepository
+import home.StatusLanding
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,7 +32,7 @@ import kr.co.valrazo.designsystem.R
 import kr.co.valrazo.designsystem.component.bottomBar.BottomBarItem
 import logging.Logger
 import policy.ConsentPolicy
-import shopping.ShoppingRepository
+import kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository
 
 class MainViewModel(
     @SuppressLint("StaticFieldLeak") private val context: Context,
@@ -60,8 +61,8 @@ class MainViewModel(
 
     private val bottomNavState = MutableLiveData<BottomNavState?>(null)
 
-    private val _rejectAdPush = MutableLiveData<Boolean>()
-    val rejectAdPush : LiveData<Boolean> = _rejectAdPush
+    private val _rejectAdPush = MutableLiveData<StatusLanding>()
+    val rejectAdPush : LiveData<StatusLanding> = _rejectAdPush
 
     private val _flowState = MutableStateFlow<ConsentStatus?>(null)
     val flow: StateFlow<ConsentStatus?> = _flowState.asStateFlow()
@@ -70,7 +71,7 @@ class MainViewModel(
         index: Int,
         selectedPosition: Int,
     ): BottomNavigatorItem {
-        val tab = MainTab.fromPosition(index)
+        val tab = MainTab.findByPosition(index)
         val (mainTab, bottomTab) =
             when (tab) {
                 MainTab.EVENT_BENEFIT -> MainTab.EVENT_BENEFIT to BottomNavTab.EventBenefitTab
