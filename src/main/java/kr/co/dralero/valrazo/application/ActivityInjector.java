@@ -2901,6 +2901,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.PointViewModel", Boolean.TRUE)
                     // Events, the page of every event (1420).
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.TotalEventViewModel", Boolean.TRUE)
+                    // Home, the vote card (1460-1469).
+                    .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteViewModel", Boolean.TRUE)
                     // Deal events, the deal event pages (1160).
                     .put("kr.co.dralero.valrazo.presentation.dealevent.viewmodel.DealEventViewModel", Boolean.TRUE)
                     .build());
@@ -3127,6 +3129,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.PointViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1340))
                     // Events, the page of every event (1420).
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.TotalEventViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1420))
+                    // Home, the vote card (1460-1469).
+                    .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1460))
                     // Deal events, the deal event pages (1160).
                     .put("kr.co.dralero.valrazo.presentation.dealevent.viewmodel.DealEventViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1160))
                     .build());
@@ -3758,6 +3762,9 @@ public abstract class ActivityInjector {
                         pouch.PouchRepository pouches = new pouch.PouchRepository(api, new kr.co.dralero.valrazo.data.base.datasource.InMyPouchCachedDataSource(api));
                         return new kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.MyItemPickViewModel(new app.pouch.InMyPouchFirstUseCase(pouches), new app.pouch.InMyPouchByIdUseCase(pouches), api);
                     }
+                    // Home, the vote card (1460-1469): the board's latest vote over the user-vote use cases.
+                    case 1460:
+                        return new kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteViewModel(new kr.co.dralero.valrazo.domain.votes.usecase.GetCommunityListUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.PostVoteUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     // Events, the page of every event (1420): the server's events/web page.
                     case 1420:
                         return new kr.co.dralero.valrazo.presentation.event.viewmodel.TotalEventViewModel(appmodule.BaseUrlFactory.provideBaseUrl() + kr.co.dralero.valrazo.presentation.event.view.TotalEventWebActivity.TOTAL_EVENT_PATH);

@@ -10,12 +10,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import kr.co.dralero.valrazo.R
-import app.intent.PostFilter
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.application.click
 import kr.co.dralero.valrazo.application.nodes
 import kr.co.dralero.valrazo.application.text
-import kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity
 import kr.co.dralero.valrazo.presentation.home.view.HomeRecentlyProductIngredientSimilarFragment
 import kr.co.dralero.valrazo.presentation.home.viewmodel.RecentlyViewModelState
 import kr.co.dralero.valrazo.presentation.main.model.MainTab
@@ -46,9 +44,9 @@ class HomeJobs3Test {
     /**
      * Issue 7 job 1: the home tab's review picks (the latest pick first) open the picked review's
      * detail; the recently-viewed section's compare button opens the ingredient comparison page of
-     * the product viewed last and the similar one (on the server's site, as the ingredient search's);
-     * the vote or free-post card the community board on its tab. The sections' lazy rows compose on
-     * a measure, which the wait asks for.
+     * the product viewed last and the similar one (on the server's site, as the ingredient search's).
+     * The sections' lazy rows compose on a measure, which the wait asks for. (The vote and
+     * free-post card: HomeVotesJobsTest.)
      */
     @Test
     fun theHomeFeedsSectionsOpenTheirScreens() {
@@ -67,13 +65,6 @@ class HomeJobs3Test {
         click(main.window.decorView, compare, layout = true)
         val page = shadowOf(main).nextStartedActivity.data.toString()
         assertEquals(server.baseUrl().trimEnd('/') + "/products/compare?product_ids=104,${similarFirst(main)}", page)
-
-        // The vote (or free-post) card opens the community board on its own tab.
-        val card = listOf(R.string.home_vote_card to PostFilter.VOTE, R.string.home_free_post_card to PostFilter.FREE_POST)
-            .first { (label, _) -> nodes(main.window.decorView, layout = true).any { text(it) == main.getString(label) } }
-        click(main.window.decorView, main.getString(card.first), layout = true)
-        val board = shadowOf(main).nextStartedActivity
-        assertEquals(CommunityBoardListActivity::class.java.name to card.second.ordinal, board.component?.className to board.getIntExtra(CommunityBoardListActivity.EXTRA_TAB, -1))
     }
 
     /** The first of the section's similar products (the one the first compare button is on). */

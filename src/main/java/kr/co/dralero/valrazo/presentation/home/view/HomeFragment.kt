@@ -23,6 +23,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -70,6 +71,9 @@ import kr.co.dralero.valrazo.presentation.home.viewmodel.RefreshNoticeIntent
 import kr.co.dralero.valrazo.presentation.home.viewmodel.RetryAction
 import kr.co.dralero.valrazo.presentation.home.viewmodel.SelectTabAction
 import kr.co.dralero.valrazo.presentation.home.viewmodel.VoteViewModel
+import kr.co.dralero.valrazo.presentation.community.vote.view.HomeFreePost
+import kr.co.dralero.valrazo.presentation.community.vote.view.HomeVotes
+import kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteViewModel as VoteCardViewModel
 import kr.co.dralero.valrazo.presentation.home.coupang_search.view.CoupangSearchResultScreen
 import kr.co.dralero.valrazo.presentation.home.coupang_search.viewmodel.CoupangSearchViewModel
 import kr.co.dralero.valrazo.presentation.home.viewmodel.WeekBannerViewModel
@@ -121,6 +125,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private val brandTalkViewModel: BrandNotificationTalkViewModel by viewModels()
     private val weekBannerViewModel: WeekBannerViewModel by viewModels()
     private val voteViewModel: VoteViewModel by viewModels()
+    private val voteCardViewModel: VoteCardViewModel by viewModels()
     private val coupangSearchViewModel: CoupangSearchViewModel by viewModels()
 
     /** The week banner's visibility, as WeekBannerViewModel.visible last told. */
@@ -344,18 +349,16 @@ class HomeFragment : Hilt_HomeFragment() {
     @Composable
     private fun VoteCard() {
         val effect by voteViewModel.stateFlow.collectAsState()
-        // The community board opens filtered to what the card shows.
-        val (title, filter) = when (effect) {
-            HomeEffect.ShowVote -> stringResource(R.string.home_vote_card) to PostFilter.VOTE
-            HomeEffect.ShowFreePost -> stringResource(R.string.home_free_post_card) to PostFilter.FREE_POST
+        // The vote card's buttons open the community board's votes, with the write sheet open for a write.
+        LaunchedEffect(Unit) {
+            voteCardViewModel.events.collect { event ->
+                startActivity(bannerLoader.createIntent(requireContext(), event == VoteCardViewModel.Event.OPEN_WRITE, false, null, PostFilter.VOTE, null, false))
+            }
         }
-        Card(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(start = 20.dp, end = 20.dp, top = 24.dp, bottom = 32.dp)
-                .clickable { startActivity(bannerLoader.createIntent(requireContext(), false, false, null, filter, null, false)) },
-        ) {
-            Text(title, modifier = Modifier.padding(16.dp), fontWeight = FontWeight.Bold)
+        when (effect) {
+            HomeEffect.ShowVote -> HomeVotes(voteCardViewModel)
+            // The free-post card opens the community board filtered to free posts.
+            HomeEffect.ShowFreePost -> HomeFreePost { startActivity(bannerLoader.createIntent(requireContext(), false, false, null, PostFilter.FREE_POST, null, false)) }
         }
     }
 }

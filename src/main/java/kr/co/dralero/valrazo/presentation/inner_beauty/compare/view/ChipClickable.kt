@@ -7,3 +7,6 @@ fun Modifier.chipClickable(onClick: () -> Unit): Modifier = simpleClickable(onCl
 
 /** A click without the ripple (simpleClickable). */
 fun Modifier.clickableWithoutRipple(onClick: () -> Unit): Modifier = simpleClickable(onClick)
+
+/** The same click under the name the home tab's free-post card uses. */
+fun Modifier.ChipClickableModifier(onClick: () -> Unit): Modifier = simpleClickable(onClick)
