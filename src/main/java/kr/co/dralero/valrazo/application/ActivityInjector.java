@@ -2901,6 +2901,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.PointViewModel", Boolean.TRUE)
                     // Events, the page of every event (1420).
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.TotalEventViewModel", Boolean.TRUE)
+                    // Home, the vote card (1460-1469).
+                    .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteViewModel", Boolean.TRUE)
                     // The main screen, the event and benefit push prompt (1480).
                     .put("kr.co.dralero.valrazo.presentation.main.viewmodel.MainViewModel", Boolean.TRUE)
                     // Deal events, the deal event pages (1160).
@@ -3129,6 +3131,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel.PointViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1340))
                     // Events, the page of every event (1420).
                     .put("kr.co.dralero.valrazo.presentation.event.viewmodel.TotalEventViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1420))
+                    // Home, the vote card (1460-1469).
+                    .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1460))
                     // The main screen, the event and benefit push prompt (1480).
                     .put("kr.co.dralero.valrazo.presentation.main.viewmodel.MainViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1480))
                     // Deal events, the deal event pages (1160).
@@ -3762,6 +3766,9 @@ public abstract class ActivityInjector {
                         pouch.PouchRepository pouches = new pouch.PouchRepository(api, new kr.co.dralero.valrazo.data.base.datasource.InMyPouchCachedDataSource(api));
                         return new kr.co.dralero.valrazo.presentation.mypage.picktem.viewmodel.MyItemPickViewModel(new app.pouch.InMyPouchFirstUseCase(pouches), new app.pouch.InMyPouchByIdUseCase(pouches), api);
                     }
+                    // Home, the vote card (1460-1469): the board's latest vote over the user-vote use cases.
+                    case 1460:
+                        return new kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteViewModel(new kr.co.dralero.valrazo.domain.votes.usecase.GetCommunityListUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.votes.usecase.PostVoteUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
                     // The main screen (1480-1489): the event and benefit push prompt over the user's optional
                     // policy on the server, with the day it was turned down kept in the app's preferences.
                     case 1480: {
