@@ -1997,6 +1997,8 @@ public abstract class ActivityInjector {
             activity.setItemIntentFactory(new kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWriteDetailActivity.IntentFactory());
             activity.setSettingsIntentFactory(kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivity.Companion::createIntent);
             activity.setProfileIntentFactory(kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivity.Companion::createIntent);
+            // The write sheet's vote: VoteWriteActivity, named by class as piece 7 names it (no file holds that screen).
+            activity.setContextIntentFactory(context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.community.vote.view.VoteWriteActivity"));
             activity.setCommunityNavigator(new navigation.CommunityNavigator());
         }
 
