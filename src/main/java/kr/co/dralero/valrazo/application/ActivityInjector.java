@@ -1856,6 +1856,7 @@ public abstract class ActivityInjector {
             activity.setSignInManager(signInManager());
             activity.setInternalLinkManager(FragmentComponentImpl.linkNavigator());
             activity.setCreateAfterCompleteSignUpIntent(new kr.co.dralero.valrazo.presentation.sign.signup.view.AfterCompleteSignUpActivity.IntentFactory());
+            activity.setCreateValraZoSimpleWebActivityIntent(pageOpenIntentFactory());
             activity.setMyBraze((BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
             activity.setMainIntent(new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
             activity.setStaticDomain((String) AppComponentImpl.getWebUrlProvider(appComponent).get());
@@ -1986,6 +1987,7 @@ public abstract class ActivityInjector {
         public void injectActivity(kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivity activity) {
             activity.setItemIntentFactory(new kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWriteDetailActivity.IntentFactory());
             activity.setSettingsIntentFactory(kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivity.Companion::createIntent);
+            activity.setIntIntentFactory(new kr.co.dralero.valrazo.presentation.community.vote.view.VoteDetailActivity.VoteDetailIntentCreator());
             activity.setProfileIntentFactory(kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivity.Companion::createIntent);
             activity.setHomeIntentFactory(context -> kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivity.Companion.createIntent(context, false));
         }
@@ -2036,6 +2038,7 @@ public abstract class ActivityInjector {
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity activity) {
             activity.setCreatePigmentImageSlideGalleryIntent(new kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity.IntentFactory());
+            activity.setCreateEventContentIntent(new kr.co.dralero.valrazo.presentation.event.view.EventContentActivity.EventContentIntent());
         }
 
         @Override
