@@ -383,12 +383,13 @@ final class CommunityRoutes {
         });
 
         // An event's view log (ad/event/event-logs/view): kept with the path it came from and the
-        // viewer, and counted on the event.
+        // viewer, and counted on the event (or free trial: the benefit tab logs a trial's id as an event's).
         server.route("POST", "ad/event/event-logs/view", request -> {
             synchronized (server) {
                 JsonObject body = request.bodyObject();
                 int eventId = intOf(body, "event_id");
                 JsonObject event = find("events", "event_index", eventId);
+                if (event == null) event = find("free_trial_events", eventId);
                 if (event == null) return StandInServer.error(404, "No such event");
                 JsonObject log = new JsonObject();
                 log.addProperty("event_id", eventId);
