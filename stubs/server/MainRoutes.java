@@ -48,17 +48,11 @@ final class MainRoutes {
     }
 
     private static JsonObject policy(StandInServer server, String code) {
-        for (JsonElement element : server.collection("optional_policies")) {
-            if (element.getAsJsonObject().get("code").getAsString().equals(code)) return element.getAsJsonObject();
-        }
-        return null;
+        return server.where("optional_policies", policy -> code.equals(StandInServer.string(policy, "code"))).stream().findFirst().orElse(null);
     }
 
     private static JsonObject choice(StandInServer server, String userId, String code) {
-        for (JsonElement element : server.collection("user_optional_policies")) {
-            JsonObject choice = element.getAsJsonObject();
-            if (userId.equals(StandInServer.string(choice, "user_id")) && code.equals(StandInServer.string(choice, "code"))) return choice;
-        }
-        return null;
+        return server.where("user_optional_policies", choice -> userId.equals(StandInServer.string(choice, "user_id"))
+                && code.equals(StandInServer.string(choice, "code"))).stream().findFirst().orElse(null);
     }
 }
