@@ -550,6 +550,7 @@ final class CommunityRoutes {
         item.add("thumbnail_url", images.isEmpty() ? JsonNull.INSTANCE : images.get(0));
         item.addProperty("comment_count", commentCount(post));
         item.add("created_at", post.get("created_at"));
+        item.addProperty("view_count", intOf(post, "view_count"));
         return item;
     }
 

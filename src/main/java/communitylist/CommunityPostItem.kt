@@ -10,5 +10,6 @@ data class CommunityPostItem(
     @SerializedName("content") val content: String,
     @SerializedName("thumbnail_url") val thumbnailUrl: String?,
     @SerializedName("comment_count") val commentCount: Int?,
-    @SerializedName("created_at") val createdAt: String?
+    @SerializedName("created_at") val createdAt: String?,
+    @SerializedName("view_count") val viewCount: Int? = null
 )

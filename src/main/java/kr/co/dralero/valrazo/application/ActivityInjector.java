@@ -1443,6 +1443,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWriteDetailActivityInjector,
             kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityMyListActivityInjector,
             kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityBoardListActivityInjector,
+            kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityPopularActivityInjector,
             kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWritePostActivityInjector,
             kr.co.dralero.valrazo.presentation.community.vote.view.VoteDetailActivityInjector,
             kr.co.dralero.valrazo.presentation.review.OtherUserReviewActivityComponent,
@@ -2002,6 +2003,13 @@ public abstract class ActivityInjector {
             // The write sheet's vote: VoteWriteActivity, named by class as piece 7 names it (no file holds that screen).
             activity.setContextIntentFactory(context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.community.vote.view.VoteWriteActivity"));
             activity.setCommunityNavigator(new navigation.CommunityNavigator());
+            // The popular banner: CommunityPopularActivity (component piece 7's factory).
+            activity.setShareIntentFactory(new kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityPopularActivity.IntentFactory());
+        }
+
+        @Override
+        public void injectActivity(kr.co.dralero.valrazo.presentation.community.freewrite.view.CommunityPopularActivity activity) {
+            activity.setItemIntentFactory(new kr.co.dralero.valrazo.presentation.community.freewrite.view.FreeWriteDetailActivity.IntentFactory());
         }
 
         @Override
@@ -2910,6 +2918,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteViewModel", Boolean.TRUE)
                     // The main screen, the event and benefit push prompt (1480).
                     .put("kr.co.dralero.valrazo.presentation.main.viewmodel.MainViewModel", Boolean.TRUE)
+                    // Community, the popular posts (1500).
+                    .put("kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.CommunityPopularViewModel", Boolean.TRUE)
                     // Deal events, the deal event pages (1160).
                     .put("kr.co.dralero.valrazo.presentation.dealevent.viewmodel.DealEventViewModel", Boolean.TRUE)
                     .build());
@@ -3140,6 +3150,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.community.vote.viewmodel.VoteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1460))
                     // The main screen, the event and benefit push prompt (1480).
                     .put("kr.co.dralero.valrazo.presentation.main.viewmodel.MainViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1480))
+                    // Community, the popular posts (1500).
+                    .put("kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.CommunityPopularViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1500))
                     // Deal events, the deal event pages (1160).
                     .put("kr.co.dralero.valrazo.presentation.dealevent.viewmodel.DealEventViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1160))
                     .build());
@@ -3781,6 +3793,9 @@ public abstract class ActivityInjector {
                         SharedPreferences preferences = (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get();
                         return new kr.co.dralero.valrazo.presentation.main.viewmodel.MainViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponent)), AppComponentImpl.launchUserRepository(appComponent), new home.HomeRepository(), (kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get(), ViewModelComponent.getUserIdUseCase(owner), new kr.co.dralero.valrazo.domain.home.usecase.GetStatusLandingUseCase(api), new kr.co.dralero.valrazo.domain.user.usecase.GetUserOptionalPolicyUseCase(api), new kr.co.dralero.valrazo.domain.user.usecase.PutUserOptionalPolicyUseCase(api), new kr.co.dralero.valrazo.domain.user.usecase.GetIsOverConstraintDayUseCase(preferences), new kr.co.dralero.valrazo.domain.user.usecase.UpdateRejectAdPushUpdateDayUseCase(preferences), new kr.co.dralero.valrazo.domain.home.usecase.GetHomeBannerUseCase(api));
                     }
+                    // Community, the popular posts (1500-1509): the board's free posts over its list use case.
+                    case 1500:
+                        return new kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.CommunityPopularViewModel(new kr.co.dralero.valrazo.domain.votes.usecase.GetCommunityListUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), ViewModelComponent.getUserIdUseCase(owner));
                     // Events, the page of every event (1420): the server's events/web page.
                     case 1420:
                         return new kr.co.dralero.valrazo.presentation.event.viewmodel.TotalEventViewModel(appmodule.BaseUrlFactory.provideBaseUrl() + kr.co.dralero.valrazo.presentation.event.view.TotalEventWebActivity.TOTAL_EVENT_PATH);

@@ -215,7 +215,7 @@ internal fun CommunityBoardList(
 }
 
 @Composable
-private fun FreePostCard(item: VoteState.Item, onClick: () -> Unit, onMore: () -> Unit) {
+internal fun FreePostCard(item: VoteState.Item, onClick: () -> Unit, onMore: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()

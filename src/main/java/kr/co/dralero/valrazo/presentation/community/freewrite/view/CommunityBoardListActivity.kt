@@ -43,7 +43,7 @@ import vote.VoteState
  */
 class CommunityBoardListActivity : Hilt_CommunityBoardListActivity() {
 
-    /** The share sheet of the app's own share screen (unused when the navigator shares). */
+    /** Opens the popular posts (CommunityPopularActivity). */
     @Inject lateinit var shareIntentFactory: ShareIntentFactory
 
     /** Opens a free post's detail by its id. */
@@ -192,9 +192,10 @@ class CommunityBoardListActivity : Hilt_CommunityBoardListActivity() {
             )
             is Event.OnClickWriteVote -> writeLauncher.launch(contextIntentFactory.createIntent(this))
             Event.OnMyQuestionClick -> startActivity(profileIntentFactory.createIntent(this))
+            Event.NavigateToCommunityPopular -> startActivity(shareIntentFactory.createIntent(this))
             Event.NetworkError, is Event.NotFoundQuestionError ->
                 Toast.makeText(this, R.string.community_board_error, Toast.LENGTH_SHORT).show()
-            // Logged only: filters, impressions, option taps, the banner and the vote point notice.
+            // Logged only: filters, impressions, option taps, the banner's impression and the vote point notice.
             else -> Logger.log("community_board_event $event")
         }
     }
