@@ -536,6 +536,8 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
             logAppsFlyerContentView(productDetail)
             requestInAppMessage()
             setupTabs(productDetail)
+            // The header pager shows the product's image (the detail carries no other).
+            (binding.vpImage.adapter as? ProductImagePagerAdapter)?.setImages(listOfNotNull(productDetail.thumbnail))
             // Sub-product ids are handed over before updateProductDetail runs with the same
             // detail.
             productViewModel.setProductIds(productDetail.subProducts.map { subProduct ->

@@ -36,6 +36,7 @@ import app.intent.IngredientNavigator
 import app.intent.MagazineNavigator
 import app.intent.MainTabNavigator
 import catalog.Brand
+import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.presentation.dialog.AlertDialogWrapper
@@ -175,6 +176,7 @@ class ProductImagePagerAdapter : PagerAdapter() {
             contentDescription = imageAt(position)
             scaleType = ImageView.ScaleType.CENTER_CROP
         }
+        Glide.with(container).load(imageAt(position)).into(view)
         container.addView(view)
         return view
     }

@@ -55,6 +55,7 @@ import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.c
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.compose.ReviewScrapRemoveSnackbar
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.compose.ReviewScrapSnackbar
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ReviewRatingViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel2
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewViewModel3
 import kr.co.dralero.valrazo.presentation.ranking.rankingcompose.unit.trackImpression
@@ -140,6 +141,7 @@ class ReviewListFragment : Hilt_ReviewListFragment(), ReviewImageAdapter.Listene
     private var productDetailDialog: CustomDialog? = null
     private val reviewViewModel: ReviewViewModel by viewModels()
     private val reviewSummaryViewModel: ProductReviewViewModel2 by activityViewModels()
+    private val reviewActionViewModel: ReviewRatingViewModel by activityViewModels()
     private val productViewModel: ProductDetailViewModel2 by viewModels()
     private var skipNextResume = false
     /**
@@ -701,6 +703,8 @@ class ReviewListFragment : Hilt_ReviewListFragment(), ReviewImageAdapter.Listene
         reviewListViewModel.fetchReviews(productId = encryptedProductId, sort = reviewListViewModel.currentSort).observe(viewLifecycleOwner) { result ->
             result
                 .onSuccess { reviewResult ->
+                    // The page's header shows the rating the tab fetched.
+                    reviewActionViewModel.setReviewState(ReviewRatingViewModel.ReviewState(reviewResult.averageRating, reviewResult.reviewCount))
                     showReviewImages(reviewResult.reviewImages, reviewResult.totalImageCount)
                     // totalCount, not the number of loaded items, decides whether the more-reviews
                     // click is bound.
