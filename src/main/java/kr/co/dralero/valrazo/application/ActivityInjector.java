@@ -3890,6 +3890,9 @@ public abstract class ActivityInjector {
       // Product detail (issue 9, job 8): the goods' option sheet and its list.
       kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionEntryPoint,
       kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionFragmentEntryPoint,
+      // Product detail (issue 9, job 8): the compare section and the items sheet.
+      kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailSectionFragmentEntryPoint,
+      kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailBottomSheetEntryPoint,
       // Search: the text search result screen and its SHOPPING tab.
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.view.TextSearchResultShoppingFragmentInjector,
@@ -4002,6 +4005,18 @@ public abstract class ActivityInjector {
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionFragment fragment) {
       fragment.setIngredientNavigator(new kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity.DefaultIntentFactory());
+    }
+
+    // Product detail (issue 9, job 8), the compare section: it takes nothing.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailSectionFragment fragment) {
+    }
+
+    // Product detail (issue 9, job 8), the items sheet: an item opens on the page (by product and
+    // item id, through the page's own intent factory), as component piece 24 gives it the navigator.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailBottomSheet sheet) {
+      kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailBottomSheetInjector.inject(sheet, new kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity.DefaultIntentFactory());
     }
 
     // Product detail, the review tab's topics (ReviewTopicFragment): a topic opens the product's

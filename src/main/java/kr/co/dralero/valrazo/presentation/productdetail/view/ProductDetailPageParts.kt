@@ -247,18 +247,28 @@ class ProductDetailTabFragment : Fragment() {
                         }
                         else -> {
                             Text(productDetail.tags.joinToString(" ") { "#$it" })
-                            productDetail.products.forEach { Text(it.name) }
                         }
                     }
                 }
             }
         }
         if (key == ProductTab.ReviewIngredient.key) return content
-        // The product information ends with the correction entry: the page opens the correction
-        // form (RequestCorrectActivity) on the loaded product.
+        // The product information ends with its items (ProductDetailBottomSheet, for a product of
+        // several items) and the correction entry: the page opens the correction form
+        // (RequestCorrectActivity) on the loaded product.
         return LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
             addView(content)
+            addView(TextView(context).apply {
+                id = R.id.product_detail_items
+                val padding = (20 * resources.displayMetrics.density).toInt()
+                setPadding(padding, padding / 2, padding, padding / 2)
+                productViewModel.productDetailLiveData.observe(viewLifecycleOwner) { detail ->
+                    isVisible = detail?.hasMultipleProducts == true
+                    text = getString(R.string.product_detail_items, detail?.products?.size ?: 0)
+                }
+                setOnClickListener { ProductDetailBottomSheet().show(childFragmentManager, ProductDetailBottomSheet.TAG) }
+            })
             addView(TextView(context).apply {
                 id = R.id.product_detail_request_correct
                 setText(R.string.requestcorrect_title)

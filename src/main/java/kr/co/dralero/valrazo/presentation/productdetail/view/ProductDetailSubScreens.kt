@@ -7,11 +7,15 @@ import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailV
 import uimodel.SampleInfo
 
 /**
- * The page's sub-screens placed by what the loaded product holds: the try-sample entry
+ * The page's sub-screens placed by what the loaded product holds: the compare section
+ * ([ProductDetailSectionFragment]) under the product's head; the try-sample entry
  * ([TrySampleGoodsFragment]) under the brand entry, for goods with sample goods of their own; and
  * the goods' option sheet ([ProductOptionBottomSheet]) while the page's option state is open.
  */
 internal fun ProductDetailActivity.initSubScreens() {
+    if (supportFragmentManager.findFragmentById(R.id.product_detail_section) == null) {
+        supportFragmentManager.beginTransaction().replace(R.id.product_detail_section, ProductDetailSectionFragment()).commit()
+    }
     val productViewModel = ViewModelProvider(this)[ProductDetailViewModel::class.java]
     productViewModel.productDetailLiveData.observe(this) { detail ->
         if (detail != null) updateTrySample(detail.sampleInfo)

@@ -427,6 +427,10 @@ class ProductDetailViewModel @Inject constructor(
         uiEventData.value = Event(UiEvent.RequestCorrect(productDetail))
     }
 
+    fun sendCompare(productDetail: ProductDetail) {
+        uiEventData.value = Event(UiEvent.Compare(productDetail))
+    }
+
     fun sendProductShared(productDetail: ProductDetail) {
         uiEventData.value = Event(UiEvent.ProductShared(productDetail))
     }
