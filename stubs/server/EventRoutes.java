@@ -6,9 +6,10 @@
  * status for the user who asks (computed from its dates, the user's application and its winners),
  * its category, kind, banner, product and options (seed-event.json "event_infos"), the summary,
  * applications with an option, a recipient and an Instagram id (checked against the options' stock
- * and the event's max count), Instagram checks, product likes, and the ad events (missions) with
- * their winners and surveys. Registered before CommunityRoutes, so its event list, detail and
- * application routes answer with a superset of what those give. Writes are kept in memory.
+ * and the event's max count), Instagram checks, product likes, the ad events (missions) with
+ * their winners and surveys, and how many events announce their winners today. Registered before
+ * CommunityRoutes, so its event list, detail and application routes answer with a superset of what
+ * those give. Writes are kept in memory.
  */
 package server;
 
@@ -207,6 +208,20 @@ final class EventRoutes {
                 config.addProperty("id", intOf(ad, "id"));
                 config.add("detail", detail);
                 return StandInServer.ok(config);
+            }
+        });
+
+        // How many events announce their winners today: those with winners whose announce_date (by
+        // default the day after their end) is today.
+        server.route("GET", "ad/event/today-announce/count", request -> {
+            synchronized (server) {
+                LocalDate today = LocalDate.now(ZoneOffset.UTC);
+                int count = server.where("events", e -> !winners(e).isEmpty() && today.equals(e.has("announce_date")
+                        ? LocalDate.parse(StandInServer.string(e, "announce_date"))
+                        : LocalDate.parse(StandInServer.string(e, "end_date")).plusDays(1))).size();
+                JsonObject data = new JsonObject();
+                data.addProperty("count", count);
+                return StandInServer.ok(data);
             }
         });
 

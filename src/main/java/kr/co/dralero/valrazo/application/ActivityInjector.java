@@ -1417,6 +1417,10 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.event.view.TodayBenefitsActivityComponent,
             kr.co.dralero.valrazo.presentation.event.view.FreeTrialActivityComponent,
             kr.co.dralero.valrazo.presentation.event.view.BenefitEventActivityComponent,
+            kr.co.dralero.valrazo.presentation.event.view.AdEventContentActivityComponent,
+            kr.co.dralero.valrazo.presentation.event.view.AdEventWinnerInjectorEntry,
+            kr.co.dralero.valrazo.presentation.event.view.AdSurveyActivityComponent,
+            kr.co.dralero.valrazo.presentation.event.view.AdSurveyCompleteActivityComponent,
             kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivityComponent,
             kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivityComponent,
             // Make-up: the pigment review write screen.
@@ -2330,6 +2334,35 @@ public abstract class ActivityInjector {
             activity.createEventTermsIntent = (context, id) -> new kr.co.dralero.valrazo.presentation.event.view.EventTermsActivity.IntentFactory().create(context, id, null);
             activity.createPostcodeSearchIntent = new kr.co.dralero.valrazo.presentation.shopping.web.PostcodeSearchActivity.PostcodeSearchIntentFactory();
             activity.myBraze = (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get();
+        }
+
+        // The ad event: the apply form at its creative, a winner's page (component pieces 6, 19).
+        @Override
+        public void injectAdEventContentActivity(kr.co.dralero.valrazo.presentation.event.view.AdEventContentActivity activity) {
+            activity.createApplyEventIntent = new kr.co.dralero.valrazo.presentation.event.view.ApplyEventActivity.IntentFactory();
+            activity.eventNavigator = new kr.co.dralero.valrazo.presentation.event.view.AdEventWinnerActivity.IntentFactory();
+        }
+
+        // The ad event's winner page: products, the cart, the sign-in (the entrance), the app's links.
+        @Override
+        public void injectAdEventWinner(kr.co.dralero.valrazo.presentation.event.view.AdEventWinnerActivity activity) {
+            kr.co.dralero.valrazo.presentation.event.view.AdEventWinnerActivityInjector.injectIngredientNavigator(activity, FragmentComponentImpl.ingredientNavigator());
+            kr.co.dralero.valrazo.presentation.event.view.AdEventWinnerActivityInjector.injectCartListNavigator(activity, (context, items) -> kr.co.dralero.valrazo.presentation.shopping.web.CartActivity.Companion.createIntent(context, null));
+            kr.co.dralero.valrazo.presentation.event.view.AdEventWinnerActivityInjector.injectLoungeNavigator(activity, context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.home.view.EntranceActivity"));
+            kr.co.dralero.valrazo.presentation.event.view.AdEventWinnerActivityInjector.injectLinkNavigator(activity, FragmentComponentImpl.linkNavigator());
+        }
+
+        // The ad survey: its completion (component piece 7's factory).
+        @Override
+        public void injectAdSurvey(kr.co.dralero.valrazo.presentation.event.view.AdSurveyActivity activity) {
+            activity.adSurveyCompleteNavigator = new kr.co.dralero.valrazo.presentation.event.view.AdSurveyCompleteActivity.IntentFactory();
+        }
+
+        // The ad survey's completion: the benefit tab's event list at a category; products.
+        @Override
+        public void injectAdSurveyCompleteActivity(kr.co.dralero.valrazo.presentation.event.view.AdSurveyCompleteActivity activity) {
+            kr.co.dralero.valrazo.presentation.event.view.AdSurveyCompleteActivityInjector.injectOrderNavigator(activity, (context, categoryId) -> new android.content.Intent(context, kr.co.dralero.valrazo.presentation.event.view.BenefitEventActivity.class).putExtra(kr.co.dralero.valrazo.presentation.event.view.BenefitListScreenKt.EXTRA_CATEGORY_ID, categoryId));
+            kr.co.dralero.valrazo.presentation.event.view.AdSurveyCompleteActivityInjector.injectProductNavigator(activity, (context, productId, index, label, flag) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity").putExtra("productId", productId));
         }
 
         // Foods side by side: a food opens its product detail and its functional materials; Braze for the screen.

@@ -3,6 +3,12 @@ package kr.co.dralero.valrazo.presentation.link
 import kr.co.dralero.valrazo.presentation.event.view.ApplyEventActivity
 import kr.co.dralero.valrazo.application.ActivityInjector
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ApplyEventDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.AdEventContentPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.AdEventSurveyLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ValrazoAdEventWinnerPolicy
+import kr.co.dralero.valrazo.presentation.event.view.AdEventContentActivity
+import kr.co.dralero.valrazo.presentation.event.view.AdEventWinnerActivity
+import kr.co.dralero.valrazo.presentation.event.view.AdSurveyActivity
 import android.content.Context
 import android.content.Intent
 import app.intent.FilterIntentFactory
@@ -303,6 +309,14 @@ object DeepLinkPolicies {
             ValrazoAppliedEventLinkPolicy().apply { createEventApplyHistoryIntent = eventApplyHistory },
             // The apply form of the link's event id.
             ApplyEventDeepLinkPolicy().apply { createApplyEventIntent = ApplyEventActivity.IntentFactory() },
+            // An ad event (at its creative), its winner's page (over the my tab's won events) and its survey.
+            AdEventContentPolicy().apply { adEventContentIntent = AdEventContentActivity.IntentFactory() },
+            ValrazoAdEventWinnerPolicy().apply {
+                createAdEventWinnerIntent = AdEventWinnerActivity.IntentFactory()
+                createEventApplyHistoryIntent = eventApplyHistory
+                mainIntent = mainTab
+            },
+            AdEventSurveyLinkPolicy().apply { createAdSurveyIntent = AdSurveyActivity.IntentFactory() },
             // The home tab (at the link's scrollTo), the shopping tab (at its tab and anchor), the
             // favourite products over the my tab.
             HomePolicy().apply { mainIntent = mainTab },

@@ -1,7 +1,7 @@
 package kr.co.dralero.valrazo.presentation.event.view;
 
 import app.intent.OrderNavigator;
-import navigation.ProductNavigator;
+import app.intent.ProductNavigator;
 
 /**
  * Writes straight into the activity's fields, so they must stay visible to this package; null is
