@@ -244,6 +244,7 @@ final class PigmentRoutes {
             review.addProperty("product_id", productId);
             review.addProperty("content", content);
             review.addProperty("status", "PENDING");
+            review.addProperty("is_makeup_giveaway", "true".equals(first(fields, "is_makeup_giveaway")));
             review.addProperty("created_at", OffsetDateTime.now(ZoneOffset.ofHours(9)).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
             review.add("images", images);
             server.collection("pigment_review_requests").add(review);

@@ -1421,6 +1421,8 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewDetailActivityComponent,
             // Make-up: the pigment review write screen.
             kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewWriteActivityComponent,
+            // Make-up: the pigment review write of the make-up giveaway.
+            kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.EventPigmentReviewWriteComponent,
             kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivityInjector,
             kr.co.dralero.valrazo.presentation.ranking.rankingcompose.RankingDetailActivityInjector,
             kr.co.dralero.valrazo.presentation.sign.signin.view.SendResetPasswordEmailActivityEntryPoint,
@@ -2217,12 +2219,14 @@ public abstract class ActivityInjector {
         }
 
         // Deep-link requests (InternalRequestActivity): the coupon box (CouponBoxActivity) with the
-        // downloaded coupon, and the pigment review upload history (PigmentHistoryActivity).
+        // downloaded coupon, the pigment review upload history (PigmentHistoryActivity) and the
+        // make-up giveaway's pigment review write (EventPigmentReviewWriteActivity).
         @Override
         public void injectInternalRequestActivity(kr.co.dralero.valrazo.presentation.link.InternalRequestActivity activity) {
             activity.resourceProvider = (context, mainTab, downloadCoupon) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.shopping.web.CouponBoxActivity").putExtra("mainTab", mainTab).putExtra("downloadCoupon", downloadCoupon);
             activity.utilityHelper = new kr.co.dralero.valrazo.presentation.util.UtilityHelper(activity.getApplicationContext());
             activity.alarmIntentFactory = context -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivity");
+            activity.eventPigmentReviewWriteIntentFactory = new kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.EventPigmentReviewWriteActivity.IntentFactory();
             activity.brazeManager = (kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get();
         }
 
@@ -2552,6 +2556,11 @@ public abstract class ActivityInjector {
         // Make-up: the pigment review write screen takes nothing; its steps share its view model.
         @Override
         public void injectPigmentReviewWriteActivity(kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewWriteActivity activity) {
+        }
+
+        // Make-up: the giveaway's pigment review write takes nothing either (as component piece 17 says).
+        @Override
+        public void injectEventPigmentReviewWriteActivity(kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.EventPigmentReviewWriteActivity activity) {
         }
 
         // The event detail (EventContentActivity): location and app alarms for its web content, the
@@ -3904,6 +3913,8 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentImageReviewFragmentComponent,
       kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentTextReviewFragmentComponent,
       kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewUploadCompleteFragmentInjector,
+      kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.EventCompleteFragmentComponent,
+      kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewBottomSheetComponent,
       kr.co.dralero.valrazo.presentation.make_up.selectskintone.view.SelectSkinToneBottomSheetFragmentInjector,
       // Search: the recently viewed products of SearchRecentlyViewedActivity.
       kr.co.dralero.valrazo.presentation.search.view.SearchProductRecentlyViewedFragmentInjector,
@@ -3939,6 +3950,17 @@ public abstract class ActivityInjector {
     @Override
     public void injectUploadCompleteFragment(kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewUploadCompleteFragment fragment) {
       kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewUploadCompleteFragmentMembersInjector.injectSearchHomeIntentFactory(fragment, new kr.co.dralero.valrazo.presentation.make_up.pigmentHistory.view.PigmentHistoryActivity.IntentFactory());
+    }
+
+    // The giveaway write's completion page opens the giveaway's result page (component piece 26:
+    // its KeywordNavigator, MakeupGiveawayActivity's); the photo-rule sheet takes nothing.
+    @Override
+    public void injectEventCompleteFragment(kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.EventCompleteFragment fragment) {
+      kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.EventCompleteFragmentInjector.injectKeywordNavigator(fragment, new kr.co.dralero.valrazo.presentation.make_up.eventpigmentreview.view.MakeupGiveawayActivity.ViewIntentCreator());
+    }
+
+    @Override
+    public void injectBottomSheetFragment(kr.co.dralero.valrazo.presentation.make_up.pigment_review.view.PigmentReviewBottomSheetDialogFragment fragment) {
     }
 
     @Override

@@ -22,7 +22,8 @@ import kr.co.dralero.valrazo.presentation.util.UtilityHelper
  * (query id) and opens the coupon box, request-authentication checks the user's identity
  * verification (the result is this activity's result), upload-pigment-review /
  * event-pigment-review-upload checks whether the user may write a pigment review for the event in
- * remote config and applies to it. Every request ends by finishing this activity.
+ * remote config and applies to it (the make-up giveaway's event-pigment-review-upload opens the
+ * giveaway's pigment review write instead). Every request ends by finishing this activity.
  */
 class InternalRequestActivity : InternalRequestActivityHiltBase() {
 
@@ -32,6 +33,12 @@ class InternalRequestActivity : InternalRequestActivityHiltBase() {
 
     /** Opens the user's pigment review upload history. */
     lateinit var alarmIntentFactory: AlarmIntentFactory
+
+    /** Opens the make-up giveaway's pigment review write. */
+    lateinit var eventPigmentReviewWriteIntentFactory: AlarmIntentFactory
+
+    /** Whether the link is the make-up giveaway's (event-pigment-review-upload). */
+    private var isMakeupGiveaway = false
 
     lateinit var brazeManager: BrazeManager
 
@@ -61,7 +68,10 @@ class InternalRequestActivity : InternalRequestActivityHiltBase() {
                 viewModel.downloadCoupon(couponId)
             }
             DeepLinkHost.REQUEST_AUTHENTICATION -> viewModel.checkAuthentication()
-            DeepLinkHost.UPLOAD_PIGMENT_REVIEW, DeepLinkHost.EVENT_PIGMENT_REVIEW -> viewModel.checkPigmentReviewEligibility()
+            DeepLinkHost.UPLOAD_PIGMENT_REVIEW, DeepLinkHost.EVENT_PIGMENT_REVIEW -> {
+                isMakeupGiveaway = DeepLinkHost.fromValue(uri.host) == DeepLinkHost.EVENT_PIGMENT_REVIEW
+                viewModel.checkPigmentReviewEligibility()
+            }
             else -> finish()
         }
     }
@@ -96,7 +106,10 @@ class InternalRequestActivity : InternalRequestActivityHiltBase() {
         }
         viewModel.uiEvent.observe(this) { wrapper ->
             when (val event = wrapper.getContentIfNotHandled()) {
-                is LinkViewModel.PigmentReviewWriteEvent -> viewModel.submitPigmentReview(
+                is LinkViewModel.PigmentReviewWriteEvent -> if (isMakeupGiveaway) {
+                    startActivity(eventPigmentReviewWriteIntentFactory.createIntent(this))
+                    finish()
+                } else viewModel.submitPigmentReview(
                     pigmentReviewEventId().toString(),
                     utilityHelper.getDeviceInfo(),
                     utilityHelper.getApplicationId()

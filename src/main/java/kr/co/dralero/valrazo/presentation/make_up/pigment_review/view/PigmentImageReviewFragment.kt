@@ -16,7 +16,7 @@ import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.presentation.make_up.pigment_review.viewmodel.PigmentReviewWriteViewModel
 
 /**
- * The photo step of a pigment review: the product's photo guide, a button per photo category of
+ * The photo step of a pigment review: the product's photo guide (a tap shows its photo rules), a button per photo category of
  * the event (each opens the system's image picker for a photo of that category), the photos
  * picked (a tap removes one), and Next to the text once there is a photo.
  */
@@ -43,6 +43,12 @@ class PigmentImageReviewFragment : Hilt_PigmentImageReviewFragment() {
         }
         viewModel.guide.observe(viewLifecycleOwner) {
             view.findViewById<TextView>(R.id.tv_guide)!!.text = it?.title.orEmpty()
+        }
+        // The guide opens the product's photo rules with their example photos.
+        view.findViewById<TextView>(R.id.tv_guide)!!.setOnClickListener {
+            if (viewModel.guide.value != null && childFragmentManager.findFragmentByTag(PigmentReviewBottomSheetDialogFragment.TAG) == null) {
+                PigmentReviewBottomSheetDialogFragment().show(childFragmentManager, PigmentReviewBottomSheetDialogFragment.TAG)
+            }
         }
         val categories = view.findViewById<LinearLayout>(R.id.layout_categories)!!
         viewModel.config.observe(viewLifecycleOwner) { config ->
