@@ -3853,6 +3853,9 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.sign.signup.view.AuthVerificationSignUpFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.view.SearchFragmentInjector,
       kr.co.dralero.valrazo.presentation.productdetail.pigment.PigmentSummaryFragment_GeneratedInjector,
+      // Product detail, pigments: the gallery's request dialog and the slide gallery's pages.
+      kr.co.dralero.valrazo.presentation.productdetail.pigment.view.RequestPigmentDialog_GeneratedInjector,
+      kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageFragment_GeneratedInjector,
       kr.co.dralero.valrazo.presentation.sample.view.home.HomeSampleSectionComponent,
       // Awards: the award detail's product list (AwardDetailSubTabFragment).
       kr.co.dralero.valrazo.presentation.award.view.AwardDetailSubTabFragmentInjector,
@@ -4174,6 +4177,15 @@ public abstract class ActivityInjector {
 
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.productdetail.pigment.PigmentSummaryFragment fragment) {
+    }
+
+    // The gallery's request dialog and the slide gallery's pages take nothing (component piece 23: PigmentImageFragment).
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.productdetail.pigment.view.RequestPigmentDialog dialog) {
+    }
+
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageFragment fragment) {
     }
 
     @Override

@@ -16,6 +16,7 @@ import kr.co.dralero.valrazo.application.click
 import kr.co.dralero.valrazo.application.texts
 import kr.co.dralero.valrazo.domain.pigment.model.PigmentReviewProductEntity
 import kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity
+import kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageFragment
 import kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity
 import kr.co.dralero.valrazo.presentation.productdetail.pigment.view.RequestPigmentDialog
 import kr.co.dralero.valrazo.presentation.productdetail.pigment.viewmodel.PigmentImageGalleryViewModel
@@ -126,7 +127,8 @@ class ProductDetailJobs15Test {
     /**
      * Pigment gallery and slide gallery (job 7): the gallery opened with the request dialog asked
      * for shows RequestPigmentDialog after its pause; a photo tapped opens the slide gallery on
-     * that photo, with its place among the product's photos, category and writer.
+     * that photo, with its place among the product's photos, category and writer, on a page of
+     * its own (PigmentImageFragment).
      */
     @Test
     fun theGalleryAsksForPigmentsAndATappedPhotoOpensTheSlideGallery() {
@@ -152,6 +154,8 @@ class ProductDetailJobs15Test {
         val count = items.count { it.pigment != null }
         assertEquals("1 / $count", slides.findViewById<TextView>(R.id.pigment_slide_counter)!!.text.toString())
         assertEquals("${photo.category.name} · ${photo.skinTone.content} · by ${photo.writerNickname}", slides.findViewById<TextView>(R.id.pigment_slide_info)!!.text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(photo.imageUrl), slides.supportFragmentManager.fragments.filterIsInstance<PigmentImageFragment>().map { it.imageUrl })
     }
 
     /**

@@ -16,11 +16,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 /**
- * Base on androidx.fragment.app.l_2. The first onAttach builds the context wrapper and injects
+ * Base on androidx.fragment.app.DialogFragment. The first onAttach builds the context wrapper and injects
  * members once. Later attaches must come from the same activity.
  */
 public abstract class Hilt_PigmentDetailFragment
-extends androidx.fragment.app.l_2
+extends androidx.fragment.app.DialogFragment
 implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -36,12 +36,12 @@ implements GeneratedComponentManagerHolder {
         // The wrapper is built once. disableGetContextFix comes only from the context present on
         // that first call.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field; createComponentManager runs at most once per
         // instance.
         if (this.componentManager == null) {
@@ -61,7 +61,7 @@ implements GeneratedComponentManagerHolder {
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -83,7 +83,7 @@ implements GeneratedComponentManagerHolder {
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((RequestPigmentDialog_GeneratedInjector)this.v()).inject((RequestPigmentDialog) UnsafeCasts.unsafeCast(this));
+            ((RequestPigmentDialog_GeneratedInjector)this.generatedComponent()).inject((RequestPigmentDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -94,8 +94,8 @@ implements GeneratedComponentManagerHolder {
         // earlier attach. It is null the first time, which passes.
         ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment must not be re-attached to a different activity
-        boolean sameActivity = contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity;
-        Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
@@ -114,6 +114,6 @@ implements GeneratedComponentManagerHolder {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone carries the context from FragmentComponentManager.c, so views inflated here do not see the
         // superclass inflater's context.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

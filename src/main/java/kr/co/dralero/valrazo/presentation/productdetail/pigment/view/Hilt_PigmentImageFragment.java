@@ -38,12 +38,12 @@ implements GeneratedComponentManagerHolder {
         // The wrapper is built only once. disableGetContextFix is read from the context available
         // at that moment and is not refreshed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field skips the lock once set, and
         // createComponentManager runs at most once.
         if (this.componentManager == null) {
@@ -63,7 +63,7 @@ implements GeneratedComponentManagerHolder {
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -87,7 +87,7 @@ implements GeneratedComponentManagerHolder {
         // not a PigmentImageFragment_GeneratedInjector.
         if (!this.injected) {
             this.injected = true;
-            ((PigmentImageFragment_GeneratedInjector)this.v()).inject((PigmentImageFragment) UnsafeCasts.unsafeCast(this));
+            ((PigmentImageFragment_GeneratedInjector)this.generatedComponent()).inject((PigmentImageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,8 +98,8 @@ implements GeneratedComponentManagerHolder {
         // first attach lets the check pass.
         ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment must not be re-attached to a different activity
-        boolean sameActivity = contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity;
-        Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
@@ -117,6 +117,6 @@ implements GeneratedComponentManagerHolder {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the context from FragmentComponentManager.c rather than the superclass
         // inflater's context.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -3,17 +3,16 @@ package kr.co.dralero.valrazo.presentation.productdetail.pigment.view
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.intent.CodeIntentFactory
 import app.intent.PigmentReviewIntentFactory
 import app.intent.ReviewListIntentFactory
 import app.productdetail.databinding.ActivityPigmentImageSlideGalleryBinding
-import com.bumptech.glide.Glide
 import java.util.ArrayList
 import javax.inject.Inject
 import kr.co.dralero.valrazo.R
@@ -60,7 +59,7 @@ class PigmentImageSlideGalleryActivity : Hilt_PigmentImageSlideGalleryActivity()
 
         val root = binding.root
         val pager = androidx.core.view.ViewCompat.requireViewById<ViewPager2>(root, R.id.pigment_slide_pager)
-        pager.adapter = SlideAdapter(pigments)
+        pager.adapter = SlideAdapter(this, pigments)
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) = showPosition(position)
         })
@@ -89,20 +88,9 @@ class PigmentImageSlideGalleryActivity : Hilt_PigmentImageSlideGalleryActivity()
         }
     }
 
-    private class SlideAdapter(private val pigments: List<Pigment>) : RecyclerView.Adapter<SlideAdapter.Holder>() {
-        class Holder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder = Holder(
-            ImageView(parent.context).apply {
-                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                scaleType = ImageView.ScaleType.FIT_CENTER
-                contentDescription = parent.context.getString(R.string.pigment_gallery_photo)
-            }
-        )
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            Glide.with(holder.imageView).load(pigments[position].imageUrl).into(holder.imageView)
-        }
+    /** A page (PigmentImageFragment) per photo. */
+    private class SlideAdapter(activity: FragmentActivity, private val pigments: List<Pigment>) : FragmentStateAdapter(activity) {
+        override fun createFragment(position: Int): Fragment = PigmentImageFragment.newInstance(pigments[position].imageUrl)
 
         override fun getItemCount(): Int = pigments.size
     }

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.presentation.productdetail.pigment.viewmodel.PigmentImageGalleryViewModel
@@ -13,7 +12,7 @@ import kr.co.dralero.valrazo.presentation.productdetail.pigment.viewmodel.Pigmen
  * Shown once on the pigment gallery: tells the user that missing shades are added as photos
  * arrive. Closing it has the gallery load its photos again.
  */
-class RequestPigmentDialog : DialogFragment() {
+class RequestPigmentDialog : Hilt_PigmentDetailFragment() {
 
     private val viewModel: PigmentImageGalleryViewModel by activityViewModels()
 
