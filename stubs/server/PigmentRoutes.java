@@ -3,7 +3,7 @@
  * pigment reviews sent in (the upload history, paged by offset/limit, newest first), their counts,
  * and the user's upload limits for a pigment review event; the pigment review write: the make-up
  * products to pick from, the photo guide of a product and the upload of a review (a multipart
- * form, kept in memory as a review under approval). Each answer is computed from the seed data
+ * form, kept in memory as a review under approval, with its giveaway flag). Each answer is computed from the seed data
  * (seed-pigment.json with the products, users and pigment categories/skin tones of the other
  * seeds) and the request.
  */
