@@ -55,7 +55,7 @@ final class EventRoutes {
                 events.sort(Comparator.comparing((JsonObject e) -> StandInServer.string(e, "start_date")).reversed());
                 JsonArray items = new JsonArray();
                 for (JsonObject event : page(events, request.query.get("currentItemCount"), request.query.get("limit"))) {
-                    JsonObject item = StandInServer.fields(event, "event_index", "title", "image_url", "start_date", "end_date");
+                    JsonObject item = StandInServer.fields(event, "event_index", "title", "image_url", "start_date", "end_date", "category_index");
                     item.addProperty("is_won", userId != null && winners(event).contains(userId));
                     items.add(item);
                 }

@@ -8,5 +8,6 @@ data class Event(
     @SerializedName("image_url") val imageUrl: String?,
     @SerializedName("start_date") val startDate: String?,
     @SerializedName("end_date") val endDate: String?,
-    @SerializedName("is_won") val isWon: Boolean?
+    @SerializedName("is_won") val isWon: Boolean?,
+    @SerializedName("category_index") val categoryIndex: Int? = null
 )

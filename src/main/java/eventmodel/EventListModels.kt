@@ -2,14 +2,15 @@ package eventmodel
 
 import event.Event
 
-/** One event of a list as the list shows it; b() is its key (null for an item without an event). */
+/** One event of a list as the list shows it (with its category); b() is its key (null for an item without an event). */
 data class EventListItem(
     val eventIndex: Int?,
     val title: String?,
     val imageUrl: String?,
     val startDate: String?,
     val endDate: String?,
-    val isWon: Boolean
+    val isWon: Boolean,
+    val categoryIndex: Int? = null
 ) {
     /** The event an item stands for: a() is its index. */
     data class Key(val eventIndex: Int) {
@@ -52,9 +53,9 @@ class EventSelectionState(private val key: String) {
 object EventMapper {
     /** An event of the unfiltered list. */
     fun fromEntity(entity: Event): EventListItem =
-        EventListItem(entity.eventIndex, entity.title, entity.imageUrl, entity.startDate, entity.endDate, entity.isWon == true)
+        EventListItem(entity.eventIndex, entity.title, entity.imageUrl, entity.startDate, entity.endDate, entity.isWon == true, entity.categoryIndex)
 
     /** An event of a list of one type for the user (is_won computed for them). */
     fun fromItem(item: Event): EventListItem =
-        EventListItem(item.eventIndex, item.title, item.imageUrl, item.startDate, item.endDate, item.isWon == true)
+        EventListItem(item.eventIndex, item.title, item.imageUrl, item.startDate, item.endDate, item.isWon == true, item.categoryIndex)
 }

@@ -2642,7 +2642,6 @@ public abstract class ActivityInjector {
         public void injectBenefitEventActivity(kr.co.dralero.valrazo.presentation.event.view.BenefitEventActivity activity) {
             kr.co.dralero.valrazo.presentation.event.view.BenefitEventActivityInjector.injectMainTabNavigator(activity, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
             kr.co.dralero.valrazo.presentation.event.view.BenefitEventActivityInjector.injectBrazeManager(activity, (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
-            activity.eventContentIntent = benefitEventContentIntent();
         }
     }
 
@@ -3697,7 +3696,7 @@ public abstract class ActivityInjector {
                     // The benefit tab's whole lists (1200-1219): today's benefits, free trials and
                     // events by category over the API, the events for the signed-in user.
                     case 1200:
-                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.BenefitListViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), ViewModelComponent.getUserIdUseCase(owner));
+                        return new kr.co.dralero.valrazo.presentation.event.viewmodel.BenefitListViewModel((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get());
                     // Shopping: my shopping.
                     case 580:
                         return new kr.co.dralero.valrazo.presentation.shopping.viewmodel.MyShoppingViewModel((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get());
@@ -3922,6 +3921,8 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.shopping.view.ShoppingHomeFragmentInjector,
       // Deal events: the shopping tab's event tabs (ShoppingTabDealEventFragment).
       kr.co.dralero.valrazo.presentation.dealevent.view.ShoppingTabDealEventFragmentInjector,
+      // The benefit events' list (EventFragment, in BenefitEventActivity).
+      kr.co.dralero.valrazo.presentation.event.view.EventFragmentComponent,
       kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderNodeListFragmentInjector,
       kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteProductFolderLeafListFragmentInjector,
       kr.co.dralero.valrazo.presentation.search.ProductHistoryFragmentComponent,
@@ -4408,6 +4409,14 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.category.category_tab.view.BottomCategoryFragmentMembersInjector.injectLoginIntentFactory(fragment, (app.intent.LoginIntentFactory) AppComponentImpl.loginIntentFactoryProvider(applicationComponent).get());
       kr.co.dralero.valrazo.presentation.category.category_tab.view.BottomCategoryFragmentMembersInjector.injectProfileNavigator(fragment, (app.intent.ProfileNavigator) AppComponentImpl.profileNavigatorProvider(applicationComponent).get());
       kr.co.dralero.valrazo.presentation.category.category_tab.view.BottomCategoryFragmentMembersInjector.injectLinkNavigator(fragment, linkNavigator());
+    }
+
+    // The benefit events' list (EventFragment): Braze and the tracker; the cart, review and
+    // product-filter navigators have no implementation in the app, so they stay unset.
+    @Override
+    public void injectEventFragment(kr.co.dralero.valrazo.presentation.event.view.EventFragment fragment) {
+      kr.co.dralero.valrazo.presentation.event.view.EventFragmentInjector.injectAnalyticsTracker(fragment, new analytics.AnalyticsTracker());
+      kr.co.dralero.valrazo.presentation.event.view.EventFragmentInjector.injectBrazeManager(fragment, (BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
     }
 
     // The shopping tab's event tabs (ShoppingTabDealEventFragment): the app's links on their page.

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.application.openMain
 import kr.co.dralero.valrazo.application.open
-import kr.co.dralero.valrazo.presentation.event.view.BenefitEventActivity
 import kr.co.dralero.valrazo.presentation.event.view.FreeTrialActivity
 import kr.co.dralero.valrazo.presentation.event.view.TodayBenefitsActivity
 import kr.co.dralero.valrazo.presentation.event.viewmodel.BenefitListViewModel
@@ -86,18 +85,5 @@ class EventJobs5Test {
         assertEquals(listOf("Free trials", "Surveys"), viewModel.state.value.categories.map { it.name })
         assertEquals(listOf(902), viewModel.state.value.items.map { it.id })
         assertEquals(902, opened(activity, viewModel, 902))
-    }
-
-    /** Job 10: the event title opens every event, newest first; a category keeps its own. */
-    @Test
-    fun theEventTitleOpensTheEventsByCategory() {
-        val intent = fromBenefitTab(EventBenefitTotalViewModel.Intent.ClickEventTitle)
-        val activity = Robolectric.buildActivity(BenefitEventActivity::class.java, intent).setup().get()
-        val viewModel = loaded(activity)
-        assertEquals(listOf(31, 32, 28), viewModel.state.value.items.map { it.id })
-        viewModel.selectCategory(2)
-        StandInApp.awaitMain { !viewModel.state.value.isLoading }
-        assertEquals(listOf(32), viewModel.state.value.items.map { it.id })
-        assertEquals(32, opened(activity, viewModel, 32))
     }
 }

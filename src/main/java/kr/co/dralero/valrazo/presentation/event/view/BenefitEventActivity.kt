@@ -6,7 +6,6 @@ import app.intent.MainTabNavigator
 import app.intent.ProductFilterIntentFactory
 import app.intent.RangeIntentFactory
 import dagger.hilt.internal.GeneratedComponentManager
-import intent.EventContentIntent
 import kr.co.dralero.valrazo.presentation.event.viewmodel.BenefitListViewModel
 import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager
 
@@ -16,8 +15,8 @@ interface BenefitEventActivityComponent {
 }
 
 /**
- * The events of the intent's categoryId (-1: every category), with the event categories as tabs;
- * an event opens its detail, as the benefit tab's events do.
+ * The events of the intent's categoryId (-1: every category): EventFragment, with the event
+ * categories (BenefitListViewModel) as its tabs.
  */
 class BenefitEventActivity : InjectableBenefitEventActivity() {
 
@@ -36,15 +35,13 @@ class BenefitEventActivity : InjectableBenefitEventActivity() {
     @JvmField
     var brazeManager: BrazeManager? = null
 
-    @JvmField
-    var eventContentIntent: EventContentIntent? = null
-
     private val viewModel: BenefitListViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showBenefitList(viewModel, BenefitListViewModel.Kind.EVENTS, "이벤트") { item ->
-            eventContentIntent?.create(this, item.id, item.categoryId)
+        viewModel.start(BenefitListViewModel.Kind.EVENTS, intent.getIntExtra(EXTRA_CATEGORY_ID, -1))
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(android.R.id.content, EventFragment()).commit()
         }
     }
 }

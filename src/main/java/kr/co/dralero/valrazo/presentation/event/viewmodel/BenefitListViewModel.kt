@@ -12,19 +12,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
-import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
-import kr.co.dralero.valrazo.presentation.event.data.EventRepository
 import kr.co.dralero.valrazo.presentation.event.viewmodel.EventBenefitTotalViewModel.BenefitItem
 
 /**
- * The whole lists that the benefit tab's section titles open: today's point benefits, the free
- * trials and the events, the last two by the category the server names (0: every one), each item
- * as the tab's BenefitItem. A tapped free trial or event is handed on to open its detail.
+ * The whole lists that the benefit tab's section titles open: today's point benefits and the free
+ * trials, the latter by the category the server names (0: every one), each item as the tab's
+ * BenefitItem, and the event categories of the event list (EventFragment). A tapped free trial is
+ * handed on to open its detail.
  */
 class BenefitListViewModel(
     private val api: ValrazoApi,
-    private val getUserIdUseCase: GetUserIdUseCase,
 ) : ViewModel() {
 
     enum class Kind { TODAY_BENEFITS, FREE_TRIALS, EVENTS }
@@ -89,8 +86,8 @@ class BenefitListViewModel(
             .map { BenefitItem(it.id, it.title.orEmpty(), it.imageUrl, "${it.point}P", EventStatus.OPEN) }
         Kind.FREE_TRIALS -> api.getFreeTrialEvents(EventBenefitTotalViewModel.TARGET_ALL, categoryId, 0, LIMIT, null).data.orEmpty()
             .map { BenefitItem(it.id, it.title.orEmpty(), it.imageUrl, it.goodsName, status(it.endDate), categoryId) }
-        Kind.EVENTS -> api.getEvents(getUserIdUseCase.execute(), EventRepository.LIST_TYPE_ALL, categoryId, 0, LIMIT).await()
-            .map { BenefitItem(it.eventIndex, it.title.orEmpty(), it.imageUrl, it.endDate, status(it.endDate), categoryId) }
+        // The events themselves page through EventListViewModel (EventFragment); only their categories come from here.
+        Kind.EVENTS -> emptyList()
     }
 
     private fun status(endDate: String?): EventStatus =
