@@ -923,6 +923,11 @@ final class SearchRoutes {
         dto.add("image_url", product.get("image_url"));
         dto.add("avg_ratings", product.get("rating"));
         dto.add("review_count", product.get("review_count"));
+        // The goods it is sold as and its price (what its expected points are asked for by).
+        if (product.has("goods") && product.get("goods").isJsonObject()) {
+            dto.add("goods_id", product.getAsJsonObject("goods").get("goods_id"));
+            dto.add("price", product.getAsJsonObject("goods").get("price"));
+        }
         return dto;
     }
 

@@ -14,5 +14,8 @@ data class ProductDto(
     @SerializedName("avg_ratings") val avgRatings: Double?,
     @SerializedName("review_count") val reviewCount: Int?,
     /** How alike its ingredients are to the product searched by (percent), in a search by a product. */
-    @SerializedName("similarity") val similarity: Float? = null
+    @SerializedName("similarity") val similarity: Float? = null,
+    /** The goods the product is sold as and its price; null for a product not sold here. */
+    @SerializedName("goods_id") val goodsId: Int? = null,
+    @SerializedName("price") val price: Int? = null,
 )

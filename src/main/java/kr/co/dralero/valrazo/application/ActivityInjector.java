@@ -2920,6 +2920,8 @@ public abstract class ActivityInjector {
                     .put("freewrite.FreeWriteViewModel", Boolean.TRUE)
                     // Search, the text search result screen (880-899): its combined search, the tabs' summary, the goods.
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultViewModel", Boolean.TRUE)
+                    // Search, the ALL tab's combined search with its Coupang goods and expected points (1560).
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel3", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchTabViewModel", Boolean.TRUE)
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel", Boolean.TRUE)
                     // Make-up, the pigment review write (1020-1039).
@@ -3151,6 +3153,8 @@ public abstract class ActivityInjector {
                     .put("freewrite.FreeWriteViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 900))
                     // Search, the text search result screen (880-899).
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 880))
+                    // Search, the ALL tab's combined search with its Coupang goods and expected points (1560).
+                    .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel3", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1560))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.SearchTabViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 881))
                     .put("kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 882))
                     // Make-up, the pigment review write (1020-1039).
@@ -3826,6 +3830,9 @@ public abstract class ActivityInjector {
                         SharedPreferences preferences = (SharedPreferences) AppComponentImpl.sharedPreferencesProvider(appComponent).get();
                         return new kr.co.dralero.valrazo.presentation.main.viewmodel.MainViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponent)), AppComponentImpl.launchUserRepository(appComponent), new home.HomeRepository(), (kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get(), ViewModelComponent.getUserIdUseCase(owner), new kr.co.dralero.valrazo.domain.home.usecase.GetStatusLandingUseCase(api), new kr.co.dralero.valrazo.domain.user.usecase.GetUserOptionalPolicyUseCase(api), new kr.co.dralero.valrazo.domain.user.usecase.PutUserOptionalPolicyUseCase(api), new kr.co.dralero.valrazo.domain.user.usecase.GetIsOverConstraintDayUseCase(preferences), new kr.co.dralero.valrazo.domain.user.usecase.UpdateRejectAdPushUpdateDayUseCase(preferences), new kr.co.dralero.valrazo.domain.home.usecase.GetHomeBannerUseCase(api));
                     }
+                    // Search, the ALL tab's combined search with its Coupang goods and expected points (1560-1569).
+                    case 1560:
+                        return new kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel3(new kr.co.dralero.valrazo.domain.search.usecase.TextSearchAllUseCase(ViewModelComponent.searchRepository(owner)), new bannerusecase.GetBannerAdsRandomAdUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new imagebanner.IntegratedImageBannerUseCase(), new kr.co.dralero.valrazo.domain.mypage.IsUserWriteReviewUseCase(ViewModelComponent.searchRepository(owner)), new kr.co.dralero.valrazo.data.coupang.repo.CoupangImageRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
                     // Community, the popular posts (1500-1509): the board's free posts over its list use case.
                     case 1500:
                         return new kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.CommunityPopularViewModel(new kr.co.dralero.valrazo.domain.votes.usecase.GetCommunityListUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), ViewModelComponent.getUserIdUseCase(owner));

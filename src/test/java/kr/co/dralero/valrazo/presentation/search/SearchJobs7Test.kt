@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import search.model.SearchTab
@@ -81,5 +82,20 @@ class SearchJobs7Test {
         pager(activity).setCurrentItem(SearchTab.ALL.position, false)
         click(allTabNodes(activity, "발라조 쇼핑"), "발라조 쇼핑")
         StandInApp.awaitMain { pager(activity).currentItem == SearchTab.SHOPPING.position }
+    }
+
+    /**
+     * The ALL tab's products with what SearchViewModel3 computes (job 5): a product sold here shows
+     * the points its goods would earn a guest (1% of 18,000), and the Coupang goods the keyword
+     * finds follow the products.
+     */
+    @Test
+    fun theProductsShowTheirExpectedPointsAndTheCoupangGoods() {
+        server.collection("coupang_goods").add(JsonParser.parseString(
+            """{"coupang_product_id": 9010, "name": "그린랩 수분 토너 500ml", "image_url": "https://img.example.com/coupang/9010.jpg", "price": 21000, "is_rocket": true, "is_free_shipping": true, "product_url": "https://www.coupang.com/vp/products/9010"}"""
+        ))
+        val shown = allTabNodes(openOnAll("토너"), "그린랩 수분 토너 500ml").flatMap { texts(it) }
+
+        assertTrue(shown.containsAll(listOf("수분 진정 토너", "180P", "21000")))
     }
 }

@@ -105,7 +105,10 @@ import kr.co.dralero.valrazo.presentation.search.viewmodel.FilterViewModel
 import kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultReviewViewModel as ReviewViewModel
 import kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel
 import kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultUiState
+import kr.co.dralero.valrazo.presentation.search.viewmodel.SearchUiState
+import kr.co.dralero.valrazo.presentation.search.viewmodel.SearchViewModel3
 import kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultViewModel
+import kr.co.dralero.valrazo.presentation.search.viewmodel.withProductsOf
 import kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultViewModel as TextSearchViewModel
 import kr.co.dralero.valrazo.presentation.thirdparty.FeatureFlags
 import kr.co.dralero.valrazo.presentation.util.hideKeyboard
@@ -241,6 +244,9 @@ class TextSearchResultAllFragment : Hilt_TextSearchResultAllFragment() {
     val recentlyViewedViewModel by viewModels<RecentlyViewedViewModel>()
 
     private val myPageViewModel by viewModels<MyPageViewModel>()
+
+    /** The combined search again, for what only it computes: the products' expected points and Coupang goods. */
+    val allViewModel by viewModels<SearchViewModel3>()
 
     /**
      * Read once from the arguments set by newInstance. If the argument is absent, the term falls
@@ -481,6 +487,8 @@ class TextSearchResultAllFragment : Hilt_TextSearchResultAllFragment() {
         setScreenName("product_search_result")
         observeToastEvents()
         collectSearchResults()
+        // The host shows the ad; this search asks for none.
+        if (allViewModel.uiState.value is SearchUiState.Initial) allViewModel.search(searchTerm, initialFetch = false)
     }
 
     fun logCoupangImpression(coupangGoods: CoupangGoodsEntity) {
@@ -1085,6 +1093,7 @@ class TextSearchResultAllFragment : Hilt_TextSearchResultAllFragment() {
         requestDisallowInterceptTouchEvent: (Boolean) -> Unit
     ) {
         val uiState by searchResultViewModel.uiState.collectAsStateWithLifecycle()
+        val allState by allViewModel.uiState.collectAsStateWithLifecycle()
         val context = LocalContext.current
 
         // An error state renders nothing at all.
@@ -1099,7 +1108,7 @@ class TextSearchResultAllFragment : Hilt_TextSearchResultAllFragment() {
             }
 
             is TextSearchResultUiState.Success -> {
-                val result = uiState as TextSearchResultUiState.Success
+                val result = (uiState as TextSearchResultUiState.Success).withProductsOf(allState)
 
                 LaunchedEffect(result) {}
 

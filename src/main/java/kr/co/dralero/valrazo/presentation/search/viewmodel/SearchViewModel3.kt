@@ -3,9 +3,9 @@ package kr.co.dralero.valrazo.presentation.search.viewmodel
 import logging.Logger
 import androidx.lifecycle.viewModelScope
 import adplacement.AdPlacement
-import bannerad.BannerAdUseCase
+import bannerusecase.GetBannerAdsRandomAdUseCase as BannerAdUseCase
 import imagebanner.IntegratedImageBannerUseCase
-import goodsitem.GoodsItemModel
+import goodsitem.SaleGoodsItem as GoodsItemModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -24,11 +24,11 @@ import kr.co.dralero.valrazo.domain.mypage.IsUserWriteReviewUseCase
 import kr.co.dralero.valrazo.domain.search.usecase.TextSearchAllUseCase
 import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase
 import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase
-import kr.co.dralero.valrazo.presentation.category.category_explore.viewmodel.JobTracker
+import kr.co.dralero.valrazo.presentation.category.category_explore.viewmodel.JobHolder as JobTracker
 import coupang.entity.CoupangSearchEntity
 import goodsui.GoodsUiModel
-import coupanggoods.CoupangGoodsUseCase
-import admodel.TimeStampNativeAd
+import kr.co.dralero.valrazo.data.coupang.repo.CoupangImageRepository as CoupangGoodsUseCase
+import pj.TimeStampNativeAd
 import base.BaseViewModel2
 
 class SearchViewModel3(
@@ -301,17 +301,17 @@ class SearchViewModel3(
                     if (searchAllData.goods.isNotEmpty()) {
                         val goodsList = searchAllData.goods.map { goods ->
                             GoodsUiModel(
-                                item = GoodsItemModel.from(
+                                goods = GoodsItemModel.from(
                                     goods = goods,
                                     isUserWritable = false
                                 ),
-                                goodsPoint = goodsPoints[goods.id] ?: 0
+                                points = goodsPoints[goods.id] ?: 0
                             )
                         }
                         this.add(SearchContent.GoodsList(goodsList))
                     }
                     if (searchAllData.products.isNotEmpty()) {
-                        this.add(SearchContent.ProductList(products = searchAllData.products, productPoints = productPoints, coupangImages = coupangGoodsDeferred.goods))
+                        this.add(SearchContent.ProductList(productList = searchAllData.products, productPointsMap = productPoints.mapKeys { it.key.toString() }, coupangGoodsList = coupangGoodsDeferred.goods))
                     }
                     if (searchAllData.reviews.isNotEmpty()) {
                         this.add(
