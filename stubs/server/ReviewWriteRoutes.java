@@ -5,8 +5,9 @@
  * stored in collection product_reviews, which the product's review list, photos and stats read,
  * while the server runs. One review per user and product; a rating from 1 to 5; good_text and
  * bad_text each at least the guide's min_text_length long; a text that repeats another review's is
- * refused (409). Registered before ProductRoutes, whose reviews/{review_id} would answer
- * reviews/guide.
+ * refused (409). A review's photos are named by upload keys the server handed out
+ * (presigned-urls, SearchRoutes) whose photo the image storage took; the review keeps their URLs.
+ * Registered before ProductRoutes, whose reviews/{review_id} would answer reviews/guide.
  */
 package server;
 
@@ -66,6 +67,8 @@ final class ReviewWriteRoutes {
             JsonObject guide = guide(server, product);
             StandInServer.Reply refused = refuse(body, guide);
             if (refused != null) return refused;
+            JsonArray images = images(server, body);
+            if (images == null) return StandInServer.error(400, "An image was not uploaded");
             JsonObject review = new JsonObject();
             review.addProperty("id", nextId);
             review.add("product_id", product.get("id"));
@@ -74,7 +77,7 @@ final class ReviewWriteRoutes {
             review.addProperty("created_at", java.time.OffsetDateTime.now().toString());
             review.addProperty("like_count", 0);
             review.add("skin_type", request.user.has("skin_type") ? request.user.get("skin_type") : JsonNull.INSTANCE);
-            review.add("images", new JsonArray());
+            review.add("images", images);
             reviews.add(review);
             JsonObject reply = new JsonObject();
             reply.addProperty("id", nextId);
@@ -95,6 +98,12 @@ final class ReviewWriteRoutes {
             JsonObject body = request.bodyObject();
             StandInServer.Reply refused = refuse(body, guide(server, product(server, review.get("product_id").getAsString())));
             if (refused != null) return refused;
+            // The photos change only when the writer says they did.
+            if (body.has("is_images_modified") && body.get("is_images_modified").getAsBoolean()) {
+                JsonArray images = images(server, body);
+                if (images == null) return StandInServer.error(400, "An image was not uploaded");
+                review.add("images", images);
+            }
             copyText(body, review);
             review.addProperty("updated_at", java.time.OffsetDateTime.now().toString());
             JsonObject reply = new JsonObject();
@@ -115,6 +124,31 @@ final class ReviewWriteRoutes {
             return StandInServer.error(400, "good_text and bad_text take at least " + min + " characters each");
         }
         return null;
+    }
+
+    /**
+     * The photos of the body's images (image_url, thumbnail_url: the storage URL of each upload_key);
+     * null when a key was not handed out or its photo not uploaded.
+     */
+    private static JsonArray images(StandInServer server, JsonObject body) {
+        JsonArray images = new JsonArray();
+        if (!body.has("images")) return images;
+        synchronized (server) {
+            for (JsonElement element : body.getAsJsonArray("images")) {
+                String key = StandInServer.string(element.getAsJsonObject(), "upload_key");
+                JsonObject upload = null;
+                for (JsonElement issued : server.collection("search_presigned_uploads")) {
+                    JsonObject candidate = issued.getAsJsonObject();
+                    if (candidate.has("uploaded_bytes") && candidate.get("key").getAsString().equals(key)) upload = candidate;
+                }
+                if (upload == null) return null;
+                JsonObject image = new JsonObject();
+                image.add("image_url", upload.get("url"));
+                image.add("thumbnail_url", upload.get("url"));
+                images.add(image);
+            }
+        }
+        return images;
     }
 
     private static void copyText(JsonObject body, JsonObject review) {

@@ -1,5 +1,6 @@
 package freewrite
 
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.review.RequestReviewWriteBodyEntity
@@ -9,6 +10,8 @@ import base.BaseViewModel2
 import com.google.gson.JsonParser
 import domain.ReviewWriteRepository
 import kotlinx.coroutines.CancellationException
+import kr.co.dralero.valrazo.domain.pre_signed_url.ImageUploadType
+import kr.co.dralero.valrazo.domain.pre_signed_url.PreSignedUrlUseCase
 import resource.ResourceUtil
 import retrofit2.HttpException
 import review.ReviewCheckRequest
@@ -21,8 +24,13 @@ import review.ReviewResponse
  * review: refused here when no rating (1 to 5) is given or a text is shorter than the guide's
  * minimum; the server refuses a text that repeats another review or a second review of the same
  * product (HTTP 409), which turns the writer's state into [WriteReviewResult.DuplicationError].
+ * The photos picked ([setImages]) go up through presigned URLs ([preSignedUrlUseCase]) before the
+ * review, which names them by their upload keys.
  */
-class FreeWriteViewModel(private val repository: ReviewWriteRepository) : BaseViewModel2() {
+class FreeWriteViewModel(
+    private val repository: ReviewWriteRepository,
+    private val preSignedUrlUseCase: PreSignedUrlUseCase
+) : BaseViewModel2() {
 
     /** Why [write] sent nothing. */
     enum class Refusal { RATING_REQUIRED, TEXT_TOO_SHORT }
@@ -35,6 +43,18 @@ class FreeWriteViewModel(private val repository: ReviewWriteRepository) : BaseVi
 
     private val written = MutableLiveData<ResourceUtil<ReviewResponse>>()
     val writtenLiveData: LiveData<ResourceUtil<ReviewResponse>> = written
+
+    private val images = MutableLiveData<List<Uri>>(emptyList())
+    val imagesLiveData: LiveData<List<Uri>> = images
+
+    /** Whether the user picked or removed photos (a rewrite then replaces the review's photos). */
+    private var imagesModified = false
+
+    /** The photos the review goes with. */
+    fun setImages(picked: List<Uri>) {
+        images.value = picked
+        imagesModified = true
+    }
 
     /** Opens the writer on the product [encryptedProductId], or on the review [reviewId] to rewrite it. */
     fun load(encryptedProductId: String?, reviewId: Int?) {
@@ -73,12 +93,16 @@ class FreeWriteViewModel(private val repository: ReviewWriteRepository) : BaseVi
         val encryptedProductId = loaded.product?.encryptedProductId.orEmpty()
         val body = RequestReviewWriteBodyEntity(
             applicationId, encryptedProductId, goodText.trim(), badText.trim(), rating, additionText.trim(),
-            false, isRecommended, emptyList(), orderId
+            imagesModified, isRecommended, emptyList(), orderId
         )
+        val picked = images.value.orEmpty()
         launch {
             try {
                 repository.checkReview(ReviewCheckRequest(encryptedProductId, body.goodText, body.badText))
-                written.value = ResourceUtil.ResultFactory.success(repository.write(body, loaded.reviewDraft.reviewId))
+                // Each photo under its own name: the presigned URLs are matched to the photos by name.
+                val keys = preSignedUrlUseCase.uploadImages(picked.mapIndexed { index, uri -> "${index + 1}_${uri.lastPathSegment}" }, picked, ImageUploadType.REVIEW_IMAGE)
+                val withImages = body.copy(images = keys.map { RequestReviewWriteBodyEntity.Image(it, ImageUploadType.REVIEW_IMAGE.value) })
+                written.value = ResourceUtil.ResultFactory.success(repository.write(withImages, loaded.reviewDraft.reviewId))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: HttpException) {

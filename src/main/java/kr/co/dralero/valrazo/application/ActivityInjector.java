@@ -1472,6 +1472,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivityComponent,
             kr.co.dralero.valrazo.presentation.review.view.ReviewPhotoGalleryActivityComponent,
             kr.co.dralero.valrazo.presentation.review.view.ReviewPhotoGallerySlideActivityComponent,
+            kr.co.dralero.valrazo.presentation.review.view.SmartGalleryActivityComponent,
             // My tab: the my page's activities.
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.TermsActivityComponent,
             // My tab: the event history.
@@ -1621,8 +1622,9 @@ public abstract class ActivityInjector {
         // Reviews, the review writer (ReviewWriteActivity): its view model from the activity's
         // view-model factory (freewrite.FreeWriteViewModel), the user's own reviews (named by class:
         // they open once MyWrittenReviewActivity is in the build), the product's page by its id,
-        // Braze and the guide's web pages. The guide's page address (value) has no source here,
-        // so the writer shows the guide's text only.
+        // Braze, the guide's web pages and the photo picker (SmartGalleryActivity, as the component
+        // binds it). The guide's page address (value) has no source here, so the writer shows the
+        // guide's text only.
         @Override
         public void injectReviewWrite(kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivity activity) {
             kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivityInjector.injectFreeWriteViewModel(activity, new androidx.lifecycle.ViewModelProvider(activity).get(freewrite.FreeWriteViewModel.class));
@@ -1630,6 +1632,12 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivityInjector.injectCreateMyWrittenReviewIntent(activity, (context, tab) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.mypage.mypage.MyWrittenReviewActivity").putExtra("tab", tab));
             kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivityInjector.injectStringIntentFactory(activity, (context, id) -> FragmentComponentImpl.ingredientNavigator().openIngredient(context, Integer.parseInt(id), null, null, false));
             kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivityInjector.injectBrazeManager(activity, (BrazeManager) AppComponentImpl.brazeManagerProvider(appComponent).get());
+            activity.smartGalleryIntentFactory = new kr.co.dralero.valrazo.presentation.review.view.SmartGalleryActivity.IntentFactory();
+        }
+
+        // Reviews, the review writer's photo picker (SmartGalleryActivity): no injected members.
+        @Override
+        public void injectSmartGallery(kr.co.dralero.valrazo.presentation.review.view.SmartGalleryActivity activity) {
         }
 
         // Reviews, all review photos of a product (ReviewPhotoGalleryActivity): a photo opens the slide gallery.
@@ -3783,9 +3791,9 @@ public abstract class ActivityInjector {
                     // Product detail, the sub-screens (1260-1279): the page's sponsored products, over products/{id}/ad-product-recommend.
                     case 1260:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RecommendedProductViewModel(new kr.co.dralero.valrazo.data.product.repo.ProductRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
-                    // Reviews, the review writer (900-919): guide, product, review and writes over api.ValrazoApi.
+                    // Reviews, the review writer (900-919): guide, product, review and writes over api.ValrazoApi, the photos through presigned URLs.
                     case 900:
-                        return new freewrite.FreeWriteViewModel(new domain.ReviewWriteRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));
+                        return new freewrite.FreeWriteViewModel(new domain.ReviewWriteRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), ViewModelComponent.preSignedUrlUseCase(owner));
                     // Search, the text search result screen (880-899): each over the search repository.
                     case 880:
                         return new kr.co.dralero.valrazo.presentation.search.viewmodel.TextSearchResultViewModel(ViewModelComponent.searchRepository(owner), new bannerusecase.GetBannerAdsRandomAdUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new imagebanner.IntegratedImageBannerUseCase());

@@ -10,4 +10,7 @@ enum class ImageUploadType(val value: String) {
 
     /** The photos (ingredients, package) attached to a request to register a product. */
     PRODUCT_REQUEST_INGREDIENT_IMAGE("product_request_ingredient"),
+
+    /** The photos of a review (the review writer's). */
+    REVIEW_IMAGE("review"),
 }

@@ -7,16 +7,20 @@ import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.HorizontalScrollView
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.ScrollView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import app.intent.CreateMyWrittenReviewIntent
 import app.intent.PageOpenIntentFactory
 import app.intent.RecommendNavigator
 import app.intent.StringIntentFactory
 import app.review.WriteReviewResult
+import com.bumptech.glide.Glide
 import dagger.hilt.internal.GeneratedComponentManager
 import freewrite.FreeWriteViewModel
 import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager
@@ -25,7 +29,8 @@ import kr.co.dralero.valrazo.presentation.thirdparty.braze.BrazeManager
  * The review writer: a product's review (extra [EXTRA_PRODUCT_ID], its encrypted id, and
  * [EXTRA_ORDER_ID] when written for an order) or the rewrite of a review ([EXTRA_REVIEW_ID]). It
  * shows the product and the writing guide, takes a rating, what was good and bad and a note, and
- * sends them through [freeWriteViewModel]; once the server took the review the screen closes
+ * photos picked in [SmartGalleryActivity] (a tap on one takes it off), and sends them through
+ * [freeWriteViewModel]; once the server took the review the screen closes
  * (RESULT_OK). A product the user already reviewed shows the server's message and their reviews.
  */
 class ReviewWriteActivity : ReviewWriteActivityBase() {
@@ -47,6 +52,9 @@ class ReviewWriteActivity : ReviewWriteActivityBase() {
 
     lateinit var brazeManager: BrazeManager
 
+    /** Opens the photo picker (SmartGalleryActivity). */
+    lateinit var smartGalleryIntentFactory: SmartGalleryActivity.IntentFactory
+
     /** The writing guide's web page (none: the guide's text only). */
     @JvmField
     var value: String? = null
@@ -61,6 +69,14 @@ class ReviewWriteActivity : ReviewWriteActivityBase() {
     lateinit var writeButton: Button
     lateinit var messageView: TextView
     lateinit var myReviewsButton: Button
+    lateinit var photoButton: Button
+    lateinit var photoRow: LinearLayout
+
+    private val pickPhotos = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            freeWriteViewModel.setImages(freeWriteViewModel.imagesLiveData.value.orEmpty() + SmartGalleryActivity.pickedImages(result.data))
+        }
+    }
 
     private var minTextLength = 0
 
@@ -80,6 +96,11 @@ class ReviewWriteActivity : ReviewWriteActivityBase() {
         badText = multiLine("아쉬운 점")
         additionText = multiLine("꿀팁 (선택)")
         recommendCheck = CheckBox(this).apply { text = "이 제품을 추천해요" }
+        photoButton = Button(this).apply {
+            text = "사진 추가"
+            setOnClickListener { pickPhotos.launch(smartGalleryIntentFactory.createIntent(this@ReviewWriteActivity)) }
+        }
+        photoRow = LinearLayout(this)
         messageView = TextView(this)
         writeButton = Button(this).apply {
             text = "등록"
@@ -95,7 +116,8 @@ class ReviewWriteActivity : ReviewWriteActivityBase() {
             visibility = if (value == null) View.GONE else View.VISIBLE
             setOnClickListener { openGuide() }
         }
-        listOf(productView, guideView, guideButton, ratingBar, goodText, badText, additionText, recommendCheck, messageView, writeButton, myReviewsButton)
+        val photos = HorizontalScrollView(this).apply { addView(photoRow) }
+        listOf(productView, guideView, guideButton, ratingBar, goodText, badText, additionText, photoButton, photos, recommendCheck, messageView, writeButton, myReviewsButton)
             .forEach { column.addView(it) }
         setContentView(ScrollView(this).apply { addView(column) })
 
@@ -111,6 +133,16 @@ class ReviewWriteActivity : ReviewWriteActivityBase() {
                     messageView.text = "리뷰 작성 화면을 열지 못했어요."
                     writeButton.isEnabled = false
                 }
+            }
+        }
+        freeWriteViewModel.imagesLiveData.observe(this) { picked ->
+            photoRow.removeAllViews()
+            picked.forEach { uri ->
+                photoRow.addView(ImageView(this).apply {
+                    Glide.with(this@ReviewWriteActivity).load(uri).into(this)
+                    scaleType = ImageView.ScaleType.CENTER_CROP
+                    setOnClickListener { freeWriteViewModel.setImages(freeWriteViewModel.imagesLiveData.value.orEmpty() - uri) }
+                }, LinearLayout.LayoutParams(PHOTO_SIZE, PHOTO_SIZE))
             }
         }
         freeWriteViewModel.refusalLiveData.observe(this) { refusal ->
@@ -185,5 +217,6 @@ class ReviewWriteActivity : ReviewWriteActivityBase() {
         const val EXTRA_PRODUCT_ID = "productId"
         const val EXTRA_ORDER_ID = "orderId"
         const val EXTRA_REVIEW_ID = "reviewId"
+        private const val PHOTO_SIZE = 200
     }
 }
