@@ -68,6 +68,7 @@ final class ProductRoutes {
                 item.add("id", subProduct.get("id"));
                 item.add("name", subProduct.get("name"));
                 item.add("type", subProduct.has("type") ? subProduct.get("type") : product.get("type"));
+                if (subProduct.has("encrypted_product_id")) item.add("encrypted_id", subProduct.get("encrypted_product_id"));
                 items.add(item);
                 itemIds.add(subProduct.get("id").getAsInt());
             }
@@ -452,7 +453,7 @@ final class ProductRoutes {
         // A product's reviews (review.Review): filtered by skin_type and rating, ordered by
         // "useful" (most liked), "recent", "high_rating" or "low_rating", paged by offset/limit.
         server.route("GET", "products/{encrypted_product_id}/reviews", request -> {
-            JsonObject product = findProduct(server, request.pathParams.get("encrypted_product_id"));
+            JsonObject product = reviewedProduct(server, request.pathParams.get("encrypted_product_id"));
             if (product == null) return StandInServer.error(404, "No product " + request.pathParams.get("encrypted_product_id"));
             List<JsonObject> reviews = productReviews(server, product, request.query);
             int offset = intOrNull(request.query.get("offset")) == null ? 0 : Math.max(0, intOrNull(request.query.get("offset")));
@@ -470,7 +471,7 @@ final class ProductRoutes {
 
         // The photos of a product's reviews (review.ReviewImage), in the order of their reviews.
         server.route("GET", "products/{encrypted_product_id}/reviews/images", request -> {
-            JsonObject product = findByEncryptedId(server, request.pathParams.get("encrypted_product_id"));
+            JsonObject product = reviewedProduct(server, request.pathParams.get("encrypted_product_id"));
             if (product == null) return StandInServer.error(404, "No product " + request.pathParams.get("encrypted_product_id"));
             Integer limit = intOrNull(request.query.get("limit"));
             JsonArray list = new JsonArray();
@@ -489,7 +490,7 @@ final class ProductRoutes {
 
         // A product's review count, average rating (one decimal) and count per rating.
         server.route("GET", "products/{encrypted_product_id}/reviews/stats", request -> {
-            JsonObject product = findByEncryptedId(server, request.pathParams.get("encrypted_product_id"));
+            JsonObject product = reviewedProduct(server, request.pathParams.get("encrypted_product_id"));
             if (product == null) return StandInServer.error(404, "No product " + request.pathParams.get("encrypted_product_id"));
             List<JsonObject> reviews = productReviews(server, product, request.query);
             int sum = 0;
@@ -886,6 +887,16 @@ final class ProductRoutes {
         JsonObject product = findByEncryptedId(server, id);
         if (product == null && id != null && id.matches("\\d+")) product = findById(server.collection("detail_products"), Integer.parseInt(id));
         return product;
+    }
+
+    /** The product, or the item of a product that has its own encrypted id (its reviews are the item's). */
+    private static JsonObject reviewedProduct(StandInServer server, String id) {
+        JsonObject product = findProduct(server, id);
+        if (product != null || id == null) return product;
+        for (JsonElement element : server.collection("sub_products")) {
+            if (id.equals(StandInServer.string(element.getAsJsonObject(), "encrypted_product_id"))) return element.getAsJsonObject();
+        }
+        return null;
     }
 
     private static int intOrZero(String value) {

@@ -3963,6 +3963,8 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.view.TrySampleGoodsFragmentEntryPoint,
       // Product detail (issue 9, job 8): the review tab's recommend banner.
       kr.co.dralero.valrazo.presentation.productdetail.view.review.recommendBanner.ReviewRecommendBannerInjector,
+      // Product detail (issue 9, job 8): the review tab's "which item" row.
+      kr.co.dralero.valrazo.presentation.productdetail.view.review.selectedReviewProduct.SelectedReviewProductInjector,
       // Product detail (issue 9, job 8): the goods' option sheet and its list.
       kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionEntryPoint,
       kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionFragmentEntryPoint,
@@ -4074,6 +4076,12 @@ public abstract class ActivityInjector {
     public void injectReviewRecommendBannerFragment(kr.co.dralero.valrazo.presentation.productdetail.view.review.recommendBanner.ReviewRecommendBannerFragment fragment) {
       kr.co.dralero.valrazo.presentation.productdetail.view.review.recommendBanner.ReviewRecommendBannerMembersInjector.setIngredientNavigator(fragment, new kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity.DefaultIntentFactory());
       kr.co.dralero.valrazo.presentation.productdetail.view.review.recommendBanner.ReviewRecommendBannerMembersInjector.setAnalyticsTracker(fragment, new analytics.AnalyticsTracker());
+    }
+
+    // Product detail (issue 9, job 8), the review tab's "which item" row: it has no members
+    // (piece 24 dispatches it to nothing).
+    @Override
+    public void injectSelectedReviewProductFragment(kr.co.dralero.valrazo.presentation.productdetail.view.review.selectedReviewProduct.SelectedReviewProductFragment fragment) {
     }
 
     // Product detail (issue 9, job 8), the try-sample entry: it opens the sample goods on the page

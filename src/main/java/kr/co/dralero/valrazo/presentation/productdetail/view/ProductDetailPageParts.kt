@@ -52,6 +52,7 @@ import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.R
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.ingredient.ingredientTabLayout
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.ingredient.showIngredientSummary
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.ingredient.showReviewRecommendBanner
+import kr.co.dralero.valrazo.presentation.productdetail.view.review.ingredient.showSelectedReviewProduct
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.ingredient.showReviewTopics
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RelatedGoodsViewModel
@@ -309,6 +310,7 @@ class ProductDetailReviewTabFragment : Fragment() {
         showIngredientSummary(view, productViewModel, ingredientSummaryViewModel)
         showReviewTopics()
         showReviewRecommendBanner()
+        showSelectedReviewProduct()
         productViewModel.productDetailLiveData.observe(viewLifecycleOwner) { detail ->
             reviewProductViewModel.setProduct(detail.product.id, detail.product.encryptedId)
         }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductSelectBottomSheet
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.recommendBanner.ReviewRecommendBannerFragment
+import kr.co.dralero.valrazo.presentation.productdetail.view.review.selectedReviewProduct.SelectedReviewProductFragment
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewTopic.ReviewTopicFragment
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductIngredientSummaryViewModel
@@ -27,6 +28,7 @@ fun ingredientTabLayout(context: Context, reviews: View): View = LinearLayout(co
     addView(IngredientDescriptionContainer(context).apply { id = R.id.product_detail_ingredient_description }, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
     addView(FrameLayout(context).apply { id = R.id.product_detail_review_topic }, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
     addView(FrameLayout(context).apply { id = R.id.product_detail_review_recommend_banner }, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+    addView(FrameLayout(context).apply { id = R.id.product_detail_selected_review_product }, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
     addView(reviews, LinearLayout.LayoutParams(MATCH_PARENT, 0, 1f))
 }
 
@@ -41,6 +43,13 @@ fun Fragment.showReviewTopics() {
 fun Fragment.showReviewRecommendBanner() {
     if (childFragmentManager.findFragmentById(R.id.product_detail_review_recommend_banner) == null) {
         childFragmentManager.beginTransaction().replace(R.id.product_detail_review_recommend_banner, ReviewRecommendBannerFragment()).commitNow()
+    }
+}
+
+/** Places the "which item" row of the tab's reviews in the tab (once). */
+fun Fragment.showSelectedReviewProduct() {
+    if (childFragmentManager.findFragmentById(R.id.product_detail_selected_review_product) == null) {
+        childFragmentManager.beginTransaction().replace(R.id.product_detail_selected_review_product, SelectedReviewProductFragment()).commitNow()
     }
 }
 

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_SelectedReviewProductFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
   /**
-   * Set only under componentManagerLock; volatile makes the unlocked read in getComponentManager
+   * Set only under componentManagerLock; volatile makes the unlocked read in componentManager()
    * see the completed manager.
    */
   public volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class Hilt_SelectedReviewProductFragment extends BaseFragment im
    * Double-checked locking: the lock is only taken while the manager is null, and the inner check
    * allows only one to be created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if ((componentManager == null)) {
       synchronized ((componentManagerLock)) {
         if ((componentManager == null)) {
@@ -55,7 +55,7 @@ public abstract class Hilt_SelectedReviewProductFragment extends BaseFragment im
     // Setting injected first makes this run once per instance; later attaches skip injection.
     if ((!injected)) {
       injected = true;
-      SelectedReviewProductInjector ingredientActivityInjector = (SelectedReviewProductInjector) v();
+      SelectedReviewProductInjector ingredientActivityInjector = (SelectedReviewProductInjector) generatedComponent();
 
       SelectedReviewProductFragment self = (SelectedReviewProductFragment) UnsafeCasts.unsafeCast(this);
       ingredientActivityInjector.injectSelectedReviewProductFragment(self);
@@ -67,7 +67,7 @@ public abstract class Hilt_SelectedReviewProductFragment extends BaseFragment im
     // Both fields are assigned on the first call only, so disableGetContextFix keeps its first
     // result.
     if ((componentContext == null)) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -103,8 +103,8 @@ public abstract class Hilt_SelectedReviewProductFragment extends BaseFragment im
     ContextWrapper wrappedContext = componentContext;
     // This must come before ensureComponentContext. On the first attach componentContext is still
     // null, so the check passes.
-    Preconditions.d(
-        wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -123,12 +123,12 @@ public abstract class Hilt_SelectedReviewProductFragment extends BaseFragment im
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater, leaving super's inflater unmodified.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
     // Creates the component manager on the first call.
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }
