@@ -73,6 +73,8 @@ import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ModifyUserInformationActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SettingActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.WebViewLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.MakeupGiveawayLinkPolicy
+import kr.co.dralero.valrazo.presentation.make_up.eventpigmentreview.view.MakeupGiveawayActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.HomePolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.SimilarIngredientProductsPolicy
 import kr.co.dralero.valrazo.presentation.ingredient.view.SimilarIngredientEntranceActivity
@@ -332,6 +334,8 @@ object DeepLinkPolicies {
             },
             // A web page of the link's url, under its title.
             WebViewLinkPolicy().apply { createValraZoSimpleWebActivityIntent = simpleWeb },
+            // The make-up giveaway's result page of the link's view.
+            MakeupGiveawayLinkPolicy().apply { createMakeupGiveawayIntent = MakeupGiveawayActivity.ViewIntentCreator() },
             // The award home at the link's year, or over it the link's award (at its leaf category).
             ValrazoAwardPolicy().apply {
                 awardIntent = ProductCompareNavigator { context, year, awardId, leafAwardId, categoryFullName ->
