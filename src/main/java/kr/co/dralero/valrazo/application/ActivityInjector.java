@@ -3918,6 +3918,8 @@ public abstract class ActivityInjector {
       // Product detail, pigments: the gallery's request dialog and the slide gallery's pages.
       kr.co.dralero.valrazo.presentation.productdetail.pigment.view.RequestPigmentDialog_GeneratedInjector,
       kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageFragment_GeneratedInjector,
+      // Product detail, pigments: the page's pigment section (component piece 24).
+      kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentFragment_GeneratedInjector,
       kr.co.dralero.valrazo.presentation.sample.view.home.HomeSampleSectionComponent,
       // Awards: the award detail's product list (AwardDetailSubTabFragment).
       kr.co.dralero.valrazo.presentation.award.view.AwardDetailSubTabFragmentInjector,
@@ -4273,6 +4275,16 @@ public abstract class ActivityInjector {
 
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageFragment fragment) {
+    }
+
+    // The page's pigment section: piece 24's five members, from the factories the pigment galleries take.
+    @Override
+    public void inject(kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentFragment fragment) {
+      kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentFragmentInjector.injectReviewListIntentFactory(fragment, new kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageSlideGalleryActivity.IntentFactory());
+      kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentFragmentInjector.injectPigmentReviewIntentFactory(fragment, new kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageGalleryActivity.PigmentImageGalleryIntentFactory());
+      kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentFragmentInjector.injectIngredientNavigator(fragment, ingredientNavigator());
+      kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentFragmentInjector.injectEventContentIntentFactory(fragment, new kr.co.dralero.valrazo.presentation.event.view.EventContentActivity.EventContentIntent());
+      kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentFragmentInjector.injectBrazeManager(fragment, (BrazeManager) AppComponentImpl.brazeManagerProvider(applicationComponent).get());
     }
 
     @Override

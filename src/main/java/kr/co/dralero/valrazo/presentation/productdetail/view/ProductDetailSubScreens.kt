@@ -2,14 +2,19 @@ package kr.co.dralero.valrazo.presentation.productdetail.view
 
 import androidx.lifecycle.ViewModelProvider
 import kr.co.dralero.valrazo.R
+import kr.co.dralero.valrazo.domain.pigment.model.PigmentReviewProductEntity
+import kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentFragment
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailPriceViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
+import uimodel.ProductInfo
+import uimodel.ProductType
 import uimodel.SampleInfo
 
 /**
  * The page's sub-screens placed by what the loaded product holds: the compare section
  * ([ProductDetailSectionFragment]) under the product's head; the try-sample entry
- * ([TrySampleGoodsFragment]) under the brand entry, for goods with sample goods of their own; and
+ * ([TrySampleGoodsFragment]) under the brand entry, for goods with sample goods of their own; the
+ * pigment section ([PigmentFragment]) under it, for cosmetics; and
  * the goods' option sheet ([ProductOptionBottomSheet]) while the page's option state is open.
  */
 internal fun ProductDetailActivity.initSubScreens() {
@@ -19,6 +24,7 @@ internal fun ProductDetailActivity.initSubScreens() {
     val productViewModel = ViewModelProvider(this)[ProductDetailViewModel::class.java]
     productViewModel.productDetailLiveData.observe(this) { detail ->
         if (detail != null) updateTrySample(detail.sampleInfo)
+        if (detail != null) addPigmentSection(detail.product)
     }
     val optionViewModel = ViewModelProvider(this)[ProductDetailPriceViewModel::class.java]
     optionViewModel.isOptionSheetVisible.observe(this) { visible ->
@@ -43,4 +49,14 @@ private fun ProductDetailActivity.updateTrySample(sampleInfo: SampleInfo) {
         transaction.remove(current)
     }
     transaction.commit()
+}
+
+/**
+ * Places the pigment section of a cosmetic (the detail names no make-up kind; a product without
+ * pigment photos shows the section's empty line), once: the header's pigment entry scrolls to it.
+ */
+private fun ProductDetailActivity.addPigmentSection(product: ProductInfo) {
+    if (product.type != ProductType.COSMETIC || supportFragmentManager.findFragmentById(R.id.pigment_section) != null) return
+    val entity = PigmentReviewProductEntity(product.id, product.name, product.brandName, product.imageUrl)
+    supportFragmentManager.beginTransaction().replace(R.id.pigment_section, PigmentFragment.newInstance(entity)).commit()
 }
