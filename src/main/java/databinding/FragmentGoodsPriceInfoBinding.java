@@ -22,7 +22,7 @@ public class FragmentGoodsPriceInfoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llBenefitCouponContainer;
     @NonNull
-    public final android.widget.LinearLayout tooltipFrameLayout;
+    public final kr.co.valrazo.designsystem.component.tooltip.HDSTooltipFrameLayout tooltipFrameLayout;
     @NonNull
     public final databinding.LayoutPriceInfoLoadingStateBinding layoutPriceInfoLoadingState;
     @Nullable
@@ -57,7 +57,7 @@ public class FragmentGoodsPriceInfoBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.llBenefitContainer = (android.widget.LinearLayout) bindings[1];
         this.llBenefitCouponContainer = (android.widget.LinearLayout) bindings[2];
-        this.tooltipFrameLayout = (android.widget.LinearLayout) bindings[3];
+        this.tooltipFrameLayout = (kr.co.valrazo.designsystem.component.tooltip.HDSTooltipFrameLayout) bindings[3];
         this.layoutPriceInfoLoadingState = databinding.LayoutPriceInfoLoadingStateBinding.bind((View) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.layoutPriceInfoLoadingState);

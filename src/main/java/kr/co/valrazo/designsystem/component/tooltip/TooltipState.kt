@@ -9,6 +9,9 @@ class TooltipState {
     var isVisible: Boolean by mutableStateOf(false)
         private set
 
+    /** The window x of the element the tooltip anchors to (Modifier.hdsTooltip). */
+    var anchorLeft: Float by mutableStateOf(0f)
+
     fun show() {
         isVisible = true
     }

@@ -35,7 +35,7 @@ import kr.co.dralero.valrazo.presentation.util.dpToPx
 import kr.co.dralero.valrazo.presentation.firstpurchasedeal.FirstPurchaseDealViewModel
 import kr.co.dralero.valrazo.presentation.log.LogEvent
 import kr.co.dralero.valrazo.presentation.log.logEvent
-import kr.co.dralero.valrazo.presentation.productdetail.compose.RewardItem
+import kr.co.dralero.valrazo.presentation.productdetail.compose.ItemGoodsMaximumBenefitSub
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.GoodsViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
@@ -262,7 +262,7 @@ class GoodsPriceInfoFragment : Hilt_GoodsPriceInfoFragment() {
                                         tooltipState.show()
                                     }
                                 }
-                                RewardItem(
+                                ItemGoodsMaximumBenefitSub(
                                     stringResource(
                                         if (returnUserState.returnUserInfo.isReturnUser) {
                                             StringRes.reward_when_shopping_confirm_return_user
