@@ -84,6 +84,25 @@ final class ProductRoutes {
             detail.add("attributes", attributes);
             detail.add("extra_attributes", new JsonArray());
             pair.add("detail", detail);
+            // The popular ranking of the product's category (seed-popgoods.json's category_rankings)
+            // and that ranking's category (its code) among the rankings' categories.
+            JsonObject detailFilter = new JsonObject();
+            JsonObject rankingDetails = new JsonObject();
+            rankingDetails.add("encrypted_product_id", product.get("encrypted_product_id"));
+            JsonArray rankingCategories = new JsonArray();
+            for (JsonElement element : server.collection("category_rankings")) {
+                JsonObject filter = element.getAsJsonObject();
+                if (!filter.get("category_id").equals(product.get("category_id"))) continue;
+                detailFilter.add("ranking_filter", StandInServer.fields(filter, "category_name", "attribute_name", "preview_ranking_id", "ranking_id"));
+                for (JsonElement ranking : server.collection("rankings")) {
+                    for (JsonElement category : ranking.getAsJsonObject().getAsJsonArray("categories")) {
+                        if (category.getAsJsonObject().get("id").equals(filter.get("ranking_id"))) rankingCategories.add(category.deepCopy());
+                    }
+                }
+            }
+            rankingDetails.add("categories", rankingCategories);
+            pair.add("detail_filter", detailFilter);
+            pair.add("ranking_details", rankingDetails);
             return StandInServer.ok(pair);
         });
 

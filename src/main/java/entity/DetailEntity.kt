@@ -11,7 +11,24 @@ data class DetailEntity(
     @SerializedName("goods") val goods: GoodsEntity?,
     @SerializedName("products") val items: List<ItemEntity>,
     @SerializedName("detail") val detail: Detail,
+    @SerializedName("detail_filter") val detailFilter: DetailFilter = DetailFilter(),
+    @SerializedName("ranking_details") val rankingDetails: RankingDetails = RankingDetails(),
 ) {
+    /** The popular-products ranking of the product's category, if it has one. */
+    data class DetailFilter(
+        @SerializedName("ranking_filter") val rankingFilterDto: app.ranking.RankingByPopularProductDto? = null,
+    ) {
+        val rankingFilter: ranking.RankingFilter? get() = rankingFilterDto?.toRankingFilter()
+    }
+
+    /** The product's encrypted id and the ranking categories of that ranking (their codes). */
+    data class RankingDetails(
+        @SerializedName("encrypted_product_id") val encryptedProductId: String = "",
+        @SerializedName("categories") val categories: List<Category> = emptyList(),
+    ) {
+        data class Category(@SerializedName("code") val code: String)
+    }
+
     data class ProductEntity(
         @SerializedName("id") val id: Int,
         @SerializedName("encrypted_product_id") val encryptedId: String?,

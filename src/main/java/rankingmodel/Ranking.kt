@@ -19,3 +19,7 @@ data class Ranking(
 }
 
 fun RankingShortcut.toRanking(): Ranking = Ranking(id = id, title = title, listType = listType)
+
+/** A ranked product as a product card (a ranking gives no encrypted id, rating or review count). */
+fun rankingentity.RankingProduct.toRankingProductItem(): domain.RankingProductItem =
+    domain.RankingProductItem(productId, null, name, brandName, imageUrl, null, null)

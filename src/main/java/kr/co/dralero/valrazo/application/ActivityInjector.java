@@ -2928,6 +2928,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel", Boolean.TRUE)
                     // Product detail, the goods tab's suggestion (1190-1199).
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel", Boolean.TRUE)
+                    // Product detail, the goods tab's popular products of the category (1620-1629).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PopularRankingProductsViewModel", Boolean.TRUE)
                     // Home, the Coupang search result (1240-1259).
                     .put("kr.co.dralero.valrazo.presentation.home.coupang_search.viewmodel.CoupangSearchViewModel", Boolean.TRUE)
                     // Product detail, the sub-screens (1260-1279): the page's recommended (sponsored) products.
@@ -3161,6 +3163,8 @@ public abstract class ActivityInjector {
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1142))
                     // Product detail, the goods tab's suggestion (1190-1199).
                     .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1190))
+                    // Product detail, the goods tab's popular products of the category (1620-1629).
+                    .put("kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PopularRankingProductsViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1620))
                     // Home, the Coupang search result (1240-1259).
                     .put("kr.co.dralero.valrazo.presentation.home.coupang_search.viewmodel.CoupangSearchViewModel", new ViewModelSwitchProvider(appComponent, activityComponent, selfRef, 1240))
                     // Product detail, the sub-screens (1260-1279).
@@ -3791,6 +3795,9 @@ public abstract class ActivityInjector {
                         return new kr.co.dralero.valrazo.presentation.home.coupang_search.viewmodel.CoupangSearchViewModel(new kr.co.dralero.valrazo.data.coupang.repo.CoupangImageRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get(), dispatcher.DispatcherProvider_Factory.provideDispatcher()));
                     case 1190:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel(new recommendation.GetRecommendationsUseCase((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase(), new kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase((kr.co.dralero.valrazo.data.shopping.repo.ShoppingRepository) AppComponentImpl.shoppingRepositoryProvider(appComponent).get()));
+                    // Product detail, the goods tab's popular products (1620-1629): the product's detail, then its category's ranking.
+                    case 1620:
+                        return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PopularRankingProductsViewModel(new kr.co.dralero.valrazo.domain.productdetail.usecase.GetProductDetailUseCase(new productdetaildata.ProductDetailRepositoryImpl((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get())), ViewModelComponent.getUserIdUseCase(owner), new kr.co.dralero.valrazo.domain.ranking.GetRankingProductDetailUseCase(ViewModelComponent.rankingRepository(appComponent)));
                     // Product detail, the sub-screens (1260-1279): the page's sponsored products, over products/{id}/ad-product-recommend.
                     case 1260:
                         return new kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RecommendedProductViewModel(new kr.co.dralero.valrazo.data.product.repo.ProductRepository((ValrazoApi) AppComponentImpl.getValrazoApiProvider(appComponent).get()));

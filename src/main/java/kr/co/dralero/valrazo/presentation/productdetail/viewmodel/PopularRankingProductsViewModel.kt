@@ -6,9 +6,9 @@ import base.BaseViewModel
 import kr.co.dralero.valrazo.domain.productdetail.usecase.GetProductDetailUseCase
 import kr.co.dralero.valrazo.domain.ranking.GetRankingProductDetailUseCase
 import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
-import kr.co.dralero.valrazo.presentation.retrofit.observe
-import kr.co.dralero.valrazo.presentation.retrofit.observeRanking
-import productentity.RankingFilter
+import kr.co.dralero.valrazo.presentation.retrofit.subscribe as observe
+import kr.co.dralero.valrazo.presentation.retrofit.subscribe as observeRanking
+import ranking.RankingFilter
 import productmodel.PopularProductsState
 import rankingmodel.toRankingProductItem
 import rx.addTo
@@ -70,7 +70,7 @@ class PopularRankingProductsViewModel(
 
     private fun loadPopularProducts(encryptedProductId : String, categoryCode: String, filterEntity: RankingFilter) {
         observeRanking(
-            getRankingProductDetailUseCase.getRankingDetail(filterEntity.id, 1, 7, null),
+            getRankingProductDetailUseCase.getRankingDetail(filterEntity.rankingId, 1, 7, null),
             {
                 val products = if (it.products.isEmpty()) emptyList()
                 else it.products.map {

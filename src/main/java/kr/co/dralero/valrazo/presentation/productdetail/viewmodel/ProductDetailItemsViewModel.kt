@@ -6,6 +6,7 @@ import androidx.lifecycle.distinctUntilChanged
 import banner.BannerState as ShoppingEventData
 import base.BaseViewModel2
 import kr.co.dralero.valrazo.presentation.productdetail.view.goods.GoodsItem
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PopularRankingProductsViewModel as ProductDetailViewModel2
 
 class ProductDetailItemsViewModel : BaseViewModel2() {
 
@@ -36,6 +37,7 @@ class ProductDetailItemsViewModel : BaseViewModel2() {
         weeklyBestSellerViewModel: WeeklyBestViewModel,
         shoppingEventViewModel: RecommendBannerViewModel,
         relativeProductsViewModel: ProductSuggestionViewModel,
+        popularProductsViewModel: ProductDetailViewModel2,
     ) {
         mutableItems.value = with(mutableItems) {
             mutableListOf<GoodsItem>().apply {
@@ -84,6 +86,21 @@ class ProductDetailItemsViewModel : BaseViewModel2() {
                         // shown with an empty list.
                         val items = it.weeklyBestItems.value ?: emptyList()
                         add(GoodsItem.WeeklyBest(selectedItem, items))
+                    }
+                popularProductsViewModel.takeIf { it.hasProducts() }
+                    ?.let {
+                        // The flag can be true while the state is null. In that case no section is
+                        // added.
+                        it.popularProducts().value?.let { data ->
+                            add(
+                                GoodsItem.PopularProducts(
+                                    title = data.filter.categoryName,
+                                    name = data.name,
+                                    items = data.products,
+                                    filter = data.filter,
+                                )
+                            )
+                        }
                     }
 
                 matchedProductsViewModel.takeIf { it.hasMatchedProducts() }

@@ -17,7 +17,7 @@ import kr.co.dralero.valrazo.presentation.util.dpToPx
  * The rows of the goods-description tab ([GoodsItem]): the purchase notice, the notice images, the
  * detail images (the first with the button that unfolds them all, then all with the footer that
  * folds them: [onPurchaseOrderClickListener] and [onAddToCartClickListener]), the goods' summary
- * and items, the product's suggestion, the weekly best sellers (a tap opens the goods' detail), the products matched by ingredient, the special-price goods and the seller's
+ * and items, the product's suggestion, the weekly best sellers (a tap opens the goods' detail), the popular products of the category (a tap opens the product's detail: [onClickPopularProduct]), the products matched by ingredient, the special-price goods and the seller's
  * information, which tells [onMoveToBottom] when it unfolds (true) or folds (false).
  */
 class GoodsAdapter(
@@ -26,6 +26,7 @@ class GoodsAdapter(
     private val onMoveToBottom: (Boolean) -> Unit,
     private val onClickSelectShopItem: (id: Int, position: Int, productLabel: String, afcd: String?) -> Unit,
     private val onExposureSelectShopItem: (id: Int, position: Int) -> Unit,
+    private val onClickPopularProduct: (productId: Int) -> Unit,
 ) : ListAdapter<GoodsItem, GoodsAdapter.RowHolder>(DIFF) {
 
     class RowHolder(val row: LinearLayout) : RecyclerView.ViewHolder(row)
@@ -104,6 +105,15 @@ class GoodsAdapter(
                         setOnClickListener { onClickSelectShopItem(goods.id, index, label, null) }
                     })
                     onExposureSelectShopItem(goods.id, index)
+                }
+            }
+            is GoodsItem.PopularProducts -> {
+                row.setPadding(padding, padding / 2, padding, padding / 2)
+                row.addView(text(row, context.getString(R.string.goods_popular_products_title, item.title)))
+                item.items.forEachIndexed { index, product ->
+                    row.addView(text(row, context.getString(R.string.goods_popular_products_item, index + 1, product.brandName.orEmpty(), product.name.orEmpty())).apply {
+                        setOnClickListener { onClickPopularProduct(product.productId) }
+                    })
                 }
             }
             is GoodsItem.MatchedProducts -> {

@@ -9,7 +9,7 @@ import uimodel.Product
 /**
  * The rows of the goods-description tab, in the order ProductDetailItemsViewModel.updateItems adds
  * them: the two-line purchase notice, the image rows ([GoodsDetailItem]), the return and exchange ask, a divider, the goods'
- * summary and options, a separator, the product's suggestion, the weekly best sellers, the products matched by ingredient, the special-price goods
+ * summary and options, a separator, the product's suggestion, the weekly best sellers, the popular products of the category, the products matched by ingredient, the special-price goods
  * the shopping event banners and the seller's business information.
  */
 sealed class GoodsItem {
@@ -33,6 +33,9 @@ sealed class GoodsItem {
     /** The products alike in ingredients, under their title; [products] are the topic filters. */
     /** The weekly best sellers of [category] (three or more goods). */
     data class WeeklyBest(val category: ranking.RankingCategory?, val goods: List<GoodsUiModel>) : GoodsItem()
+
+    /** The popular products of the category [title] (ranking code [name]), ranked by [filter]'s ranking. */
+    data class PopularProducts(val title: String, val name: String, val items: List<domain.RankingProductItem>, val filter: ranking.RankingFilter) : GoodsItem()
 
     data class MatchedProducts(val matchedTitle: String?, val products: List<Any>) : GoodsItem()
 

@@ -31,6 +31,7 @@ import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailS
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductSuggestionViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel3
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PopularRankingProductsViewModel as ProductDetailViewModel2
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.RecommendBannerViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.WeeklyBestViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.asks
@@ -88,6 +89,8 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
 
     private val goodsRecommendViewModelHolder : GoodsRecommendViewModel by activityViewModels()
     private val goodsSelectShopViewModel : WeeklyBestViewModel by activityViewModels ()
+
+    private val goodsCategoryViewModel : ProductDetailViewModel2 by activityViewModels ()
     private val goodsReviewViewModel : RecommendBannerViewModel by activityViewModels()
     private val goodsCuratorViewModelHolder : ProductSuggestionViewModel by activityViewModels ()
 
@@ -143,6 +146,10 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
             updateTabDependencies()
         }
 
+        goodsCategoryViewModel.popularProducts().observe(viewLifecycleOwner){
+            updateTabDependencies()
+        }
+
         goodsReviewViewModel.recommendBanner.observe(viewLifecycleOwner){
             updateTabDependencies()
         }
@@ -194,6 +201,9 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
             onExposureSelectShopItem = { id, position ->
                 logSelectShopItemImpression(id, position)
             },
+            onClickPopularProduct = {
+                startActivity(createProductDetailIntent.openIngredient(requireContext(), it))
+            },
         )
 
         binding.recyclerView.apply {
@@ -235,6 +245,7 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
             goodsSelectShopViewModel,
             goodsReviewViewModel,
             goodsCuratorViewModelHolder,
+            goodsCategoryViewModel,
         )
     }
 
@@ -274,6 +285,9 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
             detail?.product?.category?.let { goodsSelectShopViewModel.loadWeeklyBest(RankingCategory(it.id, "", it.name)) }
             // The product's suggestion (the view model skips a product it has already loaded).
             detail?.product?.id?.let { goodsCuratorViewModelHolder.loadSuggestions(it) }
+            // The popular products of the product's category (the view model skips a product it
+            // has already loaded).
+            detail?.product?.id?.let { goodsCategoryViewModel.loadProductDetail(it) }
         }
 
         // Each rebuilt list comes from the parent-scoped goodsTabViewModel, which every observer

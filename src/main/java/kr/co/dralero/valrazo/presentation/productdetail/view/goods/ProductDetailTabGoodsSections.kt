@@ -1,18 +1,15 @@
 // The sections of the goods-description tab (ProductDetailTabGoodsFragment) whose view models are
 // not in the build: the curator's read-more (the tab collects a curatorState of
-// ProductSuggestionViewModel, which it does not have, and copies Curator rows no file holds) and
-// the category's popular products
-// (productdetail.viewmodel.ProductDetailViewModel2, which no file holds); and the screens their
-// rows open (createCommunityBoardListIntent, createCategoryExploreIntent are typed with factories
-// of other forms). These lines of the fragment stand here, out of the build (build/excluded.tsv),
-// each group under the place it came from, until those view models compile. (The ask, weekly best,
-// shopping event and suggestion sections are in the fragment.)
+// ProductSuggestionViewModel, which it does not have, and copies Curator rows no file holds); and
+// the screens rows open (createCommunityBoardListIntent, createCategoryExploreIntent are typed with
+// factories of other forms). These lines of the fragment stand here, out of the build
+// (build/excluded.tsv), each group under the place it came from, until those view models compile.
+// (The ask, weekly best, popular products, shopping event and suggestion sections are in the fragment.)
 package kr.co.dralero.valrazo.presentation.productdetail.view.goods
 
 // imports of the sections' view models and the screens they open:
 import app.intent.FilterIntentFactory
 import app.intent.ReviewIntentFactory
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel2
 import ranking.RankingCategory
 
 // fields: the ask, curator, select-shop, category and recommend-banner view models and the two intent factories of those rows:
@@ -21,7 +18,6 @@ import ranking.RankingCategory
 
     @Inject
     lateinit var createCategoryExploreIntent : ReviewIntentFactory
-    private val goodsCategoryViewModel : ProductDetailViewModel2 by activityViewModels ()
 
 // observeViewModels: their observers:
         lifecycleScope.launch {
@@ -43,10 +39,6 @@ import ranking.RankingCategory
                     }
                 )
             }
-        }
-
-        goodsCategoryViewModel.category.observe(viewLifecycleOwner){
-            updateTabDependencies()
         }
 
 
@@ -85,9 +77,6 @@ import ranking.RankingCategory
             onExposureCuratorProfile = { id, title ->
                 logCuratorProfileImpression(id,title)
             },
-
-// updateTabDependencies: their arguments to updateItems:
-            goodsCategoryViewModel,
 
 // observeProductDetailState: the product reload:
                 productDetailViewModel.loadProduct(productId)
