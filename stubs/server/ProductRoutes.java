@@ -90,9 +90,7 @@ final class ProductRoutes {
             JsonObject rankingDetails = new JsonObject();
             rankingDetails.add("encrypted_product_id", product.get("encrypted_product_id"));
             JsonArray rankingCategories = new JsonArray();
-            for (JsonElement element : server.collection("category_rankings")) {
-                JsonObject filter = element.getAsJsonObject();
-                if (!filter.get("category_id").equals(product.get("category_id"))) continue;
+            for (JsonObject filter : server.where("category_rankings", f -> f.get("category_id").equals(product.get("category_id")))) {
                 detailFilter.add("ranking_filter", StandInServer.fields(filter, "category_name", "attribute_name", "preview_ranking_id", "ranking_id"));
                 for (JsonElement ranking : server.collection("rankings")) {
                     for (JsonElement category : ranking.getAsJsonObject().getAsJsonArray("categories")) {
@@ -912,10 +910,8 @@ final class ProductRoutes {
     private static JsonObject reviewedProduct(StandInServer server, String id) {
         JsonObject product = findProduct(server, id);
         if (product != null || id == null) return product;
-        for (JsonElement element : server.collection("sub_products")) {
-            if (id.equals(StandInServer.string(element.getAsJsonObject(), "encrypted_product_id"))) return element.getAsJsonObject();
-        }
-        return null;
+        List<JsonObject> items = server.where("sub_products", item -> id.equals(StandInServer.string(item, "encrypted_product_id")));
+        return items.isEmpty() ? null : items.get(0);
     }
 
     private static int intOrZero(String value) {

@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import java.util.List;
 
 final class ReviewWriteRoutes {
 
@@ -136,12 +137,10 @@ final class ReviewWriteRoutes {
         synchronized (server) {
             for (JsonElement element : body.getAsJsonArray("images")) {
                 String key = StandInServer.string(element.getAsJsonObject(), "upload_key");
-                JsonObject upload = null;
-                for (JsonElement issued : server.collection("search_presigned_uploads")) {
-                    JsonObject candidate = issued.getAsJsonObject();
-                    if (candidate.has("uploaded_bytes") && candidate.get("key").getAsString().equals(key)) upload = candidate;
-                }
-                if (upload == null) return null;
+                List<JsonObject> uploads = server.where("search_presigned_uploads",
+                        candidate -> candidate.has("uploaded_bytes") && candidate.get("key").getAsString().equals(key));
+                if (uploads.isEmpty()) return null;
+                JsonObject upload = uploads.get(uploads.size() - 1);
                 JsonObject image = new JsonObject();
                 image.add("image_url", upload.get("url"));
                 image.add("thumbnail_url", upload.get("url"));

@@ -8,11 +8,13 @@ import event.SearchResultEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import androidx.compose.ui.layout.LayoutCoordinates
 import brand.BrandEntity
 import goodslist.GoodsUiModel
 import searchresult.ProductEntity
 import searchresult.ReviewEntity
+import kr.co.dralero.valrazo.domain.mypage.IsUserWriteReviewUseCase
 import kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl
 import search.model.SearchTab
 import search.model.TextSearchAllDto
@@ -136,8 +138,7 @@ class TextSearchResultViewModel(
         integratedImageBannerUseCase.execute()?.let { SearchContent.NativeAdBanner(TimeStampNativeAd(it)) }
 
     /** Reviews open for a signed-in user who has written one; false when that cannot be read. */
-    private suspend fun isReviewActivated(): Boolean =
-        runCatching { (searchRepository.myReviewStatus().data?.reviewCount ?: 0) > 0 }.getOrDefault(false)
+    private suspend fun isReviewActivated(): Boolean = IsUserWriteReviewUseCase(searchRepository).execute().first()
 
     /**
      * The sections in the order the tab shows them: the brands, the keyword shortcut, the goods
