@@ -1,11 +1,15 @@
 package kr.co.dralero.valrazo.presentation.productdetail
 
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import app.review.WriteReviewResult
 import freewrite.FreeWriteViewModel
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.nodes
+import kr.co.dralero.valrazo.application.texts
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailReviewTabFragment
 import kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListFragment
@@ -13,6 +17,7 @@ import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductReviewV
 import kr.co.dralero.valrazo.presentation.review.view.ReviewWriteActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,6 +59,32 @@ class ReviewJobsTest {
         val writer = Robolectric.buildActivity(ReviewWriteActivity::class.java, opened).setup().get()
         StandInApp.awaitMain { writer.freeWriteViewModel.writeReviewResult.value != null }
         return writer
+    }
+
+    /**
+     * The review tab's empty state (issue 33, item 5): product 101's tab, once it lists the
+     * product's reviews, shows them without "No reviews yet"; product 103's, which has no review
+     * on the server, shows it. The page is not made visible (see ProductDetailJobs4Test), so the
+     * tab's view is given a window of its own.
+     */
+    @Test
+    fun theEmptyStateShowsOnlyWhileTheTabListsNoReview() {
+        val empty = StandInApp.app().getString(R.string.review_empty_title)
+        fun shown(fragment: ReviewListFragment): List<String> {
+            val view = fragment.requireView()
+            (view.parent as? ViewGroup)?.let { it.removeView(view); fragment.requireActivity().windowManager.addView(view, WindowManager.LayoutParams()) }
+            return nodes(view, layout = true).flatMap { texts(it) }
+        }
+        val withReviews = openReviewTab(101).second
+        StandInApp.awaitMain { "Soothes redness quickly." in shown(withReviews) }
+        assertFalse(empty in shown(withReviews))
+
+        // Product 103 is not on sale: its page has no goods tab, so the reviews are its first tab.
+        val tab = pageTab<ProductDetailReviewTabFragment>(openProduct(103), 0)
+        val withNone = tab.childFragmentManager.fragments.filterIsInstance<ReviewListFragment>().single()
+        StandInApp.awaitMain { reviews(withNone).reviewSummary.value != null }
+        StandInApp.awaitMain { empty in shown(withNone) }
+        assertEquals(emptyList<Any>(), reviews(withNone).reviewItems.value)
     }
 
     /**

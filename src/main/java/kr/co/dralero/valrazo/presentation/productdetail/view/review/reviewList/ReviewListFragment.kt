@@ -203,13 +203,17 @@ class ReviewListFragment : Hilt_ReviewListFragment(), ReviewImageAdapter.Listene
         // Binding expressions observe LiveData only while the view lifecycle is active.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.content.composeView.setContent {
-            EmptyState(
-                title = getString(R.string.review_empty_title),
-                description = getString(R.string.review_empty_description),
-                alignment = EmptyStateAlignment.Top,
-                icon = ValrazoIcon.Line.WriteInactive,
-                iconColorFilter = ColorFilter.tint(HwahaeColor.iconDisabled),
-            )
+            // The empty state stands only while the tab lists no review.
+            val reviews by reviewListViewModel.reviewItems.collectAsStateWithLifecycle()
+            if (reviews.isEmpty()) {
+                EmptyState(
+                    title = getString(R.string.review_empty_title),
+                    description = getString(R.string.review_empty_description),
+                    alignment = EmptyStateAlignment.Top,
+                    icon = ValrazoIcon.Line.WriteInactive,
+                    iconColorFilter = ColorFilter.tint(HwahaeColor.iconDisabled),
+                )
+            }
         }
         binding.content.reviewsCompose.setContent {
             val reviewSummaryState = reviewListViewModel.reviewSummary.collectAsStateWithLifecycle()
