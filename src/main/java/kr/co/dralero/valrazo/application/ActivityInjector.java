@@ -3927,6 +3927,9 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentImageFragment_GeneratedInjector,
       // Product detail, pigments: the page's pigment section (component piece 24).
       kr.co.dralero.valrazo.presentation.productdetail.pigment.view.PigmentFragment_GeneratedInjector,
+      // Product detail, the try-sample category entry and the sample goods' reviews (pieces 24, 23).
+      kr.co.dralero.valrazo.presentation.productdetail.view.TrySampleCategoryFragmentComponent,
+      kr.co.dralero.valrazo.presentation.productdetail.view.SampleGoodsReviewFragmentComponent,
       kr.co.dralero.valrazo.presentation.sample.view.home.HomeSampleSectionComponent,
       // Awards: the award detail's product list (AwardDetailSubTabFragment).
       kr.co.dralero.valrazo.presentation.award.view.AwardDetailSubTabFragmentInjector,
@@ -4100,6 +4103,20 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.view.TrySampleGoodsFragmentInjector.inject(fragment, new kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity.DefaultIntentFactory());
     }
 
+    // Product detail, the try-sample category entry: it opens the category's sample goods request
+    // list (its first-commit injector; piece 24 dispatches it).
+    @Override
+    public void dispatchTrySampleCategoryFragment(kr.co.dralero.valrazo.presentation.productdetail.view.TrySampleCategoryFragment fragment) {
+      kr.co.dralero.valrazo.presentation.productdetail.view.TrySampleCategoryFragmentInjector.inject(fragment, new kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivity.IntentFactory());
+    }
+
+    // Product detail, the sample goods' reviews: their product opens on the detail page (its
+    // first-commit injector; piece 23's onSampleGoodsReview).
+    @Override
+    public void onSampleGoodsReview(kr.co.dralero.valrazo.presentation.productdetail.view.SampleGoodsReviewFragment fragment) {
+      kr.co.dralero.valrazo.presentation.productdetail.view.SampleGoodsReviewFragmentInjector.inject(fragment, new kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity.DefaultIntentFactory());
+    }
+
     // Product detail (issue 9, job 8), the goods' option sheet: it only holds its list, and takes
     // nothing.
     @Override
@@ -4210,7 +4227,8 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.search.view.SearchProductRecentlyViewedFragmentMembersInjector.injectThirdDependency(fragment, new analytics.AnalyticsTracker());
     }
 
-    // The product detail (ProductDetailActivity), named by class: id is the product id.
+    // The product detail (ProductDetailActivity), named by class: id is the product id, or the
+    // goods id in openIngredientByTitle (as the page's own DefaultIntentFactory writes it).
     static app.intent.IngredientNavigator ingredientNavigator() {
       return new app.intent.IngredientNavigator() {
         @Override
@@ -4220,7 +4238,7 @@ public abstract class ActivityInjector {
 
         @Override
         public android.content.Intent openIngredientByTitle(android.content.Context context, int id, String title, String label, boolean flag) {
-          return openIngredient(context, id, null, label, flag).putExtra("title", title);
+          return new kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity.DefaultIntentFactory().openIngredientByTitle(context, id, title, label, flag);
         }
 
         // A product known only by name: the search result for that name.

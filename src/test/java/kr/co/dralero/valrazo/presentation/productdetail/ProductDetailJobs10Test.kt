@@ -7,6 +7,7 @@ import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivi
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionBottomSheet
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionFragment
 import kr.co.dralero.valrazo.presentation.productdetail.view.TrySampleGoodsFragment
+import kr.co.dralero.valrazo.presentation.sample.view.list.SampleGoodsRequestActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,8 +40,7 @@ class ProductDetailJobs10Test {
 
     /**
      * Detail sub-screens (issue 9, job 8), the try-sample entry: product 101's goods 501 have sample
-     * goods 551, so its page shows the entry, whose tap opens goods 551 on the detail page; product
-     * 102's goods have none, so its page shows no entry.
+     * goods 551, so its page shows the entry, whose tap opens goods 551 on the detail page.
      */
     @Test
     fun goodsWithASampleShowTheTrySampleEntryThatOpensIt() {
@@ -50,8 +50,23 @@ class ProductDetailJobs10Test {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(ProductDetailActivity::class.java.name, opened.component!!.className)
         assertEquals(551, opened.getIntExtra("goodsId", -1))
+    }
 
-        assertNull(openPage(102).supportFragmentManager.findFragmentById(R.id.try_sample_section))
+    /**
+     * The try-sample category entry (issue 33, item 8): product 102's goods 502 have no sample of
+     * their own, so its page shows the product's sample category instead (Toner, with its one
+     * sample goods), whose tap opens that category's sample goods request list.
+     */
+    @Test
+    fun goodsWithoutASampleShowTheirCategorysTrySampleEntry() {
+        val activity = openPage(102)
+        val entry = activity.supportFragmentManager.findFragmentById(R.id.try_sample_section)!!.requireView()
+        val shown = listOf(R.id.try_sample_category_title, R.id.try_sample_category_count).map { entry.findViewById<TextView>(it)!!.text.toString() }
+        assertEquals(listOf("Try samples of Toner", "1 sample goods to request"), shown)
+        entry.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(SampleGoodsRequestActivity::class.java.name, opened.component!!.className)
+        assertEquals(3, opened.getIntExtra(SampleGoodsRequestActivity.EXTRA_THIRD_CATEGORY_ID, -1))
     }
 
     /**

@@ -2,19 +2,24 @@ package kr.co.dralero.valrazo.presentation.productdetail
 
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.lifecycle.ViewModelProvider
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoFragment
+import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailTabFragment
 import kr.co.dralero.valrazo.presentation.productdetail.view.goods.GoodsAdapter
 import kr.co.dralero.valrazo.presentation.productdetail.view.goods.GoodsDetailItem
 import kr.co.dralero.valrazo.presentation.productdetail.view.goods.GoodsItem
 import kr.co.dralero.valrazo.presentation.productdetail.view.goods.ProductDetailTabGoodsFragment
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +114,27 @@ class ProductDetailJobs9Test {
         val banners = rows.filterIsInstance<GoodsItem.ShoppingEvent>().single().event.banners!!
         assertEquals(listOf(418 to "토너 특가 위크"), banners.map { it.id to it.title })
         assertEquals(GoodsItem.BusinessInformation::class, rows.last()::class)
+    }
+
+    /**
+     * Goods opened as goods (issue 33, item 6): a tap on one of the week's best sellers (5003, 5001,
+     * 5002) opens those goods' page, which loads goods 5001 of their product 9001 (the component's
+     * goods intent wrote the goods id as a product id).
+     */
+    @Test
+    fun aWeeklyBestSellerOpensItsGoodsPage() {
+        val goods = openGoodsTab { rows -> rows.any { it is GoodsItem.WeeklyBest } }
+        val adapter = goods.binding.recyclerView.adapter as GoodsAdapter
+        val position = adapter.currentList.indexOfFirst { it is GoodsItem.WeeklyBest }
+        val holder = adapter.createViewHolder(goods.binding.recyclerView, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        holder.row.children.filterIsInstance<TextView>().toList()[2].performClick()
+
+        val opened = shadowOf(goods.requireActivity()).nextStartedActivity
+        val page = Robolectric.buildActivity(ProductDetailActivity::class.java, opened).create().start().resume().get()
+        val detail = ViewModelProvider(page)[ProductDetailViewModel::class.java].productDetailLiveData
+        StandInApp.awaitMain { detail.value != null || page.isFinishing }
+        assertEquals(Triple(5001, 9001, "수분 진정 토너"), detail.value?.let { Triple(it.goods?.id, it.product.id, it.product.name) })
     }
 
     /**

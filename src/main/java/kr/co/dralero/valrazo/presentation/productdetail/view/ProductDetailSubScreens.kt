@@ -13,7 +13,8 @@ import uimodel.SampleInfo
 /**
  * The page's sub-screens placed by what the loaded product holds: the compare section
  * ([ProductDetailSectionFragment]) under the product's head; the try-sample entry
- * ([TrySampleGoodsFragment]) under the brand entry, for goods with sample goods of their own; the
+ * ([TrySampleGoodsFragment]) under the brand entry, for goods with sample goods of their own, or
+ * the product's sample category ([TrySampleCategoryFragment]) for goods with none; the
  * pigment section ([PigmentFragment]) under it, for cosmetics; and
  * the goods' option sheet ([ProductOptionBottomSheet]) while the page's option state is open.
  */
@@ -37,12 +38,15 @@ internal fun ProductDetailActivity.initSubScreens() {
     }
 }
 
-/** Replaces the try-sample entry by the one of [sampleInfo]; removes it when the goods have no sample. */
+/**
+ * Replaces the try-sample entry by the one of [sampleInfo]: the goods' own sample goods, else the
+ * product's sample category; removes it when the product has neither.
+ */
 private fun ProductDetailActivity.updateTrySample(sampleInfo: SampleInfo) {
-    val current = supportFragmentManager.findFragmentById(R.id.try_sample_section) as? TrySampleGoodsFragment
-    if (current != null && current.sampleGoodsId == sampleInfo.sampleGoodsId) return
+    val current = supportFragmentManager.findFragmentById(R.id.try_sample_section)
+    if (current is TrySampleGoodsFragment && current.sampleGoodsId == sampleInfo.sampleGoodsId) return
     val transaction = supportFragmentManager.beginTransaction()
-    val entry = TrySampleGoodsFragment.newInstance(sampleInfo)
+    val entry = TrySampleGoodsFragment.newInstance(sampleInfo) ?: TrySampleCategoryFragment.newInstance(sampleInfo)
     if (entry != null) {
         transaction.replace(R.id.try_sample_section, entry)
     } else if (current != null) {

@@ -1,5 +1,6 @@
 package kr.co.dralero.valrazo.presentation.productdetail.view
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.intent.IngredientNavigator
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import javax.inject.Inject
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.SampleReviewViewModel
@@ -26,6 +28,12 @@ class SampleGoodsReviewFragment : Fragment() {
     lateinit var ingredientNavigator: IngredientNavigator
 
     private val viewModel: SampleReviewViewModel by viewModels()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injected by the host's fragment component, as the page's Hilt fragments are.
+        (FragmentComponentManager(this).generatedComponent() as SampleGoodsReviewFragmentComponent).onSampleGoodsReview(this)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_sample_goods_review, container, false)
@@ -67,4 +75,9 @@ class SampleGoodsReviewFragment : Fragment() {
             arguments = bundleOf(ARG_SAMPLE_GOODS_ID to sampleGoodsId, ARG_PRODUCT_ID to productId)
         }
     }
+}
+
+/** The fragment component's inject method for [SampleGoodsReviewFragment] (component piece 23's name). */
+interface SampleGoodsReviewFragmentComponent {
+    fun onSampleGoodsReview(sampleGoodsReviewView: SampleGoodsReviewFragment)
 }

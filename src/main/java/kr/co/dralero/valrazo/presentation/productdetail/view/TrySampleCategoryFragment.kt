@@ -1,5 +1,6 @@
 package kr.co.dralero.valrazo.presentation.productdetail.view
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import app.intent.SampleGoodsRequestIntent
 import com.bumptech.glide.Glide
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import javax.inject.Inject
 import kr.co.dralero.valrazo.R
 import uimodel.SampleInfo
@@ -24,6 +26,12 @@ class TrySampleCategoryFragment : Fragment() {
 
     @Inject
     lateinit var sampleGoodsRequestIntent: SampleGoodsRequestIntent
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injected by the page's fragment component, as the page's Hilt fragments are.
+        (FragmentComponentManager(this).generatedComponent() as TrySampleCategoryFragmentComponent).dispatchTrySampleCategoryFragment(this)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_try_sample_category, container, false)
@@ -62,4 +70,9 @@ class TrySampleCategoryFragment : Fragment() {
             }
         }
     }
+}
+
+/** The fragment component's inject method for [TrySampleCategoryFragment] (component piece 24's name). */
+interface TrySampleCategoryFragmentComponent {
+    fun dispatchTrySampleCategoryFragment(trySampleCategoryFragment: TrySampleCategoryFragment)
 }
