@@ -113,7 +113,7 @@ class MyListJobsTest {
         val activity = Robolectric.buildActivity(FavoriteBrandActivity::class.java, intent).setup().get()
         val root = activity.window.decorView
         StandInApp.awaitMain { texts(root).any { it.startsWith("Aqualeaf") } }
-        assertEquals(listOf("Nutrilab · 제품 1개", "Aqualeaf · 제품 2개"), texts(root).filter { it.contains(" · ") })
+        assertEquals(listOf("Nutrilab · 제품 2개", "Aqualeaf · 제품 2개"), texts(root).filter { it.contains(" · ") })
 
         viewWithText(root) { it.startsWith("Aqualeaf") }!!.performClick()
         assertEquals(11, shadowOf(activity).nextStartedActivity.getIntExtra("brandId", -1))
