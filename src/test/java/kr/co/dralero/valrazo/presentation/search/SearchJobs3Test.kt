@@ -55,7 +55,7 @@ class SearchJobs3Test {
     fun pigmentReviewIsRefusedForANonColourProduct() {
         val viewModel = StandInApp.viewModel(SearchViewModel::class.java)
         var called = false
-        viewModel.fetchProductPoints("p101") { called = true }
+        viewModel.fetchProductPoints("pA101") { called = true }
         StandInApp.awaitMain { viewModel.uiEvent.value != null }
         assertTrue(viewModel.uiEvent.value!!.peekContent() is SearchViewModel.PigmentReviewEvent)
         assertEquals("발색 리뷰를 쓸 수 없는 제품이에요", viewModel.errorTitle)
