@@ -14,8 +14,12 @@ import androidx.compose.material.Button
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -125,36 +129,52 @@ fun HighlightReviewSection(highlightReviews: ProductReviewPairViewModel.Highligh
 }
 
 /**
- * The purchase bar of a goods page: the wish heart, the amount (- and +), add to cart and buy now,
- * each handed to [eventApplyViewModel] (and the page's GoodsWishViewModel for the wish). Products not
- * sold here show no bar.
+ * The purchase bar of a goods page: the wish heart, add to cart and buy now, each handed to
+ * [eventApplyViewModel] (and the page's GoodsWishViewModel for the wish; the heart follows its wish
+ * changes). While the purchase sheet is visible, the bar is its foot: the amount (- and +) is drawn
+ * above it, and its buttons add or buy that amount. Products not sold here show no bar.
  */
 @Composable
 fun ProductDetailCta(productViewModel: ProductDetailViewModel, eventApplyViewModel: EventApplyViewModel) {
     val productDetail by productViewModel.productDetailLiveData.observeAsState()
     val amount by eventApplyViewModel.amount.observeAsState(1)
+    val isPurchaseSheetVisible by eventApplyViewModel.purchaseBottomSheet.visibleLiveData.observeAsState(false)
     val detail = productDetail ?: return
     val goods = detail.goods ?: return
     val wishViewModel: GoodsWishViewModel = viewModel()
-    Row(
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        Text(
-            if (goods.wishIndex != 0) "♥" else "♡",
-            color = Color(0xFFE53935),
-            fontSize = 22.sp,
-            modifier = Modifier.clickable { wishViewModel.emitWishGoodsSelected(goods, detail.product) },
-        )
-        Text("-", fontSize = 20.sp, modifier = Modifier.clickable { eventApplyViewModel.onDecreaseClick(goods) })
-        Text("$amount", fontSize = 15.sp)
-        Text("+", fontSize = 20.sp, modifier = Modifier.clickable { eventApplyViewModel.onIncreaseClick(goods) })
-        OutlinedButton(onClick = { eventApplyViewModel.onAddToCartClick(goods, detail.product) }, modifier = Modifier.weight(1f)) {
-            Text("Cart")
+    var wishIndex by remember(goods) { mutableIntStateOf(goods.wishIndex) }
+    LaunchedEffect(goods) {
+        wishViewModel.wishIndexChanged.collect { (changed, index) -> if (changed.id == goods.id) wishIndex = index }
+    }
+    Column {
+        if (isPurchaseSheetVisible) {
+            Row(
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.End),
+            ) {
+                Text("-", fontSize = 20.sp, modifier = Modifier.clickable { eventApplyViewModel.onDecreaseClick(goods) })
+                Text("$amount", fontSize = 15.sp)
+                Text("+", fontSize = 20.sp, modifier = Modifier.clickable { eventApplyViewModel.onIncreaseClick(goods) })
+            }
         }
-        Button(onClick = { eventApplyViewModel.onPurchaseClick(goods, detail.product) }, modifier = Modifier.weight(1f)) {
-            Text("Buy now")
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            Text(
+                if (wishIndex != 0) "♥" else "♡",
+                color = Color(0xFFE53935),
+                fontSize = 22.sp,
+                modifier = Modifier.clickable { wishViewModel.emitWishGoodsSelected(goods, detail.product) },
+            )
+            OutlinedButton(onClick = { eventApplyViewModel.onAddToCartClick(goods, detail.product) }, modifier = Modifier.weight(1f)) {
+                Text("Cart")
+            }
+            Button(onClick = { eventApplyViewModel.onPurchaseClick(goods, detail.product) }, modifier = Modifier.weight(1f)) {
+                Text("Buy now")
+            }
         }
     }
 }
