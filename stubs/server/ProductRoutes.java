@@ -269,7 +269,8 @@ final class ProductRoutes {
         // The signed-in user's goods wish list: adding gives the entry the next index (adding the
         // same goods again gives back its entry); deleting takes the index.
         // Goods into the user's cart (cart.AddCartDto, not wrapped): goods already there are not
-        // added again unless ignore_duplicate (the amounts then add up); is_direct puts them in a
+        // added again unless ignore_duplicate (the amounts then add up; a duplicate answers the amount
+        // asked, which the app sends again with ignore_duplicate); is_direct puts them in a
         // line of their own for an order of just them. cart_indexes are the 1-based positions of
         // the user's cart lines, as shop/order/settle's cartIndexList takes them.
         server.route("POST", "commerce/users/me/carts", request -> {
@@ -301,7 +302,7 @@ final class ProductRoutes {
                 if (existing != null && !ignoreDuplicate) {
                     reply.addProperty("cart_indexes", "");
                     reply.addProperty("is_duplicate", true);
-                    reply.addProperty("duplicate_amount", existing.get("quantity").getAsInt());
+                    reply.addProperty("duplicate_amount", quantity);
                     return new StandInServer.Reply(200, reply);
                 }
                 if (existing != null && !direct) {

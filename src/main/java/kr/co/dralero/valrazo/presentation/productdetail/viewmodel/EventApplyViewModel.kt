@@ -74,7 +74,7 @@ class EventApplyViewModel(private val api: ValrazoApi) : ViewModel() {
 
     /**
      * Adds [amount] of the goods to the cart. Goods already in the cart are not added again: onDuplicate
-     * gets them with the amount already there. A failure gives its message (empty when it has none).
+     * gets them with the amount asked. A failure gives its message (empty when it has none).
      */
     fun addToCart(
         goods: Goods,
