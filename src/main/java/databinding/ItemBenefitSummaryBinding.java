@@ -18,6 +18,10 @@ import kr.co.dralero.valrazo.BR;
  * and bound here directly.
  */
 public class ItemBenefitSummaryBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvBenefitSummaryTitle;
+    @NonNull
+    public final android.widget.TextView tvBenefitSummaryDiscount;
     @Nullable
     protected java.lang.Object mTitle;
     @Nullable
@@ -28,18 +32,22 @@ public class ItemBenefitSummaryBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.tv_benefit_summary_title, 1);
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.tv_benefit_summary_discount, 2);
     }
 
     // one bit per variable, and the highest bit is set by invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemBenefitSummaryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemBenefitSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.tvBenefitSummaryTitle = (android.widget.TextView) bindings[1];
+        this.tvBenefitSummaryDiscount = (android.widget.TextView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -105,8 +113,19 @@ public class ItemBenefitSummaryBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The row's title, and its discount in won (3,500원).
+        if ((dirtyFlags & 0x5L) != 0) {
+            tvBenefitSummaryTitle.setText(mTitle == null ? null : mTitle.toString());
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            android.content.Context context = getRoot().getContext();
+            tvBenefitSummaryDiscount.setText(mDiscount == null ? null
+                : context.getString(kr.co.dralero.valrazo.R.string.format_price, mDiscount) + context.getString(kr.co.dralero.valrazo.R.string.price_unit_won));
         }
     }
 

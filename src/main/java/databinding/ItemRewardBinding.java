@@ -18,12 +18,18 @@ import kr.co.dralero.valrazo.BR;
  * and bound here directly.
  */
 public class ItemRewardBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvRewardTitle;
     /** The points the goods' purchase earns in all (the reward title's amount). */
     @Nullable
     protected java.lang.Object mData;
 
     public void setData(@Nullable java.lang.Object data) {
         this.mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Nullable
@@ -36,18 +42,20 @@ public class ItemRewardBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(kr.co.dralero.valrazo.R.id.tv_reward_title, 1);
     }
 
     // one bit per variable, and the highest bit is set by invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemRewardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemRewardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.tvRewardTitle = (android.widget.TextView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -88,6 +96,8 @@ public class ItemRewardBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The reward title with the points in all (적립 혜택 540P).
+        tvRewardTitle.setText(mData == null ? null : getRoot().getContext().getString(kr.co.dralero.valrazo.R.string.reward_title, mData));
     }
 
     @NonNull
