@@ -69,7 +69,7 @@ final class SearchRoutes {
                 JsonObject keyword = new JsonObject();
                 keyword.addProperty("index", keywords.size() + 1);
                 keyword.addProperty("term", term);
-                keyword.addProperty("url", "valrazo://product-search?query=" + java.net.URLEncoder.encode(term, java.nio.charset.StandardCharsets.UTF_8) + "&tab=uni");
+                keyword.addProperty("url", "valrazo.link://product-search?query=" + java.net.URLEncoder.encode(term, java.nio.charset.StandardCharsets.UTF_8) + "&tab=uni");
                 keyword.add("goods", goods);
                 keywords.add(keyword);
             }

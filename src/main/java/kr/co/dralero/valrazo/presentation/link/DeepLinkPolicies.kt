@@ -35,6 +35,8 @@ import app.intent.RecentNavigator
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.FolloweeReviewDeepLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.IngredientSearchDeepLinkPolicy
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.IngredientInfoDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.ProductSearchDeepLinkPolicy
+import kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivity
 import kr.co.dralero.valrazo.presentation.link.deeplinkpolicy.PointListPolicy
 import kr.co.dralero.valrazo.presentation.mypage.mypage.PointListActivity
 import kr.co.dralero.valrazo.presentation.search.ingredient_search.view.IngredientSearchResultActivity
@@ -255,6 +257,8 @@ object DeepLinkPolicies {
                 createSearchEntranceIntent = SearchEntranceActivity.IntentFactory()
                 createIngredientSearchResultIntent = IngredientSearchResultActivity.IntentFactory()
             },
+            // The text search result of a product-search link's query, on its tab.
+            ProductSearchDeepLinkPolicy().apply { createTextSearchResultIntent = TextSearchResultActivity.IntentProviderImpl() },
             // An ingredient's info page of the server's site, at the link's id and name.
             IngredientInfoDeepLinkPolicy().apply { createIngredientInfoIntent = ActivityInjector.ViewModelComponent.ingredientInfoNavigator() },
             // The user's point list.
