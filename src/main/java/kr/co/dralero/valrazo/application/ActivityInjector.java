@@ -1934,7 +1934,7 @@ public abstract class ActivityInjector {
 
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.search.view.SearchSuggestionsActivity instance) {
-            instance.setIntRouteFactory(productIntentFactory());
+            instance.setIntRouteFactory(new kr.co.dralero.valrazo.presentation.brand.view.BrandActivity.IntentFactory());
             instance.setIngredientNavigator(FragmentComponentImpl.ingredientNavigator());
             instance.setSurveyNavigator(FragmentComponentImpl.textSearchResultNavigator());
         }
@@ -4302,7 +4302,7 @@ public abstract class ActivityInjector {
 
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.search.view.SearchProductAutocompleteFragment searchProductAutocompleteFragment) {
-      searchProductAutocompleteFragment.setIntRouteFactory(ActivityInjectorImpl.productIntentFactory());
+      searchProductAutocompleteFragment.setIntRouteFactory(new kr.co.dralero.valrazo.presentation.brand.view.BrandActivity.IntentFactory());
       searchProductAutocompleteFragment.setIngredientNavigator(ingredientNavigator());
       searchProductAutocompleteFragment.setSurveyNavigator(textSearchResultNavigator());
     }
