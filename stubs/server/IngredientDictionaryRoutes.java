@@ -1,6 +1,7 @@
 /*
- * The stand-in server's ingredient lookups of the legacy ingredient dictionary and the ingredient
- * insert screen (api.ValrazoApi.getIngredientSuggestions, searchIngredients): the search's
+ * The stand-in server's ingredient lookups of the legacy ingredient dictionary, the ingredient
+ * insert screen and the ingredient search's input sheet (api.ValrazoApi.getIngredientSuggestions,
+ * getIngredientAutocomplete, searchIngredients): the search's
  * ingredients (seed-search.json, collection search_ingredients) whose name holds the query.
  */
 package server;
@@ -16,15 +17,18 @@ final class IngredientDictionaryRoutes {
     }
 
     static void register(StandInServer server, JsonObject data) {
-        // search.IngredientSuggestion: id and name, at most limit of them.
+        // search.IngredientSuggestion: id and name, at most limit of them; asked with a query_type
+        // (the ingredient search's input sheet), search.model.IngredientAutoCompleteDto:
+        // ingredient_id and keyword (the seeds hold no aliases, so both types match the name).
         server.route("GET", "search/ingredients/autocomplete", request -> {
             int limit = Integer.parseInt(request.query.getOrDefault("limit", "10"));
+            boolean typed = request.query.containsKey("query_type");
             JsonArray found = new JsonArray();
             for (JsonObject ingredient : named(server, request.query.get("query"))) {
                 if (found.size() >= limit) break;
                 JsonObject item = new JsonObject();
-                item.add("id", ingredient.get("id"));
-                item.add("name", ingredient.get("name"));
+                item.add(typed ? "ingredient_id" : "id", ingredient.get("id"));
+                item.add(typed ? "keyword" : "name", ingredient.get("name"));
                 found.add(item);
             }
             return StandInServer.ok(found);
