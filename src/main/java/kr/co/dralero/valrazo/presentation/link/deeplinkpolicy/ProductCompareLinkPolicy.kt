@@ -11,7 +11,7 @@ import kr.co.dralero.valrazo.presentation.link.LinkNavigator
 class ProductCompareLinkPolicy @Inject constructor() : DeepLinkPolicy {
     lateinit var createProductCompareIntent: DeepLinkNavigator
     override val host: DeepLinkHost = DeepLinkHost.PRODUCT_COMPARE
-    override fun createIntent(context: Context, uri: Uri, channel: LinkNavigator.DeepLinkChannel): Intent {
+    override fun createIntent(context: Context, uri: Uri, channel: LinkNavigator.DeepLinkChannel): Intent? {
         return createProductCompareIntent.openUri(context, uri)
     }
 }
