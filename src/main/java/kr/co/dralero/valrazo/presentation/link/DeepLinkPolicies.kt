@@ -263,8 +263,6 @@ object DeepLinkPolicies {
             IngredientInfoDeepLinkPolicy().apply { createIngredientInfoIntent = ActivityInjector.ViewModelComponent.ingredientInfoNavigator() },
             // The user's point list.
             PointListPolicy().apply { pointListIntent = PointListActivity.IntentFactory() },
-            // A compare link: foods open side by side; the cosmetics' comparison
-            // (ProductCompareDetailActivity) is not in the build yet, so a cosmetic link opens nothing.
             // The settings (at the entry a link names) and the user's information.
             SettingPolicy().apply { createSettingIntent = settings },
             PushSettingLinkPolicy().apply {
@@ -379,6 +377,7 @@ object DeepLinkPolicies {
             },
             // A deal event's preview (DealEventActivity at the link's id and component_code).
             DealEventPreviewLinkPolicy().apply { createDealEventIntent = DealEventActivity.IntentFactory() },
+            // A compare link: two ids open their comparison (foods side by side); one id opens nothing.
             ProductCompareLinkPolicy().apply {
                 createProductCompareIntent = FoodCompareNavigator(ProductCompareDetailActivity.CompareIntentFactory(), FoodCompareActivity.IntentFactory())
             },
