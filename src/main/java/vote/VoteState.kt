@@ -69,7 +69,8 @@ sealed class VoteState {
         override val createdAt: String?,
     ) : VoteState() {
         companion object {
-            fun create(voteData: VoteSource, showResult: Boolean, isVoted: Boolean): ItemVideo = ItemVideo(
+            /** [listed]: the caller's list flag (see [VoteState.create]); the voted flag is the server's is_voted. */
+            fun create(voteData: VoteSource, showResult: Boolean, listed: Boolean): ItemVideo = ItemVideo(
                 id = voteData.id,
                 title = voteData.title.orEmpty(),
                 videoUrl = voteData.videoUrl.orEmpty(),
@@ -77,7 +78,7 @@ sealed class VoteState {
                 optionCounts = voteData.optionCounts.orEmpty(),
                 isEnded = voteData.isEnded ?: false,
                 showResult = showResult,
-                isVoted = isVoted,
+                isVoted = voteData.isVoted == true,
                 createdAt = voteData.createdAt,
             )
         }
@@ -158,27 +159,22 @@ sealed class VoteState {
 
     companion object {
         /**
-         * The list item for a vote that is not a video: a vote still open to the user is a
-         * [ReadyState]; a voted one shows as an image, link or text result.
+         * The list item for a vote that is not a video: a vote still open to the user (the server's
+         * is_voted false, not ended) is a [ReadyState]; a voted or ended one shows its result as
+         * [ItemImage] (the board's result card, with or without an image), or as an [ItemLink]
+         * when its question links out. [listed] is the caller's list flag (FreeWriteViewModel2
+         * passes true for a list page, false for a vote read again); whether the user voted is
+         * the server's is_voted, not that flag.
          */
-        fun create(voteData: VoteSource, showResult: Boolean, isVoted: Boolean): VoteState {
+        fun create(voteData: VoteSource, showResult: Boolean, listed: Boolean): VoteState {
             val options = voteData.options.orEmpty()
+            val isVoted = voteData.isVoted == true
             return when {
                 !isVoted && voteData.isEnded != true -> ReadyState(
                     id = voteData.id,
                     title = voteData.title.orEmpty(),
                     imageUrl = voteData.imageUrl,
                     options = options.mapIndexed { index, name -> ReadyState.Option(name, index) },
-                    createdAt = voteData.createdAt,
-                )
-                !voteData.imageUrl.isNullOrBlank() -> ItemImage(
-                    id = voteData.id,
-                    title = voteData.title.orEmpty(),
-                    imageUrl = voteData.imageUrl,
-                    options = options,
-                    optionCounts = voteData.optionCounts.orEmpty(),
-                    isEnded = voteData.isEnded ?: false,
-                    isVoted = isVoted,
                     createdAt = voteData.createdAt,
                 )
                 !voteData.linkUrl.isNullOrBlank() -> ItemLink(
@@ -189,11 +185,13 @@ sealed class VoteState {
                     isVoted = isVoted,
                     createdAt = voteData.createdAt,
                 )
-                else -> ItemText(
+                else -> ItemImage(
                     id = voteData.id,
-                    text = voteData.title.orEmpty(),
+                    title = voteData.title.orEmpty(),
+                    imageUrl = voteData.imageUrl.orEmpty(),
                     options = options,
-                    status = if (showResult) VoteStatus.Progress(voteData.voteCount ?: 0) else VoteStatus.None,
+                    optionCounts = voteData.optionCounts.orEmpty(),
+                    isEnded = voteData.isEnded ?: false,
                     isVoted = isVoted,
                     createdAt = voteData.createdAt,
                 )

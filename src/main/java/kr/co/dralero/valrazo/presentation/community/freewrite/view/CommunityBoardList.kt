@@ -23,6 +23,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import app.community.VoteListState
 import entity.CategoryOption
 import imagesize.ImageSize
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel.FreeWriteViewModel2.DialogState
@@ -51,6 +56,9 @@ import vote.VoteState
 
 /** A tap on an option of a vote the user can still vote on: the vote, the option and the row. */
 typealias DialogClickListener = (vote: VoteState.ReadyState, option: VoteState.ReadyState.SelectedOption, index: Int) -> Unit
+
+/** How long a tapped option's progress runs before the vote's result is shown (the home card's fill). */
+private const val VOTE_PROGRESS_MILLIS = 1000L
 
 /** The write-choice sheet opens with the list when the list was asked to show it. */
 val VoteListState.UserVoteList.showWriteBottomSheet: Boolean get() = showWriteSelect
@@ -170,22 +178,30 @@ internal fun CommunityBoardList(
                     is VoteState.Item -> FreePostCard(row, onClick = { freeWriteUiEvent(FreeWriteEvent.Click(row, index)) }, onMore = {
                         freeWriteUiEvent(if (row.isMine) FreeWriteEvent.Delete(row) else FreeWriteEvent.Report(row))
                     })
-                    is VoteState.ReadyState -> VoteCard(
-                        title = row.title,
-                        imageUrl = row.imageUrl,
-                        onClick = { onClickDetailItem(index, row) },
-                    ) {
-                        row.options.forEach { option ->
-                            OptionRow(option.name, null, onClick = {
-                                onReadyUiEvent(row, VoteState.ReadyState.SelectedOption(option.name, option.order), index)
-                            })
+                    is VoteState.ReadyState -> {
+                        // A tapped option is voted and marked; once its progress has run, the vote's
+                        // result (kept by the view model) takes the card's place.
+                        var picked by remember(row.id) { mutableStateOf<Int?>(null) }
+                        picked?.let { LaunchedEffect(it) { delay(VOTE_PROGRESS_MILLIS); onProgressEnd(row.id) } }
+                        VoteCard(
+                            title = row.title,
+                            imageUrl = row.imageUrl,
+                            onClick = { onClickDetailItem(index, row) },
+                        ) {
+                            row.options.forEach { option ->
+                                OptionRow(option.name, if (picked == option.order) 1f else null, onClick = {
+                                    if (picked == null) {
+                                        picked = option.order
+                                        onReadyUiEvent(row, VoteState.ReadyState.SelectedOption(option.name, option.order), index)
+                                    }
+                                })
+                            }
                         }
                     }
                     is VoteState.ItemImage -> {
                         // A fresh result (just voted, not yet ended) ends once it has been drawn.
                         if (row.isVoted && !row.isEnded) {
                             LaunchedEffect(row.id) {
-                                onProgressEnd(row.id)
                                 onEndedUiEvent(row, ItemImageEvent.EndedAnimationCompleted)
                             }
                         }

@@ -414,12 +414,13 @@ class FreeWriteViewModel2(
     }
 
     /**
-     * Matches on id, not list position; every item with that id is replaced.
+     * Matches on id, not list position; every vote with that id is replaced (a free post of the
+     * same number is not a vote).
      */
     private fun replaceVote(index: Int, newBatch: ItemImage) {
         val items = communityItems.value
         communityItems.value = items.map { current ->
-            if (current.id == index) newBatch else current
+            if (current.id == index && !current.isCommunityBoard) newBatch else current
         }
     }
 
