@@ -6,16 +6,19 @@ import ff.WriteCommentResult as CommentWriteOutcome
 import gf.CommunityRepository
 import kotlinx.datetime.Clock
 import kr.co.dralero.valrazo.domain.user.usecase.GetUserIdUseCase
+import kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase
 import model.WriteCommentRequest
 import model.WriteCommentResult
 
 /**
  * Writes a comment on a board post. The new comment is returned as the list shows it: the user's
- * own, written now; a failure the server did not explain is thrown.
+ * own (under the signed-in user's nickname), written now; a failure the server did not explain is
+ * thrown.
  */
 class PostCommunityCommentWriteUseCase(
     private val repository: CommunityRepository,
     private val getUserIdUseCase: GetUserIdUseCase,
+    private val getUserUseCase: GetUserUseCase,
 ) {
 
     suspend fun execute(boardId: Int, request: WriteCommentRequest): WriteCommentResult =
@@ -26,7 +29,7 @@ class PostCommunityCommentWriteUseCase(
                     CommentPage.CommentItem(
                         id = result.commentId,
                         comment = request.comment,
-                        user = CommentPage.CommentItem.CommentAuthor(getUserIdUseCase.getUserId(), null, null, null),
+                        user = CommentPage.CommentItem.CommentAuthor(getUserIdUseCase.getUserId(), getUserUseCase.getUser()?.nickName, null, null),
                         createdAt = now,
                         modifiedAt = now,
                     )

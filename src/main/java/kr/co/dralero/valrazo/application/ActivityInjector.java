@@ -3400,7 +3400,7 @@ public abstract class ActivityInjector {
         }
 
         public static usecase.PostCommunityCommentWriteUseCase postCommunityCommentWriteUseCase(ViewModelComponent component) {
-            return new usecase.PostCommunityCommentWriteUseCase(communityRepository(component), getUserIdUseCase(component));
+            return new usecase.PostCommunityCommentWriteUseCase(communityRepository(component), getUserIdUseCase(component), new kr.co.dralero.valrazo.domain.user.usecase.GetUserUseCase(AppComponentImpl.launchUserRepository(component.appComponent)));
         }
 
         public static usecase.ReportCommunityCommentUseCase reportCommunityCommentUseCase(ViewModelComponent component) {
