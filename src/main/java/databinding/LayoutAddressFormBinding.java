@@ -15,7 +15,8 @@ import kr.co.dralero.valrazo.BR;
 
 /**
  * Binding of layout_address_form.xml, a layout the data binding mapper does not list: it is inflated
- * and bound here directly.
+ * and bound here directly. Its viewModel (the apply form's, handed on by ActivityApplyEventBinding)
+ * fills the recipient's name, cellphone and address detail, and takes them back as they are typed.
  */
 public class LayoutAddressFormBinding extends ViewDataBinding {
     @NonNull
@@ -42,15 +43,40 @@ public class LayoutAddressFormBinding extends ViewDataBinding {
         sViewsWithIds.put(kr.co.dralero.valrazo.R.id.cellphone_edit_text, 5);
     }
 
-    // one bit per variable, and the highest bit is set by invalidateAll
+    @Nullable
+    private kr.co.dralero.valrazo.presentation.event.viewmodel.EventOrderViewModel mViewModel;
+
+    // 0x1 recipientName, 0x2 addressDetail, 0x4 cellphoneParts (the LiveData slots 0-2), 0x8
+    // viewModel, 0x10 invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    // The typed text goes back into the view model's LiveData (two-way binding).
+    private final androidx.databinding.InverseBindingListener recipientNameEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mViewModel != null) mViewModel.getRecipientName().setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(recipientNameEditText));
+        }
+    };
+    private final androidx.databinding.InverseBindingListener addressDetailEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mViewModel != null) mViewModel.getAddressDetail().setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressDetailEditText));
+        }
+    };
+    // The cellphone is kept as its parts: the typed number split at each "-".
+    private final androidx.databinding.InverseBindingListener cellphoneEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mViewModel != null) mViewModel.getCellphoneParts().setValue(java.util.Arrays.asList(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cellphoneEditText).split("-", -1)));
+        }
+    };
 
     public LayoutAddressFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private LayoutAddressFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 3);
         this.addressDetailLayout = (android.widget.LinearLayout) bindings[1];
         this.recipientNameEditText = (android.widget.EditText) bindings[2];
         this.postcodeButton = (android.widget.Button) bindings[3];
@@ -64,7 +90,7 @@ public class LayoutAddressFormBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -82,19 +108,63 @@ public class LayoutAddressFormBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.viewModel == variableId) {
+            setViewModel((kr.co.dralero.valrazo.presentation.event.viewmodel.EventOrderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setViewModel(@Nullable kr.co.dralero.valrazo.presentation.event.viewmodel.EventOrderViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot n is the LiveData registered under n in executeBindings; its change sets bit 1 << n.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 3) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        kr.co.dralero.valrazo.presentation.event.viewmodel.EventOrderViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<String> recipientName = viewModel != null ? viewModel.getRecipientName() : null;
+        androidx.lifecycle.MutableLiveData<String> addressDetail = viewModel != null ? viewModel.getAddressDetail() : null;
+        androidx.lifecycle.MutableLiveData<java.util.List<String>> cellphoneParts = viewModel != null ? viewModel.getCellphoneParts() : null;
+        if ((dirtyFlags & 0x19L) != 0) {
+            updateLiveDataRegistration(0, recipientName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(recipientNameEditText, recipientName != null ? recipientName.getValue() : null);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            updateLiveDataRegistration(1, addressDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressDetailEditText, addressDetail != null ? addressDetail.getValue() : null);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            updateLiveDataRegistration(2, cellphoneParts);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cellphoneEditText, viewModel != null ? viewModel.getCellphone() : null);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(recipientNameEditText, null, null, null, recipientNameEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(addressDetailEditText, null, null, null, addressDetailEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(cellphoneEditText, null, null, null, cellphoneEditTextandroidTextAttrChanged);
         }
     }
 

@@ -14,7 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.dralero.valrazo.BR;
 
 /**
- * Binds activity_apply_event.xml for ActivityApplyEventBinding: finds its views by id and keeps its variables.
+ * Binds activity_apply_event.xml for ActivityApplyEventBinding: finds its views by id and keeps its
+ * variables. The viewModel (EventOrderViewModel) checks the agreement box, whose tap toggles the
+ * view model's agreement, and is handed on to the address form.
  */
 public class ApplyEventBinding extends databinding.ActivityApplyEventBinding {
 
@@ -34,7 +36,7 @@ public class ApplyEventBinding extends databinding.ActivityApplyEventBinding {
         sViewsWithIds.put(kr.co.dralero.valrazo.R.id.apply_button, 8);
     }
 
-    // one bit per variable, and the highest bit is set by invalidateAll
+    // 0x1 personalInformationAgreement (LiveData slot 0), 0x2 viewModel, 0x4 invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ApplyEventBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,7 +44,7 @@ public class ApplyEventBinding extends databinding.ActivityApplyEventBinding {
     }
 
     private ApplyEventBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.CheckBox) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.widget.Button) bindings[4], (android.widget.Button) bindings[5], databinding.LayoutCustomToolbarWrapperBindingImpl.bind((View) bindings[6]), databinding.LayoutAddressFormBinding.bind((View) bindings[7]), databinding.LayoutApplyButtonBinding.bind((View) bindings[8]));
+        super(bindingComponent, root, 1, (android.widget.CheckBox) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.widget.Button) bindings[4], (android.widget.Button) bindings[5], databinding.LayoutCustomToolbarWrapperBindingImpl.bind((View) bindings[6]), databinding.LayoutAddressFormBinding.bind((View) bindings[7]), databinding.LayoutApplyButtonBinding.bind((View) bindings[8]));
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.toolbarWrapper);
         setContainedBinding(this.addressForm);
@@ -54,7 +56,7 @@ public class ApplyEventBinding extends databinding.ActivityApplyEventBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         toolbarWrapper.invalidateAll();
         addressForm.invalidateAll();
@@ -97,7 +99,7 @@ public class ApplyEventBinding extends databinding.ActivityApplyEventBinding {
     public void setViewModel(@Nullable java.lang.Object viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -113,13 +115,34 @@ public class ApplyEventBinding extends databinding.ActivityApplyEventBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        kr.co.dralero.valrazo.presentation.event.viewmodel.EventOrderViewModel viewModel =
+                mViewModel instanceof kr.co.dralero.valrazo.presentation.event.viewmodel.EventOrderViewModel
+                        ? (kr.co.dralero.valrazo.presentation.event.viewmodel.EventOrderViewModel) mViewModel : null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.MutableLiveData<Boolean> agreement = viewModel != null ? viewModel.getPersonalInformationAgreement() : null;
+            updateLiveDataRegistration(0, agreement);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(agreementCheckBox, agreement != null && Boolean.TRUE.equals(agreement.getValue()));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // android:onClick="@{() -> viewModel.toggleTermsAgreement()}"
+            agreementCheckBox.setOnClickListener(viewModel == null ? null : v -> viewModel.toggleTermsAgreement());
+            addressForm.setViewModel(viewModel);
         }
         executeBindingsOn(toolbarWrapper);
         executeBindingsOn(addressForm);

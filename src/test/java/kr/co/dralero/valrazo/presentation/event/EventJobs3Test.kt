@@ -4,19 +4,20 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
-import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import config.EventStatus
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.application.linkIntent
 import kr.co.dralero.valrazo.presentation.event.view.ApplyEventActivity
-import kr.co.dralero.valrazo.presentation.event.viewmodel.EventOrderViewModel
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.EventApplyHistoryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.StandInServer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class EventJobs3Test {
@@ -40,9 +43,10 @@ class EventJobs3Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Job 9: the apply-event link opens the form of its event, filled with the user's saved
-     * recipient; the row picked in the options sheet and the apply button send the application, and
-     * the form closes on the applied events, telling the other screens the event is APPLIED.
+     * Job 9: the apply-event link opens the form of its event, showing the user's saved recipient;
+     * an emptied name is refused by the form's own check; the typed recipient, the agreement box,
+     * the row picked in the options sheet and the apply button send the application, and the form
+     * closes on the applied events, telling the other screens the event is APPLIED.
      */
     @Test
     fun theApplyLinkOpensTheFormThatAppliesWithThePickedOption() {
@@ -55,25 +59,35 @@ class EventJobs3Test {
         }, IntentFilter("intent_event_changed"))
 
         val activity = Robolectric.buildActivity(ApplyEventActivity::class.java, intent).setup().get()
-        val form = ViewModelProvider(activity)[EventOrderViewModel::class.java]
-        StandInApp.awaitMain { form.paymentInfo.value != null && form.recipientName.value != null }
-        assertEquals(EventStatus.OPEN, form.paymentInfo.value!!.status)
+        val name = activity.findViewById<EditText>(R.id.recipient_name_edit_text)!!
+        val phone = activity.findViewById<EditText>(R.id.cellphone_edit_text)!!
+        val detail = activity.findViewById<EditText>(R.id.address_detail_edit_text)!!
+        // The binding fills the fields on its next frame.
+        StandInApp.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); name.text.toString() == "김미나" }
+        assertEquals(listOf("010-1234-5678", "4층 401호"), listOf(phone.text.toString(), detail.text.toString()))
         assertEquals(activity.getString(R.string.apply_event), activity.getToolbar()!!.title)
-        assertEquals("010-1234-5678", form.cellphone)
 
         activity.findViewById<View>(R.id.option_button)!!.performClick()
         val rows = ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.option_list)!!
         assertEquals(2, rows.childCount)
         rows.getChildAt(1).performClick()
-        assertEquals(312, form.selectedOption.value!!.id)
-        assertEquals(312, form.paymentInfo.value!!.checkedOptionIndex)
 
-        form.personalInformationAgreement.value = true
+        activity.findViewById<View>(R.id.agreement_check_box)!!.performClick()
+        name.setText("")
+        activity.findViewById<View>(R.id.apply_button)!!.performClick()
+        assertEquals(String.format(activity.getString(R.string.required_error_msg_format), "받는분"), ShadowToast.getTextOfLatestToast())
+        assertTrue(server.collection("event_applies").map { it.asJsonObject }.none { it.get("user_id").asString == "u1001" && it.get("event_index").asInt == 31 })
+
+        name.setText("박하늘")
+        phone.setText("010-9876-5432")
+        detail.setText("5층 502호")
         activity.findViewById<View>(R.id.apply_button)!!.performClick()
         StandInApp.awaitMain { activity.isFinishing }
         val application = server.collection("event_applies").map { it.asJsonObject }
             .single { it.get("user_id").asString == "u1001" && it.get("event_index").asInt == 31 }
         assertEquals(312, application.get("option_id").asInt)
+        val recipient = application.getAsJsonObject("recipient")
+        assertEquals(listOf("박하늘", "010-9876-5432", "5층 502호"), listOf("recipient_name", "cellphone", "detail_address").map { recipient.get(it).asString })
         assertEquals(EventApplyHistoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(listOf(31 to EventStatus.APPLIED), changes.map { it.getIntExtra("index", 0) to it.getSerializableExtra("status") })
     }
