@@ -23,8 +23,8 @@ final class SignRoutes {
     }
 
     static void register(StandInServer server, JsonObject data) {
-        // Creates an account (signup.SignUpRequest) and signs it in: signup.SignUpResult with the
-        // new user's id and a session token.
+        // Creates an account (signup.SignUpRequest), recording when it was made (created_at), and
+        // signs it in: signup.SignUpResult with the new user's id and a session token.
         server.route("POST", "auth/signup", request -> {
             JsonObject body = request.bodyObject();
             String email = StandInServer.string(body, "email");
@@ -55,6 +55,7 @@ final class SignRoutes {
                 user.add("skin_type", body.get("skin_type"));
                 user.add("skin_troubles", new JsonArray());
                 user.add("profile_image_url", com.google.gson.JsonNull.INSTANCE);
+                user.addProperty("created_at", java.time.Instant.now().toString());
                 users.add(user);
                 String token = UUID.randomUUID().toString();
                 server.sessions.put(token, StandInServer.string(user, "user_id"));
