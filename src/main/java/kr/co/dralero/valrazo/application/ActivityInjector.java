@@ -1885,10 +1885,13 @@ public abstract class ActivityInjector {
             activity.setAnalyticsLogger(new kr.co.dralero.valrazo.presentation.util.UtilityHelper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponent))));
         }
 
-        // After sign-up: "start" opens the main screen.
+        // After sign-up (as piece 19): "start" opens the main screen, the user info navigator (the
+        // field injector's licenseNavigator) the option screen (piece 8's 215), the help the sign-in help.
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.sign.signup.view.AfterCompleteSignUpActivity activity) {
             kr.co.dralero.valrazo.presentation.sign.signup.view.AfterCompleteSignUpActivityFieldInjector.injectMainTabNavigator(activity, new kr.co.dralero.valrazo.presentation.main.view.MainActivity.MainActivityIntentFactory());
+            kr.co.dralero.valrazo.presentation.sign.signup.view.AfterCompleteSignUpActivityFieldInjector.injectLicenseNavigator(activity, new kr.co.dralero.valrazo.presentation.sign.signup.view.UserOptionSelectActivity.IntentFactory());
+            kr.co.dralero.valrazo.presentation.sign.signup.view.AfterCompleteSignUpActivityFieldInjector.injectHelpNavigator(activity, new kr.co.dralero.valrazo.presentation.sign.signin.view.SignInFAQActivity.IntentFactory());
         }
 
         // The make-up giveaway's pages of the server's site: the info page (shared by its fixed link) and the result page by view.

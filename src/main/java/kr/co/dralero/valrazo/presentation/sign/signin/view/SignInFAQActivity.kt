@@ -19,18 +19,22 @@ import kr.co.dralero.valrazo.presentation.util.UtilityHelper
 import kr.co.dralero.valrazo.presentation.util.applyWindowInsets
 import kr.co.dralero.valrazo.presentation.util.showToast
 import kr.co.dralero.valrazo.presentation.webview.ValraZoWebFragment
+import app.intent.HelpNavigator
 import app.intent.NotificationNavigator
 import kr.co.dralero.valrazo.R.id as IdRes
 import kr.co.dralero.valrazo.R.string as StringRes
 
 class SignInFAQActivity : SignInFaqBaseActivity() {
-    class IntentFactory : NotificationNavigator {
+    /** Opens this screen: the sign-in screens' help (NotificationNavigator) and the after-sign-up screen's (HelpNavigator). */
+    class IntentFactory : NotificationNavigator, HelpNavigator {
         override fun openNotifications(context: Context): Intent {
             return Intent(
                 context,
                 SignInFAQActivity::class.java
             ).apply { flags = Intent.FLAG_ACTIVITY_SINGLE_TOP }
         }
+
+        override fun openHelp(context: Context): Intent = openNotifications(context)
     }
 
     private val binding by lazy {

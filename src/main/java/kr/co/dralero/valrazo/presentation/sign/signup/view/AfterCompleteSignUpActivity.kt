@@ -22,7 +22,8 @@ import kr.co.dralero.valrazo.presentation.main.model.MainTab
 
 /**
  * The screen right after sign-up: welcomes the new user; "시작하기" opens the main screen on its
- * home tab and closes sign-up behind it; the help line opens the help screen.
+ * home tab and closes sign-up behind it; "내 정보 입력하기" opens the option screen after sign-up
+ * (licenseNavigator, the user info navigator); the help line opens the help screen.
  */
 @AndroidEntryPoint
 class AfterCompleteSignUpActivity : Hilt_AfterCompleteSignUpActivity() {
@@ -44,6 +45,12 @@ class AfterCompleteSignUpActivity : Hilt_AfterCompleteSignUpActivity() {
                 Text("가입을 환영합니다!", fontSize = 22.sp, modifier = Modifier.padding(vertical = 24.dp))
                 Text("이제 성분과 리뷰로 나에게 맞는 화장품을 찾아보세요.")
                 SignUpNextButton("시작하기") { openMain() }
+                licenseNavigator?.let { navigator ->
+                    Text(
+                        "내 정보 입력하기",
+                        modifier = Modifier.fillMaxWidth().clickable { startActivity(navigator.openLicense(this@AfterCompleteSignUpActivity)) }.padding(16.dp),
+                    )
+                }
                 helpNavigator?.let { navigator ->
                     Text(
                         "도움말",

@@ -31,6 +31,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.intent.LicenseNavigator
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.presentation.log.LogEvent
 import kr.co.dralero.valrazo.presentation.log.logEvent
@@ -78,9 +79,11 @@ class UserOptionSelectActivity : Hilt_UserOptionSelectActivity() {
         }
     }
 
-    /** Opens this screen. */
-    class IntentFactory {
+    /** Opens this screen (the after-sign-up screen's user info navigator, its licenseNavigator). */
+    class IntentFactory : LicenseNavigator {
         fun createIntent(context: Context): Intent = Intent(context, UserOptionSelectActivity::class.java)
+
+        override fun openLicense(context: Context): Intent = createIntent(context)
     }
 }
 
