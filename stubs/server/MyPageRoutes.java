@@ -335,11 +335,13 @@ final class MyPageRoutes {
         });
 
         // The my-review web page (BottomMyPageFragment's my review button, ValraZoSimpleWebActivity):
-        // the signed-in user's reviews, newest first, as the data the page shows.
+        // the signed-in user's reviews, newest first, as the data the page shows. The page knows its
+        // user by the bearer token or by the query parameter session_id.
         server.route("GET", "mypage/reviews", request -> {
-            if (request.user == null) return StandInServer.error(401, "Sign in to see your reviews");
+            String userId = ShoppingWebRoutes.userId(server, request);
+            if (userId == null) return StandInServer.error(401, "Sign in to see your reviews");
             synchronized (server) {
-                List<JsonObject> reviews = byUser(server, "product_reviews", "user_id", StandInServer.string(request.user, "user_id"));
+                List<JsonObject> reviews = byUser(server, "product_reviews", "user_id", userId);
                 reviews.sort(Comparator.comparing((JsonObject review) -> String.valueOf(StandInServer.string(review, "created_at"))).reversed());
                 JsonArray items = new JsonArray();
                 for (JsonObject review : reviews) items.add(review.deepCopy());

@@ -86,7 +86,8 @@ class MyListJobsTest {
 
     /**
      * Job 20, the simple web page as the my tab opens its my-review page: the page of the
-     * server's site under its title; a page link stays in the page, an app link opens its screen.
+     * server's site with the user's session (issue 32, item 2), which lists the user's reviews,
+     * under its title; a page link stays in the page, an app link opens its screen.
      */
     @Test
     fun theMyReviewWebPageLoadsTheSitesPageAndOpensAppLinks() {
@@ -94,7 +95,11 @@ class MyListJobsTest {
         val pageIntent = tab.createValraZoSimpleWebActivityIntent.create(main, tab.myReviewUrl, main.getString(R.string.my_review_title), "my_review", bundleOf())
         val page = Robolectric.buildActivity(ValraZoSimpleWebActivity::class.java, pageIntent).setup().get()
         val webView = page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
-        assertEquals(server.baseUrl().trimEnd('/') + "/mypage/reviews", shadowOf(webView).lastLoadedUrl)
+        val token = appmodule.AuthTokenStoreFactory.provideAuthTokenStore(StandInApp.app()).getToken()
+        val loaded = shadowOf(webView).lastLoadedUrl
+        assertEquals(server.baseUrl().trimEnd('/') + "/mypage/reviews?session_id=$token", loaded)
+        val reviews = com.google.gson.JsonParser.parseString(StandInApp.page(loaded)).asJsonObject["data"].asJsonObject
+        assertEquals(server.collection("product_reviews").count { it.asJsonObject["user_id"]?.asString == "u1001" }, reviews["review_count"].asInt)
         assertEquals(main.getString(R.string.my_review_title), page.title)
 
         val client = shadowOf(webView).webViewClient!!
