@@ -69,4 +69,26 @@ class AwardJobsTest {
         assertEquals("kr.co.dralero.valrazo.presentation.award.view.AwardBefore2023Activity", before2023.component?.className)
         assertEquals(2022, before2023.getIntExtra("year", -1))
     }
+
+    /**
+     * Issue 32, item 4: the award home's list is laid out: its awards show as rows, and a tapped row
+     * opens that award's detail.
+     */
+    @Test
+    fun theAwardHomeShowsItsAwardsAndATappedOneOpensItsDetail() {
+        val home = open(AwardActivity::class.java, "valrazo-award")
+        val list = home.findViewById<RecyclerView>(R.id.recycler_view)!!
+        fun rows(): List<android.widget.TextView> {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).map { list.getChildAt(it) as android.widget.TextView }
+        }
+        StandInApp.awaitMain { rows().isNotEmpty() }
+        assertEquals(listOf("Best Serum 2024", "Best Sunscreen 2024"), rows().map { it.text.toString() })
+
+        rows()[1].performClick()
+        val detail = shadowOf(home).nextStartedActivity
+        assertEquals("kr.co.dralero.valrazo.presentation.award.view.AwardDetailActivity", detail.component?.className)
+        assertEquals(2402, detail.getIntExtra("award_id", -1))
+    }
 }

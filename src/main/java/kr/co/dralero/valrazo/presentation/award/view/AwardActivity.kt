@@ -18,6 +18,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource as GlideDataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -84,6 +85,7 @@ class AwardActivity : BaseAwardActivity() {
         ActivityAwardBinding.inflate(layoutInflater).apply {
             this.setViewModel(awardViewModel)
             this.lifecycleOwner = this@AwardActivity
+            this.recyclerView.layoutManager = LinearLayoutManager(this@AwardActivity)
             this.recyclerView.adapter = adapter
         }
     }
