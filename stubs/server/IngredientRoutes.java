@@ -361,18 +361,23 @@ final class IngredientRoutes {
             return StandInServer.error(404, "No such theme");
         });
 
-        // An ingredient of the search by its id (the ids the search's products name), with its
-        // Korean name; the search's ingredients carry no English one.
+        // An ingredient by its id: one of the search (the ids the search's products name) with its
+        // Korean name, the search's ingredients carrying no English one; else one of the catalogue
+        // (the ids a product's ingredient list names) with its English name and grade.
         server.route("GET", "ingredients/{ingredient_id}", request -> {
             JsonObject ingredient = searchIngredient(server, request.pathParams.get("ingredient_id"));
-            if (ingredient == null) return StandInServer.error(404, "No such ingredient");
+            JsonObject catalogued = ingredient == null
+                    ? StandInServer.findById(server.collection("ingredient_catalog"), StandInServer.intOr(request.pathParams.get("ingredient_id"), -1)) : null;
+            if (ingredient == null && catalogued == null) return StandInServer.error(404, "No such ingredient");
             JsonObject reply = new JsonObject();
-            reply.add("id", ingredient.get("id"));
+            reply.add("id", (ingredient != null ? ingredient : catalogued).get("id"));
             JsonArray korean = new JsonArray();
-            korean.add(ingredient.get("name"));
+            if (ingredient != null) korean.add(ingredient.get("name"));
             reply.add("korean_names", korean);
-            reply.add("english_names", new JsonArray());
-            reply.add("ewg_grade", JsonNull.INSTANCE);
+            JsonArray english = new JsonArray();
+            if (catalogued != null) english.add(catalogued.get("english_name"));
+            reply.add("english_names", english);
+            reply.add("ewg_grade", catalogued != null ? catalogued.get("ewg_grade") : JsonNull.INSTANCE);
             return StandInServer.ok(reply);
         });
 

@@ -962,7 +962,7 @@ final class ProductRoutes {
         });
 
         // A brand (catalog.Brand): its name from the seeded products (or the search brands), its
-        // product count from the seeded products of that brand.
+        // product count from the seeded products of that brand (or the search's products).
         server.route("GET", "brands/{brand_id}", request -> {
             Integer brandId = intOrNull(request.pathParams.get("brand_id"));
             if (brandId == null) return StandInServer.error(400, "Bad brand id");
@@ -976,11 +976,15 @@ final class ProductRoutes {
                     name = StandInServer.string(brand, "name");
                 }
             }
-            // A brand no seeded product names is looked up among the search brands.
+            // A brand no seeded product names is looked up among the search brands, its products
+            // among the search's.
             JsonObject searchBrand = name == null ? findById(server.collection("search_brands"), brandId) : null;
             if (searchBrand != null) {
                 name = StandInServer.string(searchBrand, "name");
                 imageUrl = StandInServer.string(searchBrand, "logo_url");
+                for (JsonElement element : server.collection("search_products")) {
+                    if (element.getAsJsonObject().get("brand_id").getAsInt() == brandId) productCount++;
+                }
             }
             if (name == null) return StandInServer.error(404, "No brand " + brandId);
             JsonObject reply = new JsonObject();

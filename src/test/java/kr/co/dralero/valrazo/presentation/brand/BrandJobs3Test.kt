@@ -53,7 +53,7 @@ class BrandJobs3Test {
     /** Search among a brand's products: every product of the brand, then only those whose name holds the query. */
     @Test
     fun theBrandSearchListsTheBrandsProductsMatchingTheQuery() {
-        val intent = BrandSearchProductActivity.IntentFactory().createIntent(StandInApp.app(), 11, "그린랩")
+        val intent = BrandSearchProductActivity.IntentFactory().createIntent(StandInApp.app(), 26, "그린랩")
         val search = Robolectric.buildActivity(BrandSearchProductActivity::class.java, intent).setup().get()
         StandInApp.awaitMain { shownProducts(search).isNotEmpty() }
         assertEquals(listOf(101, 102), shownProducts(search))
@@ -61,5 +61,22 @@ class BrandJobs3Test {
         views(search.window.decorView).filterIsInstance<EditText>().first().setText("시카")
         views(search.window.decorView).filterIsInstance<Button>().first { it.text == "검색" }.performClick()
         StandInApp.awaitMain { shownProducts(search) == listOf(102) }
+    }
+
+    /**
+     * Issue 32, item 5: one brand id names one brand across the seeds: the brand link of 데일리선
+     * (brand 25) opens its home with its 2 products, and its product search lists those two.
+     */
+    @Test
+    fun aBrandsHomeAndItsProductSearchNameTheSameBrandAndProducts() {
+        val home = kr.co.dralero.valrazo.application.open(BrandActivity::class.java, "brand?id=25")
+        StandInApp.awaitMain { views(home.window.decorView).any { it is TextView && it !is Button && it.text.contains("\n") } }
+        val brandText = views(home.window.decorView).first { it is TextView && it !is Button && it.text.contains("\n") } as TextView
+        assertEquals(true, brandText.text.startsWith("데일리선") && brandText.text.endsWith("제품 2개"))
+        views(home.window.decorView).filterIsInstance<Button>().first { it.text == "브랜드 제품 검색" }.performClick()
+
+        val search = Robolectric.buildActivity(BrandSearchProductActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        StandInApp.awaitMain { shownProducts(search).isNotEmpty() }
+        assertEquals(listOf(104, 103), shownProducts(search))
     }
 }

@@ -140,7 +140,7 @@ class IngredientJobsTest {
 
         assertEquals(listOf(102, 103, 105), found(Intent2.FetchByProduct(101, null)).second)
         assertEquals(SearchResultBy.Theme(1, "진정") to listOf(101, 102), found(Intent2.FetchByTheme(1, "")))
-        assertEquals(SearchResultBy.Ingredient(3, "판테놀") to listOf(102), found(Intent2.FetchByIngredient(3, "")))
+        assertEquals(SearchResultBy.Ingredient(2, "판테놀") to listOf(102), found(Intent2.FetchByIngredient(2, "")))
 
         excluded.handleIntent(Intent2.FetchByTheme(99, ""))
         StandInApp.awaitMain { excluded.viewState.value.searchBy == SearchResultBy.None }

@@ -61,7 +61,7 @@ class SearchJobs13Test {
         val products = Robolectric.buildActivity(SearchIngredientBasedProductsActivity::class.java, opened).setup().get()
         val list = products.findViewById<ListView>(kr.co.dralero.valrazo.R.id.lv_products)!!
         StandInApp.awaitMain { list.adapter != null }
-        // 판테놀 (3) is in 시카 수분 크림 only, which also holds 병풀추출물 (2): nothing is left.
+        // 판테놀 (2) is in 시카 수분 크림 only, which also holds 병풀추출물 (3): nothing is left.
         assertEquals(0, list.adapter.count)
 
         input.setText("")
@@ -97,7 +97,7 @@ class SearchJobs13Test {
         dictionary.findViewById<View>(kr.co.dralero.valrazo.R.id.search_button)!!.performClick()
         StandInApp.awaitMain { views(dictionary.window.decorView).any { (it as? TextView)?.text == "병풀추출물" } }
         withText(dictionary, "병풀추출물").performClick()
-        assertEquals(2, shadowOf(dictionary).nextStartedActivity.getIntExtra("ingredient_id", -1))
+        assertEquals(3, shadowOf(dictionary).nextStartedActivity.getIntExtra("ingredient_id", -1))
 
         val again = openDictionary()
         withText(again, "추출").performClick()

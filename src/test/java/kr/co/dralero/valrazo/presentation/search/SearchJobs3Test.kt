@@ -41,7 +41,7 @@ class SearchJobs3Test {
         assertEquals(setOf(9101), points.keys)
         assertTrue(points.getValue(9101) > 0)
 
-        viewModel.fetchSearchCount("토너", mapOf("brand_id" to "12"))
+        viewModel.fetchSearchCount("토너", mapOf("brand_id" to "25"))
         StandInApp.awaitMain { viewModel.countFlow.value == 1 }
         viewModel.fetchSearchCount("", mapOf("selectedCategoryCode" to listOf("001:001")))
         StandInApp.awaitMain { viewModel.countFlow.value == 2 }
@@ -81,7 +81,7 @@ class SearchJobs3Test {
             val page = result.value!!.data!!
             return page.meta.totalCount to page.products.map { it.productCard.productId }
         }
-        assertEquals(2 to listOf(101, 102), found(listOf("2"), null))
-        assertEquals(1 to listOf(102), found(listOf("2"), listOf("5")))
+        assertEquals(2 to listOf(101, 102), found(listOf("3"), null))
+        assertEquals(1 to listOf(102), found(listOf("3"), listOf("13")))
     }
 }

@@ -104,7 +104,7 @@ class WebJobsTest {
     /**
      * Ingredient view history and ingredient pages (job 4): the ingredient detail, as the product
      * page opens it, records the product in the signed-in user's view history on the server; an
-     * ingredient of its safety tab opens that ingredient's page of the server's site.
+     * ingredient of its safety tab opens that ingredient's page of the server's site, which names it.
      */
     @Test
     fun theIngredientDetailIsRecordedAndItsIngredientOpensItsPage() {
@@ -124,6 +124,8 @@ class WebJobsTest {
         val opened = shadowOf(detail).nextStartedActivity
         assertEquals(site("ingredients/1?name=glycerin"), opened.dataString)
         assertEquals(1, opened.getIntExtra("ingredient_id", 0))
-        assertTrue(StandInApp.page(opened.dataString!!), "\"id\":1," in StandInApp.page(opened.dataString!!))
+        // Issue 32, item 5: the page names the row's ingredient (id 1 is glycerin in every seed).
+        val page = StandInApp.page(opened.dataString!!)
+        assertTrue(page, "\"id\":1," in page && "\"Glycerin\"" in page)
     }
 }
