@@ -961,8 +961,9 @@ final class ProductRoutes {
             return StandInServer.error(404, "No curator selection for goods " + request.pathParams.get("goods_id"));
         });
 
-        // A brand (catalog.Brand): its name from the seeded products (or the search brands), its
-        // product count from the seeded products of that brand (or the search's products).
+        // A brand (catalog.Brand): its name from the seeded products (or the search brands, or the
+        // home's brand ranking), its product count from the seeded products of that brand (or the
+        // search's products).
         server.route("GET", "brands/{brand_id}", request -> {
             Integer brandId = intOrNull(request.pathParams.get("brand_id"));
             if (brandId == null) return StandInServer.error(400, "Bad brand id");
@@ -984,6 +985,13 @@ final class ProductRoutes {
                 imageUrl = StandInServer.string(searchBrand, "logo_url");
                 for (JsonElement element : server.collection("search_products")) {
                     if (element.getAsJsonObject().get("brand_id").getAsInt() == brandId) productCount++;
+                }
+            }
+            // Else among the brands of the home's brand ranking (no products of theirs are seeded).
+            if (name == null) {
+                for (JsonObject ranked : server.where("ranking_brands", b -> b.get("brand_id").getAsInt() == brandId)) {
+                    name = StandInServer.string(ranked, "name");
+                    imageUrl = StandInServer.string(ranked, "image_url");
                 }
             }
             if (name == null) return StandInServer.error(404, "No brand " + brandId);

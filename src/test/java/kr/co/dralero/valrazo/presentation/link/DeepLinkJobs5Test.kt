@@ -90,7 +90,7 @@ class DeepLinkJobs5Test {
         val landing = walker.settle(launcher)!!
         assertEquals(LandingActivity::class.java.name, landing.component?.className)
         val brand = walker.settle(Robolectric.buildActivity(LandingActivity::class.java, landing).setup().get())!!
-        assertEquals(BrandActivity::class.java.name to 12, brand.component?.className to brand.getIntExtra(BrandActivity.EXTRA_BRAND_ID, -1))
+        assertEquals(BrandActivity::class.java.name to 22, brand.component?.className to brand.getIntExtra(BrandActivity.EXTRA_BRAND_ID, -1))
     }
 
 }

@@ -88,11 +88,11 @@ class SearchJobs15Test {
         assertEquals(2, list.itemCount)
 
         click(root, "브랜드")
-        click(root, "11")
+        click(root, "26")
         StandInApp.awaitMain { "1개 제품 보기" in texts(root) }
         click(root, "초기화")
         StandInApp.awaitMain { "2개 제품 보기" in texts(root) }
-        click(root, "12")
+        click(root, "25")
         click(root, "1개 제품 보기")
 
         StandInApp.awaitMain { productTab(activity).second.itemCount == 1 }
