@@ -89,7 +89,7 @@ class SearchJobs19Test {
         StandInApp.awaitMain { row.hasOnClickListeners() }
         row.performClick()
         val started = shadowOf(suggestions).nextStartedActivity
-        assertEquals(BrandActivity::class.java.name to 11, started.component!!.className to started.getIntExtra(BrandActivity.EXTRA_BRAND_ID, -1))
+        assertEquals(BrandActivity::class.java.name to 26, started.component!!.className to started.getIntExtra(BrandActivity.EXTRA_BRAND_ID, -1))
     }
 
     /** Typing in the ingredient entrance's input sheet lists the server's ingredients holding the text. */
