@@ -60,7 +60,7 @@ final class ProductRoutes {
             }
             JsonObject pair = new JsonObject();
             pair.add("product", productEntity(product));
-            pair.add("goods", goods == null ? JsonNull.INSTANCE : goodsEntity(goods));
+            pair.add("goods", goods == null ? JsonNull.INSTANCE : goodsEntity(goods, wishIndex(server, request, goods)));
             JsonArray items = new JsonArray();
             Set<Integer> itemIds = new HashSet<>();
             for (JsonObject subProduct : subProducts(server, id)) {
@@ -963,8 +963,8 @@ final class ProductRoutes {
         });
 
         // A brand (catalog.Brand): its name from the seeded products (or the search brands, or the
-        // home's brand ranking), its product count from the seeded products of that brand (or the
-        // search's products).
+        // home's brand ranking), its product count that of the search's products of that brand,
+        // which the brand's product search lists.
         server.route("GET", "brands/{brand_id}", request -> {
             Integer brandId = intOrNull(request.pathParams.get("brand_id"));
             if (brandId == null) return StandInServer.error(400, "Bad brand id");
@@ -973,20 +973,16 @@ final class ProductRoutes {
             int productCount = 0;
             for (JsonElement element : server.collection("detail_products")) {
                 JsonObject brand = element.getAsJsonObject().getAsJsonObject("brand");
-                if (brand != null && brand.get("id").getAsInt() == brandId) {
-                    productCount++;
-                    name = StandInServer.string(brand, "name");
-                }
+                if (brand != null && brand.get("id").getAsInt() == brandId) name = StandInServer.string(brand, "name");
             }
-            // A brand no seeded product names is looked up among the search brands, its products
-            // among the search's.
-            JsonObject searchBrand = name == null ? findById(server.collection("search_brands"), brandId) : null;
+            for (JsonElement element : server.collection("search_products")) {
+                if (element.getAsJsonObject().get("brand_id").getAsInt() == brandId) productCount++;
+            }
+            // A brand of the search takes its name, alias and logo from the search brands.
+            JsonObject searchBrand = findById(server.collection("search_brands"), brandId);
             if (searchBrand != null) {
                 name = StandInServer.string(searchBrand, "name");
                 imageUrl = StandInServer.string(searchBrand, "logo_url");
-                for (JsonElement element : server.collection("search_products")) {
-                    if (element.getAsJsonObject().get("brand_id").getAsInt() == brandId) productCount++;
-                }
             }
             // Else among the brands of the home's brand ranking (no products of theirs are seeded).
             if (name == null) {
@@ -1171,8 +1167,19 @@ final class ProductRoutes {
         return entity;
     }
 
-    private static JsonObject goodsEntity(JsonObject goods) {
+    /** The signed-in user's wish of the goods (its index), or null. */
+    private static Integer wishIndex(StandInServer server, StandInServer.Request request, JsonObject goods) {
+        if (request.user == null) return null;
+        String userId = StandInServer.string(request.user, "user_id");
+        for (JsonObject wish : server.where("goods_wishes", w -> userId.equals(StandInServer.string(w, "user_id")) && w.get("goods_id").equals(goods.get("id")))) {
+            return wish.get("index").getAsInt();
+        }
+        return null;
+    }
+
+    private static JsonObject goodsEntity(JsonObject goods, Integer wishIndex) {
         JsonObject entity = new JsonObject();
+        entity.addProperty("wish_index", wishIndex);
         for (String key : Arrays.asList("id", "type", "sample_goods_id", "is_exposure_stopped", "is_beauty_editor", "sale_end_time",
                 "name", "price", "consumer_price", "discount_rate", "max_purchase_quantity", "stock_quantity", "has_coupon",
                 "is_free_shipping", "has_related_goods", "is_first_deal_target", "is_group", "is_subscription", "show_reward", "reward")) {

@@ -39,8 +39,9 @@ final class SearchRoutes {
     static void register(StandInServer server, JsonObject data) {
         // The trending searches of the product search home (hl.EntranceTrendingSearch): the
         // search_keyword_counts ranked by count (ties by term), each with its best-selling goods (the
-        // sale_goods whose name holds the term with the most reviews; a keyword no goods matches is
-        // left out), and updated_at the latest time a count was taken.
+        // goods of the searched product whose name holds the term, as the text search matches it, with
+        // the most reviews, so that the keyword's search finds them; a keyword no goods matches is left out),
+        // and updated_at the latest time a count was taken.
         server.route("GET", "search/trends", request -> {
             List<JsonObject> counts = new ArrayList<>(objects(server.collection("search_keyword_counts")));
             counts.sort(Comparator.<JsonObject>comparingInt(count -> -count.get("count").getAsInt()).thenComparing(count -> string(count, "term")));
@@ -49,9 +50,14 @@ final class SearchRoutes {
             for (JsonObject count : counts) {
                 String term = string(count, "term");
                 JsonObject best = null;
-                for (JsonObject goods : objects(server.collection("sale_goods"))) {
-                    if (!string(goods, "name").contains(term)) continue;
-                    if (best == null || goods.get("review_count").getAsInt() > best.get("review_count").getAsInt()) best = goods;
+                JsonObject bestProduct = null;
+                for (JsonObject product : objects(server.collection("search_products"))) {
+                    JsonObject goods = product.has("goods") && product.get("goods").isJsonObject() ? product.getAsJsonObject("goods") : null;
+                    if (goods == null || !lower(string(product, "name")).contains(lower(term))) continue;
+                    if (best == null || product.get("review_count").getAsInt() > bestProduct.get("review_count").getAsInt()) {
+                        best = goods;
+                        bestProduct = product;
+                    }
                 }
                 if (best == null) continue;
                 String countedAt = string(count, "counted_at");
@@ -60,7 +66,7 @@ final class SearchRoutes {
                 goods.add("id", best.get("goods_id"));
                 goods.add("name", best.get("name"));
                 goods.add("brand_name", best.get("brand_name"));
-                goods.add("image_url", best.get("image_url"));
+                goods.add("image_url", bestProduct.get("image_url"));
                 goods.add("price", best.get("price"));
                 int original = best.get("original_price").getAsInt();
                 goods.addProperty("discount_rate", original == 0 ? 0 : (original - best.get("price").getAsInt()) * 100 / original);

@@ -4244,10 +4244,10 @@ public abstract class ActivityInjector {
           return new kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity.DefaultIntentFactory().openIngredientByTitle(context, id, title, label, flag);
         }
 
-        // A product known only by name: the search result for that name.
+        // A product by its encrypted id (ProductDetailNavigator's encryptedProductId).
         @Override
         public android.content.Intent openIngredientByName(android.content.Context context, String name, Integer index, String label, boolean flag) {
-          return searchResultNavigator().openSearchResult(context, name, label, index, "product");
+          return new kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity.DefaultIntentFactory().openIngredientByName(context, name, index, label, flag);
         }
       };
     }

@@ -36,18 +36,24 @@ class BrandJobs3Test {
         return views(activity.window.decorView).mapNotNull { (it.tag as? ProductItem)?.productId }
     }
 
-    /** Brand home from the brand link: the brand's name and product count; its search button opens the search among its products. */
+    /**
+     * Brand home from the brand link: the brand's name and product count; its search button opens the
+     * search among its products, which lists as many (issue 36, item 3: Greenroot, whose products the
+     * search holds none of, counts none).
+     */
     @Test
     fun theBrandHomeShowsTheBrandAndOpensItsProductSearch() {
-        val intent = BrandActivity.IntentFactory().createIntent(StandInApp.app(), 11)
+        val intent = BrandActivity.IntentFactory().createIntent(StandInApp.app(), 12)
         val home = Robolectric.buildActivity(BrandActivity::class.java, intent).setup().get()
         StandInApp.awaitMain { views(home.window.decorView).any { it is TextView && it !is Button && it.text.contains("\n") } }
         val brandText = views(home.window.decorView).first { it is TextView && it !is Button && it.text.contains("\n") } as TextView
-        assertEquals(true, brandText.text.endsWith("제품 2개"))
+        assertEquals(true, brandText.text.startsWith("Greenroot") && brandText.text.endsWith("제품 0개"))
         views(home.window.decorView).filterIsInstance<Button>().first { it.text == "브랜드 제품 검색" }.performClick()
-        val search = shadowOf(home).nextStartedActivity
-        assertEquals(BrandSearchProductActivity::class.java.name, search.component!!.className)
-        assertEquals(11, search.getIntExtra(BrandSearchProductActivity.EXTRA_BRAND_ID, 0))
+        val intentOfSearch = shadowOf(home).nextStartedActivity
+        assertEquals(12, intentOfSearch.getIntExtra(BrandSearchProductActivity.EXTRA_BRAND_ID, 0))
+        val search = Robolectric.buildActivity(BrandSearchProductActivity::class.java, intentOfSearch).setup().get()
+        StandInApp.awaitMain { views(search.window.decorView).any { it is TextView && it.text == "제품 0개" } }
+        assertEquals(emptyList<Int>(), shownProducts(search))
     }
 
     /** Search among a brand's products: every product of the brand, then only those whose name holds the query. */
@@ -56,11 +62,11 @@ class BrandJobs3Test {
         val intent = BrandSearchProductActivity.IntentFactory().createIntent(StandInApp.app(), 26, "그린랩")
         val search = Robolectric.buildActivity(BrandSearchProductActivity::class.java, intent).setup().get()
         StandInApp.awaitMain { shownProducts(search).isNotEmpty() }
-        assertEquals(listOf(101, 102), shownProducts(search))
+        assertEquals(listOf(111, 112), shownProducts(search))
 
         views(search.window.decorView).filterIsInstance<EditText>().first().setText("시카")
         views(search.window.decorView).filterIsInstance<Button>().first { it.text == "검색" }.performClick()
-        StandInApp.awaitMain { shownProducts(search) == listOf(102) }
+        StandInApp.awaitMain { shownProducts(search) == listOf(112) }
     }
 
     /**
@@ -77,6 +83,6 @@ class BrandJobs3Test {
 
         val search = Robolectric.buildActivity(BrandSearchProductActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         StandInApp.awaitMain { shownProducts(search).isNotEmpty() }
-        assertEquals(listOf(104, 103), shownProducts(search))
+        assertEquals(listOf(114, 113), shownProducts(search))
     }
 }

@@ -68,7 +68,7 @@ class HomeJobs2Test {
     fun theRankingHomeOpensTheDetailWhoseSheetSwitchesCategory() {
         val home = open(RankingActivity::class.java, "valrazo-rank-main?ranking_id=1")
         StandInApp.awaitMain { products(home) != null && nodes(home.window.decorView).any { text(it) == home.getString(R.string.ranking_more) } }
-        assertEquals(listOf(301, 302, 104, 303, 304), products(home))
+        assertEquals(listOf(301, 302, 114, 303, 304), products(home))
         click(home.window.decorView, home.getString(R.string.ranking_more))
 
         val detail = Robolectric.buildActivity(RankingDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()

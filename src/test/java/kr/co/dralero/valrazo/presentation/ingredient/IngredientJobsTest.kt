@@ -53,7 +53,7 @@ class IngredientJobsTest {
         val items = viewModel.products.value!!.similarIngredientItem
         assertEquals(101, (items.first() as SimilarIngredientItem.Header).product.productId)
         assertEquals(
-            listOf(103 to 40, 102 to 33, 105 to 33),
+            listOf(103 to 40, 102 to 33, 108 to 33),
             items.drop(1).map { (it as SimilarIngredientItem.Product).let { product -> product.productId to product.similarity } }
         )
     }
@@ -72,7 +72,7 @@ class IngredientJobsTest {
         with(viewModel.viewState.value) {
             assertEquals(listOf("진정", "미백"), themes.map { it.name })
             assertEquals(listOf("코코-베타인" to false, "판테놀" to true, "아스코빅애씨드" to true), recommendKeywords.map { it.keyword to it.isIncluded })
-            assertEquals(listOf(104, 101, 102, 103, 105), similarProducts.map { it.id })
+            assertEquals(listOf(114, 111, 112, 113, 115), similarProducts.map { it.id })
             assertEquals(listOf("전체", "전체", "토너", "크림", "선크림", "클렌징"), simpleSearchCategories.map { it.page })
             assertEquals(simpleSearchCategories.first(), simpleSearchSelectedCategory)
         }
@@ -110,9 +110,9 @@ class IngredientJobsTest {
             assertEquals(listOf("rank", "review", "rating"), orders.map { it.value })
             assertEquals("rank", selectedOrder.value)
         }
-        assertEquals(listOf(101, 102), viewModel.shownIds())
+        assertEquals(listOf(111, 112), viewModel.shownIds())
         viewModel.handleIntent(Intent2.ChangeCategory(viewModel.viewState.value.categories.single { it.page == "크림" }))
-        assertEquals(listOf(102), viewModel.shownIds())
+        assertEquals(listOf(112), viewModel.shownIds())
     }
 
     /** A fresh results screen's search by intent: what it was found by, and the products shown. */
@@ -134,13 +134,13 @@ class IngredientJobsTest {
         excluded.handleIntent(Intent2.FetchBySimpleSearch("병풀추출물", false, ""))
         StandInApp.awaitMain { excluded.viewState.value.searchBy != SearchResultBy.None }
         assertEquals(listOf("전체", "토너", "선크림", "클렌징"), excluded.viewState.value.categories.map { it.page })
-        assertEquals(listOf(104, 103, 105), excluded.shownIds())
+        assertEquals(listOf(114, 113, 115), excluded.shownIds())
         excluded.handleIntent(Intent2.ChangeQuery("토너"))
-        assertEquals(listOf(103), excluded.shownIds())
+        assertEquals(listOf(113), excluded.shownIds())
 
-        assertEquals(listOf(102, 103, 105), found(Intent2.FetchByProduct(101, null)).second)
-        assertEquals(SearchResultBy.Theme(1, "진정") to listOf(101, 102), found(Intent2.FetchByTheme(1, "")))
-        assertEquals(SearchResultBy.Ingredient(2, "판테놀") to listOf(102), found(Intent2.FetchByIngredient(2, "")))
+        assertEquals(listOf(112, 113, 115), found(Intent2.FetchByProduct(111, null)).second)
+        assertEquals(SearchResultBy.Theme(1, "진정") to listOf(111, 112), found(Intent2.FetchByTheme(1, "")))
+        assertEquals(SearchResultBy.Ingredient(2, "판테놀") to listOf(112), found(Intent2.FetchByIngredient(2, "")))
 
         excluded.handleIntent(Intent2.FetchByTheme(99, ""))
         StandInApp.awaitMain { excluded.viewState.value.searchBy == SearchResultBy.None }
@@ -159,6 +159,6 @@ class IngredientJobsTest {
 
         val searchBy = viewModel.viewState.value.searchBy as SearchResultBy.SimpleSearch
         assertEquals("병풀추출물" to true, searchBy.ingredient to searchBy.include)
-        assertEquals(listOf(101, 102), viewModel.shownIds())
+        assertEquals(listOf(111, 112), viewModel.shownIds())
     }
 }

@@ -44,19 +44,19 @@ class PickPouchJobsTest {
     fun theMyTabsItemPickSavesThePicksAndTheResultListsThem() {
         val (main, tab) = myTab()
         val pick = Robolectric.buildActivity(MyItemPickActivity::class.java, tab.createMyItemPickIntent.create(main)).setup().get()
-        StandInApp.awaitMain { pick.productAdapter.currentList.map { it.id } == listOf(201, 301) }
+        StandInApp.awaitMain { pick.productAdapter.currentList.map { it.id } == listOf(201, 204) }
         val rows = laidOut(pick.productList)
         rows.getChildAt(1).performClick()
         pick.saveButton.performClick()
         lateinit var opened: android.content.Intent
         StandInApp.awaitMain { shadowOf(pick).nextStartedActivity?.also { opened = it } != null }
-        assertEquals(listOf(202, 301), server.collection("pick_products").map { it.asJsonObject }.filter { it["user_id"].asString == "u1001" }.map { it["product_id"].asInt })
+        assertEquals(listOf(202, 204), server.collection("pick_products").map { it.asJsonObject }.filter { it["user_id"].asString == "u1001" }.map { it["product_id"].asInt })
 
         val result = Robolectric.buildActivity(CompatibilityResultActivity::class.java, opened).setup().get()
         StandInApp.awaitMain { result.list.childCount > 0 }
         assertEquals(listOf("Glow Cushion 21 Light", "Glossy Lip Balm"), (0 until result.list.childCount).map { (result.list.getChildAt(it) as TextView).text.toString() })
         result.list.getChildAt(1).performClick()
-        assertEquals(301, shadowOf(result).nextStartedActivity.getIntExtra("productId", -1))
+        assertEquals(204, shadowOf(result).nextStartedActivity.getIntExtra("productId", -1))
     }
 
     /**

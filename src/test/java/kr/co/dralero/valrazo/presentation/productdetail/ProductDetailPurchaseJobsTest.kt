@@ -103,6 +103,16 @@ class ProductDetailPurchaseJobsTest {
         assertFalse(wished())
     }
 
+    /** Issue 36, item 6: goods the user wished before (502, in the seed) open with ♥, and one tap removes the wish. */
+    @Test
+    fun wishedGoodsOpenWithAFullHeart() {
+        val bar = purchaseBar(openProduct(102))
+        StandInApp.awaitMain { "♥" in shown(bar) }
+        click(bar, "♥", layout = true)
+        StandInApp.awaitMain { "♡" in shown(bar) }
+        assertTrue(server.collection("goods_wishes").none { it.asJsonObject["goods_id"].asInt == 502 })
+    }
+
     /** Item 3: with 2 in the cart, 3 more added after "예" on the duplicate question leave 5. */
     @Test
     fun addingGoodsAlreadyInTheCartAddsTheAmountPicked() {

@@ -40,7 +40,7 @@ class RankingJobsTest {
         }
 
         val products = (opened(1, 1) as ProductsState.Success.List).entity.products
-        assertEquals(listOf(301, 302, 104, 303, 304), products.map { it.productId })
+        assertEquals(listOf(301, 302, 114, 303, 304), products.map { it.productId })
         assertEquals(listOf(1, 2, 3, 4, 5), products.map { it.rank })
         assertTrue(opened(99, 4) is ProductsState.Success.Brand)
     }

@@ -29,13 +29,13 @@ class CompareJobsTest {
     fun comparedProductsLoadInTheOrderAsked() {
         val viewModel = StandInApp.viewModel(CompareViewModel::class.java)
         val result = viewModel.compareProducts(listOf(
-            CompareProduct(104, 0, "", ProductType.COSMETIC),
-            CompareProduct(101, 0, "", ProductType.COSMETIC),
+            CompareProduct(114, 0, "", ProductType.COSMETIC),
+            CompareProduct(111, 0, "", ProductType.COSMETIC),
         ))
         result.observeForever { it.onSuccess(viewModel::setProducts) }
         StandInApp.awaitMain { viewModel.products.size == 2 }
-        assertEquals(listOf(104, 101), viewModel.products.map { it.productId })
-        assertEquals(listOf(9104), viewModel.products[0].goodsIds)
+        assertEquals(listOf(114, 111), viewModel.products.map { it.productId })
+        assertEquals(listOf(9114), viewModel.products[0].goodsIds)
         assertEquals("수분 진정 토너", viewModel.products[1].title)
     }
 }

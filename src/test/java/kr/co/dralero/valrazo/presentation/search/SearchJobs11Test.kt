@@ -51,7 +51,7 @@ class SearchJobs11Test {
             goods.filterList.value.isNotEmpty() &&
                 screen.childFragmentManager.fragments.any { it is TextSearchResultShoppingFragment && it.isResumed }
         }
-        assertEquals(setOf(9102, 9104), goods.searchResult.value!!.map { it.index }.toSet())
+        assertEquals(setOf(9112, 9114), goods.searchResult.value!!.map { it.index }.toSet())
 
         val tab = screen.childFragmentManager.fragments.filterIsInstance<TextSearchResultShoppingFragment>().single()
         tab.openGoodsFilter()
@@ -71,7 +71,7 @@ class SearchJobs11Test {
         sheet.requireView().findViewById<Button>(R.id.btn_apply)!!.performClick()
 
         StandInApp.awaitMain { goods.searchResult.value!!.size == 1 }
-        assertEquals(listOf(9104), goods.searchResult.value!!.map { it.index })
+        assertEquals(listOf(9114), goods.searchResult.value!!.map { it.index })
         assertEquals(1, goods.goodsCount.value)
     }
 }

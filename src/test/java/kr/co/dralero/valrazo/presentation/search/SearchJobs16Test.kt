@@ -94,7 +94,7 @@ class SearchJobs16Test {
         views(fragment.requireView()).first { (it as? TextView)?.text?.toString() == reviews[1] }.performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(ProductDetailActivity::class.java.name, opened.component!!.className)
-        assertEquals(104, opened.getIntExtra("productId", -1))
+        assertEquals(114, opened.getIntExtra("productId", -1))
     }
 
     /**

@@ -7,6 +7,8 @@ import kr.co.dralero.valrazo.application.all
 import kr.co.dralero.valrazo.application.click
 import kr.co.dralero.valrazo.application.nodes
 import kr.co.dralero.valrazo.application.texts
+import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import kr.co.dralero.valrazo.presentation.event.view.ApplyEventActivity
 import kr.co.dralero.valrazo.presentation.log.EventLogger
 import kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivity
@@ -19,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -86,5 +89,24 @@ class SearchJobs18Test {
         server.collection("display_ads").removeAll { it.asJsonObject["placement_id"].asInt == 4 }
         val tab = allTab(openOnAll("토너"))
         assertEquals(listOf("GoodsList", "NativeAdBanner", "ProductList"), sections(tab).take(3))
+    }
+
+    /**
+     * Issue 36, item 1: a product tapped on the ALL tab opens its page by its encrypted id, and the
+     * page shows that product, as the search names it.
+     */
+    @Test
+    fun aProductTappedOnTheAllTabOpensItsPage() {
+        val activity = openOnAll("수분")
+        val tab = allTab(activity)
+        sections(tab)
+        click(tab.view!!, "수분 진정 토너", layout = true)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(ProductDetailActivity::class.java.name to "pA111", opened.component?.className to opened.getStringExtra("encryptedProductId"))
+
+        val page = Robolectric.buildActivity(ProductDetailActivity::class.java, opened).create().start().resume().get()
+        val viewModel = ViewModelProvider(page)[ProductDetailViewModel::class.java]
+        StandInApp.awaitMain { viewModel.productDetailLiveData.value != null }
+        assertEquals("수분 진정 토너" to "그린랩", viewModel.productDetailLiveData.value!!.product.let { it.name to it.brandName })
     }
 }

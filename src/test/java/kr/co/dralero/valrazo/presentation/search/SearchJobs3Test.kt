@@ -36,10 +36,10 @@ class SearchJobs3Test {
         StandInApp.awaitMain { viewModel.summaryLiveData.value != null }
 
         val (page, points) = viewModel.summaryLiveData.value!!
-        assertEquals(listOf(101, 103), page.products.map { it.productCard.productId })
+        assertEquals(listOf(111, 113), page.products.map { it.productCard.productId })
         assertEquals(2, viewModel.productsLiveData.value)
-        assertEquals(setOf(9101), points.keys)
-        assertTrue(points.getValue(9101) > 0)
+        assertEquals(setOf(9111), points.keys)
+        assertTrue(points.getValue(9111) > 0)
 
         viewModel.fetchSearchCount("토너", mapOf("brand_id" to "25"))
         StandInApp.awaitMain { viewModel.countFlow.value == 1 }
@@ -55,7 +55,7 @@ class SearchJobs3Test {
     fun pigmentReviewIsRefusedForANonColourProduct() {
         val viewModel = StandInApp.viewModel(SearchViewModel::class.java)
         var called = false
-        viewModel.fetchProductPoints("pA101") { called = true }
+        viewModel.fetchProductPoints("pA111") { called = true }
         StandInApp.awaitMain { viewModel.uiEvent.value != null }
         assertTrue(viewModel.uiEvent.value!!.peekContent() is SearchViewModel.PigmentReviewEvent)
         assertEquals("발색 리뷰를 쓸 수 없는 제품이에요", viewModel.errorTitle)
@@ -81,7 +81,7 @@ class SearchJobs3Test {
             val page = result.value!!.data!!
             return page.meta.totalCount to page.products.map { it.productCard.productId }
         }
-        assertEquals(2 to listOf(101, 102), found(listOf("3"), null))
-        assertEquals(1 to listOf(102), found(listOf("3"), listOf("13")))
+        assertEquals(2 to listOf(111, 112), found(listOf("3"), null))
+        assertEquals(1 to listOf(112), found(listOf("3"), listOf("13")))
     }
 }

@@ -115,7 +115,7 @@ class SearchJobs6Test {
         }
 
         assertEquals(SearchTab.SHOPPING.position, screen.view!!.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)!!.currentItem)
-        assertEquals(listOf(9101 to "수분 진정 토너 300ml"), goods.searchResult.value!!.map { it.index to it.name })
+        assertEquals(listOf(9111 to "수분 진정 토너 300ml"), goods.searchResult.value!!.map { it.index to it.name })
         assertEquals("sales", goods.selectedSortOrder.value!!.id)
     }
 }

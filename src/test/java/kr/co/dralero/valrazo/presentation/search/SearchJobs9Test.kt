@@ -48,7 +48,7 @@ class SearchJobs9Test {
     @Test
     fun theRecentlyViewedScreenListsTheUsersViewsNewestFirstAndDeletesARow() {
         StandInApp.signIn("mina@example.com", "mina1234")
-        StandInApp.api().postProductHistory(ProductHistoryRequest(105, null)).blockingGet()
+        StandInApp.api().postProductHistory(ProductHistoryRequest(115, null)).blockingGet()
         val entrance = Robolectric.buildActivity(SearchEntranceActivity::class.java,
             SearchEntranceActivity.IntentFactory().createIntent(StandInApp.app(), false, null, null)).setup().get()
         entrance.findViewById<View>(R.id.search_entrance_recently_viewed)!!.performClick()
@@ -63,6 +63,6 @@ class SearchJobs9Test {
         ((list.getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
         StandInApp.awaitMain { list.layout(0, 0, 1080, 1920); list.childCount == 1 }
         assertEquals(listOf("무기자차 선크림"), rowNames(list))
-        assertEquals(listOf(104), runBlocking { StandInApp.api().getProductHistories().data!!.map { it.productId } })
+        assertEquals(listOf(114), runBlocking { StandInApp.api().getProductHistories().data!!.map { it.productId } })
     }
 }

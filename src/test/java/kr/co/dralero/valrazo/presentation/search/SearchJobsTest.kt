@@ -115,7 +115,7 @@ class SearchJobsTest {
     @Test
     fun aCorrectionIsSentWithItsUploadedPhoto() {
         val viewModel = StandInApp.viewModel(ProductCorrectionViewModel::class.java)
-        viewModel.initProduct(101, "그린랩", "수분 진정 토너")
+        viewModel.initProduct(111, "그린랩", "수분 진정 토너")
         viewModel.setCategory("전성분이 달라요")
         viewModel.setDescription("판테놀이 빠졌어요")
         viewModel.setImageUrl(Uri.fromFile(photo("correct_image.png", 64)).toString())
@@ -124,7 +124,7 @@ class SearchJobsTest {
 
         assertEquals(true, viewModel.submitResult.value)
         val correction = server.collection("product_corrections").single() as JsonObject
-        assertEquals(listOf("101", "전성분이 달라요", "판테놀이 빠졌어요"),
+        assertEquals(listOf("111", "전성분이 달라요", "판테놀이 빠졌어요"),
             listOf("product_id", "category", "description").map { correction[it].asString })
         val key = correction["image_upload_key"].asString
         assertTrue(key, key.endsWith("/correct_image.png") && uploadedBytes(key) >= 64)

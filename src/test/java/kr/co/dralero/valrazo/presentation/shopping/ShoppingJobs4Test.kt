@@ -44,7 +44,7 @@ class ShoppingJobs4Test {
         val activity = Robolectric.buildActivity(MyShoppingActivity::class.java, opened).setup().get()
         StandInApp.awaitMain { !activity.viewModel.uiState.value.isLoading }
         val state = activity.viewModel.uiState.value
-        assertEquals(listOf(104), state.viewedProducts.map { it.productId })
+        assertEquals(listOf(114), state.viewedProducts.map { it.productId })
         assertEquals(listOf(502 to "Greenroot"), state.wishGoods.map { it.goodsId to it.brandName })
 
         fun next(): Intent {
