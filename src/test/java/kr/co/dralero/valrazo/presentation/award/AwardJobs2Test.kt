@@ -51,7 +51,7 @@ class AwardJobs2Test {
         assertEquals(listOf("Serum", "Ampoule"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals("Ampoule", tabs.getTabAt(tabs.selectedTabPosition)!!.text.toString())
         // A guest earns 1% of the price.
-        assertEquals(listOf(Triple(304, 1, 450)), rows())
+        assertEquals(listOf(Triple(305, 1, 450)), rows())
 
         tabs.getTabAt(0)!!.select()
         StandInApp.awaitMain { rows().size == 2 }

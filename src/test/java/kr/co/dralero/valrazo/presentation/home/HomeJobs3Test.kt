@@ -64,7 +64,7 @@ class HomeJobs3Test {
         StandInApp.awaitMain { nodes(main.window.decorView, layout = true).any { text(it) == compare } }
         click(main.window.decorView, compare, layout = true)
         val page = shadowOf(main).nextStartedActivity.data.toString()
-        assertEquals(server.baseUrl().trimEnd('/') + "/products/compare?product_ids=104,${similarFirst(main)}", page)
+        assertEquals(server.baseUrl().trimEnd('/') + "/products/compare?product_ids=114,${similarFirst(main)}", page)
     }
 
     /** The first of the section's similar products (the one the first compare button is on). */

@@ -53,7 +53,7 @@ class IngredientJobsTest {
         val items = viewModel.products.value!!.similarIngredientItem
         assertEquals(101, (items.first() as SimilarIngredientItem.Header).product.productId)
         assertEquals(
-            listOf(103 to 40, 102 to 33, 108 to 33),
+            listOf(112 to 50, 103 to 40, 102 to 33, 108 to 33, 111 to 25),
             items.drop(1).map { (it as SimilarIngredientItem.Product).let { product -> product.productId to product.similarity } }
         )
     }

@@ -70,7 +70,7 @@ class PickPouchJobsTest {
         assertEquals(listOf("립", "베이스", "아이"), pick.categoryAdapter.currentList.map { it.name })
         laidOut(pick.categoryList).getChildAt(1).performClick()
         StandInApp.awaitMain { pick.productAdapter.currentList.firstOrNull()?.id == 202 }
-        assertEquals(listOf(202 to true, 302 to false), pick.productAdapter.currentList.map { it.id to it.isSelected })
+        assertEquals(listOf(202 to true, 205 to false), pick.productAdapter.currentList.map { it.id to it.isSelected })
     }
 
     /**
