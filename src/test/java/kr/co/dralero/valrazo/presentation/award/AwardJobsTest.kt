@@ -1,6 +1,8 @@
 package kr.co.dralero.valrazo.presentation.award
 
+import android.os.Looper
 import android.view.View
+import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
@@ -71,19 +73,15 @@ class AwardJobsTest {
     }
 
     /**
-     * Issue 32, item 4: the award home's list is laid out: its awards show as rows, and a tapped row
-     * opens that award's detail.
+     * Issue 32, item 4, and issue 37, item 2: the award home's list is laid out by the screen's own
+     * layout pass: its awards show as rows, and a tapped row opens that award's detail.
      */
     @Test
     fun theAwardHomeShowsItsAwardsAndATappedOneOpensItsDetail() {
         val home = open(AwardActivity::class.java, "valrazo-award")
         val list = home.findViewById<RecyclerView>(R.id.recycler_view)!!
-        fun rows(): List<android.widget.TextView> {
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 1920)
-            return (0 until list.childCount).map { list.getChildAt(it) as android.widget.TextView }
-        }
-        StandInApp.awaitMain { rows().isNotEmpty() }
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) as android.widget.TextView }
+        StandInApp.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.adapter!!.itemCount == 2 && !list.isLayoutRequested }
         assertEquals(listOf("Best Serum 2024", "Best Sunscreen 2024"), rows().map { it.text.toString() })
 
         rows()[1].performClick()
