@@ -59,6 +59,21 @@ class CommunityJobs5Test {
         assertTrue(nodes(root, layout = true).flatMap { texts(it) }.containsAll(listOf("serum  30%", "both  46%", "spring  43%", "autumn  56%")))
     }
 
+    /**
+     * Issue 37, item 3: the open vote mina has voted on stays open once another vote is tapped;
+     * only the vote the server has ended reads "종료된 투표".
+     */
+    @Test
+    fun aVotedOpenVoteIsNotLabelledEndedWhenAnotherVoteIsTapped() {
+        val board = open(CommunityBoardListActivity::class.java, "votes-detail?tab=1")
+        val root = board.window.decorView
+        click(root, "essence", layout = true)
+        StandInApp.awaitMain { "13명 참여" in nodes(root, layout = true).flatMap { texts(it) } }
+
+        // The counts of votes 2, 1 and 3 (the board's newest first).
+        assertEquals(listOf("13명 참여", "8명 참여", "16명 참여 · 종료된 투표"), nodes(root, layout = true).flatMap { texts(it) }.filter { "참여" in it })
+    }
+
     /** Item 3: a comment typed and sent on a post shows under the signed-in writer's nickname. */
     @Test
     fun aNewCommentShowsUnderItsWritersNickname() {

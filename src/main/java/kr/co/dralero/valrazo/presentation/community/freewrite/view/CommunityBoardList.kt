@@ -199,8 +199,8 @@ internal fun CommunityBoardList(
                         }
                     }
                     is VoteState.ItemImage -> {
-                        // A fresh result (just voted, not yet ended) ends once it has been drawn.
-                        if (row.isVoted && !row.isEnded) {
+                        // A vote the server has ended (is_ended) tells so once its result has been drawn.
+                        if (row.isEnded) {
                             LaunchedEffect(row.id) {
                                 onEndedUiEvent(row, ItemImageEvent.EndedAnimationCompleted)
                             }

@@ -35,7 +35,7 @@ sealed class ItemImageEvent {
     data object Report : ItemImageEvent()
     data object Delete : ItemImageEvent()
 
-    /** The result bars finished animating after a vote: the card now shows the vote as ended. */
+    /** The result of a vote the server has ended has been drawn. */
     data object EndedAnimationCompleted : ItemImageEvent()
 }
 
