@@ -69,9 +69,12 @@ class SearchJobs16Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         StandInApp.awaitMain { keywords(screen) == listOf("수분 진정 토너", "비타민 토너 패드", "토너") }
 
-        list(screen).measure(0, 0)
-        list(screen).layout(0, 0, 1000, 2000)
-        list(screen).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        // The category row is tapped once it shows (the adapter binds its text and tap in a coroutine),
+        // and the intent read is the one the tap started, not the first screen's search.
+        fun category() = list(screen).findViewHolderForAdapterPosition(2)?.itemView
+        StandInApp.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); category()?.let { "토너" in texts(it) } == true }
+        shadowOf(StandInApp.app()).clearNextStartedActivities()
+        category()!!.performClick()
         val started = shadowOf(screen).nextStartedActivity
         assertEquals("kr.co.dralero.valrazo.presentation.search.view.TextSearchResultActivity", started.component!!.className)
         assertEquals("토너", started.getStringExtra("searchQuery"))
