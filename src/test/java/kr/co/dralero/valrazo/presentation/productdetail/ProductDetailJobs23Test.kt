@@ -7,16 +7,11 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProvider
 import databinding.ItemBenefitExpandBinding
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.application.nodes
 import kr.co.dralero.valrazo.application.texts
-import kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoFragment
-import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailTabFragment
-import kr.co.dralero.valrazo.presentation.productdetail.view.goods.ProductDetailTabGoodsFragment
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel
 import kr.co.valrazo.designsystem.component.tooltip.HDSTooltipFrameLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,11 +45,7 @@ class ProductDetailJobs23Test {
     @Test
     fun aReturnUsersRewardRowShowsItsPaybackTooltipOnceExpanded() {
         val activity = openProduct()
-        val tab = pageTab<ProductDetailTabFragment>(activity, 0)
-        val section = tab.childFragmentManager.fragments.filterIsInstance<ProductDetailTabGoodsFragment>().single()
-        val priceBox = section.childFragmentManager.fragments.filterIsInstance<GoodsPriceInfoFragment>().single()
-        val priceInfo = ViewModelProvider(tab)[PriceInfoViewModel::class.java]
-        StandInApp.awaitMain { priceInfo.benefit.value != null && priceInfo.isLoading.value == false }
+        val (priceBox, priceInfo) = openPriceBox(activity)
 
         val box = priceBox.requireView()
         (box.parent as ViewGroup).removeView(box)

@@ -5,15 +5,10 @@ import android.widget.LinearLayout
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProvider
 import databinding.ItemBenefitExpandBinding
 import databinding.ItemBenefitSummaryBinding
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
-import kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoFragment
-import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailTabFragment
-import kr.co.dralero.valrazo.presentation.productdetail.view.goods.ProductDetailTabGoodsFragment
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,11 +38,7 @@ class ProductDetailJobs8Test {
     @Test
     fun theGoodsTabsPriceBoxShowsTheGoodsBenefits() {
         val activity = openProduct()
-        val tab = pageTab<ProductDetailTabFragment>(activity, 0)
-        val section = tab.childFragmentManager.fragments.filterIsInstance<ProductDetailTabGoodsFragment>().single()
-        val priceBox = section.childFragmentManager.fragments.filterIsInstance<GoodsPriceInfoFragment>().single()
-        val priceInfo = ViewModelProvider(tab)[PriceInfoViewModel::class.java]
-        StandInApp.awaitMain { priceInfo.benefit.value != null && priceInfo.isLoading.value == false }
+        val (priceBox, priceInfo) = openPriceBox(activity)
 
         val benefit = priceInfo.benefit.value!!
         assertEquals(18000 - 3500 - 1200, benefit.finalPrice)

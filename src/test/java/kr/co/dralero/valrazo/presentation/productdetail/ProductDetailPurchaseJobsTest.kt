@@ -9,7 +9,6 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
@@ -19,11 +18,7 @@ import kr.co.dralero.valrazo.application.click
 import kr.co.dralero.valrazo.application.nodes
 import kr.co.dralero.valrazo.application.texts
 import kr.co.dralero.valrazo.application.views
-import kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoFragment
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
-import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailTabFragment
-import kr.co.dralero.valrazo.presentation.productdetail.view.goods.ProductDetailTabGoodsFragment
-import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel
 import kr.co.dralero.valrazo.presentation.shopping.web.SettleActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -141,11 +136,7 @@ class ProductDetailPurchaseJobsTest {
     @Test
     fun thePriceBoxShowsItsRowsAndTheExpandRowOpensThem() {
         val activity = openProduct()
-        val tab = pageTab<ProductDetailTabFragment>(activity, 0)
-        val section = tab.childFragmentManager.fragments.filterIsInstance<ProductDetailTabGoodsFragment>().single()
-        val priceBox = section.childFragmentManager.fragments.filterIsInstance<GoodsPriceInfoFragment>().single()
-        val priceInfo = ViewModelProvider(tab)[PriceInfoViewModel::class.java]
-        StandInApp.awaitMain { priceInfo.benefit.value != null && priceInfo.isLoading.value == false }
+        val (priceBox, priceInfo) = openPriceBox(activity)
         val box = windowed(activity, priceBox.requireView())
         fun lines() = views(box).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
         StandInApp.awaitMain { nodes(box, layout = true).isNotEmpty() && "혜택 자세히 보기" in lines() }

@@ -1,13 +1,18 @@
 package kr.co.dralero.valrazo.presentation.productdetail
 
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.data.db.AppDatabase
+import kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoFragment
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailPagerAdapter
+import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailTabFragment
+import kr.co.dralero.valrazo.presentation.productdetail.view.goods.ProductDetailTabGoodsFragment
+import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.PriceInfoViewModel
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import org.robolectric.Robolectric
 import server.StandInServer
@@ -21,11 +26,24 @@ internal fun startWithStoredUser(): StandInServer {
 }
 
 /** Product [productId]'s page opened as the app opens it, once it holds the product; not made visible (see ProductDetailJobs4Test). */
-internal fun openProduct(productId: Int = 101, expandReviewTopic: Boolean = false): ProductDetailActivity {
-    val intent = ProductDetailActivity.DefaultIntentFactory().openIngredient(StandInApp.app(), productId, null, null, expandReviewTopic)
+internal fun openProduct(productId: Int = 101, expandReviewTopic: Boolean = false): ProductDetailActivity =
+    openProductPage(ProductDetailActivity.DefaultIntentFactory().openIngredient(StandInApp.app(), productId, null, null, expandReviewTopic))
+
+/** The page [intent] opens, once it holds the product; not made visible (see ProductDetailJobs4Test). */
+internal fun openProductPage(intent: Intent): ProductDetailActivity {
     val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).create().start().resume().get()
     StandInApp.awaitMain { ViewModelProvider(activity)[ProductDetailViewModel::class.java].productDetailLiveData.value != null }
     return activity
+}
+
+/** The goods tab's price box and its view model, once the box's benefits have arrived. */
+internal fun openPriceBox(activity: ProductDetailActivity): Pair<GoodsPriceInfoFragment, PriceInfoViewModel> {
+    val tab = pageTab<ProductDetailTabFragment>(activity, 0)
+    val section = tab.childFragmentManager.fragments.filterIsInstance<ProductDetailTabGoodsFragment>().single()
+    val priceBox = section.childFragmentManager.fragments.filterIsInstance<GoodsPriceInfoFragment>().single()
+    val priceInfo = ViewModelProvider(tab)[PriceInfoViewModel::class.java]
+    StandInApp.awaitMain { priceInfo.benefit.value != null && priceInfo.isLoading.value == false }
+    return priceBox to priceInfo
 }
 
 /**

@@ -7,6 +7,7 @@ import kr.co.dralero.valrazo.application.all
 import kr.co.dralero.valrazo.application.click
 import kr.co.dralero.valrazo.application.nodes
 import kr.co.dralero.valrazo.application.texts
+import kr.co.dralero.valrazo.presentation.productdetail.openProductPage
 import kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity
 import kr.co.dralero.valrazo.presentation.productdetail.viewmodel.ProductDetailViewModel
 import kr.co.dralero.valrazo.presentation.event.view.ApplyEventActivity
@@ -104,9 +105,7 @@ class SearchJobs18Test {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(ProductDetailActivity::class.java.name to "pA111", opened.component?.className to opened.getStringExtra("encryptedProductId"))
 
-        val page = Robolectric.buildActivity(ProductDetailActivity::class.java, opened).create().start().resume().get()
-        val viewModel = ViewModelProvider(page)[ProductDetailViewModel::class.java]
-        StandInApp.awaitMain { viewModel.productDetailLiveData.value != null }
+        val viewModel = ViewModelProvider(openProductPage(opened))[ProductDetailViewModel::class.java]
         assertEquals("수분 진정 토너" to "그린랩", viewModel.productDetailLiveData.value!!.product.let { it.name to it.brandName })
     }
 }
