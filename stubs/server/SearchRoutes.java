@@ -121,8 +121,11 @@ final class SearchRoutes {
                     if (product.has("ingredient_ids")) {
                         for (JsonElement ingredientId : product.getAsJsonArray("ingredient_ids")) ingredientIds.add(ingredientId.getAsInt());
                     }
-                    for (JsonObject ingredient : objects(server.collection("search_ingredients"))) {
-                        if (ingredientIds.contains(ingredient.get("id").getAsInt())) names.add(ingredient.get("name"));
+                    // Each by the search's name, else by the ingredient catalogue's (seed-ingredient.json).
+                    for (String collection : new String[] {"search_ingredients", "ingredient_catalog"}) {
+                        for (JsonObject ingredient : objects(server.collection(collection))) {
+                            if (ingredientIds.remove(ingredient.get("id").getAsInt())) names.add(ingredient.get("name"));
+                        }
                     }
                     item.add("ingredients", names);
                     item.add("rank", product.get("ranking"));
@@ -237,8 +240,10 @@ final class SearchRoutes {
             String query = lower(request.query.get("query"));
             JsonArray predictions = new JsonArray();
             if (query.isEmpty()) return new StandInServer.Reply(200, predictions);
+            Set<String> named = new HashSet<>();
             for (JsonObject product : objects(server.collection("search_products"))) {
-                if (!lower(string(product, "name")).contains(query)) continue;
+                // A name two products share is predicted once.
+                if (!lower(string(product, "name")).contains(query) || !named.add(string(product, "name"))) continue;
                 JsonObject prediction = new JsonObject();
                 prediction.addProperty("keyword", string(product, "name"));
                 prediction.addProperty("type", "query");

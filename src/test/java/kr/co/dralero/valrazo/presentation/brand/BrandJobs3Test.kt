@@ -38,8 +38,8 @@ class BrandJobs3Test {
 
     /**
      * Brand home from the brand link: the brand's name and product count; its search button opens the
-     * search among its products, which lists as many (issue 36, item 3: Greenroot, whose products the
-     * search holds none of, counts none).
+     * search among its products, which lists as many (issue 40, item 3: Greenroot counts and lists its
+     * products of the catalogue).
      */
     @Test
     fun theBrandHomeShowsTheBrandAndOpensItsProductSearch() {
@@ -47,13 +47,13 @@ class BrandJobs3Test {
         val home = Robolectric.buildActivity(BrandActivity::class.java, intent).setup().get()
         StandInApp.awaitMain { views(home.window.decorView).any { it is TextView && it !is Button && it.text.contains("\n") } }
         val brandText = views(home.window.decorView).first { it is TextView && it !is Button && it.text.contains("\n") } as TextView
-        assertEquals(true, brandText.text.startsWith("Greenroot") && brandText.text.endsWith("제품 0개"))
+        assertEquals(true, brandText.text.startsWith("Greenroot") && brandText.text.endsWith("제품 3개"))
         views(home.window.decorView).filterIsInstance<Button>().first { it.text == "브랜드 제품 검색" }.performClick()
         val intentOfSearch = shadowOf(home).nextStartedActivity
         assertEquals(12, intentOfSearch.getIntExtra(BrandSearchProductActivity.EXTRA_BRAND_ID, 0))
         val search = Robolectric.buildActivity(BrandSearchProductActivity::class.java, intentOfSearch).setup().get()
-        StandInApp.awaitMain { views(search.window.decorView).any { it is TextView && it.text == "제품 0개" } }
-        assertEquals(emptyList<Int>(), shownProducts(search))
+        StandInApp.awaitMain { views(search.window.decorView).any { it is TextView && it.text == "제품 3개" } }
+        assertEquals(listOf(102, 108, 107), shownProducts(search))
     }
 
     /** Search among a brand's products: every product of the brand, then only those whose name holds the query. */

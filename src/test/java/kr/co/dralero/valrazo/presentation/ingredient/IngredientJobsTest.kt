@@ -72,8 +72,8 @@ class IngredientJobsTest {
         with(viewModel.viewState.value) {
             assertEquals(listOf("진정", "미백"), themes.map { it.name })
             assertEquals(listOf("코코-베타인" to false, "판테놀" to true, "아스코빅애씨드" to true), recommendKeywords.map { it.keyword to it.isIncluded })
-            assertEquals(listOf(114, 111, 112, 113, 115), similarProducts.map { it.id })
-            assertEquals(listOf("전체", "전체", "토너", "크림", "선크림", "클렌징"), simpleSearchCategories.map { it.page })
+            assertEquals(listOf(114, 111, 101, 112, 113, 115, 301, 302, 303, 304), similarProducts.map { it.id })
+            assertEquals(listOf("전체", "토너", "크림", "선크림", "클렌징", "색조", "건강식품"), simpleSearchCategories.map { it.page })
             assertEquals(simpleSearchCategories.first(), simpleSearchSelectedCategory)
         }
         viewModel.handleIntent(IngredientSearchIntent.ClickRecommendKeyword(viewModel.viewState.value.recommendKeywords.first()))
@@ -84,13 +84,16 @@ class IngredientJobsTest {
         }
     }
 
-    /** The products a paging flow shows once it has loaded to its end (as the result list would present them). */
+    /** The products a paging flow shows once it has loaded to its end (as the result list would present them, scrolled to its last row). */
     private fun <T : Any> shown(flow: Flow<PagingData<T>>): List<T> {
         val presenter = object : PagingDataPresenter<T>() {
             override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) = Unit
         }
         val job = CoroutineScope(Dispatchers.Main).launch { flow.collectLatest { presenter.collectFrom(it) } }
-        StandInApp.awaitMain { presenter.loadStateFlow.value?.let { it.refresh is LoadState.NotLoading && it.append.endOfPaginationReached } == true }
+        StandInApp.awaitMain {
+            if (presenter.size > 0) presenter[presenter.size - 1]
+            presenter.loadStateFlow.value?.let { it.refresh is LoadState.NotLoading && it.append.endOfPaginationReached } == true
+        }
         job.cancel()
         return presenter.snapshot().items
     }
@@ -110,9 +113,9 @@ class IngredientJobsTest {
             assertEquals(listOf("rank", "review", "rating"), orders.map { it.value })
             assertEquals("rank", selectedOrder.value)
         }
-        assertEquals(listOf(111, 112), viewModel.shownIds())
+        assertEquals(listOf(111, 101, 112, 302, 902, 102), viewModel.shownIds())
         viewModel.handleIntent(Intent2.ChangeCategory(viewModel.viewState.value.categories.single { it.page == "크림" }))
-        assertEquals(listOf(112), viewModel.shownIds())
+        assertEquals(listOf(112, 102), viewModel.shownIds())
     }
 
     /** A fresh results screen's search by intent: what it was found by, and the products shown. */
@@ -133,14 +136,14 @@ class IngredientJobsTest {
         val excluded = StandInApp.viewModel(IngredientSearchViewModel2::class.java)
         excluded.handleIntent(Intent2.FetchBySimpleSearch("병풀추출물", false, ""))
         StandInApp.awaitMain { excluded.viewState.value.searchBy != SearchResultBy.None }
-        assertEquals(listOf("전체", "토너", "선크림", "클렌징"), excluded.viewState.value.categories.map { it.page })
-        assertEquals(listOf(114, 113, 115), excluded.shownIds())
+        assertEquals(listOf("토너", "크림", "선크림", "클렌징", "색조", "건강식품"), excluded.viewState.value.categories.map { it.page })
+        assertEquals(listOf(114, 113, 115, 301, 303, 304, 901, 903, 103, 105, 108, 104, 106, 107, 201, 202, 203, 204, 205, 206, 305, 9001, 9002, 9003, 9004), excluded.shownIds())
         excluded.handleIntent(Intent2.ChangeQuery("토너"))
-        assertEquals(listOf(113), excluded.shownIds())
+        assertEquals(listOf(113, 9001, 9003), excluded.shownIds())
 
-        assertEquals(listOf(112, 113, 115), found(Intent2.FetchByProduct(111, null)).second)
-        assertEquals(SearchResultBy.Theme(1, "진정") to listOf(111, 112), found(Intent2.FetchByTheme(1, "")))
-        assertEquals(SearchResultBy.Ingredient(2, "판테놀") to listOf(112), found(Intent2.FetchByIngredient(2, "")))
+        assertEquals(listOf(101, 112, 113, 115, 301, 302, 303, 304, 901, 902, 102), found(Intent2.FetchByProduct(111, null)).second)
+        assertEquals(SearchResultBy.Theme(1, "진정") to listOf(111, 101, 112, 302, 902, 102, 108), found(Intent2.FetchByTheme(1, "")))
+        assertEquals(SearchResultBy.Ingredient(2, "판테놀") to listOf(101, 112, 302, 102, 108), found(Intent2.FetchByIngredient(2, "")))
 
         excluded.handleIntent(Intent2.FetchByTheme(99, ""))
         StandInApp.awaitMain { excluded.viewState.value.searchBy == SearchResultBy.None }
@@ -159,6 +162,6 @@ class IngredientJobsTest {
 
         val searchBy = viewModel.viewState.value.searchBy as SearchResultBy.SimpleSearch
         assertEquals("병풀추출물" to true, searchBy.ingredient to searchBy.include)
-        assertEquals(listOf(111, 112), viewModel.shownIds())
+        assertEquals(listOf(111, 101, 112, 302, 902, 102), viewModel.shownIds())
     }
 }

@@ -51,7 +51,7 @@ class SearchJobs11Test {
             goods.filterList.value.isNotEmpty() &&
                 screen.childFragmentManager.fragments.any { it is TextSearchResultShoppingFragment && it.isResumed }
         }
-        assertEquals(setOf(9112, 9114), goods.searchResult.value!!.map { it.index }.toSet())
+        assertEquals(setOf(9112, 9114, 5002), goods.searchResult.value!!.map { it.index }.toSet())
 
         val tab = screen.childFragmentManager.fragments.filterIsInstance<TextSearchResultShoppingFragment>().single()
         tab.openGoodsFilter()

@@ -61,8 +61,8 @@ class SearchJobs13Test {
         val products = Robolectric.buildActivity(SearchIngredientBasedProductsActivity::class.java, opened).setup().get()
         val list = products.findViewById<ListView>(kr.co.dralero.valrazo.R.id.lv_products)!!
         StandInApp.awaitMain { list.adapter != null }
-        // 판테놀 (2) is in 시카 수분 크림 only, which also holds 병풀추출물 (3): nothing is left.
-        assertEquals(0, list.adapter.count)
+        // Of the products holding 판테놀 (2), only Barrier Repair Lotion holds no 병풀추출물 (3).
+        assertEquals(listOf("Barrier Repair Lotion"), (0 until list.adapter.count).map { (list.adapter.getItem(it) as kr.co.dralero.valrazo.domain.search.model.ProductCardEntity).name })
 
         input.setText("")
         withText(insert, "병풀추출물").performClick()
@@ -70,7 +70,7 @@ class SearchJobs13Test {
         val again = Robolectric.buildActivity(SearchIngredientBasedProductsActivity::class.java, shadowOf(insert).nextStartedActivity).setup().get()
         val found = again.findViewById<ListView>(kr.co.dralero.valrazo.R.id.lv_products)!!
         StandInApp.awaitMain { found.adapter != null }
-        assertEquals(listOf("시카 수분 크림"), (0 until found.adapter.count).map { (found.adapter.getItem(it) as kr.co.dralero.valrazo.domain.search.model.ProductCardEntity).name })
+        assertEquals(listOf("Hydra Calm Toner", "시카 수분 크림", "Calming Toner", "Cica Barrier Cream", "Barrier Repair Lotion"), (0 until found.adapter.count).map { (found.adapter.getItem(it) as kr.co.dralero.valrazo.domain.search.model.ProductCardEntity).name })
         assertEquals("포함 성분 1개", again.findViewById<TextView>(kr.co.dralero.valrazo.R.id.included_ingredient_count)!!.text.toString())
 
         // The lists went to the products screen: an insert screen opened afresh starts empty.

@@ -85,13 +85,13 @@ class SearchJobs15Test {
         activity.findViewById<TabLayout>(R.id.tab_layout)!!.let { it.getTabAt(SearchTab.PRODUCT.position)!!.select() }
         val (tab, list) = productTab(activity)
         val root = tab.requireView()
-        assertEquals(2, list.itemCount)
+        assertEquals(4, list.itemCount)
 
         click(root, "브랜드")
         click(root, "26")
         StandInApp.awaitMain { "1개 제품 보기" in texts(root) }
         click(root, "초기화")
-        StandInApp.awaitMain { "2개 제품 보기" in texts(root) }
+        StandInApp.awaitMain { "4개 제품 보기" in texts(root) }
         click(root, "25")
         click(root, "1개 제품 보기")
 
@@ -110,6 +110,6 @@ class SearchJobs15Test {
         val (_, list) = productTab(activity)
 
         StandInApp.awaitMain { rows(list).any { it.second < 1f } }
-        assertEquals(mapOf("시카 수분 크림" to 1f, "무기자차 선크림" to 0.5f), rows(list).toMap())
+        assertEquals(mapOf("시카 수분 크림" to 1f, "무기자차 선크림" to 0.5f, "세라마이드 보습 크림" to 1f), rows(list).toMap())
     }
 }

@@ -67,11 +67,11 @@ class SearchJobs16Test {
         StandInApp.awaitMain { keywords(screen) == listOf("수분") }
         field(screen).setText("토너")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        StandInApp.awaitMain { keywords(screen) == listOf("수분 진정 토너", "비타민 토너 패드", "토너") }
+        StandInApp.awaitMain { keywords(screen) == listOf("수분 진정 토너", "비타민 토너 패드", "비타민 브라이트닝 토너", "토너") }
 
         // The category row is tapped once it shows (the adapter binds its text and tap in a coroutine),
         // and the intent read is the one the tap started, not the first screen's search.
-        fun category() = list(screen).findViewHolderForAdapterPosition(2)?.itemView
+        fun category() = list(screen).findViewHolderForAdapterPosition(3)?.itemView
         StandInApp.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); category()?.let { "토너" in texts(it) } == true }
         shadowOf(StandInApp.app()).clearNextStartedActivities()
         category()!!.performClick()
@@ -127,6 +127,6 @@ class SearchJobs16Test {
 
         assertEquals("리뷰 많은순", label.text.toString())
         assertTrue(products.supportFragmentManager.fragments.none { it is SortBottomSheet })
-        StandInApp.awaitMain { list.adapter != null && list.adapter.count == 2 }
+        StandInApp.awaitMain { list.adapter != null && list.adapter.count == 6 }
     }
 }

@@ -36,15 +36,15 @@ class SearchJobs3Test {
         StandInApp.awaitMain { viewModel.summaryLiveData.value != null }
 
         val (page, points) = viewModel.summaryLiveData.value!!
-        assertEquals(listOf(111, 113), page.products.map { it.productCard.productId })
-        assertEquals(2, viewModel.productsLiveData.value)
-        assertEquals(setOf(9111), points.keys)
+        assertEquals(listOf(111, 113, 9001, 9003), page.products.map { it.productCard.productId })
+        assertEquals(4, viewModel.productsLiveData.value)
+        assertEquals(setOf(9111, 5001, 5003), points.keys)
         assertTrue(points.getValue(9111) > 0)
 
         viewModel.fetchSearchCount("토너", mapOf("brand_id" to "25"))
         StandInApp.awaitMain { viewModel.countFlow.value == 1 }
         viewModel.fetchSearchCount("", mapOf("selectedCategoryCode" to listOf("001:001")))
-        StandInApp.awaitMain { viewModel.countFlow.value == 2 }
+        StandInApp.awaitMain { viewModel.countFlow.value == 7 }
     }
 
     /**

@@ -30,22 +30,23 @@ class SearchJobs4Test {
 
     /**
      * Cosmetics compare: a product-compare link of two cosmetics opens the comparison, which shows
-     * both products from the server in the link's order; buying the one sold as one goods opens it.
+     * both products of the catalogue (issue 40: the goods tab's Cica Barrier Cream too) in the link's
+     * order; buying the one sold as one goods opens it.
      */
     @Test
     fun aCosmeticsCompareLinkShowsBothProducts() {
-        val activity = open(ProductCompareDetailActivity::class.java, "product-compare?type=COSMETIC&id=114&id=111", scheme = "valrazo")
+        val activity = open(ProductCompareDetailActivity::class.java, "product-compare?type=COSMETIC&id=102&id=111", scheme = "valrazo")
         val slots: List<LinearLayout> = listOf(
             activity.findViewById<LinearLayout>(kr.co.dralero.valrazo.R.id.first_product_layout)!!,
             activity.findViewById<LinearLayout>(kr.co.dralero.valrazo.R.id.second_product_layout)!!,
         )
         StandInApp.awaitMain { slots.all { it.tag is ProductSummary } }
 
-        assertEquals(listOf(114, 111), slots.map { (it.tag as ProductSummary).productId })
+        assertEquals(listOf(102, 111), slots.map { (it.tag as ProductSummary).productId })
         val texts = slots[1].children.filterIsInstance<TextView>().map { it.text.toString() }.toList()
         assertEquals(true, "수분 진정 토너" in texts)
         slots[0].children.filterIsInstance<TextView>().last().performClick()
         StandInApp.awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(9114, shadowOf(activity).nextStartedActivity.getIntExtra("productId", 0))
+        assertEquals(502, shadowOf(activity).nextStartedActivity.getIntExtra("productId", 0))
     }
 }

@@ -60,7 +60,7 @@ class SearchJobs6Test {
     /**
      * Text search results (jobs 4, 6): a keyword submitted on the suggestions screen opened on the
      * PRODUCT tab opens the result screen on that tab, which lists the server's products for the
-     * keyword in ranking order.
+     * keyword in ranking order (issue 40: each product of the catalogue whose name holds it).
      */
     @Test
     fun aSubmittedKeywordShowsItsProductsOnTheProductTab() {
@@ -69,7 +69,7 @@ class SearchJobs6Test {
             SearchSuggestionsActivity.IntentFactory().createIntent(StandInApp.app(), "", false, SearchTab.PRODUCT, null),
         ).setup().get()
         val field = (suggestions.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as EditText
-        field.setText(" 토너 ")
+        field.setText(" Calming ")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val started = shadowOf(suggestions).nextStartedActivity
 
@@ -77,7 +77,7 @@ class SearchJobs6Test {
         val list = productList(activity)
 
         assertEquals(SearchTab.PRODUCT.position, resultScreen(activity).view!!.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)!!.currentItem)
-        assertEquals(listOf("수분 진정 토너", "비타민 토너 패드"), names(list))
+        assertEquals(listOf("Calming Toner", "Calming Toner 2-pack"), names(list))
     }
 
     /**
@@ -96,12 +96,12 @@ class SearchJobs6Test {
         assertEquals(SearchTab.PRODUCT.position, pager.currentItem)
         assertFalse(pager.isUserInputEnabled)
         assertFalse(screen.findViewById<ViewGroup>(R.id.tab_layout)!!.isShown)
-        assertEquals(2, list.itemCount)
+        assertEquals(4, list.itemCount)
     }
 
     /**
      * The SHOPPING tab (job 7): a result screen opened on SHOPPING shows that tab, given the goods
-     * the keyword's products are sold as (only the sold toner, from the server) in the goods order.
+     * the keyword's products are sold as (the sold toners, from the server) in the goods order.
      */
     @Test
     fun theShoppingTabShowsTheKeywordsGoods() {
@@ -115,7 +115,7 @@ class SearchJobs6Test {
         }
 
         assertEquals(SearchTab.SHOPPING.position, screen.view!!.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)!!.currentItem)
-        assertEquals(listOf(9111 to "수분 진정 토너 300ml"), goods.searchResult.value!!.map { it.index to it.name })
+        assertEquals(listOf(9111 to "수분 진정 토너 300ml", 5001 to "수분 진정 토너 200ml", 5003 to "비타민 브라이트닝 토너"), goods.searchResult.value!!.map { it.index to it.name })
         assertEquals("sales", goods.selectedSortOrder.value!!.id)
     }
 }

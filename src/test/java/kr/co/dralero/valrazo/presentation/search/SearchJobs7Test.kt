@@ -66,7 +66,7 @@ class SearchJobs7Test {
         val shown = allTabNodes(activity, "수분 진정 토너").flatMap { texts(it) }
 
         assertEquals(SearchTab.ALL.position, pager(activity).currentItem)
-        assertTrue(shown.containsAll(listOf("발라조 쇼핑", "수분 진정 토너 300ml", "제품", "비타민 토너 패드", "제품 2개 전체보기")))
+        assertTrue(shown.containsAll(listOf("발라조 쇼핑", "수분 진정 토너 300ml", "제품", "비타민 토너 패드", "제품 4개 전체보기")))
     }
 
     /**
@@ -76,7 +76,7 @@ class SearchJobs7Test {
     @Test
     fun aSectionsShowAllMovesToItsTab() {
         val activity = openOnAll("토너")
-        click(allTabNodes(activity, "제품 2개 전체보기"), "제품 2개 전체보기")
+        click(allTabNodes(activity, "제품 4개 전체보기"), "제품 4개 전체보기")
         StandInApp.awaitMain { pager(activity).currentItem == SearchTab.PRODUCT.position }
 
         pager(activity).setCurrentItem(SearchTab.ALL.position, false)

@@ -45,9 +45,8 @@ class SearchJobs8Test {
 
     /**
      * The product search home (job 2): the search entrance opens on its product page, which shows
-     * the server's trending keywords in rank order (by search count; a keyword whose search finds no
-     * goods, 쿠션, is left out), the time they were counted as the "updated" label (the hour in the
-     * device's zone), and the best-selling goods its search finds.
+     * the server's trending keywords in rank order (by search count), the time they were counted as
+     * the "updated" label (the hour in the device's zone), and the best-selling goods its search finds.
      */
     @Test
     fun theEntranceShowsTheTrendingKeywordsByRankWithTheirTimeAndGoods() {
@@ -56,8 +55,8 @@ class SearchJobs8Test {
 
         val texts = pageTexts(activity, "수분 진정 토너 300ml")
 
-        assertEquals(listOf("크림", "토너", "선크림"), texts.filter { it in setOf("크림", "토너", "쿠션", "선크림") })
+        assertEquals(listOf("크림", "토너", "쿠션", "선크림"), texts.filter { it in setOf("크림", "토너", "쿠션", "선크림") })
         assertTrue(texts.toString(), "2026.12.16 14시 기준" in texts)
-        assertTrue(texts.toString(), "무기자차 선크림 50ml" in texts && "수분 진정 토너 300ml" in texts)
+        assertTrue(texts.toString(), "무기자차 선크림 50ml" in texts && "수분 진정 토너 300ml" in texts && "롱래스팅 쿠션 파운데이션" in texts)
     }
 }

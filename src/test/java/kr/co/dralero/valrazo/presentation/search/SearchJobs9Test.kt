@@ -7,7 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.click
+import kr.co.dralero.valrazo.application.open
 import kr.co.dralero.valrazo.data.user.ProductHistoryRequest
+import kr.co.dralero.valrazo.presentation.productdetail.openProductPage
+import kr.co.dralero.valrazo.presentation.ranking.ranking_home.view.RankingActivity
 import kr.co.dralero.valrazo.presentation.search.view.SearchEntranceActivity
 import kr.co.dralero.valrazo.presentation.search.view.SearchRecentlyViewedActivity
 import org.junit.After
@@ -64,5 +68,23 @@ class SearchJobs9Test {
         StandInApp.awaitMain { list.layout(0, 0, 1080, 1920); list.childCount == 1 }
         assertEquals(listOf("무기자차 선크림"), rowNames(list))
         assertEquals(listOf(114), runBlocking { StandInApp.api().getProductHistories().data!!.map { it.productId } })
+    }
+
+    /** Issue 40: a product opened from the ranking home (not one of the search's first products) is kept and listed in 최근 본 제품. */
+    @Test
+    fun aProductViewedFromTheRankingHomeIsListedInRecentlyViewed() {
+        StandInApp.signIn("mina@example.com", "mina1234")
+        val ranking = open(RankingActivity::class.java, "valrazo-rank-main?ranking_id=1")
+        click(ranking.window.decorView, "Daily Moist Cream")
+        openProductPage(shadowOf(ranking).nextStartedActivity)
+        StandInApp.awaitMain { runBlocking { StandInApp.api().getProductHistories().data!!.any { it.productId == 301 } } }
+
+        val entrance = Robolectric.buildActivity(SearchEntranceActivity::class.java,
+            SearchEntranceActivity.IntentFactory().createIntent(StandInApp.app(), false, null, null)).setup().get()
+        entrance.findViewById<View>(R.id.search_entrance_recently_viewed)!!.performClick()
+        val activity = Robolectric.buildActivity(SearchRecentlyViewedActivity::class.java, shadowOf(entrance).nextStartedActivity).setup().get()
+        val list = findList(activity.findViewById(R.id.search_recently_viewed_container)!!)!!
+        StandInApp.awaitMain { list.layout(0, 0, 1080, 1920); list.childCount == 2 }
+        assertEquals(listOf("Daily Moist Cream", "무기자차 선크림"), rowNames(list))
     }
 }
