@@ -59,10 +59,11 @@ class SearchJobs13Test {
         val opened = shadowOf(insert).nextStartedActivity
         assertEquals(SearchIngredientBasedProductsActivity::class.java.name, opened.component!!.className)
         val products = Robolectric.buildActivity(SearchIngredientBasedProductsActivity::class.java, opened).setup().get()
+        fun names(list: ListView) = (0 until list.adapter.count).map { (list.adapter.getItem(it) as kr.co.dralero.valrazo.domain.search.model.ProductCardEntity).name }
         val list = products.findViewById<ListView>(kr.co.dralero.valrazo.R.id.lv_products)!!
         StandInApp.awaitMain { list.adapter != null }
         // Of the products holding 판테놀 (2), only Barrier Repair Lotion holds no 병풀추출물 (3).
-        assertEquals(listOf("Barrier Repair Lotion"), (0 until list.adapter.count).map { (list.adapter.getItem(it) as kr.co.dralero.valrazo.domain.search.model.ProductCardEntity).name })
+        assertEquals(listOf("Barrier Repair Lotion"), names(list))
 
         input.setText("")
         withText(insert, "병풀추출물").performClick()
@@ -70,7 +71,7 @@ class SearchJobs13Test {
         val again = Robolectric.buildActivity(SearchIngredientBasedProductsActivity::class.java, shadowOf(insert).nextStartedActivity).setup().get()
         val found = again.findViewById<ListView>(kr.co.dralero.valrazo.R.id.lv_products)!!
         StandInApp.awaitMain { found.adapter != null }
-        assertEquals(listOf("Hydra Calm Toner", "시카 수분 크림", "Calming Toner", "Cica Barrier Cream", "Barrier Repair Lotion"), (0 until found.adapter.count).map { (found.adapter.getItem(it) as kr.co.dralero.valrazo.domain.search.model.ProductCardEntity).name })
+        assertEquals(listOf("Hydra Calm Toner", "시카 수분 크림", "Calming Toner", "Cica Barrier Cream", "Barrier Repair Lotion"), names(found))
         assertEquals("포함 성분 1개", again.findViewById<TextView>(kr.co.dralero.valrazo.R.id.included_ingredient_count)!!.text.toString())
 
         // The lists went to the products screen: an insert screen opened afresh starts empty.
