@@ -163,7 +163,7 @@ public class ProductDetailFragmentBindingImpl extends ProductDetailFragmentBindi
         this.mConstraintTop.setTag(null);
         this.mConstraintBottom = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.mConstraintBottom.setTag(null);
-        this.mLoadingInclude = (LoadingProductDetailBinding) bindings[20];
+        this.mLoadingInclude = (LoadingProductDetailBinding) bindings[23];
         setContainedBinding(this.mLoadingInclude);
         this.mBottomBarContainer.setTag(null);
         this.mBottomTitleView.setTag(null);
