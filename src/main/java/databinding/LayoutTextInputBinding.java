@@ -35,6 +35,9 @@ public class LayoutTextInputBinding extends ViewDataBinding {
     // one bit per variable, and the highest bit is set by invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Nullable
+    private android.text.TextWatcher mAfterTextChangedWatcher;
+
     public LayoutTextInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -65,7 +68,8 @@ public class LayoutTextInputBinding extends ViewDataBinding {
 
     /** Runs [afterTextChanged] after every edit of the text. */
     public void setAfterTextChanged(@NonNull Runnable afterTextChanged) {
-        editText.addTextChangedListener(new android.text.TextWatcher() {
+        editText.removeTextChangedListener(mAfterTextChangedWatcher);
+        mAfterTextChangedWatcher = new android.text.TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -78,7 +82,8 @@ public class LayoutTextInputBinding extends ViewDataBinding {
             public void afterTextChanged(android.text.Editable s) {
                 afterTextChanged.run();
             }
-        });
+        };
+        editText.addTextChangedListener(mAfterTextChangedWatcher);
     }
 
     @Override
