@@ -147,6 +147,10 @@ public abstract class ActivityInjector {
          */
         public final SingletonCImpl singletonCImpl;
 
+        public ViewModelCImpl(SingletonCImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
         // Static accessors that hand out the use cases built by this component.
         public static kr.co.dralero.valrazo.domain.shopping.usecase.GetShoppingHomeUseCase accessGetShoppingHomeUseCase(ViewModelCImpl component) {
             // Each accessor dereferences the component it is given. Passing null throws
