@@ -186,6 +186,10 @@ public abstract class ActivityInjector {
          */
         public final AppComponentImpl appComponent;
 
+        public ViewModelComponent(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+
         public final contentdomain.GetContentUseCase getContentUseCase() {
             // The result of get() is cast, so a provider returning the wrong type is caught only
             // at run time, as ClassCastException from this method. contentRepositoryProvider also
