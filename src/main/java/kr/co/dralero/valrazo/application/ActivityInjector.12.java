@@ -44,6 +44,10 @@ public abstract class ActivityInjector {
          */
         public final AppComponentImpl appComponent;
 
+        public ViewModelComponentImpl(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+
         /**
          * The object from the product repository provider is cast here to ProductDetailRepository,
          * in getProductUseCase to ProductRepository, and in getShoppingProductInfoUseCase to the
