@@ -143,6 +143,10 @@ public abstract class ActivityInjector {
          */
         public final AppComponent appComponent;
 
+        public ViewModelComponent(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
         /**
          * One provider class serves every view model, and index selects which constructor create()
          * calls. To add a view model, add a case under a new index and a field for it. Two
@@ -164,6 +168,17 @@ public abstract class ActivityInjector {
              * create() reaches the default branch.
              */
             public final int index;
+
+            public ViewModelSwitchProvider(AppComponent appComponent, ViewModelComponent owner, int index) {
+                this.appComponent = appComponent;
+                this.owner = owner;
+                this.index = index;
+            }
+
+            @Override
+            public Object get() {
+                return create();
+            }
 
             // Builds the view model bound at this provider's index.
             private Object create() {
