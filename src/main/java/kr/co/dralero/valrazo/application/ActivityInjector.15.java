@@ -145,6 +145,11 @@ public abstract class ActivityInjector {
          */
         public final ViewModelComponent self = this;
 
+        public ViewModelComponent(AppComponentImpl appComponent, ActivityComponent activityComponent) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
         /**
          * The provider fields are public and not final, so they are assigned after construction.
          * Until a field is assigned it reads as null, and any lookup through it fails.
@@ -409,6 +414,13 @@ public abstract class ActivityInjector {
              * view model every provider holding that index produces.
              */
             public final int index;
+
+            ViewModelSwitchProvider(AppComponentImpl appComponent, ActivityComponent activityComponent, ViewModelComponent owner, int index) {
+                this.appComponent = appComponent;
+                this.activityComponent = activityComponent;
+                this.owner = owner;
+                this.index = index;
+            }
 
             // Creates the view model for provider indexes 100 to 199.
             private Object createViewModelFrom100To199() {
