@@ -34,6 +34,11 @@ public abstract class ActivityInjector {
          */
         public final ViewModelComponent self = this;
 
+        public ViewModelComponent(AppComponentImpl appComponent, ActivityComponent activityComponent) {
+            this.activityComponent = activityComponent;
+            this.appComponent = appComponent;
+        }
+
         /**
          * These provider fields are not final, so they are assigned after the object exists.
          * Reading one before it is set returns null under Java's field defaults. Providers that
@@ -91,6 +96,14 @@ public abstract class ActivityInjector {
              * chosen by index / 100.
              */
             public final int index;
+
+            public ViewModelSwitchProvider(AppComponentImpl appComponent, ActivityComponent activityComponent,
+                    ViewModelComponent owner, int index) {
+                this.appComponent = appComponent;
+                this.activityComponent = activityComponent;
+                this.owner = owner;
+                this.index = index;
+            }
 
             /**
              * Builds the view models whose ids fall in the 200 block. Only ids 200 through 213
