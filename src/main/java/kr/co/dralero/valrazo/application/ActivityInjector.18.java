@@ -89,6 +89,11 @@ public abstract class ActivityInjector {
          */
         public final ActivityRetainedCImpl activityRetainedCImpl;
 
+        public ActivityInjectorImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl) {
+            this.appComponent = appComponent;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
         /**
          * The overrides below are the per-activity entry points. Each one forwards to a helper
          * that sets the fields. The helper's return value is dropped because it is always the same
