@@ -77,6 +77,11 @@ public abstract class ActivityInjector {
          */
         public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
+        public ActivityComponentImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        }
+
         /**
          * The field setters come from ShoppingWebBaseActivity's injector, so only the inherited
          * base fields are filled. If this subclass ever declares its own injected fields, a
