@@ -140,6 +140,11 @@ public abstract class ActivityInjector {
         public final AppComponentImpl appComponent;
         public final ActivityComponentImpl activityComponent;
 
+        public ActivityInjectorImpl(AppComponentImpl appComponent, ActivityComponentImpl activityComponent) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
         /**
          * The overrides from ActivityInjectorBase only delegate to a helper. A new injected field
          * for an activity belongs in that helper, not in the override.
