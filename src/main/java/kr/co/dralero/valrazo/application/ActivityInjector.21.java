@@ -79,6 +79,11 @@ public abstract class ActivityInjector {
          */
         public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
+        public ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+            this.singletonComponentImpl = singletonComponentImpl;
+            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        }
+
         /**
          * The empty body means this activity gets no fields from this component, so calling it
          * changes nothing.
