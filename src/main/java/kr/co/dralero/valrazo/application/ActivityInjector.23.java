@@ -74,6 +74,16 @@ public abstract class ActivityInjector {
 
         public final ActivityInjectorImpl activityComponent;
 
+        public FragmentComponentImpl(
+                AppComponent applicationComponent,
+                ActivityComponent activityBindings,
+                ActivityInjectorImpl activityComponent) {
+
+            this.applicationComponent = applicationComponent;
+            this.activityBindings = activityBindings;
+            this.activityComponent = activityComponent;
+        }
+
         /**
          * Leaves the fragment untouched. This component sets no members on
          * InMyPouchSelectFragment.
