@@ -144,6 +144,14 @@ public abstract class ActivityInjector {
          */
         public final HostActivityComponentImpl hostActivityComponent;
 
+        public FragmentComponentImpl(AppComponentImpl applicationComponent,
+                ActivityComponentImpl activityComponent,
+                HostActivityComponentImpl hostActivityComponent) {
+            this.applicationComponent = applicationComponent;
+            this.activityComponent = activityComponent;
+            this.hostActivityComponent = hostActivityComponent;
+        }
+
         /**
          * Sets three members on the given fragment and returns that same instance so a caller can
          * chain it. There is no null check, so a null instance goes straight to each setter. Every
