@@ -217,6 +217,10 @@ public abstract class ActivityInjector {
         public final AppComponentImpl appComponent = this;
         public final ContextHolder contextHolder;
 
+        public AppComponentImpl(ContextHolder contextHolder) {
+            this.contextHolder = contextHolder;
+        }
+
         /**
          * Reads the scoped binding with id 148, so every call after the first returns the same
          * String object. stringProvider is assigned only in initializeSecondProviders, and calling
