@@ -289,6 +289,10 @@ public abstract class ActivityInjector {
          */
         public final ApplicationContextModule applicationContextModule;
 
+        public AppComponentImpl(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = applicationContextModule;
+        }
+
         // Creates the singleton providers for switching ids 239 to 272.
         public final void initializeRemainingProviders(ApplicationContextModule module) {
             // These providers differ only in the integer id they are built with, so the id, not
