@@ -146,6 +146,10 @@ public abstract class ActivityInjector {
         public final AppComponentImpl self = this;
         public final ApplicationContextModule valrazoApplicationModule;
 
+        public AppComponentImpl(ApplicationContextModule valrazoApplicationModule) {
+            this.valrazoApplicationModule = valrazoApplicationModule;
+        }
+
                     case 0:
                         // Every DAO case (0, 21, 23, 25, 26) reads the same AppDatabase getter, so
                         // they all use whatever instance that provider yields. Building the
