@@ -89,6 +89,10 @@ public abstract class ActivityInjector {
         public final AppComponentImpl self = this;
         public final ApplicationContextModule context;
 
+        public AppComponentImpl(ApplicationContextModule context) {
+            this.context = context;
+        }
+
         // Provider that builds the binding selected by its switch id.
         public static final class SwitchingProvider implements Provider {
             public final AppComponentImpl component;
@@ -96,6 +100,16 @@ public abstract class ActivityInjector {
              * Final, so a given provider always builds the same binding for its whole life.
              */
             public final int switchId;
+
+            public SwitchingProvider(AppComponentImpl component, int switchId) {
+                this.component = component;
+                this.switchId = switchId;
+            }
+
+            @Override
+            public final Object get() {
+                return create();
+            }
 
             /**
              * Returns Object, so callers must cast to the type that matches the id. A mismatch
