@@ -76,6 +76,10 @@ public abstract class ActivityInjector {
         public final ActivityInjector.AppComponentImpl self = this;
         public final ApplicationContextModule context;
 
+        public AppComponentImpl(ApplicationContextModule context) {
+            this.context = context;
+        }
+
         /**
          * One class serves many bindings: switchId picks which object get() builds. get() does not
          * cache anything itself, so a case that uses new builds a fresh instance on every call.
@@ -89,6 +93,11 @@ public abstract class ActivityInjector {
              * AssertionError.
              */
             public final int switchId;
+
+            public SwitchingProvider(ActivityInjector.AppComponentImpl appComponent, int switchId) {
+                this.appComponent = appComponent;
+                this.switchId = switchId;
+            }
 
             // Creates the bindings with ids 200 to 299.
             public final Object createThirdBlock() {
