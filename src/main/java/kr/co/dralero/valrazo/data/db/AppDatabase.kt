@@ -28,6 +28,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract val apiCacheDao: CacheDataSource2
     abstract val reviewDraftDao: AnalyticsTracker
     companion object {
+        @Volatile
         private var INSTANCE: AppDatabase? = null
 
         /**
@@ -336,8 +337,10 @@ abstract class AppDatabase : RoomDatabase() {
                     "SELECT COUNT(*) AS CNTREC FROM pragma_table_info(?) WHERE name=?",
                     arrayOf(tableName, columnName)
                 )
-                c.moveToFirst()
-                val numRows = c.getInt(0)
+                val numRows = c.use {
+                    c.moveToFirst()
+                    c.getInt(0)
+                }
                 if (numRows > 0) Logger.d("if exist column : $columnName : true")
                 else Logger.d("if exist column : $columnName : false")
 
