@@ -151,16 +151,15 @@ abstract class BaseActivity: AppCompatActivity(), EdgeToEdge {
     }
 
     /**
-     * && binds tighter than ||, so on API 24 the task is always moved to the front after
-     * finishing; on API 25 only after a reorder-to-front intent and when this is not the task
-     * root.
+     * On API 24 and 25 the task is moved to the front after finishing only after a
+     * reorder-to-front intent and when this is not the task root.
      */
     override fun finish() {
         super.finish()
 
         // On Android 7.x, move the task back to the front after finishing
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N
-                || Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1 && newIntentReceived && !isTaskRoot) {
+        if ((Build.VERSION.SDK_INT == Build.VERSION_CODES.N
+                || Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) && newIntentReceived && !isTaskRoot) {
             val systemService = getSystemService(Context.ACTIVITY_SERVICE)
             if (systemService is ActivityManager) systemService.moveTaskToFront(taskId, ActivityManager.MOVE_TASK_NO_USER_ACTION)
         }
