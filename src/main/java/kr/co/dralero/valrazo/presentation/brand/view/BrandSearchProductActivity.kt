@@ -94,7 +94,7 @@ class BrandSearchProductActivity : BrandSearchProductActivityBase() {
             pagingJob?.cancel()
             pagingJob = lifecycleScope.launch { pages.collectLatest { adapter.submitData(it) } }
         }
-        viewModel.search(brandId, null)
+        if (viewModel.products.value == null) viewModel.search(brandId, null)
     }
 
 
