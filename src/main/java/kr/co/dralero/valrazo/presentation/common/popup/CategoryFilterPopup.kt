@@ -5,6 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import category.CategoryOption
 import category.CategoryRepository
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.data.ingredient.model.LegacyIngredientDto
 import product.ProductRepository
@@ -27,16 +29,17 @@ class CategoryFilterPopup(
 
     private var listener: CategorySelectListener? = null
     private var dialog: AlertDialog? = null
+    private var job: Job? = null
 
     fun setListener(listener: CategorySelectListener) {
         this.listener = listener
     }
 
     fun show() {
-        activity.lifecycleScope.launch {
+        job = activity.lifecycleScope.launch {
             val categories = runCatching {
                 categoryRepository.getCategories(includedIngredients?.map { it.id }, excludedIngredients?.map { it.id }, null)
-            }.getOrDefault(emptyList())
+            }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
             val options = listOf(CategoryOption("", "카테고리 전체")) + categories.map { CategoryOption(it.code, it.name) }
             dialog = AlertDialog.Builder(activity)
                 .setItems(options.map { it.name }.toTypedArray()) { _, which -> listener?.onCategorySelected(options[which]) }
@@ -45,6 +48,7 @@ class CategoryFilterPopup(
     }
 
     fun dismiss() {
+        job?.cancel()
         dialog?.dismiss()
     }
 }
