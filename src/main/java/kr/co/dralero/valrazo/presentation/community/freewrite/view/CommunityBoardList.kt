@@ -26,6 +26,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -103,13 +104,14 @@ internal fun CommunityBoardList(
 ) {
     val state = getState()
     val rows = state.votes.forTab(selectedFilter)
+    val currentState by rememberUpdatedState(state)
 
     LaunchedEffect(scrollState, rows.size) {
         snapshotFlow { scrollState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
             .distinctUntilChanged()
             .collect { last ->
                 val total = scrollState.layoutInfo.totalItemsCount
-                if (total > 0 && last >= total - 3 && (state.hasMoreVotePages || state.hasMoreFreePages) && !state.isLoading) {
+                if (total > 0 && last >= total - 3 && (currentState.hasMoreVotePages || currentState.hasMoreFreePages) && !currentState.isLoading) {
                     onLoadMoreDetails()
                 }
             }
