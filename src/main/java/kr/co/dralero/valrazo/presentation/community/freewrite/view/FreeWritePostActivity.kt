@@ -21,6 +21,9 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -66,6 +69,8 @@ class FreeWritePostActivity : Hilt_FreeWritePostActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             val state by viewModel.state.collectAsState()
+            var titleValue by remember { mutableStateOf(TextFieldValue(state.title, androidx.compose.ui.text.TextRange(state.title.length))) }
+            var contentValue by remember { mutableStateOf(TextFieldValue(state.content, androidx.compose.ui.text.TextRange(state.content.length))) }
             Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
                 TopBar(
                     modifier = Modifier.fillMaxWidth(),
@@ -91,16 +96,22 @@ class FreeWritePostActivity : Hilt_FreeWritePostActivity() {
                     }
                 }
                 InputTextField(
-                    value = TextFieldValue(state.title, androidx.compose.ui.text.TextRange(state.title.length)),
-                    onValueChange = { viewModel.changeTitle(it.text) },
+                    value = titleValue,
+                    onValueChange = {
+                        titleValue = it.copy(text = it.text.take(FreeWritePostViewModel.TITLE_MAX_LENGTH))
+                        viewModel.changeTitle(it.text)
+                    },
                     type = TextFieldType.Outlined,
                     singleLine = true,
                     modifier = Modifier.padding(horizontal = 20.dp).fillMaxWidth(),
                     placeholder = stringResource(R.string.community_write_title_hint),
                 )
                 InputTextField(
-                    value = TextFieldValue(state.content, androidx.compose.ui.text.TextRange(state.content.length)),
-                    onValueChange = { viewModel.changeContent(it.text) },
+                    value = contentValue,
+                    onValueChange = {
+                        contentValue = it.copy(text = it.text.take(FreeWritePostViewModel.CONTENT_MAX_LENGTH))
+                        viewModel.changeContent(it.text)
+                    },
                     type = TextFieldType.Outlined,
                     modifier = Modifier.padding(20.dp).fillMaxWidth().height(240.dp),
                     placeholder = stringResource(R.string.community_write_content_hint),
