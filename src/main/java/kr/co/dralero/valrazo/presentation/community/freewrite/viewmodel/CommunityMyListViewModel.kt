@@ -2,6 +2,8 @@ package kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,8 +41,11 @@ class CommunityMyListViewModel(
     private val _state = MutableStateFlow(MyListState())
     val state: StateFlow<MyListState> = _state.asStateFlow()
 
+    private var loadJob: Job? = null
+
     /** Loads the first pages again. */
     fun refresh() {
+        loadJob?.cancel()
         _state.value = MyListState()
         loadMore()
     }
@@ -50,7 +55,7 @@ class CommunityMyListViewModel(
         val current = _state.value
         if (current.isLoading || (!current.hasMoreVotes && !current.hasMorePosts)) return
         _state.update { it.copy(isLoading = true, isError = false) }
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             runCatching {
                 coroutineScope {
                     val votes = async { if (current.hasMoreVotes) fetchVotesUseCase.page(current.voteCursor, PAGE_SIZE) else null }
@@ -76,6 +81,7 @@ class CommunityMyListViewModel(
                     )
                 }
             }.onFailure { e ->
+                if (e is CancellationException) throw e
                 Logger.error(e)
                 _state.update { it.copy(isLoading = false, isError = true) }
             }
