@@ -150,6 +150,7 @@ class FreeWriteViewModel(
                 // Returns without launching anything once the last page is loaded.
                 // hasCommentNextPage starts true, so the first load always goes through.
                 if (_uiState.value.comment.hasCommentNextPage.not()) return
+                if (_uiState.value.comment.isCommentLoading) return
                 loadBoard(intent.boardId)
             }
             is FreeWriteIntent.CommentInputChange -> {
@@ -563,15 +564,15 @@ class FreeWriteViewModel(
 
     // Loads the next page of comments for the board
     private fun loadBoard(boardId: Int) {
-        viewModelScope.launch {
-            // Marked as loading before the request so the screen can show it during the fetch.
-            _uiState.update {
-                it.copy(
-                    comment = it.comment.copy(
-                        isCommentLoading = true
-                    )
+        // Marked as loading before the request so the screen can show it during the fetch.
+        _uiState.update {
+            it.copy(
+                comment = it.comment.copy(
+                    isCommentLoading = true
                 )
-            }
+            )
+        }
+        viewModelScope.launch {
             // A null cursor asks for the first page. 30 is the page size.
             val commentNext = _uiState.value.comment.pageCursor
             runCatching {
