@@ -2,12 +2,13 @@
  * Reports one vote and turns the outcome into view-model updates. Board votes go to the
  * community-board report use case and all other votes go to the vote report use case. Each outcome
  * either sets a report snack bar, passes the vote to onVoteSelected, or sends an error to
- * reportError. Any exception thrown on the way is also passed to reportError, so every failure
- * reaches the same handler.
+ * reportError. Any exception thrown on the way, other than cancellation, is also passed to
+ * reportError, so every failure reaches the same handler.
  */
 package kr.co.dralero.valrazo.presentation.community.freewrite.viewmodel
 
 import boardreport.ReportResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.updateAndGet
 import vote.VoteState
 import votereport.ReportOutcome
@@ -19,7 +20,8 @@ internal class VoteReportSuspendLambda(
 
     suspend fun run() {
         // runCatching catches any Throwable from the use cases or the handlers below, and
-        // onFailure routes it to reportError instead of letting it escape run.
+        // onFailure rethrows cancellation and routes anything else to reportError instead of
+        // letting it escape run.
         runCatching<Unit> {
             // isBoardVote picks the use case and the result type; both branches handle their four
             // outcomes the same way.
@@ -63,6 +65,9 @@ internal class VoteReportSuspendLambda(
                     }
                 }
             }
-        }.onFailure(viewModel::reportError)
+        }.onFailure {
+            if (it is CancellationException) throw it
+            viewModel.reportError(it)
+        }
     }
 }
