@@ -26,6 +26,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -199,6 +200,9 @@ fun VoteProgressOverlay(
     progressState: ProgressState,
     modifier: Modifier = Modifier
 ) {
+    // The last Progress value is kept so the content can still render during the exit fade.
+    val lastProgress = remember { mutableStateOf<ProgressState.Progress?>(null) }
+    if (progressState is ProgressState.Progress) lastProgress.value = progressState
     // The enter fade starts 400 ms after the state becomes Progress and runs 600 ms, so the
     // overlay is fully shown 1000 ms later. The exit fade starts at once and takes 600 ms.
     AnimatedVisibility(
@@ -218,7 +222,7 @@ fun VoteProgressOverlay(
             ),
         ),
     ) {
-        (progressState as? ProgressState.Progress)?.let {
+        (progressState as? ProgressState.Progress ?: lastProgress.value)?.let {
             HomeVoteProgress(
                 progress = it.value,
                 isUserType = isUserType(),
