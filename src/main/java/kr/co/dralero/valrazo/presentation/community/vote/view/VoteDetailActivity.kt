@@ -227,6 +227,12 @@ class VoteDetailActivity : BaseVoteDetailActivity() {
         currentDialog = dialog
     }
 
+    override fun onDestroy() {
+        currentDialog?.dismiss()
+        currentDialog = null
+        super.onDestroy()
+    }
+
     @Composable
     fun ErrorContent(onClickRetry: () -> Unit, modifier: Modifier = Modifier) {
         EmptyState(
