@@ -387,6 +387,7 @@ class VoteCommentViewModel(
                 )
             }
         } catch (exception: Throwable) {
+            uiState.update { it.copy(isLoading = false) }
             events.emit(UiEvent.NetworkError)
         }
     }
