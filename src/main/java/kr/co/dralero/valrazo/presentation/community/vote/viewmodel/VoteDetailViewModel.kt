@@ -45,6 +45,10 @@ class VoteDetailViewModel(
     /** What the snack bar announces; a null [type] announces nothing. */
     data class SnackBarEvent(val type: Type? = null) {
         enum class Type { REPORT_SUCCESS, REPORT_DUPLICATE, DELETE_SUCCESS, CREATE_SUCCESS }
+
+        // Each announcement is its own event, so a repeated outcome is still delivered.
+        override fun equals(other: Any?): Boolean = this === other
+        override fun hashCode(): Int = System.identityHashCode(this)
     }
 
     private val _voteDetail = MutableStateFlow<UserVote?>(null)
