@@ -138,7 +138,9 @@ class BottomEventBenefitFragment : Hilt_BottomEventBenefitFragment(), MainTabPag
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
+            isEnabled = false
             requireActivity().onBackPressedDispatcher.onBackPressed()
+            isEnabled = true
         }
     }
 
@@ -312,6 +314,7 @@ class BottomEventBenefitFragment : Hilt_BottomEventBenefitFragment(), MainTabPag
         arguments?.getBundle(ARG_EVENT_BENEFIT_BUNDLE)?.let {
             tabId = it.getInt("tabId")
             categoryId = it.getInt("categoryId")
+            arguments?.remove(ARG_EVENT_BENEFIT_BUNDLE)
         }
     }
 
@@ -341,6 +344,7 @@ class BottomEventBenefitFragment : Hilt_BottomEventBenefitFragment(), MainTabPag
                 )
             }
         }
+        tabId = null
     }
 
     private fun handleReactivePaybackEvent(event: ReactivePaybackEvent) {
