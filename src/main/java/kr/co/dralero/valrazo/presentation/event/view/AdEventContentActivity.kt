@@ -46,7 +46,13 @@ class AdEventContentActivity : InjectableAdEventActivity() {
         viewModel.page = intent.getIntExtra(EXTRA_AD_ID, 0)
         viewModel.pageSize = intent.getIntExtra(EXTRA_CREATIVE_ID, 0)
         viewModel.dialogData.observe(this) { event -> event.getContentIfNotHandled()?.let(::onStatus) }
+        var replayedResult = if (savedInstanceState != null) viewModel.resultData.value else null
         viewModel.resultData.observe(this) { result ->
+            if (replayedResult != null && result === replayedResult) {
+                replayedResult = null
+                return@observe
+            }
+            replayedResult = null
             if (result.isWinner == true) startActivity(eventNavigator.openEvent(this, viewModel.page))
         }
         setContent {
