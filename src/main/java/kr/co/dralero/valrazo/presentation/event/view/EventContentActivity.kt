@@ -396,7 +396,6 @@ class EventContentActivity : InjectableEventContentActivity(), CommentActionList
             }
             return
         }
-        finish()
         super.onBackPressed()
     }
 
@@ -716,7 +715,7 @@ class EventContentActivity : InjectableEventContentActivity(), CommentActionList
                     Gson().toJson(it)
                 }
                 loadingBinding.contentWebView.evaluateJavascript(
-                    "javascript:valrazoCallbacks['$callbackId'].success(')$result')",
+                    "javascript:valrazoCallbacks['$callbackId'].success('$result')",
                     null,
                 )
             } else {
@@ -916,6 +915,8 @@ class EventContentActivity : InjectableEventContentActivity(), CommentActionList
                 binding.commentList.setSelection(
                     index + binding.commentList.headerViewsCount,
                 )
+            } else if (comments.isEmpty()) {
+                pendingCommentId = 0
             } else {
                 // The target is not on this page, so the next page is requested starting at the
                 // current item count, and this check runs again when it arrives.
