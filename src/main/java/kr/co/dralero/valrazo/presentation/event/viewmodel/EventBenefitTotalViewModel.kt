@@ -8,6 +8,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -194,6 +195,7 @@ class EventBenefitTotalViewModel(
         loadJob = viewModelScope.launch {
             mutableIsApiLoading.value = true
             try {
+                coroutineScope {
                 val points = async { api.getBenefitPoints(0, SECTION_LIMIT, true).data.orEmpty() }
                 val freeTrials = async {
                     api.getFreeTrialEvents(TARGET_ALL, 0, 0, SECTION_LIMIT, null).data.orEmpty()
@@ -233,13 +235,14 @@ class EventBenefitTotalViewModel(
                 val shown = allEvents.filter { (_, start) -> start == null || !start.isAfter(today) }.map { it.first }
                 mutableEvent.value = Event(shown, shown.size)
                 mutableIsApiError.value = false
+                }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
                 mutableIsApiError.value = true
                 send(Event.LoadFailed(e, (e as? HttpException)?.code(), e.javaClass.simpleName))
             } finally {
-                mutableIsApiLoading.value = false
+                if (loadJob === coroutineContext[Job]) mutableIsApiLoading.value = false
             }
         }
     }
