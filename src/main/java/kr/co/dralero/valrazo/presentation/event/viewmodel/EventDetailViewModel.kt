@@ -121,9 +121,9 @@ internal class EventDetailViewModel(
     }
 
     fun isWished(id: Long): Boolean {
-        // With no event loaded yet this answers true, so callers treat every id as wished until
+        // With no event loaded yet this answers false, so callers treat no id as wished until
         // the detail arrives.
-        return eventData.value?.isWished(id) ?: true
+        return eventData.value?.isWished(id) ?: false
     }
 
     fun toggleWish() {
