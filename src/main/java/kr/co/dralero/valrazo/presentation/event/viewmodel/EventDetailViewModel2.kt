@@ -131,6 +131,7 @@ class EventDetailViewModel2(
             }, {
                 liveData.p(ResourceUtil.ResultFactory.failure(it))
             })
+            .addTo(compositeDisposable)
 
         return liveData
     }
@@ -339,9 +340,11 @@ class EventDetailViewModel2(
     val isLoading: LiveData<Boolean>
         get() = loading
 
+    private val _deleteCommentResult = MutableLiveData<Pair<Comment, Boolean>>()
+
     /** The delete of a comment: the comment and whether the server removed it. */
     val deleteCommentResult: LiveData<Pair<Comment, Boolean>>
-        get() = accuseResult
+        get() = _deleteCommentResult
 
     @Suppress("UNCHECKED_CAST")
     val postCommentResult: LiveData<ResourceUtil<Comment>>
@@ -385,7 +388,7 @@ class EventDetailViewModel2(
             .u(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> hideLoading() }
-            .subscribeBy({ _accuseResult.p(Pair(comment, it)) }, { _accuseResult.p(Pair(comment, false)) })
+            .subscribeBy({ _deleteCommentResult.p(Pair(comment, it)) }, { _deleteCommentResult.p(Pair(comment, false)) })
             .addTo(compositeDisposable)
     }
 
