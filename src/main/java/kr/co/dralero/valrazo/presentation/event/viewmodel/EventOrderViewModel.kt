@@ -317,6 +317,7 @@ class EventOrderViewModel(
             }, {
                 handleFailure(BaseViewModel.SearchFailedEvent())
             })
+            .addTo(compositeDisposable)
     }
 
     fun loadEventState() {
