@@ -1,5 +1,6 @@
 package kr.co.dralero.valrazo.presentation.home.view
 
+import android.util.TypedValue
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
@@ -396,9 +397,16 @@ private fun LoginInfoBubbleMessage(
                     // The TextView textSize setter takes scaled pixels, so the sp number of the
                     // Compose style carries over unchanged.
                     textSize = style.fontSize.value
-                    // setLineSpacing adds this value as extra pixels on top of the font's own line
-                    // height, with a multiplier of 1.
-                    setLineSpacing(style.lineHeight.value, 1f)
+                    // setLineSpacing adds the difference between the style's line height in pixels and
+                    // the font's own line height as extra pixels, with a multiplier of 1.
+                    setLineSpacing(
+                        TypedValue.applyDimension(
+                            TypedValue.COMPLEX_UNIT_SP,
+                            style.lineHeight.value,
+                            resources.displayMetrics
+                        ) - paint.fontSpacing,
+                        1f
+                    )
                     setTextColor(BubbleTextColor.toArgb())
                 }
             }
