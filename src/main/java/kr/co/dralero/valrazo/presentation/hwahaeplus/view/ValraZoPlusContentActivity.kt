@@ -81,6 +81,9 @@ class ValraZoPlusContentActivity : HiltValraZoPlusContentActivity() {
     private var liked = false
     private var scrapped = false
 
+    /** The comments written here that no loaded page has listed yet. */
+    private val writtenIds = mutableSetOf<Int>()
+
     /** The comment the next one answers; null for a new thread. */
     private var replyTo: Comment? = null
 
@@ -140,7 +143,7 @@ class ValraZoPlusContentActivity : HiltValraZoPlusContentActivity() {
         column.addView(commentList)
         moreButton = Button(this).apply {
             text = "댓글 더보기"
-            setOnClickListener { viewModel.send(CommentIntent.Load(commentList.childCount)) }
+            setOnClickListener { viewModel.send(CommentIntent.Load(commentList.childCount - writtenIds.size)) }
         }
         column.addView(moreButton)
         replyText = TextView(this).apply {
@@ -239,8 +242,14 @@ class ValraZoPlusContentActivity : HiltValraZoPlusContentActivity() {
     /** The comments from [offset]; the first page replaces the list, an empty page ends it. */
     private fun loadComments(offset: Int) {
         viewModel.fetchComments(contentId, offset, onFetch = { comments ->
-            if (offset == 0) commentList.removeAllViews()
-            comments.forEach { commentList.addView(commentView(it)) }
+            if (offset == 0) { commentList.removeAllViews(); writtenIds.clear() }
+            comments.forEach { c ->
+                if (writtenIds.remove(c.id)) {
+                    (0 until commentList.childCount).map { commentList.getChildAt(it) }
+                        .firstOrNull { (it.tag as? Comment)?.id == c.id }?.let { commentList.removeView(it) }
+                }
+                commentList.addView(commentView(c))
+            }
             moreButton.isEnabled = comments.isNotEmpty()
             if (pendingCommentId > 0) viewModel.send(CommentIntent.Open(pendingCommentId))
         }, onError = { toast("댓글을 불러오지 못했습니다") })
@@ -289,6 +298,7 @@ class ValraZoPlusContentActivity : HiltValraZoPlusContentActivity() {
             commentInput.setText("")
             showReplyTo(null)
             commentList.addView(commentView(comment))
+            writtenIds.add(comment.id)
         }, onError = {
             submitButton.isEnabled = true
             toast("댓글을 등록하지 못했습니다")
@@ -298,6 +308,7 @@ class ValraZoPlusContentActivity : HiltValraZoPlusContentActivity() {
     private fun deleteComment(comment: Comment) {
         viewModel.deleteComment(contentId, comment.id, onDelete = { deleted ->
             if (deleted) {
+                writtenIds.remove(comment.id)
                 (0 until commentList.childCount).map { commentList.getChildAt(it) }
                     .firstOrNull { (it.tag as? Comment)?.id == comment.id }?.let { commentList.removeView(it) }
             } else {
