@@ -3,6 +3,7 @@ package kr.co.dralero.valrazo.presentation.impression
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -23,8 +24,9 @@ object ImpressionTracker {
     fun track(view: View, onImpression: () -> Unit) {
         untrack(view)
         val tracking = Tracking(onImpression)
+        val viewRef = WeakReference(view)
         val listener = ViewTreeObserver.OnPreDrawListener {
-            checkImpression(view)
+            viewRef.get()?.let { checkImpression(it) }
             true
         }
         tracking.listener = listener
