@@ -37,7 +37,7 @@ class IngredientRowAdapter(
         val view = TextView(parent.context).apply {
             layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             val horizontal = (16 * density).toInt()
-            setPadding(horizontal, (if (viewType == 1) 16 else 8) * density.toInt(), horizontal, (8 * density).toInt())
+            setPadding(horizontal, ((if (viewType == 1) 16 else 8) * density).toInt(), horizontal, (8 * density).toInt())
             setTextSize(TypedValue.COMPLEX_UNIT_SP, if (viewType == 1) 16f else 14f)
             if (viewType == 1) setTypeface(typeface, Typeface.BOLD)
         }
