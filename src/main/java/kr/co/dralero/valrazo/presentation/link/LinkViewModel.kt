@@ -131,8 +131,10 @@ class LinkViewModel(
                     redirectLink = result.link
                 } catch (ex: JsonSyntaxException) {
                     postEvent(BaseViewModel.SearchFailedEvent())
+                    return@subscribeBy
                 } catch (ex: Exception) {
                     postEvent(BaseViewModel.SearchFailedEvent())
+                    return@subscribeBy
                 }
 
                 // Runs after the try block whether or not parsing succeeded, so the link alone
@@ -154,7 +156,11 @@ class LinkViewModel(
                 if (it is HttpException && it.code() == 409) {
                     val dto = it.response()
                         ?.errorBody()?.string()?.let { json ->
-                            Gson().fromJson(json, ApiErrorResponse::class.java)
+                            try {
+                                Gson().fromJson(json, ApiErrorResponse::class.java)
+                            } catch (ex: JsonSyntaxException) {
+                                null
+                            }
                         }
 
                     dto?.error?.message?.let { body ->
