@@ -24,7 +24,7 @@ class RecommendationHubLinkPolicy @Inject constructor() : DeepLinkPolicy {
             else -> null
         }
 
-        val id = uri.getQueryParameter("id")?.toInt()
+        val id = uri.getQueryParameter("id")?.toIntOrNull()
         val type = uri.getQueryParameter("type") ?: "product"
 
         return recommendationHerbIntent.openSearchResult(context, inventoryCode, source, id, type)
