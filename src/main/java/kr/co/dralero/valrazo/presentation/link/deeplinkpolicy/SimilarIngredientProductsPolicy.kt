@@ -17,13 +17,13 @@ internal class SimilarIngredientProductsPolicy : DeepLinkPolicy {
     lateinit var createSimilarIngredientEntranceIntent: CouponNavigator
 
     override fun createIntent(context: Context, uri: Uri, channel: DeepLinkChannel): Intent? {
-        val id = uri.getQueryParameter("id")
-        // Without an id query parameter the entrance screen opens; with one, the id is parsed as
-        // an Int for the other screen.
+        val id = uri.getQueryParameter("id")?.toIntOrNull()
+        // Without a numeric id query parameter the entrance screen opens; with one, the id is
+        // passed as an Int to the other screen.
         return if (id == null) {
             createSimilarIngredientEntranceIntent.openCoupons(context)
         } else {
-            similarIngredientProductsIntent.openLive(context, id.toInt())
+            similarIngredientProductsIntent.openLive(context, id)
         }
     }
 }
