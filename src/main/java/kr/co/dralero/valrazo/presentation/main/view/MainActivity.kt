@@ -72,7 +72,12 @@ class MainActivity : HiltMainActivity() {
         }
         observeAppBar()
         observePushSetting()
-        selectTab(tabOf(intent))
+        selectTab(savedInstanceState?.getString(STATE_SELECTED_TAB)?.let { MainTab.valueOf(it) } ?: tabOf(intent))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_SELECTED_TAB, selectedTab.name)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -131,7 +136,9 @@ class MainActivity : HiltMainActivity() {
     fun selectTab(tab: MainTab) {
         selectedTab = tab
         tabViews.forEach { (each, view) -> view.isSelected = each == tab }
-        val fragment = supportFragmentManager.findFragmentByTag(tab.name) ?: createTabScreen(tab)
+        val fragment = supportFragmentManager.findFragmentByTag(tab.name)
+            ?.takeUnless { tab == MainTab.EVENT_BENEFIT && intent?.hasExtra(EXTRA_INDEX) == true }
+            ?: createTabScreen(tab)
         supportFragmentManager.beginTransaction()
             .replace(R.id.main_tab_container, fragment, tab.name)
             .commitNow()
@@ -209,6 +216,7 @@ class MainActivity : HiltMainActivity() {
         const val EXTRA_INDEX = "main_index"
         const val EXTRA_LABEL = "main_label"
         private const val ARG_TITLE = "title"
+        private const val STATE_SELECTED_TAB = "main_selected_tab"
 
         /** The screen of each tab, by class name (a tab's screen joins the app with its area). */
         val TAB_SCREENS = mapOf(
