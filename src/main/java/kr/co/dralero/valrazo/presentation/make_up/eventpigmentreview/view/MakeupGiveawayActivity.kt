@@ -60,11 +60,12 @@ class MakeupGiveawayActivity : WebToolbarActivity() {
     }
 
     /**
-     * This only updates viewType, so the page that is already loaded keeps its URL.
+     * This updates viewType and reloads the page with the URL built from it.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         readViewType(intent)
+        loadWebFragment(makeupGiveawayConfirmUrl + DIVIDER + viewType)
     }
 
     private fun loadWebFragment(webUrl: String) {
