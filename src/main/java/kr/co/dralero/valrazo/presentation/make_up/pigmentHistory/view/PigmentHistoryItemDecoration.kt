@@ -50,7 +50,7 @@ class PigmentHistoryItemDecoration : RecyclerView.ItemDecoration() {
         val adapter = parent.adapter ?: return
 
         parent.children.forEach { view ->
-            val position = parent.getChildAdapterPosition(view).takeIf { it != RecyclerView.NO_POSITION } ?: return
+            val position = parent.getChildAdapterPosition(view).takeIf { it != RecyclerView.NO_POSITION } ?: return@forEach
 
             if (position == 0 || position == adapter.itemCount - 1) {
                 return@forEach
