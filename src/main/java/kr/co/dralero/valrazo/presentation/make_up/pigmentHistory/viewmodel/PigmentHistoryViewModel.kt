@@ -53,6 +53,8 @@ class PigmentHistoryViewModel(private val repository: PigmentReviewRepository) :
 
     private var stats: PigmentImageReviewStats? = null
 
+    private var pageRequest = 0
+
     /** Loads the counts and the first page again. */
     fun loadHistories() {
         isLastPage = false
@@ -73,17 +75,22 @@ class PigmentHistoryViewModel(private val repository: PigmentReviewRepository) :
 
     private fun loadPage(offset: Int) {
         isLoading = true
+        val request = ++pageRequest
         disposables.add(
             repository.getPigmentHistories(offset, PAGE_SIZE).subscribeApi(
                 { page ->
-                    isLoading = false
-                    isLastPage = page.size < PAGE_SIZE
-                    historiesData.value = (if (offset == 0) emptyList() else historiesData.value.orEmpty()) + page
-                    publishItems()
+                    if (request == pageRequest) {
+                        isLoading = false
+                        isLastPage = page.size < PAGE_SIZE
+                        historiesData.value = (if (offset == 0) emptyList() else historiesData.value.orEmpty()) + page
+                        publishItems()
+                    }
                 },
                 {
-                    isLoading = false
-                    showFailure(it)
+                    if (request == pageRequest) {
+                        isLoading = false
+                        showFailure(it)
+                    }
                 }
             )
         )
