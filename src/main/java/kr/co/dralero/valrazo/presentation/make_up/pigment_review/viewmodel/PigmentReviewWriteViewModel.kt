@@ -8,6 +8,7 @@ import base.BaseViewModel
 import catalog.PigmentCategory
 import com.google.gson.Gson
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import kr.co.dralero.valrazo.data.pigment.PigmentReviewRepository
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeApi
 import network.ErrorBody
@@ -54,6 +55,8 @@ class PigmentReviewWriteViewModel(private val repository: PigmentReviewRepositor
     private val configData = MutableLiveData<PigmentUploadConfig>()
     val config: LiveData<PigmentUploadConfig> = configData
 
+    private var searchDisposable: Disposable? = null
+
     private val searchResultData = MutableLiveData<List<FeaturedProduct>>()
     val searchResult: LiveData<List<FeaturedProduct>> = searchResultData
 
@@ -85,8 +88,11 @@ class PigmentReviewWriteViewModel(private val repository: PigmentReviewRepositor
 
     /** The first page of the make-up products matching [query]. */
     fun search(query: String) {
-        disposables.add(repository.searchProducts(query.trim(), 0, PAGE_SIZE)
-            .subscribeApi({ searchResultData.value = it }, { sendEvent(SearchFailedEvent()) }))
+        searchDisposable?.dispose()
+        val disposable = repository.searchProducts(query.trim(), 0, PAGE_SIZE)
+            .subscribeApi({ searchResultData.value = it }, { sendEvent(SearchFailedEvent()) })
+        searchDisposable = disposable
+        disposables.add(disposable)
     }
 
     /** Asks the server whether [product] takes a pigment review; if so it becomes the review's product. */
