@@ -150,13 +150,13 @@ class UserRepository @Inject constructor(
             response.data.orEmpty().map { Folder(it.id, it.name, it.productCount ?: 0) }
         }
 
-    /** Moves the folder [folderId] to the name [destName]: Idle, then Loading(folder) or Failure. */
+    /** Moves the folder [folderId] to the name [destName]: Idle, then Success(folder) or Failure. */
     fun moveFolder(folderId: Int, destName: String): Flow<MoveFolderResult> = flow {
         emit(MoveFolderResult.Idle)
         val response = api.updateFavoriteFolder(FavoriteFolderUpdateRequest(destName), folderId)
         val folder = response.data
         emit(
-            if (folder != null) MoveFolderResult.Loading(Folder(folder.id, folder.name, 0))
+            if (folder != null) MoveFolderResult.Success(Folder(folder.id, folder.name, 0))
             else MoveFolderResult.Failure(response.error?.message ?: response.meta.message)
         )
     }

@@ -118,7 +118,7 @@ class FavoriteViewModel(
                 .onCompletion { retryLoadFolders() }
                 .catch { isComplete.value = false }
                 .collect { result ->
-                    if (result is MoveFolderResult.Loading) {
+                    if (result is MoveFolderResult.Success) {
                         isComplete.value = true
                     } else if (result == MoveFolderResult.Idle) {
                         isComplete.value = false
