@@ -31,6 +31,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -414,11 +415,13 @@ class BottomMyPageFragment : Hilt_BottomMyPageFragment(), MainTabScreen {
         RenderTrace("my_page_render_trace") { !uiState.isLoading }
 
         val reviewRequestBottomSheet = rememberBottomSheetState()
-        // Keyed on the whole uiState, so this reruns on every state change. The sheet is shown
-        // again each time while reviewRequestProduct is still non-null, even after the user hid
-        // it.
-        LaunchedEffect(uiState) {
-            if (uiState.reviewRequestProduct != null) {
+        // Shown once per requested product: the reload on resume clears the request and brings the
+        // same one back, which must not pop the sheet up again after the user hid it.
+        val shownRequestId = remember { mutableStateOf<String?>(null) }
+        LaunchedEffect(uiState.reviewRequestProduct?.productId) {
+            val productId = uiState.reviewRequestProduct?.productId
+            if (productId != null && productId != shownRequestId.value) {
+                shownRequestId.value = productId
                 reviewRequestBottomSheet.show()
             }
         }
