@@ -27,7 +27,7 @@ internal fun Fragment.eventHistoryList(won: Boolean, onClick: (Event) -> Unit): 
             }
         })
     }
-    viewModel.events.observe(this) { adapter.submit(it) }
+    viewModel.events.observe(viewLifecycleOwner) { adapter.submit(it) }
     viewModel.loadNext(won)
     return list to viewModel
 }
