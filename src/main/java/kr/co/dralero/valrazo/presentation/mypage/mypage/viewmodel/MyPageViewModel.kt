@@ -175,7 +175,7 @@ class MyPageViewModel(
                 reviewRequestDay < 0 -> false
                 reviewRequestDay == 0 -> isEnoughSinceSignUp
                 else -> isEnoughSinceSignUp
-                        && (System.currentTimeMillis() - userInfo.lastReviewRequestMillis) >= (reviewRequestDay * 1440 * 1000L)
+                        && (System.currentTimeMillis() - userInfo.lastReviewRequestMillis) >= (reviewRequestDay * 86_400_000L)
             }
             // The lookup is wrapped so each badge factory gets a nullable count for the chosen
             // product's id.
