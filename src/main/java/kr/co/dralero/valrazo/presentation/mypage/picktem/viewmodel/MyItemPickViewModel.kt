@@ -33,6 +33,7 @@ class MyItemPickViewModel(
 
     private val pickedIds = LinkedHashSet<Int>()
     private var categoryProducts: List<SelectableProduct> = emptyList()
+    private var selectedCategory: Category? = null
 
     /** The user's picks, then the categories, and the first category's products. */
     fun load() {
@@ -48,10 +49,13 @@ class MyItemPickViewModel(
     }
 
     fun selectCategory(category: Category) {
+        selectedCategory = category
         categoriesData.value = categoriesData.value.orEmpty().map { it.copy(isSelected = it.id == category.id) }
         disposables.add(inMyPouchByIdUseCase.fetchById(category.id).subscribe({ pouch ->
-            categoryProducts = pouch.products
-            showProducts()
+            if (selectedCategory === category) {
+                categoryProducts = pouch.products
+                showProducts()
+            }
         }, { sendEvent(CommonError()) }))
     }
 
