@@ -43,7 +43,9 @@ class AdProductRecommendView(context: Context, attrs: AttributeSet?) :
         // tracks nothing.
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             viewModel.firstProduct.get()?.let {
-                trackImpression(trackingTargetView, it)
+                if (this@AdProductRecommendView::trackingTargetView.isInitialized) {
+                    trackImpression(trackingTargetView, it)
+                }
             }
         }
     }
