@@ -85,7 +85,7 @@ class GoodsPriceInfoFragment : Hilt_GoodsPriceInfoFragment() {
         super.onResume()
         priceInfoViewModel.benefit.value?.let { benefit ->
             benefit.logisticsCost?.let { logisticsCost ->
-                val addressChanged = logisticsCost.addressId != priceInfoViewModel.addressId
+                val addressChanged = logisticsCost.addressId != applicationUtil.addressId
                 productDetailViewModel.productDetail.value?.let { productDetail ->
                     applyProductDetail(productDetail, addressChanged)
                 }
@@ -293,10 +293,11 @@ class GoodsPriceInfoFragment : Hilt_GoodsPriceInfoFragment() {
         reward.reviewRate.let { reviewRate ->
             if (reviewRate > 0) {
                 context?.let { context ->
+                    val isFirstRow = isFirstReward
                     binding.llBenefitContainer.addView(
                         ComposeView(context).apply {
                             setContent {
-                                reserveContent(reviewRate, isFirstReward)
+                                reserveContent(reviewRate, isFirstRow)
                             }
                             tag = EXPANDABLE_TAG
                         },
@@ -308,10 +309,11 @@ class GoodsPriceInfoFragment : Hilt_GoodsPriceInfoFragment() {
         reward.savePoint.let { savePoint ->
             if (savePoint > 0) {
                 context?.let { context ->
+                    val isFirstRow = isFirstReward
                     binding.llBenefitContainer.addView(
                         ComposeView(context).apply {
                             setContent {
-                                savePointContent(savePoint, isFirstReward)
+                                savePointContent(savePoint, isFirstRow)
                             }
                             tag = EXPANDABLE_TAG
                         },
