@@ -1095,9 +1095,9 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
                 shareIcon = TopBarItem.Icon.Share(onClick = {
                     shareProductDetail(productViewModel.productDetailLiveData.value)
                 }),
-                cartIcon = if (cartCount == null || cartCount != 0) {
-                    // The badge with a count is used when the count is non-zero or not yet known
-                    // (null). Exactly 0 gives the plain cart icon.
+                cartIcon = if (cartCount != null && cartCount != 0) {
+                    // The badge with a count is used when the count is known and non-zero. A count
+                    // not yet known (null) or exactly 0 gives the plain cart icon.
                     TopBarItem.Badge.Cart(cartCount.toString(), onClick = {
                         logCartClick()
                         startActivity(createCartIntent.createIntent(this))
@@ -1439,7 +1439,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
             return
         }
         val eventValues = HashMap<String, Any>()
-        eventValues["af_content_id"] = productDetail.goods?.id.toString()
+        eventValues["af_content_id"] = (productDetail.goods?.id ?: productDetail.product.id).toString()
         eventValues["af_content_type"] = "product"
         val goods = productDetail.goods
         if (goods != null) {
