@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.database.DataSetObserver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -146,7 +147,17 @@ fun ImageView.setViewPager(pager: ViewPager) {
         val adapter = pager.adapter as? ProductImagePagerAdapter
         isVisible = (adapter?.realCount ?: 0) > 1
     }
-    pager.addOnAdapterChangeListener { _, _, _ -> update() }
+    val observer = object : DataSetObserver() {
+        override fun onChanged() {
+            update()
+        }
+    }
+    pager.addOnAdapterChangeListener { _, oldAdapter, newAdapter ->
+        oldAdapter?.unregisterDataSetObserver(observer)
+        newAdapter?.registerDataSetObserver(observer)
+        update()
+    }
+    pager.adapter?.registerDataSetObserver(observer)
     update()
 }
 
