@@ -13,7 +13,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentProductDetailTabGoodsBinding
 import app.intent.IngredientNavigator
 import javax.inject.Inject
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.R
@@ -219,7 +218,7 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
      * This targets the last index, for example position 11 when there are 12 items.
      */
     private fun scrollListToEnd(){
-        GlobalScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Short pause so the newly shown items are laid out before scrolling
             delay(50)
             binding.recyclerView.smoothScrollToPosition(
