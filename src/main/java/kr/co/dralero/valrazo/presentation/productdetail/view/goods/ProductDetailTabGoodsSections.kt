@@ -22,14 +22,14 @@ import ranking.RankingCategory
 // observeViewModels: their observers:
         lifecycleScope.launch {
             // Only Curator rows are replaced, with copies; all other rows keep their identity.
-            // When collapsed, the body is indices 0..80 (81 characters). When expanded, it is the
+            // When collapsed, the body is at most indices 0..80 (81 characters). When expanded, it is the
             // full text, and the button label switches with it.
             goodsCuratorViewModelHolder.curatorState.collect { curatorState ->
                 adapter.submitList(
                     adapter.currentList.map {
                         if(it is Curator){
                             it.copy(
-                                bodyText = if(!curatorState.curatorReadMore) curatorState.curationContents.slice(0..80) else curatorState.curationContents,
+                                bodyText = if(!curatorState.curatorReadMore) curatorState.curationContents.take(81) else curatorState.curationContents,
                                 showBtnText = if(!curatorState.curatorReadMore) R.string.show_btn_text_open_curator else R.string.show_btn_text_close_curator
                             )
                         }
