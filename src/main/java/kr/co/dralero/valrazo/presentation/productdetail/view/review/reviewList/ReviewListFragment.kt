@@ -139,6 +139,7 @@ class ReviewListFragment : Hilt_ReviewListFragment(), ReviewImageAdapter.Listene
     private val reviewListViewModel: ProductReviewViewModel3 by viewModels()
     private val myPageViewModel: MyPageViewModel by viewModels()
     private var productDetailDialog: CustomDialog? = null
+    private var originProductId = 0
     private val reviewViewModel: ReviewViewModel by viewModels()
     private val reviewSummaryViewModel: ProductReviewViewModel2 by activityViewModels()
     private val reviewActionViewModel: ReviewRatingViewModel by activityViewModels()
@@ -163,7 +164,6 @@ class ReviewListFragment : Hilt_ReviewListFragment(), ReviewImageAdapter.Listene
             encryptedProductId = it.encryptedId
             productId = it.id
             clearReviewImages()
-            setupRecyclerViews()
             loadReviews(encryptedProductId)
             reviewListViewModel.setProductId(it.id)
             productViewModel.load(it.encryptedId)
@@ -175,10 +175,10 @@ class ReviewListFragment : Hilt_ReviewListFragment(), ReviewImageAdapter.Listene
             // not yet set.
             val brandId = productDetailViewModel.bindingCount.value
             val categoryCode = it.goodsSeq
-            // first() throws NoSuchElementException on an empty list, so this observer expects
-            // every emission to carry at least one review. The first review's id becomes the
+            // firstOrNull() yields null on an empty list, so an emission without reviews is
+            // accepted. The first review's id becomes the
             // impression's reviewId.
-            val reviewId = it.reviews.first().id
+            val reviewId = it.reviews.firstOrNull()?.id
             reviewListViewModel.setImpression(
                 ProductReviewViewModel3.ReviewImpression(productId, categoryCode, brandId ?: 0, it.categoryCode)
             )
@@ -325,6 +325,7 @@ class ReviewListFragment : Hilt_ReviewListFragment(), ReviewImageAdapter.Listene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setupRecyclerViews()
         observeViewModels()
         // The layout is bound to the current user, so a signed-in user is required here too.
         binding.viewModel = getUser()
@@ -637,10 +638,11 @@ class ReviewListFragment : Hilt_ReviewListFragment(), ReviewImageAdapter.Listene
     }
 
     /**
-     * The dialog is built only on the first call and reused afterwards. Its positive button keeps
-     * the productId passed on that first call.
+     * The dialog is built only on the first call and reused afterwards. Its positive button uses
+     * the productId passed on the latest call.
      */
     private fun showOriginProductDialog(productId: Int) {
+        originProductId = productId
         if (productDetailDialog == null) {
             productDetailDialog = DialogBuilder2(requireActivity())
                 .setTitle(getString(R.string.origin_product_title))
@@ -648,10 +650,10 @@ class ReviewListFragment : Hilt_ReviewListFragment(), ReviewImageAdapter.Listene
                 .setPositiveButton(
                     getString(R.string.show_origin_product)
                 ) { _, _, _ ->
-                    logProductClick(productId)
+                    logProductClick(originProductId)
                     val intent = createProductDetailIntent.createIntent(
                         requireContext(),
-                        productId
+                        originProductId
                     )
                     startActivity(intent)
                 }
