@@ -85,7 +85,7 @@ class EventApplyViewModel(private val api: ValrazoApi) : ViewModel() {
         onError: (String) -> Unit,
     ) {
         request(AddCartRequest(goods.id, product.id, amount, ignoreDuplicate = false, isDirect = false), {
-            if (it.isDuplicate == true) onDuplicate(goods, it.duplicateAmount ?: 0) else onSuccess(it)
+            if (it.isDuplicate == true) onDuplicate(goods, amount) else onSuccess(it)
         }, onError)
     }
 
