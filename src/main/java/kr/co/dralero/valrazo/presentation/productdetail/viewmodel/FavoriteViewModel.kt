@@ -19,11 +19,11 @@ class FavoriteViewModel(
 
     fun getFavoriteStatus(productId: Int) {
         viewModelScope.launch {
-            // Errors are swallowed, so a failure emits nothing. Every emission posts false,
-            // whatever value the flow carries.
+            // Errors are swallowed, so a failure emits nothing. Every emission posts the
+            // saved value the flow carries.
             searchRepository.observeProductSaved(productId).catch { }.collect {
                 //여기서 네이밍 잘 다시 생각해보기
-                mutableFavorite.value = TabSelectedEvent(false)
+                mutableFavorite.value = TabSelectedEvent(it)
             }
         }
     }
