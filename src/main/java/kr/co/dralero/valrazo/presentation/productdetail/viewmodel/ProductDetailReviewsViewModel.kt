@@ -46,8 +46,8 @@ class ProductDetailReviewsViewModel(
     }
 
     fun loadTopicFilters(productId: Int) {
-        // Same-id calls are skipped. After a failed request the id stays set, so retrying that
-        // product needs reset first.
+        // Same-id calls are skipped. A failed request clears the id, so that product can be
+        // requested again.
         if (currentProductId == productId) return
         currentProductId = productId
 
@@ -67,7 +67,7 @@ class ProductDetailReviewsViewModel(
                         response.data?.topics?.toTopicFilters() ?: emptyList()
                     )
                 },
-                { }
+                { reset() }
             )
             .addTo(compositeDisposable)
     }
