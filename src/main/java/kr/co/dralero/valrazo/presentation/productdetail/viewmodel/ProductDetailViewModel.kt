@@ -482,7 +482,7 @@ class ProductDetailViewModel @Inject constructor(
         getCartCountUseCase.getCartCount().subscribe(
             { count -> cartCount.value = count },
             { cartCount.value = 0 },
-        )
+        ).addTo(compositeDisposable)
     }
 
     fun increaseProductViewCount(): Int = increaseProductViewCountUseCase.incrementViewCount()
@@ -929,6 +929,7 @@ class ProductDetailViewModel @Inject constructor(
 
     fun setOnCompareItemRemoved(listener: () -> Unit) {
         onCompareItemRemoved = listener
+        onCompareItemDelete = listener
     }
 
     /** Loads the page: the detail, the cart count and the compare box (once per load state). */
