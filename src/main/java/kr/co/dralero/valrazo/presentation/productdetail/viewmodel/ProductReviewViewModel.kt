@@ -105,7 +105,6 @@ class ProductReviewViewModel(
         nb.a_2.a(Single.H(p, n) { goodTopics, badTopics -> listOf(goodTopics, badTopics) })
                 .j { showLoading() }
                 .f { hideLoading() }
-                .f { isNegativeLoaded = true }
                 .h { sendEvent(ErrorState()) }
                 .let { single ->
                     RetrofitExtensions.subscribe(
@@ -113,6 +112,7 @@ class ProductReviewViewModel(
                             { response ->
                                 replacePositiveTopics(response)
                                 replaceNegativeTopics(response)
+                                isNegativeLoaded = true
 
                                 publishTopicsState()
 
@@ -120,7 +120,7 @@ class ProductReviewViewModel(
                                 // it unchanged.
                                 mutableTopicCount.p(positiveTopics.size + negativeTopics.size)
                             },
-                            { sendEvent(ErrorState()) }
+                            { `in`.a_2.a.e(it) }
                     )
                 }
                 .also { ba.a_2.a(it, requests) }
@@ -142,7 +142,6 @@ class ProductReviewViewModel(
         nb.a_2.a(Single.H(p, n) { goodTopics, badTopics -> listOf(goodTopics, badTopics) })
                 .j { showLoading() }
                 .f { hideLoading() }
-                .f { isPositiveLoaded = true }
                 .h { sendEvent(ErrorState()) }
                 .let { single ->
                     RetrofitExtensions.subscribe(
@@ -150,10 +149,11 @@ class ProductReviewViewModel(
                             { response ->
                                 replacePositiveTopicsNext(response)
                                 replaceNegativeTopicsNext(response)
+                                isPositiveLoaded = true
 
                                 publishNextTopicsState()
                             },
-                            { sendEvent(ErrorState()) }
+                            { `in`.a_2.a.e(it) }
                     )
                 }
                 .also { ba.a_2.a(it, requests) }
