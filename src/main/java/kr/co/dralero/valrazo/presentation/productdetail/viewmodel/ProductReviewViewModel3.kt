@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.data.review.ReviewImpressionMerger
 import kr.co.dralero.valrazo.domain.review.GetReviewSummaryUseCase
@@ -135,6 +136,7 @@ class ProductReviewViewModel3(
     private val reviewItemsState = MutableStateFlow<List<Review>>(emptyList())
     private val reviewSummaryState = MutableStateFlow<ReviewSummary?>(null)
     private var loggedSummary: ReviewSummary? = null
+    private val fetchJobs = mutableListOf<Job>()
 
     /** The reviews the tab lists: the fetched ones, only those of the selected rating when one is selected. */
     val reviewItems: StateFlow<List<Review>> = reviewItemsState
@@ -148,9 +150,13 @@ class ProductReviewViewModel3(
      */
     fun fetchReviews(productId: String, sort: String): LiveData<ResultWrapper<ProductReviews>> {
         val liveData = MutableLiveData<ResultWrapper<ProductReviews>>()
+        // Only another product or sort makes earlier fetches stale; a refresh of the same product
+        // (load() on resume) keeps the fetch whose answer the tab observes.
+        if (productId != fetchedProductId || sort != currentSort) cancelFetches()
         fetchedProductId = productId
         currentSort = sort
-        viewModelScope.launch {
+        fetchJobs.removeAll { !it.isActive }
+        fetchJobs += viewModelScope.launch {
             getReviewSummaryUseCase(productId, 0, PREVIEW_LIMIT, null, sort, IMAGE_LIMIT, false)
                 .catch { throwable -> liveData.value = ResultWrapper.error(throwable) }
                 .collect { response ->
@@ -169,8 +175,14 @@ class ProductReviewViewModel3(
         fetchReviews(productId, currentSort)
     }
 
+    private fun cancelFetches() {
+        fetchJobs.forEach { it.cancel() }
+        fetchJobs.clear()
+    }
+
     /** Forgets the listed reviews, their summary and the impression (another product comes). */
     fun reset() {
+        cancelFetches()
         fetchedReviews = emptyList()
         reviewItemsState.value = emptyList()
         reviewSummaryState.value = null
