@@ -15,6 +15,7 @@ import dateformat.ReviewDateFormatter
 import mvi.Intent2
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
@@ -49,11 +50,14 @@ class ProductReviewViewModel4(
         }
     }
 
+    private var loadJob: Job? = null
+
     private fun loadReviews(encryptedProductId: String) {
         // An exception from either async child, such as first() throwing on a flow that completes
         // without emitting, reaches this handler and clears the state.
         val exceptionHandler = CoroutineExceptionHandler { _, _ -> setState(null) }
-        viewModelScope.launch(exceptionHandler) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(exceptionHandler) {
             // Stats and reviews are loaded in parallel
             val statsResult = async {
                 getReviewStatsUseCase(
