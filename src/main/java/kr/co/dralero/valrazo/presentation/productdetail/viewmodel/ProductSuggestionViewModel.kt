@@ -2,6 +2,7 @@ package kr.co.dralero.valrazo.presentation.productdetail.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -24,6 +25,7 @@ class ProductSuggestionViewModel(
     private val mutableSuggestions = MutableStateFlow<ProductSuggestionUiState?>(null)
     val suggestions: StateFlow<ProductSuggestionUiState?> = mutableSuggestions
     private var currentProductId: Int? = null
+    private var suggestionJob: Job? = null
 
     fun clearSuggestions() {
         mutableSuggestions.value = null
@@ -35,7 +37,8 @@ class ProductSuggestionViewModel(
         if (currentProductId == productId) return
         currentProductId = productId
 
-        viewModelScope.launch {
+        suggestionJob?.cancel()
+        suggestionJob = viewModelScope.launch {
             getRecommendationsUseCase.execute(
                 SUGGESTION_CATEGORY,
                 productId,
