@@ -69,7 +69,7 @@ class RankingActivity : RankingHomeHiltActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val rankingId = intent.getIntExtra(EXTRA_RANKING_ID, rankingManager.lastRankingId())
-        val categoryId = intent.getIntExtra(EXTRA_CATEGORY_ID, rankingManager.lastCategoryId().takeIf { it != RankingManager.NONE } ?: 1)
+        val categoryId = intent.getIntExtra(EXTRA_CATEGORY_ID, rankingManager.lastCategoryId().takeIf { it != RankingManager.NONE && rankingId == rankingManager.lastRankingId() } ?: if (intent.hasExtra(EXTRA_RANKING_ID)) rankingId else 1)
         viewModel.rankingSelectedEvent.observe(this) { event ->
             tabs = viewModel.rankingItems.distinctBy { it.id }
             event.getContentIfNotHandled()?.let { viewModel.selectRanking(it) }
