@@ -89,7 +89,8 @@ class RankingComposeViewModel(
                 _selectedRanking.value = selected
                 _rankingSelectedEvent.value = TabSelectedEvent(selected)
                 this@RankingComposeViewModel.categoryId = categoryId
-                // Appends on every call, so shortcuts from earlier calls stay in rankingItems.
+                // Replaces the shortcuts from earlier calls in rankingItems.
+                _rankingItems.clear()
                 _rankingItems.addAll(shortcuts)
             } catch (e: Throwable) {
                 _uiState.value = UiState.Error(e)
