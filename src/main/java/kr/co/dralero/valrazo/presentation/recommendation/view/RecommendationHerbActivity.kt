@@ -56,7 +56,7 @@ class RecommendationHerbActivity : RecommendationHerbActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.uiState.value.recommendations.isEmpty()) {
             viewModel.load(intent.getStringExtra(EXTRA_EXPERIMENT_CONFIG).orEmpty(), intent.getStringExtra(EXTRA_RECOMMENDATION_TYPE))
         }
         setContent {
