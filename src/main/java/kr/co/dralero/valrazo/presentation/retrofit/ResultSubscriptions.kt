@@ -17,5 +17,6 @@ fun <T : Any> Single<T>.subscribeForResult(onNext: (T) -> Unit, onError: (Throwa
 
 /** As subscribeForResult, for a request that only completes or fails. */
 fun Completable.subscribeForCompletion(onComplete: () -> Unit, onError: (Throwable) -> Unit): Disposable =
-    observeOn(AndroidSchedulers.mainThread())
+    subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ onComplete() }, { onError(it) })
