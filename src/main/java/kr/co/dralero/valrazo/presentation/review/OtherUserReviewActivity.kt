@@ -172,9 +172,17 @@ class OtherUserReviewActivity : OtherUserReviewActivityBase(), SwipeRefreshLayou
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // The same instance is reused for another user. The profile, block state and first page
-        // are reloaded for the new id.
+        // The same instance is reused for another user. The profile, block state, follow state
+        // and first page are reloaded for the new id.
+        isFollowing = false
+        binding.isFollow = isFollowing
         this.loadFromIntent(intent)
+        sessionHelper.getFollowingIds { followingIdList ->
+            followingIdList.find { it == this@OtherUserReviewActivity.otherUserId }?.let {
+                isFollowing = FollowManager.create(it)
+                binding.isFollow = isFollowing
+            }
+        }
     }
 
     private fun loadFromIntent(intent: Intent?) {
@@ -314,6 +322,7 @@ class OtherUserReviewActivity : OtherUserReviewActivityBase(), SwipeRefreshLayou
                     }
                 }
             } else {
+                isLoading = false
                 showNetworkError()
             }
         }
