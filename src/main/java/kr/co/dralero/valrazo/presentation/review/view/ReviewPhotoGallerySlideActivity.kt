@@ -89,6 +89,7 @@ class ReviewPhotoGallerySlideActivity : ReviewPhotoGallerySlideActivityBase() {
         // The photo it was opened at, alone until the product's photos arrive, or for good when they
         // cannot be read (opened from one review's photos, the extra holds the product's name, not its id).
         val single = listOf(ReviewImage(reviewId ?: 0, url, null))
+        var wanted = savedInstanceState?.getInt(EXTRA_INDEX)
         show(single)
         val productId = product
         if (productId.isNullOrEmpty()) {
@@ -103,9 +104,10 @@ class ReviewPhotoGallerySlideActivity : ReviewPhotoGallerySlideActivityBase() {
                     allPhotos.visibility = View.GONE
                     write.visibility = View.GONE
                 } else {
-                    // The photo it was opened at, found by its address (the list may have changed since).
+                    // The saved photo, else the photo it was opened at, found by its address (the list may have changed since).
                     val at = images.indexOfFirst { it.imageUrl == url }
-                    if (at >= 0) position = at
+                    if (wanted != null) position = wanted!! else if (at >= 0) position = at
+                    wanted = null
                     show(images)
                 }
             }
