@@ -66,7 +66,7 @@ class SampleGoodsRequestActivity : Hilt_SampleGoodsRequestActivity() {
                 }
             }
         }
-        if (savedInstanceState == null) viewModel.load(intent.getIntExtra(EXTRA_THIRD_CATEGORY_ID, 0))
+        if (lastNonConfigurationInstance == null) viewModel.load(intent.getIntExtra(EXTRA_THIRD_CATEGORY_ID, 0))
     }
 
     class GoodsAdapter(
