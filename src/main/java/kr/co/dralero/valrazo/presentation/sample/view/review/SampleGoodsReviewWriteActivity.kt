@@ -52,10 +52,13 @@ class SampleGoodsReviewWriteActivity : Hilt_SampleGoodsReviewWriteActivity() {
             addView(content)
             addView(submit)
         })
+        var handledResult: SampleGoodsReviewWriteUiState.Result? = null
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { state ->
                     submit.isEnabled = state.canSubmit
+                    if (state.result == handledResult) return@collect
+                    handledResult = state.result
                     when (state.result) {
                         SampleGoodsReviewWriteUiState.Result.WRITTEN -> {
                             Toast.makeText(this@SampleGoodsReviewWriteActivity, R.string.sample_goods_review_written, Toast.LENGTH_SHORT).show()
