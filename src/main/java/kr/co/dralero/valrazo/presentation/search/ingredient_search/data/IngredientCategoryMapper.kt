@@ -73,7 +73,7 @@ object IngredientCategoryMapper {
                 code = item.code,
                 level = level,
                 child = buildCategoryTree(level = level + 1, flatList = flatList.filter { category ->
-                    category.code.contains(item.code)
+                    category.code.startsWith("${item.code}:")
                 }).let { children ->
                     if (children.isNotEmpty() && children.all { c: SearchResultCategory -> c.child.isEmpty() }) {
                         // Example: "001:001" whose only child "001:001:001" is a leaf becomes
