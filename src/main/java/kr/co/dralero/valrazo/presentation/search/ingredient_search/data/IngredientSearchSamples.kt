@@ -8,7 +8,6 @@ import ei.SearchGroup
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
-import io.reactivex.Completable
 import io.reactivex.Single
 import ph.AutoCompleteType
 import ph.IngredientTheme
@@ -105,8 +104,8 @@ object IngredientSearchSamples {
             return null
         }
 
-        override fun fetchRelatedKeywords(id: Int): Completable<ArrayList<String>> {
-            return Completable.j()
+        override fun fetchRelatedKeywords(id: Int): Single<ArrayList<String>> {
+            return Single.t()
         }
 
         override fun observeSavedIngredients(): Flow<Nothing> = emptyFlow()
