@@ -56,9 +56,10 @@ class IngredientItemContent(
         // Rows match by id rather than identity, and a null selection highlights nothing.
         val isSel = (selected != null && selected.id == item.id)
         value3.V(561996312)
+        val itemChanged = value3.changed(item)
         var action = value3.rememberedValue()
-        // The action is built only on the first pass at this slot; later passes reuse it.
-        if (action === Composer.Empty) {
+        // The action is built on the first pass at this slot and again whenever the item changes.
+        if (itemChanged || action === Composer.Empty) {
             action = SelectIngredientAction(
                 onIngredientSelect = onIngredientSelect,
                 item = item
