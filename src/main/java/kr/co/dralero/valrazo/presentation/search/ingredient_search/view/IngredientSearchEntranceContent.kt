@@ -149,8 +149,8 @@ internal fun EntranceContents(
                 .padding(horizontal = ContentPadding),
             horizontalArrangement = Arrangement.spacedBy(2.dp, Alignment.End)
         ) {
-            // Created once and shared by the label and the arrow icon
-            val onIncludeExcludeClick = remember {
+            // Recreated when the callbacks change, and shared by the label and the arrow icon
+            val onIncludeExcludeClick = remember(sendIncludeExcludeSearchClick, onIncludeExcludeSearchClick) {
                 {
                     // The send callback runs before the on callback. This means the event is sent
                     // even if the on callback navigates away.
