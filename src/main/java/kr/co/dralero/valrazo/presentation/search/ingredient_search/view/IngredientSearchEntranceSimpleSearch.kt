@@ -821,13 +821,14 @@ private fun KeywordPage(
                 modifier = Modifier
                     .fillMaxSize()
                     .nestedScroll(object : NestedScrollConnection {
-                        // Nothing was consumed after the scroll: bring the list back to its top.
+                        // Nothing was consumed after the scroll while at the top: keep the list at
+                        // its first item.
                         override fun onPostScroll(
                             consumed: Offset,
                             available: Offset,
                             source: NestedScrollSource
                         ): Offset {
-                            if (consumed.x == 0f && consumed.y == 0f) {
+                            if (consumed.x == 0f && consumed.y == 0f && !scrollState.canScrollBackward) {
                                 // scrollToItem suspends and onPostScroll does not, so the jump
                                 // runs in a coroutine after this callback returns.
                                 coroutineScope.launch { scrollState.scrollToItem(0) }
@@ -1260,7 +1261,9 @@ fun FavoritePage(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable(onClick = onClickMyPageIngredient)
-                        )
+                        ) {
+                            MyPageIngredientText(onClickMyPageIngredient = onClickMyPageIngredient)
+                        }
                     }
                     // Keys must be unique within the list, so two ingredients with the same
                     // hashCode make LazyColumn throw.
