@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kr.co.dralero.valrazo.domain.search.usecase.ObserveSearchSuggestions
 import kr.co.dralero.valrazo.domain.search.usecase.FetchProductDetail
 import kr.co.dralero.valrazo.domain.search.usecase.FilterCategories
@@ -54,6 +57,8 @@ class IngredientSearchViewModel2(
 
     private val _snackBarState = MutableStateFlow(SnackBarViewState())
     val snackBarState: StateFlow<SnackBarViewState> = _snackBarState
+
+    private var pagingScope: CoroutineScope? = null
 
     /**
      * Each intent maps to exactly one call. The when is exhaustive over the sealed Intent2, so a
@@ -451,14 +456,17 @@ class IngredientSearchViewModel2(
             else -> return
         }
         // The CompareProduct2 mapping is applied before cachedIn, so the cached pages are already
-        // converted. The cache lives as long as viewModelScope, and each call stores a new cached
-        // flow.
+        // converted. The cache lives in a child scope of viewModelScope that the next rebuild
+        // cancels, and each call stores a new cached flow.
+        pagingScope?.cancel()
+        val scope = CoroutineScope(viewModelScope.coroutineContext + Job(viewModelScope.coroutineContext[Job]))
+        pagingScope = scope
         _viewState.update { state ->
             state.copy(
                 totalCount = totalCountFlow,
                 productPagingData = pagingDataFlow.map { pagingData ->
                     pagingData.map { model -> model.toCompareProduct() }
-                }.cachedIn(viewModelScope)
+                }.cachedIn(scope)
             )
         }
     }
