@@ -263,6 +263,9 @@ class IngredientSearchViewModel3(
                 throw e
             } catch (e: Exception) {
                 // Failures are reported only through errorFlow.
+                mutableState.update {
+                    it.copy(favoriteIngredientTab = it.favoriteIngredientTab.copy(loading = false))
+                }
                 mutableErrorFlow.emit(System.currentTimeMillis() to e)
             }
         }
