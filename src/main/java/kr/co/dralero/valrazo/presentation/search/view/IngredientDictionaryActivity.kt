@@ -236,7 +236,7 @@ class IngredientDictionaryActivity :
         if (viewState == 3 || viewState == 2) {
             // 자동완성 또는 검색결과 화면인경우
             if (viewState == 3) {
-                fm.popBackStack()
+                fm.popBackStackImmediate()
             }
             if (handleBackNavigation(viewState, backStackCount)) return
             showEntrance()
@@ -334,6 +334,7 @@ class IngredientDictionaryActivity :
                 if (fragment is IngredientSearchResultFragment) {
                     // 살아있다면 검색결과 보여주고 끝
                     showResultContainer(true)
+                    viewState = 3
                     return
                 }
             }
