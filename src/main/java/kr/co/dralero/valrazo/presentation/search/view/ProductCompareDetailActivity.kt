@@ -141,24 +141,21 @@ class ProductCompareDetailActivity : Hilt_ProductCompareDetailActivity() {
     }
 
     private fun bindProductClicks() {
-        // Items are captured once, when the impression trackers are set up
-        val firstItem = viewModel.products.getOrNull(0)
-        // The lambda logs only if a product existed at that slot when the items were captured;
+        // Each tracker reads its slot's product when the impression fires
+        // The lambda logs only if a product exists at that slot when the impression fires;
         // with two products, the third layout never logs.
         binding.firstProductLayout.trackImpression {
-            firstItem?.let { model ->
+            viewModel.products.getOrNull(0)?.let { model ->
                 logProductImpression(0, model.productId)
             }
         }
-        val secondItem = viewModel.products.getOrNull(1)
         binding.secondProductLayout.trackImpression {
-            secondItem?.let { model ->
+            viewModel.products.getOrNull(1)?.let { model ->
                 logProductImpression(1, model.productId)
             }
         }
-        val thirdItem = viewModel.products.getOrNull(2)
         binding.thirdProductLayout.trackImpression {
-            thirdItem?.let { model ->
+            viewModel.products.getOrNull(2)?.let { model ->
                 logProductImpression(2, model.productId)
             }
         }
@@ -176,8 +173,8 @@ class ProductCompareDetailActivity : Hilt_ProductCompareDetailActivity() {
                 startActivity(createFaqIntent.openGuide(this@ProductCompareDetailActivity))
             }
         }
-        // Impression tracking is set up before handleCompareProducts starts loading, so it sees
-        // whatever viewModel.products holds at this point.
+        // Impression tracking is set up before handleCompareProducts starts loading, and it reads
+        // viewModel.products when each impression fires.
         bindProductClicks()
         handleCompareProducts(intent)
         // Observation starts after the load request, and both observers are tied to this
