@@ -65,11 +65,12 @@ class ProductHistoryActivity : Hilt_ProductHistoryActivity(), EditControlFragmen
     private var isShowShoppingGoods = true
 
     /**
-     * Built on first access, which has to come after onCreate reads the extras; an earlier access
-     * would fix the defaults into the fragment.
+     * Taken from the container if restored, else built on first access, which has to come after
+     * onCreate reads the extras; an earlier access would fix the defaults into the fragment.
      */
     private val fragment: ProductHistoryFragment by lazy {
-        ProductHistoryFragment.newInstance(selectionRequest, isShowShoppingGoods)
+        supportFragmentManager.findFragmentById(ViewIds.fragment_container) as? ProductHistoryFragment
+            ?: ProductHistoryFragment.newInstance(selectionRequest, isShowShoppingGoods)
     }
 
     private val rightButtonListener: View.OnClickListener =
@@ -149,9 +150,11 @@ class ProductHistoryActivity : Hilt_ProductHistoryActivity(), EditControlFragmen
         }
         // Adding the fragment reads the lazy property here, which builds it with the extras read
         // just above.
-        supportFragmentManager.beginTransaction().apply {
-            add(ViewIds.fragment_container, fragment)
-        }.commit()
+        if (supportFragmentManager.findFragmentById(ViewIds.fragment_container) == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(ViewIds.fragment_container, fragment)
+            }.commit()
+        }
     }
 
     companion object
