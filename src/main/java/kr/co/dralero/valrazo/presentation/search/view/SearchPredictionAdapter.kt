@@ -15,6 +15,7 @@ import imagesize.ImageSize
 import imageurl.ImageUrlBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kr.co.dralero.valrazo.data.model.SearchQuery
@@ -35,6 +36,8 @@ class SearchPredictionAdapter(
     private val coroutineScope: CoroutineScope
 
 ) : RecyclerView.Adapter<ViewHolder>() {
+
+    private val bindJobs = mutableMapOf<ViewHolder, Job>()
 
     override fun getItemCount() = predictions.size
 
@@ -79,7 +82,8 @@ class SearchPredictionAdapter(
 
         // Binding runs in a coroutine, so the text is set after onBindViewHolder returns. The item
         // is read before launch. A holder that isn't a PredictionBinder is left unbound.
-        coroutineScope.launch {
+        bindJobs[holder]?.cancel()
+        bindJobs[holder] = coroutineScope.launch {
             (holder as? PredictionBinder)?.bind(item)
         }
     }
