@@ -976,7 +976,7 @@ class TextSearchResultAllFragment : Hilt_TextSearchResultAllFragment() {
                             .weight(1f),
                     )
                     is SearchContent.KeywordShortcut -> {
-                        val onClick = remember {
+                        val onClick = remember(content.id, content.link, onKeywordShortcutClick) {
                             { onKeywordShortcutClick(content.id, content.link) }
                         }
                         SearchKeywordItem(
