@@ -174,6 +174,8 @@ class TextSearchResultFragment : Hilt_TextSearchResultFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        currentDialog?.dismiss()
+        currentDialog = null
         // Saves the visible page back into the arguments as "beforeTab", so a recreated view in
         // onCreateView reopens on the same tab instead of the one passed to newInstance.
         arguments?.putSerializable("beforeTab", binding.pager.currentItem.run { SearchTab.fromPosition(this) })
@@ -408,9 +410,9 @@ class TextSearchResultFragment : Hilt_TextSearchResultFragment() {
     }
 
     private fun collectTreasureEvents() {
-        // Collects on the fragment's lifecycleScope; each popup is then launched on the view's
+        // Collects on the view's lifecycleScope; each popup is then launched on the view's
         // scope.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             treasureViewModel.treasureEvent.collect { event ->
                 when (event) {
                     is TreasureViewModel.Event.Reward -> {
@@ -476,9 +478,9 @@ class TextSearchResultFragment : Hilt_TextSearchResultFragment() {
                     .setSolidButton(R.string.product_search_result_treasure_reward_popup_solid_button_text) { _, _, _ ->
                         sendRewardConfirm()
                     }
-                    .setOnDismiss { sendRewardPopupShown() }
                     .build()
                 dialog.show()
+                sendRewardPopupShown()
                 // Kept so the next reward can dismiss this dialog.
                 currentDialog = dialog
             }
