@@ -38,6 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.productdetail.databinding.FragmentTextSearchResultProductBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import kr.co.dralero.valrazo.R
 import category.CategoryRepository
@@ -249,8 +250,8 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
 
         // Each change to the selected filters logs a filter event with isOrder = false, alongside
         // the reload started in observeFlows.
-        lifecycleScope.launch {
-            queryViewModel.selectedFilters.collect {
+        viewLifecycleOwner.lifecycleScope.launch {
+            queryViewModel.selectedFilters.drop(1).collect {
                 logFilterAndSort(orderId, false)
             }
         }
@@ -403,7 +404,7 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
     }
 
     private fun observeFlows() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             recentlyViewedViewModel.recentlyViewedProducts.collect {
                 // The adapter is created only on the first result, so this flow can emit before it
                 // exists.
@@ -412,7 +413,7 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             queryViewModel.selectedFilters
                 .distinctUntilChangedBy { filters -> filters.map { it.value } }
                 .collect {
@@ -420,13 +421,13 @@ class TextSearchResultProductFragment : Hilt_TextSearchResultProductFragment() {
                     loadProducts()
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             queryViewModel.selectedOrder.asFlow().collect(HistoryCollector(this@TextSearchResultProductFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             queryViewModel.selectedFilters.collect(RecentlyViewedCollector(this@TextSearchResultProductFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             queryViewModel.isFilterApplied.distinctUntilChanged().asFlow().collect {
                 headerAdapter.notifyItemChanged(0)
             }
