@@ -3,6 +3,8 @@ package kr.co.dralero.valrazo.presentation.search.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.catch
 import kr.co.dralero.valrazo.data.search.repo.SearchRepositoryImpl
 import ph.SearchSummary
@@ -19,6 +21,8 @@ class SearchTabViewModel(
     /** The keyword's summary; null until the first load arrives. */
     val searchResult: LiveData<SearchSummary> = _searchResult
 
+    private var loadJob: Job? = null
+
     /**
      * Loads the summary of [keyword] when [isLoadNeed] holds; otherwise the summary already held
      * stays.
@@ -26,6 +30,8 @@ class SearchTabViewModel(
     fun load(keyword: String, isLoadNeed: Boolean) {
         if (!isLoadNeed) return
         launch {
+            loadJob?.cancel()
+            loadJob = currentCoroutineContext()[Job]
             searchRepository.observeSuggestionResults(keyword)
                 .catch { sendEvent(SearchFailedEvent()) }
                 .collect { _searchResult.value = it }
