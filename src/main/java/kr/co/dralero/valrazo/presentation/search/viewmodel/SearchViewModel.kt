@@ -122,7 +122,7 @@ class SearchViewModel(
                 .doFinally { hideLoading() }
             ,
             onSuccess = { (textSearchProduct, map) ->
-                if (_productsLiveData.value == null)
+                if (_productsLiveData.value != textSearchProduct.meta.totalCount)
                     _productsLiveData.value = textSearchProduct.meta.totalCount
                 if (!isSummary) {
                     _summaryLiveData.value = textSearchProduct to map
@@ -165,6 +165,7 @@ class SearchViewModel(
 
                 } catch (exception: JsonSyntaxException) {
                     sendEvent(SearchFailedEvent())
+                    return@subscribeWith
                 }
                 if (errorMessage.isNotEmpty()) {
                     sendEvent(PigmentReviewEvent())
