@@ -37,6 +37,6 @@ class SearchViewModel2(
     }
 
     fun setLoading(loading: Boolean) {
-        loadingState.value = !loading
+        loadingState.value = loading
     }
 }
