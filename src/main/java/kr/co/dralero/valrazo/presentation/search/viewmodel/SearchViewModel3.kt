@@ -7,6 +7,7 @@ import bannerusecase.GetBannerAdsRandomAdUseCase as BannerAdUseCase
 import imagebanner.IntegratedImageBannerUseCase
 import goodsitem.SaleGoodsItem as GoodsItemModel
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,20 +56,29 @@ class SearchViewModel3(
 
     private val jobTracker = JobTracker()
 
+    private var reviewWritableJob: Job? = null
+
     private fun observeReviewWritable() {
         when (val data = mutableUiState.value) {
             is SearchUiState.Success -> {
-                viewModelScope.launch {
+                reviewWritableJob?.cancel()
+                reviewWritableJob = viewModelScope.launch {
                     userWriteReviewUseCase
                         .execute()
                         .catch {
                             // no op
                         }
                         .collect { isWritable ->
-                            mutableUiState.value = data.copy(
-                                reviewBlocked = !isWritable,
-                                reviewChecked = data.reviewChecked == isWritable
-                            )
+                            mutableUiState.update { current ->
+                                if (current is SearchUiState.Success) {
+                                    current.copy(
+                                        reviewBlocked = !isWritable,
+                                        reviewChecked = true
+                                    )
+                                } else {
+                                    current
+                                }
+                            }
                         }
                 }
             }
@@ -90,29 +100,30 @@ class SearchViewModel3(
                     // With no ad available, the list is left unchanged.
                     if (adBanner == null) return@launch
 
-                    val searchContentIndex =
-                        data.items.indexOfFirst { content ->
-                            if (
-                                content is SearchContent.BrandList ||
-                                content is SearchContent.KeywordShortcut ||
-                                content is SearchContent.EmptyList
-                            ) {
-                                false
-                            } else {
-                                true
+                    mutableUiState.update { current ->
+                        if (current !is SearchUiState.Success) return@update current
+                        val searchContentIndex =
+                            current.items.indexOfFirst { content ->
+                                if (
+                                    content is SearchContent.BrandList ||
+                                    content is SearchContent.KeywordShortcut ||
+                                    content is SearchContent.EmptyList
+                                ) {
+                                    false
+                                } else {
+                                    true
+                                }
                             }
+                        val nativeAdIndex =
+                            if (searchContentIndex == -1) current.items.size else searchContentIndex + 1
+                        val copyListData = current.items.toMutableList().apply {
+                            val bannerItem = SearchContent.NativeAdBanner(
+                                timeStampNativeAd =
+                                TimeStampNativeAd(adBanner)
+                            )
+                            add(nativeAdIndex, bannerItem)
                         }
-                    val nativeAdIndex =
-                        if (searchContentIndex == -1) data.items.size else searchContentIndex + 1
-                    val copyListData = data.items.toMutableList().apply {
-                        val bannerItem = SearchContent.NativeAdBanner(
-                            timeStampNativeAd =
-                            TimeStampNativeAd(adBanner)
-                        )
-                        add(nativeAdIndex, bannerItem)
-                    }
-                    mutableUiState.update {
-                        data.copy(
+                        current.copy(
                             items = copyListData,
                             reviewChecked = true
                         )
