@@ -2,6 +2,7 @@ package kr.co.dralero.valrazo.presentation.search.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,7 +34,7 @@ class TextSearchResultReviewViewModel(
                 val (filters, orders) = searchRepository.observeReviewFilters(searchTerm).first()
                 val order = orders.firstOrNull() ?: ReviewOrder(DEFAULT_ORDER, DEFAULT_ORDER)
                 load(searchTerm, order, orders, filters, emptyList())
-            }.onFailure { sendEvent(CommonError()) }
+            }.onFailure { if (it is CancellationException) throw it; sendEvent(CommonError()) }
         }
     }
 
@@ -80,7 +81,7 @@ class TextSearchResultReviewViewModel(
                     state.filters.filterIsInstance<ReviewFilterOption>(),
                     selectedFilters ?: state.selectedFilters
                 )
-            }.onFailure { sendEvent(CommonError()) }
+            }.onFailure { if (it is CancellationException) throw it; sendEvent(CommonError()) }
         }
     }
 
