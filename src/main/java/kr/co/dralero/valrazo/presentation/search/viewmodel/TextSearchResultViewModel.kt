@@ -71,24 +71,30 @@ class TextSearchResultViewModel(
 
     private val layouts = mutableMapOf<String, LayoutCoordinates>()
 
+    private var searchSeq = 0
+
     /** Searches [query] across brands, goods, products and reviews. */
     fun search(query: String) {
         _contentLoading.value = true
         _uiState.value = TextSearchResultUiState.Loading
+        val seq = ++searchSeq
         launch {
             try {
                 val response = searchRepository.searchAll(query)
+                val state = response.data?.let { toUiState(it, response.meta?.itemsCount, isReviewActivated(), searchAd()) }
+                    ?: TextSearchResultUiState.Empty
+                if (seq != searchSeq) return@launch
                 _result.value = response.data
                 _counts.value = response.meta?.itemsCount
-                _uiState.value = response.data?.let { toUiState(it, response.meta?.itemsCount, isReviewActivated(), searchAd()) }
-                    ?: TextSearchResultUiState.Empty
+                _uiState.value = state
                 _searchResultEvent.value = TabSelectedEvent(SearchResultEvent.SearchSucceededEvent(query))
             } catch (e: Exception) {
+                if (seq != searchSeq) return@launch
                 _uiState.value = TextSearchResultUiState.Error
                 _toastEvents.value = ToastEvent(SearchResultEvent.SearchFailedEvent(query, e))
                 _searchResultEvent.value = TabSelectedEvent(SearchResultEvent.SearchFailedEvent(query, e))
             } finally {
-                _contentLoading.value = false
+                if (seq == searchSeq) _contentLoading.value = false
             }
         }
     }
