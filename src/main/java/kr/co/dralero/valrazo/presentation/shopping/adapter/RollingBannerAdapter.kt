@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,7 +39,7 @@ class RollingBannerAdapter(
 
     private var banners: List<RollingBanner> = emptyList()
     private var currentIndex by mutableIntStateOf(0)
-    private var visible = false
+    private var onScreen by mutableStateOf(false)
     private val handler = Handler(Looper.getMainLooper())
     private val interval: Long get() = maxOf(rollingIntervalMillis, minimumIntervalMillis)
 
@@ -69,13 +70,13 @@ class RollingBannerAdapter(
 
     /** Rolls only while the banners are on screen. */
     fun setVisible(visible: Boolean) {
-        this.visible = visible
+        onScreen = visible
         restartRolling()
     }
 
     private fun restartRolling() {
         handler.removeCallbacks(roll)
-        if (visible && banners.size > 1) handler.postDelayed(roll, interval)
+        if (onScreen && banners.size > 1) handler.postDelayed(roll, interval)
     }
 
     override fun getItemCount(): Int = if (banners.isEmpty()) 0 else 1
@@ -86,8 +87,8 @@ class RollingBannerAdapter(
         holder.composeView.setContent {
             val index = currentIndex
             val banner = banners.getOrNull(index) ?: return@setContent
-            LaunchedEffect(banner, index) {
-                if (visible) {
+            LaunchedEffect(banner, index, onScreen) {
+                if (onScreen) {
                     onImpression(banner, index)
                     onAdImpression(index, banner)
                 }
