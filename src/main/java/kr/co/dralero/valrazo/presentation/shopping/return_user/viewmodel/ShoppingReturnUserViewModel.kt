@@ -179,12 +179,15 @@ internal class ShoppingReturnUserViewModel(
 
     private fun dismissProductDetailTooltip() {
         viewModelScope.launch {
-            updateShowShoppingReturnUserProductDetailTooltipUseCase.execute(show = true)
+            updateShowShoppingReturnUserProductDetailTooltipUseCase.execute(show = false)
         }
     }
 
     private fun loadBanners(target: ShoppingReturnUserTarget) {
-        viewModelScope.launch {
+        // Failures are ignored, so the banner state stays as it was.
+        val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
+
+        viewModelScope.launch(exceptionHandler) {
             // With no user, an empty id is passed to the banner lookup.
             val userId = getUserUseCase.execute()?.id.orEmpty()
             val defaultBannerModel = FeatureFlags.returnUserPaybackBanner()
