@@ -147,12 +147,11 @@ class OrderFormViewModel(
     }
 
     /**
-     * This checks the list, not its contents: three empty strings count as non-empty, so this is
-     * false after applyFormFields.
+     * The phone is checked by its segments' contents: three empty strings count as empty.
      */
     fun isFormEmpty(): Boolean {
         return recipientNameMutable.value.isNullOrEmpty() &&
-                cellphonePartsMutable.value.isNullOrEmpty() &&
+                (cellphonePartsMutable.value?.all { it.isNullOrEmpty() } ?: true) &&
                 zipcodeMutable.value.isNullOrEmpty() &&
                 addressMutable.value.isNullOrEmpty() &&
                 detailAddressMutable.value.isNullOrEmpty()
