@@ -116,6 +116,7 @@ class ShoppingViewModel(
 
     private val headerItems = mutableListOf<GoodsListItem>()
     private val goodsItems = mutableListOf<GoodsListItem>()
+    private val itemsLock = Any()
 
     fun showEmptyState() {
         _uiState.value = ShoppingUiState.Empty
@@ -124,7 +125,7 @@ class ShoppingViewModel(
     fun publishState(isMoreLoaded: Boolean = false) {
         // Header rows always come before goods rows; "+" builds a new list, so later changes to
         // either backing list do not alter a state already published.
-        val current = headerItems + goodsItems
+        val current = synchronized(itemsLock) { headerItems + goodsItems }
         _uiState.value = ShoppingUiState.Result(current, isMoreLoaded)
     }
 
@@ -174,7 +175,7 @@ class ShoppingViewModel(
         )
         // The header is cleared only after every section has finished loading, so the previous
         // header stays in place while loading.
-        headerItems.clear()
+        synchronized(itemsLock) { headerItems.clear() }
         // A section whose load failed is null and is passed as a null section, so one failure does
         // not hide the other sections.
         val customSection = (results[0] as? Pair<*, *>)?.let {
@@ -207,7 +208,7 @@ class ShoppingViewModel(
         val marketing2Section = (results[9] as? Pair<*, *>)?.let {
             loadPointsBannerSection(it, "shopping-marketing2", FeatureFlags.shoppingMarketing2Id())
         }
-        headerItems.add(
+        synchronized(itemsLock) { headerItems.add(
             0,
             GoodsListItem.SectionsItem(
                 customSection,
@@ -221,7 +222,7 @@ class ShoppingViewModel(
                 marketing1Section,
                 marketing2Section
             )
-        )
+        ) }
         publishState()
     }
 
@@ -277,7 +278,7 @@ class ShoppingViewModel(
     suspend fun loadGoodsPage(page: Int) {
         // Offset 0 starts a new list, dropping the goods and any earlier nickname row.
         if (page == 0) {
-            goodsItems.clear()
+            synchronized(itemsLock) { goodsItems.clear() }
             hasMore = false
         }
         loading = true
@@ -321,10 +322,10 @@ class ShoppingViewModel(
                 )
             }
         )
-        goodsItems.addAll(newItems)
+        synchronized(itemsLock) { goodsItems.addAll(newItems) }
         // Only goods rows are counted, so the nickname row never counts toward the total, e.g. 20
         // goods against a total of 45 leaves hasMore true.
-        hasMore = goodsItems.count { it is GoodsListItem.GoodsItem }.let { count ->
+        hasMore = synchronized(itemsLock) { goodsItems.count { it is GoodsListItem.GoodsItem } }.let { count ->
             count < totalCount
         }
         // An empty first page publishes nothing and leaves whatever state is already shown,
@@ -340,8 +341,10 @@ class ShoppingViewModel(
         viewModelScope.launch(ioDispatcher) {
             // The count excludes the nickname row so that it matches the offset the goods source
             // expects.
-            loadGoodsPage(goodsItems.count {
-                it is GoodsListItem.GoodsItem
+            loadGoodsPage(synchronized(itemsLock) {
+                goodsItems.count {
+                    it is GoodsListItem.GoodsItem
+                }
             })
         }
     }
