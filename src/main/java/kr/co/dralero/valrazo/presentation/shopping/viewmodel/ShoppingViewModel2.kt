@@ -44,6 +44,8 @@ class ShoppingViewModel2(
 
     private var isFetching = false
 
+    private var fetchDisposable: Disposable? = null
+
     private var attribute: Attribute? = null
     val attributeId: Int?
         get() = attribute?.id
@@ -99,6 +101,7 @@ class ShoppingViewModel2(
      * empty page stopped it.
      */
     fun resetGoods() {
+        fetchDisposable?.dispose()
         canLoadMore = true
         _good.value = emptyList()
     }
@@ -260,6 +263,7 @@ class ShoppingViewModel2(
             )
 
         // The subscription is added to the view model's composite disposable.
+        fetchDisposable = disposable
         getCompositeDisposable().add(disposable)
     }
 
