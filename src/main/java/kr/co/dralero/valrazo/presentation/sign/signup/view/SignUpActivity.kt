@@ -181,6 +181,9 @@ class SignUpActivity : Hilt_SignUpActivity(), SignUpInjector {
         // register type and ids.
         signUpViewModel.initialize(registerType, thirdPartyUserId, encryptedPhoneNumber)
 
+        // A recreated activity keeps the page that the fragment manager restored.
+        if (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) != null) return
+
         if (registerType == RegisterType.EMAIL) {
             showEmailSignUpFragment()
         } else {
