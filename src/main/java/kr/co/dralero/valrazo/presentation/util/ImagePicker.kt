@@ -9,6 +9,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.widget.ImageView
 import java.io.File
+import java.io.FileNotFoundException
 
 /**
  * Takes a photo with the camera (request 102) or picks one from the gallery (request 101) for an
@@ -68,7 +69,13 @@ class ImagePicker {
 
         /** The image at the URI, or null when it cannot be read or decoded. */
         fun decodeBitmap(context: Context, uri: Uri): Bitmap? =
-            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+            try {
+                context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+            } catch (e: FileNotFoundException) {
+                null
+            } catch (e: SecurityException) {
+                null
+            }
 
         /** Takes the shown image off the view. */
         fun clearImage(imageView: ImageView) {
