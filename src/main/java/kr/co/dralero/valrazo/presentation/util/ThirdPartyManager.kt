@@ -41,6 +41,7 @@ class ThirdPartyManager(private val activity: Activity) {
         UserApiClient.instance.loginWithKakaoAccount(activity) { token, error ->
             if (token == null) {
                 Timber.w(error, "Kakao sign-in failed")
+                activity.showToast("카카오 로그인에 실패했습니다.")
                 return@loginWithKakaoAccount
             }
             UserApiClient.instance.me { user, meError ->
@@ -48,6 +49,7 @@ class ThirdPartyManager(private val activity: Activity) {
                 val email = user?.kakaoAccount?.email
                 if (id == null || email == null) {
                     Timber.w(meError, "Kakao account without id or e-mail")
+                    activity.showToast("카카오 계정의 이메일 정보를 가져올 수 없습니다.")
                     return@me
                 }
                 callback.onSignIn(RegisterType.KAKAO, email, id.toString())
