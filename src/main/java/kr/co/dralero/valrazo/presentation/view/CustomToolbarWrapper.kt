@@ -88,7 +88,7 @@ class CustomToolbarWrapper @JvmOverloads constructor(
         if (enabled) {
             shownTitle?.let { toolbar.title = it }
         } else {
-            shownTitle = toolbar.title
+            if (toolbar.title != null) shownTitle = toolbar.title
             toolbar.title = null
         }
     }
