@@ -990,15 +990,15 @@ class ValraZoWebFragment : BaseWebFragment() {
 
     /**
      * webViewState is fed by the LaunchedEffect below, and each new value triggers a load in
-     * WebViewContent. isTouchingWebView is a plain local rather than Compose state: the pointer
-     * filter writes it and the scroll connection reads it, without causing recomposition.
+     * WebViewContent. isTouchingWebView is remembered state that composition never reads: the
+     * pointer filter writes it and the scroll connection reads it, without causing recomposition.
      */
     @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     fun renderWebViewScreen(webView: ValraZoWebView, viewModel: WebViewViewModel = hiltViewModel()) {
         var webViewState by remember { mutableStateOf<WebViewState?>(null) }
         Box(modifier = Modifier.fillMaxWidth()) {
-            var isTouchingWebView = false
+            var isTouchingWebView by remember { mutableStateOf(false) }
             val nestedScrollConnection = remember {
                 object : NestedScrollConnection {
                     /**
