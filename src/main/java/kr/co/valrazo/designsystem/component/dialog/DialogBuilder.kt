@@ -23,8 +23,7 @@ class DialogBuilder(
     private var negativeListener: DialogInterface.OnClickListener? = null
     private var positiveListener: DialogInterface.OnClickListener? = null
     /**
-     * Never registered on the AlertDialog. It runs only from the onDismiss of DialogView, so a
-     * back-key or outside-touch dismissal does not reach it.
+     * Registered on the AlertDialog in create(), so every dismissal of the dialog reaches it.
      */
     private var dismissListener: DialogInterface.OnDismissListener? = null
     private var keyListener: DialogInterface.OnKeyListener? = null
@@ -148,6 +147,7 @@ class DialogBuilder(
 
         // 3. 다이얼로그 생성
         dialog = createDialog(container)
+        dialog?.setOnDismissListener(dismissListener)
 
         // 4. 사용자 키 리스너 설정
         if (supportLegacyOnKeyListener) {
@@ -239,7 +239,6 @@ class DialogBuilder(
             onConfirmClick = { positiveListener?.onClick(dialog, DialogInterface.BUTTON_POSITIVE) },
             onCancelClick = { negativeListener?.onClick(dialog, DialogInterface.BUTTON_NEGATIVE) },
             onDismiss = {
-                dismissListener?.onDismiss(dialog)
                 dialog?.dismiss()
             },
         )
