@@ -14,7 +14,7 @@ import dividerstyle.DividerThickness
 
 /**
  * A line in the thickness's colour: 1dp across the width (HORIZONTAL) or down the height
- * (VERTICAL); the caller's modifier comes after, so it can set another size.
+ * (VERTICAL); the caller's modifier comes first, so it can set another size.
  */
 @Composable
 fun Divider(
@@ -26,5 +26,5 @@ fun Divider(
         DividerOrientation.HORIZONTAL -> Modifier.fillMaxWidth().height(1.dp)
         DividerOrientation.VERTICAL -> Modifier.fillMaxHeight().width(1.dp)
     }
-    Spacer(modifier = line.then(modifier).background(thickness.color))
+    Spacer(modifier = modifier.then(line).background(thickness.color))
 }
