@@ -43,9 +43,13 @@ class SnackBarState(private val durationMillis: Long = 3000L) {
 
     /** Shows the snack bar for the duration and hides it again, suspending until then. */
     suspend fun show() {
+        job?.cancel()
         isVisible = true
-        delay(durationMillis)
-        isVisible = false
+        try {
+            delay(durationMillis)
+        } finally {
+            isVisible = false
+        }
     }
 
     /** Shows the snack bar (again, from the start, if it is showing) and hides it after the duration. */
