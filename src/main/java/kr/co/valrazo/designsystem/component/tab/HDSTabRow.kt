@@ -5,10 +5,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -41,7 +43,7 @@ fun HDSTabRow(
     Row(modifier = modifier.height(size.height).horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp)) {
         items.forEachIndexed { index, item ->
             val selected = index == selectedIndex
-            Column(Modifier.clickable { onTabClick(index) }.padding(horizontal = 8.dp)) {
+            Column(Modifier.clickable { onTabClick(index) }.padding(horizontal = 8.dp).width(IntrinsicSize.Max)) {
                 Text(
                     item.text,
                     modifier = Modifier.padding(vertical = 10.dp),
