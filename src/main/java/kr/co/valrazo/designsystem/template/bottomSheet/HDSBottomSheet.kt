@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -19,7 +23,11 @@ fun HDSBottomSheet(
     onDismissRequest: (Boolean) -> Unit = {},
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    LaunchedEffect(sheetState.isVisible) { onDismissRequest(sheetState.isVisible) }
+    var shown by remember { mutableStateOf(false) }
+    LaunchedEffect(sheetState.isVisible) {
+        if (sheetState.isVisible || shown) onDismissRequest(sheetState.isVisible)
+        if (sheetState.isVisible) shown = true
+    }
     if (!sheetState.isVisible) return
     Dialog(onDismissRequest = { sheetState.hide() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         SheetFrame(sheetState, PaddingValues(top = 16.dp), content = content)
