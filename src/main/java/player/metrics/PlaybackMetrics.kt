@@ -15,7 +15,7 @@ class PlaybackMetrics : AnalyticsListener {
     var isMuted: Boolean = false
         private set
     var isEnabled: Boolean = true
-    var isEnded: Boolean = true
+    var isEnded: Boolean = false
 
     var playbackSpeed: Float = 0.0f
     var volume: Float = 0.0f
