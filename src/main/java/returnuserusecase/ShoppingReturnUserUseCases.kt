@@ -56,5 +56,5 @@ class UpdateShowShoppingReturnUserHomeBannerUseCase(private val repository: Shop
 }
 
 class UpdateShowShoppingReturnUserProductDetailTooltipUseCase(private val repository: ShoppingReturnUserRepository) {
-    fun execute(show: Boolean) = repository.setProductDetailTooltipDismissed(show)
+    fun execute(show: Boolean) = repository.setProductDetailTooltipDismissed(!show)
 }
