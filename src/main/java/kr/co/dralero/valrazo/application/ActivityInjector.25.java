@@ -107,6 +107,13 @@ public abstract class ActivityInjector {
         public final ActivityComponentImpl activityComponentImpl;
         public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
+        public FragmentComponentImpl(AppComponentImpl appComponentImpl,
+                ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+            this.activityComponentImpl = activityComponentImpl;
+        }
+
         /**
          * Public entry point. It delegates to the typed helper and ignores the returned fragment,
          * because the fields are set on the instance passed in.

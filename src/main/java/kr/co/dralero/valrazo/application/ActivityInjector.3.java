@@ -311,6 +311,10 @@ public abstract class ActivityInjector {
          */
         public final ApplicationContextModule contextModule;
 
+        public SingletonComponentImpl(ApplicationContextModule contextModule) {
+            this.contextModule = contextModule;
+        }
+
         // Static entry point for injecting a FeatureTarget through a given component.
         public static FeatureTarget accessInjectFeatureTarget(SingletonComponentImpl component, FeatureTarget target) {
             // This delegates to the instance method on the given component. A null component
