@@ -75,7 +75,7 @@ class AdEventContentActivity : InjectableAdEventActivity() {
                 }
             }
         }
-        if (savedInstanceState == null) viewModel.loadEventDetail()
+        if (lastNonConfigurationInstance == null) viewModel.loadEventDetail()
     }
 
     private fun onStatus(status: EventStatus) {

@@ -88,7 +88,7 @@ class AdSurveyActivity : InjectableAdEventActivity() {
                 }
             }
         }
-        if (savedInstanceState == null) viewModel.loadSurvey()
+        if (lastNonConfigurationInstance == null) viewModel.loadSurvey()
     }
 
     /** Opens the survey of the ad event [id] (the valrazo-ad-event-survey link's ad). */

@@ -72,7 +72,7 @@ class RankingDetailActivity : RankingDetailHiltActivity() {
                 RankingBottomSheetFragment().show(supportFragmentManager, RankingBottomSheetFragment.TAG)
             }
         }
-        if (savedInstanceState == null) viewModel.loadRankingShortcuts(rankingId, categoryId)
+        if (lastNonConfigurationInstance == null) viewModel.loadRankingShortcuts(rankingId, categoryId)
 
         setContent {
             val title by viewModel.rankingTitle.collectAsState()

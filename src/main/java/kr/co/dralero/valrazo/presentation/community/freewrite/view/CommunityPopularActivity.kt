@@ -82,7 +82,7 @@ class CommunityPopularActivity : Hilt_CommunityPopularActivity() {
                 }
             }
         }
-        if (savedInstanceState == null) viewModel.refresh()
+        if (lastNonConfigurationInstance == null) viewModel.refresh()
     }
 
     private fun open(postId: Int) {

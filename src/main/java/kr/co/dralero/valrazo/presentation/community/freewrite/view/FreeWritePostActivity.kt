@@ -144,7 +144,7 @@ class FreeWritePostActivity : Hilt_FreeWritePostActivity() {
                 }
             }
         }
-        if (savedInstanceState == null) viewModel.loadCategories()
+        if (lastNonConfigurationInstance == null) viewModel.loadCategories()
     }
 
     companion object {

@@ -86,7 +86,7 @@ class RankingActivity : RankingHomeHiltActivity() {
             val ranking = selected ?: return@observe
             startActivity(composeRankingDetailIntentFactory.createIntent(this, ranking.id, viewModel.categoryId, bundle))
         }
-        if (savedInstanceState == null) viewModel.loadRankingShortcuts(rankingId, categoryId)
+        if (lastNonConfigurationInstance == null) viewModel.loadRankingShortcuts(rankingId, categoryId)
 
         setContent {
             Column(Modifier.fillMaxSize()) {

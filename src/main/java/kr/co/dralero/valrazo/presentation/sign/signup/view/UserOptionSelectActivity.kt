@@ -62,7 +62,7 @@ class UserOptionSelectActivity : Hilt_UserOptionSelectActivity() {
                 viewModel.event.collect(::onEvent)
             }
         }
-        if (savedInstanceState == null) viewModel.handleIntent(OptionIntent.FetchUserOptionData)
+        if (lastNonConfigurationInstance == null) viewModel.handleIntent(OptionIntent.FetchUserOptionData)
     }
 
     private fun onEvent(event: SignUpOptionViewModel.Event) {
