@@ -199,7 +199,11 @@ class LinkViewModel(
                 if (it is HttpException && it.code() == 409) {
                     val dto = it.response()
                         ?.errorBody()?.string()?.let { json ->
-                            Gson().fromJson(json, ApiErrorResponse::class.java)
+                            try {
+                                Gson().fromJson(json, ApiErrorResponse::class.java)
+                            } catch (ex: JsonSyntaxException) {
+                                null
+                            }
                         }
 
                     dto?.error?.message?.let { body ->

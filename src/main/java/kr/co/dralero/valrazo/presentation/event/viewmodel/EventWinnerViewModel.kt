@@ -94,7 +94,7 @@ class EventWinnerViewModel(
             when (error.code()) {
                 409 -> {
                     error.response()?.errorBody()?.string()?.let {
-                        Gson().fromJson(it, ApiResponse::class.java)?.error?.code
+                        runCatching { Gson().fromJson(it, ApiResponse::class.java)?.error?.code }.getOrNull()
                     }
                 }
                 else -> null

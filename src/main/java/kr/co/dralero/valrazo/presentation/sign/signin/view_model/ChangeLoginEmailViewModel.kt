@@ -35,7 +35,7 @@ class ChangeLoginEmailViewModel(
         if (e is HttpException && e.code() == 409) {
             // string() consumes the error body, so it can be read only once.
             val body = e.response()?.errorBody()?.string() ?: return null
-            val errorResponse = Gson().fromJson(body, ErrorResponse::class.java) ?: return null
+            val errorResponse = runCatching { Gson().fromJson(body, ErrorResponse::class.java) }.getOrNull() ?: return null
             return errorResponse.meta.code to errorResponse.data?.payload
         }
         return null
