@@ -6,7 +6,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import base.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import oh.SearchRepository
@@ -27,6 +29,8 @@ class BrandSearchProductViewModel(private val searchRepository: SearchRepository
 
     private var countJob: Job? = null
 
+    private var pagingScope: CoroutineScope? = null
+
     fun search(brandId: Int, query: String?) {
         val (pages, count) = searchRepository.searchByBrand(
             brandId,
@@ -39,7 +43,11 @@ class BrandSearchProductViewModel(private val searchRepository: SearchRepository
         )
         countJob?.cancel()
         countJob = viewModelScope.launch { count.collect { _totalCount.value = it } }
-        _products.value = pages.cachedIn(viewModelScope)
+        // The pages are cached in a child scope of viewModelScope that the next search cancels.
+        pagingScope?.cancel()
+        val scope = CoroutineScope(viewModelScope.coroutineContext + Job(viewModelScope.coroutineContext[Job]))
+        pagingScope = scope
+        _products.value = pages.cachedIn(scope)
     }
 
     companion object {
