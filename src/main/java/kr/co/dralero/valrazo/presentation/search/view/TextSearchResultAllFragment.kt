@@ -565,7 +565,7 @@ class TextSearchResultAllFragment : Hilt_TextSearchResultAllFragment() {
     }
 
     private fun collectSearchResults() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             recentlyViewedViewModel.sideEffect.collect { }
         }
     }
