@@ -49,4 +49,12 @@ class EventJobs2Test {
         StandInApp.awaitMain { rewards.rewardState.value !is EventBenefitViewModel.RewardState.Loading }
         assertTrue((rewards.rewardState.value as EventBenefitViewModel.RewardState.Loaded).hasNewEvent)
     }
+
+    /** Back on the benefit tab is handed on once to the main screen, which then closes. */
+    @Test
+    fun backOnTheBenefitTabClosesTheMainScreen() {
+        val activity = openMain(MainTab.EVENT_BENEFIT)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
 }

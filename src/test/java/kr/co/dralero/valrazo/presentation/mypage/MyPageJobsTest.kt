@@ -83,6 +83,13 @@ class MyPageJobsTest {
         StandInApp.awaitMain { viewModel.uiState.value.reviewRequestProduct == null }
         val user = server.collection("users").map { it.asJsonObject }.first { it.get("user_id").asString == "u1001" }
         StandInApp.awaitMain { user.get("last_review_request_millis").asLong > 0 }
+
+        // Hidden three hours ago: the 7 days of the review request's interval have not passed.
+        user.addProperty("last_review_request_millis", System.currentTimeMillis() - 3 * 3_600_000L)
+        val later = StandInApp.viewModel(MyPageViewModel::class.java)
+        later.loadMyPage()
+        StandInApp.awaitMain { later.uiState.value.nickname != null && !later.uiState.value.isLoading }
+        assertNull(later.uiState.value.reviewRequestProduct)
     }
 
     /** The terms screen opened by its intent: its first tab shows the newest text of the terms. */
