@@ -3,7 +3,7 @@ package server;
 import com.google.gson.JsonObject;
 
 /**
- * The rest of the home area (issue 7): a legacy award's categories (categorylist.ProductCategory),
+ * The rest of the home area: a legacy award's categories (categorylist.ProductCategory),
  * in the order the seed's award_products name them; the home's Coupang search result
  * (app.coupang.CoupangSearchHomeDto) from seed-homerest.json's coupang_home.
  */

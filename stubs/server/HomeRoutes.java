@@ -1,5 +1,5 @@
 /*
- * The stand-in server's endpoints for the home feed and the content screens (issue 7), answered
+ * The stand-in server's endpoints for the home feed and the content screens, answered
  * from the collections of seed-home.json and the request.
  */
 package server;

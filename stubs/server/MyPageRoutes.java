@@ -212,7 +212,7 @@ final class MyPageRoutes {
         });
     }
 
-    // My tab (jobs 13, 15, 16, 20, branch mylist): the scrapped ValraZo Plus contents, the subscribed
+    // My tab (branch mylist): the scrapped ValraZo Plus contents, the subscribed
     // editors and their subscribe switch, the my-review web page's data and the favourite brands.
     private static void registerMyList(StandInServer server) {
         // brand.FavoriteBrand: the signed-in user's favourite brands, the latest kept first, a page by offset and limit.

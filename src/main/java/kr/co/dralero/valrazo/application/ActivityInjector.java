@@ -1487,14 +1487,14 @@ public abstract class ActivityInjector {
             // Sign-up: the option screen after sign-up.
             kr.co.dralero.valrazo.presentation.sign.signup.view.AppComponent,
             kr.co.dralero.valrazo.presentation.search.view.ProductHistoryActivityInjector,
-            // My tab (jobs 13, 15, 16, 20): the scraps, the subscribed editors, the simple web pages and the favourite brands.
+            // My tab: the scraps, the subscribed editors, the simple web pages and the favourite brands.
             kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteBrandActivityComponent,
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ScrapActivityComponent,
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.SubscribingEditorActivityComponent,
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebActivityComponent,
             // My tab: the user's written reviews.
             kr.co.dralero.valrazo.presentation.mypage.mypage.MyWrittenReviewActivityComponent,
-            // My tab (issue 10, job 21): my item pick and its compatibility result.
+            // My tab: my item pick and its compatibility result.
             kr.co.dralero.valrazo.presentation.mypage.picktem.MyItemPickActivity_GeneratedInjector,
             kr.co.dralero.valrazo.presentation.mypage.picktem.CompatibilityResultActivity_GeneratedInjector,
             // Dev tools.
@@ -1776,7 +1776,7 @@ public abstract class ActivityInjector {
             injectFollowingMembers(activity);
         }
 
-        // The order form's recipient (issue 10, job 6): its postcode search is PostcodeSearchActivity.
+        // The order form's recipient: its postcode search is PostcodeSearchActivity.
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.shopping.view.DeliveryAddressEditActivity activity) {
             kr.co.dralero.valrazo.presentation.shopping.view.DeliveryAddressEditActivityFieldInjector.injectPrimary(activity, new kr.co.dralero.valrazo.presentation.shopping.web.PostcodeSearchActivity.PostcodeSearchIntentFactory());
@@ -1787,7 +1787,7 @@ public abstract class ActivityInjector {
             return instance;
         }
 
-        // My tab (jobs 15, 16, 20). The scraps have no injected fields of their own (their tabs have).
+        // My tab. The scraps have no injected fields of their own (their tabs have).
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ScrapActivity activity) {
         }
@@ -1815,7 +1815,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.ValraZoSimpleWebMembersInjector.injectLinkRouter(activity, FragmentComponentImpl.linkNavigator());
         }
 
-        // My item pick (issue 10, job 21): saving the picks opens the compatibility result, whose
+        // My item pick: saving the picks opens the compatibility result, whose
         // products open their detail (by class name).
         @Override
         public void inject(kr.co.dralero.valrazo.presentation.mypage.picktem.MyItemPickActivity activity) {
@@ -1833,7 +1833,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.mypage.picktem.CompatibilityResultInjector.injectCommunityNavigator(activity, new community.CommunityNavigator() {});
         }
 
-        // The favourite brands (job 13): a brand opens its page (BrandActivity).
+        // The favourite brands: a brand opens its page (BrandActivity).
         @Override
         public void injectFavoriteBrandActivity(kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteBrandActivity activity) {
             kr.co.dralero.valrazo.presentation.mypage.favorite.view.FavoriteBrandActivityMembersInjector.injectIntRouteFactory(activity, new kr.co.dralero.valrazo.presentation.brand.view.BrandActivity.IntentFactory());
@@ -2433,7 +2433,7 @@ public abstract class ActivityInjector {
             kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusEditorDetailFieldInjector.injectDraft(activity, new kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentActivity.EditorDetailIntentFactoryImpl());
         }
 
-        // ValraZo Plus content (issue 7, job 7): the alarm checker, the device info, the editor's page,
+        // ValraZo Plus content: the alarm checker, the device info, the editor's page,
         // the product and review screens, the link navigator, location, Braze, the shared link and the share sheet.
         @Override
         public void injectContentActivity(kr.co.dralero.valrazo.presentation.hwahaeplus.view.ValraZoPlusContentActivity activity) {
@@ -3960,7 +3960,7 @@ public abstract class ActivityInjector {
       // My tab: the event history's two tabs.
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventApplyListFragmentComponent,
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventWinnerListFragmentComponent,
-      // My tab (job 16): the scraps' ValraZo Plus tab.
+      // My tab: the scraps' ValraZo Plus tab.
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.ScrapValraZoPlusFragmentComponent,
       // Dev tools: the product detail opener.
       kr.co.dralero.valrazo.presentation.dev.DebugProductDetailFragmentInjector,
@@ -3974,16 +3974,16 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.view.GoodsPriceInfoFragment_GeneratedInjector,
       // Product detail: the goods-description tab.
       kr.co.dralero.valrazo.presentation.productdetail.view.goods.ProductDetailTabGoodsFragment_GeneratedInjector,
-      // Product detail (issue 9, job 8): the try-sample entry.
+      // Product detail: the try-sample entry.
       kr.co.dralero.valrazo.presentation.productdetail.view.TrySampleGoodsFragmentEntryPoint,
-      // Product detail (issue 9, job 8): the review tab's recommend banner.
+      // Product detail: the review tab's recommend banner.
       kr.co.dralero.valrazo.presentation.productdetail.view.review.recommendBanner.ReviewRecommendBannerInjector,
-      // Product detail (issue 9, job 8): the review tab's "which item" row.
+      // Product detail: the review tab's "which item" row.
       kr.co.dralero.valrazo.presentation.productdetail.view.review.selectedReviewProduct.SelectedReviewProductInjector,
-      // Product detail (issue 9, job 8): the goods' option sheet and its list.
+      // Product detail: the goods' option sheet and its list.
       kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionEntryPoint,
       kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionFragmentEntryPoint,
-      // Product detail (issue 9, job 8): the compare section and the items sheet.
+      // Product detail: the compare section and the items sheet.
       kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailSectionFragmentEntryPoint,
       kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailBottomSheetEntryPoint,
       // Search: the text search result screen and its SHOPPING tab.
@@ -4085,7 +4085,7 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.view.review.reviewList.ReviewListMembersInjector.setCreateProductDetailIntent(fragment, ingredientNavigator());
     }
 
-    // Product detail (issue 9, job 8), the review tab's recommend banner: its sponsored product
+    // Product detail, the review tab's recommend banner: its sponsored product
     // opens on the detail page (by encrypted id, through the page's own intent factory).
     @Override
     public void injectReviewRecommendBannerFragment(kr.co.dralero.valrazo.presentation.productdetail.view.review.recommendBanner.ReviewRecommendBannerFragment fragment) {
@@ -4093,13 +4093,13 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.view.review.recommendBanner.ReviewRecommendBannerMembersInjector.setAnalyticsTracker(fragment, new analytics.AnalyticsTracker());
     }
 
-    // Product detail (issue 9, job 8), the review tab's "which item" row: it has no members
+    // Product detail, the review tab's "which item" row: it has no members
     // (piece 24 dispatches it to nothing).
     @Override
     public void injectSelectedReviewProductFragment(kr.co.dralero.valrazo.presentation.productdetail.view.review.selectedReviewProduct.SelectedReviewProductFragment fragment) {
     }
 
-    // Product detail (issue 9, job 8), the try-sample entry: it opens the sample goods on the page
+    // Product detail, the try-sample entry: it opens the sample goods on the page
     // (by goods id, through the page's own intent factory).
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.productdetail.view.TrySampleGoodsFragment fragment) {
@@ -4120,25 +4120,25 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.productdetail.view.SampleGoodsReviewFragmentInjector.inject(fragment, new kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity.DefaultIntentFactory());
     }
 
-    // Product detail (issue 9, job 8), the goods' option sheet: it only holds its list, and takes
+    // Product detail, the goods' option sheet: it only holds its list, and takes
     // nothing.
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionBottomSheet sheet) {
     }
 
-    // Product detail (issue 9, job 8), the option list: a picked goods opens on the page (by goods
+    // Product detail, the option list: a picked goods opens on the page (by goods
     // id, through the page's own intent factory).
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.productdetail.view.ProductOptionFragment fragment) {
       fragment.setIngredientNavigator(new kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailActivity.DefaultIntentFactory());
     }
 
-    // Product detail (issue 9, job 8), the compare section: it takes nothing.
+    // Product detail, the compare section: it takes nothing.
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailSectionFragment fragment) {
     }
 
-    // Product detail (issue 9, job 8), the items sheet: an item opens on the page (by product and
+    // Product detail, the items sheet: an item opens on the page (by product and
     // item id, through the page's own intent factory), as component piece 24 gives it the navigator.
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.productdetail.view.ProductDetailBottomSheet sheet) {
@@ -4672,7 +4672,7 @@ public abstract class ActivityInjector {
       kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.EventWinnerListMembersInjector.injectEventNavigator(fragment, (context, id) -> new android.content.Intent().setClassName(context, "kr.co.dralero.valrazo.presentation.event.view.EventContentActivity").putExtra("valrazoEventId", id));
     }
 
-    // My tab (job 16): the scraps' ValraZo Plus tab: the tracker, and a content opens its page
+    // My tab: the scraps' ValraZo Plus tab: the tracker, and a content opens its page
     // (ValraZoPlusContentActivity, by class name).
     @Override
     public void inject(kr.co.dralero.valrazo.presentation.mypage.mypage.view.fragment.ScrapValraZoPlusFragment fragment) {

@@ -23,7 +23,7 @@ import server.StandInServer
 import timber.log.Timber
 
 /**
- * The error paths of the shared API stack (issues 3 and 4), through another user's review list
+ * The error paths of the shared API stack, through another user's review list
  * (OtherUserReviewActivity, opened by its intent factory for the signed-in mina): its profile call shows the network
  * error dialog on any failure, its block check a message; the interceptors log each failure reply
  * with the server's code and message and drop a token the server no longer accepts.

@@ -33,7 +33,7 @@ class AwardJobs2Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Job 4 (award detail): the award the home opens shows its categories, the one the link names
+     * Award detail: the award the home opens shows its categories, the one the link names
      * first, and each category's products by rank with the points buying them earns; a product
      * opens its detail.
      */

@@ -33,7 +33,7 @@ class AwardJobsTest {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Job 4 (award home): an award link opens the award home of its year with that year's awards,
+     * Award home: an award link opens the award home of its year with that year's awards,
      * and over it the award the link names, at its leaf category; its description opens its pages.
      */
     @Test
@@ -55,7 +55,7 @@ class AwardJobsTest {
     }
 
     /**
-     * Job 4 (award home, its year): without a year the newest award shows; a year before 2023 opens
+     * Award home, its year: without a year the newest award shows; a year before 2023 opens
      * the legacy awards' screen for it instead.
      */
     @Test
@@ -73,7 +73,7 @@ class AwardJobsTest {
     }
 
     /**
-     * Issue 32, item 4, and issue 37, item 2: the award home's list is laid out by the screen's own
+     * The award home's list is laid out by the screen's own
      * layout pass: its awards show as rows, and a tapped row opens that award's detail.
      */
     @Test

@@ -38,7 +38,7 @@ class BrandJobs3Test {
 
     /**
      * Brand home from the brand link: the brand's name and product count; its search button opens the
-     * search among its products, which lists as many (issue 40, item 3: Greenroot counts and lists its
+     * search among its products, which lists as many (Greenroot counts and lists its
      * products of the catalogue).
      */
     @Test
@@ -70,7 +70,7 @@ class BrandJobs3Test {
     }
 
     /**
-     * Issue 32, item 5: one brand id names one brand across the seeds: the brand link of 데일리선
+     * One brand id names one brand across the seeds: the brand link of 데일리선
      * (brand 25) opens its home with its 2 products, and its product search lists those two.
      */
     @Test

@@ -28,7 +28,7 @@ class CommunityJobs2Test {
     @After
     fun tearDown() = StandInApp.stop(server)
 
-    /** Job 6, the vote detail opened by a vote item's link: it shows the vote and its comments, and closing it returns RESULT_OK with vote_id. */
+    /** The vote detail opened by a vote item's link: it shows the vote and its comments, and closing it returns RESULT_OK with vote_id. */
     @Test
     fun theVoteDetailShowsTheVoteAndItsCommentsAndReturnsItsId() {
         val activity = open(VoteDetailActivity::class.java, "vote-item-detail?id=1", scheme = "valrazo")

@@ -46,7 +46,7 @@ class CommunityJobs3Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Job 1: the votes link on the free-post tab and a category opens the board on that category's
+     * The votes link on the free-post tab and a category opens the board on that category's
      * posts, without its votes; a tapped post opens its detail.
      */
     @Test
@@ -66,7 +66,7 @@ class CommunityJobs3Test {
         assertEquals(4, detail.getIntExtra(FreeWriteDetailActivity.EXTRA_BOARD_ID, 0))
     }
 
-    /** Job 2: the board's "my" button opens the user's own votes and posts. */
+    /** The board's "my" button opens the user's own votes and posts. */
     @Test
     fun theMyButtonListsTheUsersOwnVotesAndPosts() {
         val board = open(CommunityBoardListActivity::class.java, "votes-detail")
@@ -79,7 +79,7 @@ class CommunityJobs3Test {
         assertEquals(listOf(4 to true, 2 to false, 1 to true), state.value.items.map { it.voteId to it.isCommunityBoard })
     }
 
-    /** Job 10: the apply form's terms button opens the event's terms page; the events page opens on the server's events/web. */
+    /** The apply form's terms button opens the event's terms page; the events page opens on the server's events/web. */
     @Test
     fun theTermsAndTheTotalEventPagesLoadTheServersPages() {
         val apply = open(ApplyEventActivity::class.java, "valrazo-apply-event?id=31")

@@ -40,7 +40,7 @@ class CommunityJobs4Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Job 4: the board-detail link opens the post with its comments; a comment typed and sent
+     * The board-detail link opens the post with its comments; a comment typed and sent
      * appears under them; the writer's delete icon and the dialog's confirm delete the post and
      * close the screen with its id. The screen is tall enough for the post and its comments.
      */
@@ -69,7 +69,7 @@ class CommunityJobs4Test {
     }
 
     /**
-     * Job 5: the community-write link opens the form; a tapped category and typed text enable its
+     * The community-write link opens the form; a tapped category and typed text enable its
      * submit button, which publishes the post and closes the form with the new post's id.
      */
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StandInServer
 
-/** Issue 31, items 1 and 3: the board's votes and a new comment's writer, signed in on the e-mail login screen. */
+/** The board's votes and a new comment's writer, signed in on the e-mail login screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1400dp")
 class CommunityJobs5Test {
@@ -60,7 +60,7 @@ class CommunityJobs5Test {
     }
 
     /**
-     * Issue 37, item 3: the open vote mina has voted on stays open once another vote is tapped;
+     * The open vote mina has voted on stays open once another vote is tapped;
      * only the vote the server has ended reads "종료된 투표".
      */
     @Test

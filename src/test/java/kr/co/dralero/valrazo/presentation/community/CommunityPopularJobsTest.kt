@@ -34,7 +34,7 @@ class CommunityPopularJobsTest {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Job 3: the board's popular banner (on its ALL tab) opens the popular posts, most viewed
+     * The board's popular banner (on its ALL tab) opens the popular posts, most viewed
      * first and, of the two posts with 12 views, the one with more comments first; a tapped post
      * opens its detail.
      */

@@ -29,7 +29,7 @@ class EventJobs2Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Job 7: the main screen's benefit tab loads its sections from the server: today's running point
+     * The main screen's benefit tab loads its sections from the server: today's running point
      * benefits (soonest ending first), the free trials, the events with the signed-in user's status
      * (the one they won announced), and the rewards bar's news of a won event.
      */

@@ -43,7 +43,7 @@ class EventJobs3Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Job 9: the apply-event link opens the form of its event, showing the user's saved recipient;
+     * The apply-event link opens the form of its event, showing the user's saved recipient;
      * an emptied name is refused by the form's own check; the typed recipient, the agreement box,
      * the row picked in the options sheet and the apply button send the application, and the form
      * closes on the applied events, telling the other screens the event is APPLIED.

@@ -50,7 +50,7 @@ class EventJobs4Test {
     }
 
     /**
-     * Job 8: an event tapped on the benefit tab opens its detail, which shows the event from the
+     * An event tapped on the benefit tab opens its detail, which shows the event from the
      * server: its page, brand and wish count, and, for the open application event, the enabled apply
      * button.
      */
@@ -70,7 +70,7 @@ class EventJobs4Test {
     }
 
     /**
-     * Job 8: the wish button flips the wish from the state shown (added, then removed on the
+     * The wish button flips the wish from the state shown (added, then removed on the
      * server, with the server's count), and the push-setting notice comes with the first wish only.
      */
     @Test

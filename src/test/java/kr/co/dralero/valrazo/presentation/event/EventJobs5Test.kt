@@ -69,7 +69,7 @@ class EventJobs5Test {
         return next.getIntExtra("valrazoEventId", 0)
     }
 
-    /** Job 10: the today's-benefit title opens today's running point benefits, soonest ending first. */
+    /** The today's-benefit title opens today's running point benefits, soonest ending first. */
     @Test
     fun theTodayBenefitTitleOpensTodaysBenefits() {
         val intent = fromBenefitTab(EventBenefitTotalViewModel.Intent.ClickPointTitle)
@@ -77,7 +77,7 @@ class EventJobs5Test {
         assertEquals(listOf(802 to "10P", 801 to "500P"), loaded(activity).state.value.items.map { it.id to it.description })
     }
 
-    /** Job 10: the free-trial link opens its category's free trials; one opens its detail. */
+    /** The free-trial link opens its category's free trials; one opens its detail. */
     @Test
     fun theFreeTrialLinkOpensItsCategorysTrials() {
         val activity = open(FreeTrialActivity::class.java, "free-trial?category_id=2")

@@ -40,7 +40,7 @@ class EventJobs6Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Job 7/10: the benefit link opens the benefit tab, which opens the list the link names (free
+     * The benefit link opens the benefit tab, which opens the list the link names (free
      * trials of its category), and only that.
      */
     @Test
@@ -61,7 +61,7 @@ class EventJobs6Test {
     }
 
     /**
-     * Job 8: a plain event's detail, opened by its link, lists the event's comments; a typed comment
+     * A plain event's detail, opened by its link, lists the event's comments; a typed comment
      * is sent, shows first, and the comments' title counts it.
      */
     @Test

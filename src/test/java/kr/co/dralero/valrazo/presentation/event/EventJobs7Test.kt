@@ -45,7 +45,7 @@ class EventJobs7Test {
 
     private fun string(id: Int) = StandInApp.app().getString(id)
 
-    /** Job 10: the ad event link shows the announced event 28; its result finds the user a winner and opens her winner page. */
+    /** The ad event link shows the announced event 28; its result finds the user a winner and opens her winner page. */
     @Test
     fun theAdEventLinkShowsTheEventAndAWinnersResultOpensHerWinnerPage() {
         val content = open(AdEventContentActivity::class.java, "valrazo-ad-event-content?ad=28&creative=3")
@@ -58,7 +58,7 @@ class EventJobs7Test {
         assertEquals(28, winner.getIntExtra(AdEventWinnerActivity.EXTRA_AD_ID, 0))
     }
 
-    /** Job 10: the winner link shows the running mission 701 and today's announcements; its button opens the mission's survey. */
+    /** The winner link shows the running mission 701 and today's announcements; its button opens the mission's survey. */
     @Test
     fun theWinnerLinkShowsTheMissionAndItsButtonOpensTheSurvey() {
         StandInApp.storeSignedInUser()
@@ -74,7 +74,7 @@ class EventJobs7Test {
     }
 
     /**
-     * Job 10: the survey link's form refuses a blank answer with its rule text, sends two answers,
+     * The survey link's form refuses a blank answer with its rule text, sends two answers,
      * and opens its completion, which shows when it was sent.
      */
     @Test

@@ -51,7 +51,7 @@ class EventJobs8Test {
 
     private fun shown(activity: BenefitEventActivity) = onScreen(activity).filter { it in titles }
 
-    /** Job 10: the event title opens every event, newest first; a category keeps its own, and an event opens its detail. */
+    /** The event title opens every event, newest first; a category keeps its own, and an event opens its detail. */
     @Test
     fun theEventTitleOpensTheEventListByCategory() {
         val activity = eventList()

@@ -45,7 +45,7 @@ class HomeJobs2Test {
     @After
     fun tearDown() = StandInApp.stop(server)
 
-    /** Issue 7 job 2: the home tab's brand talk card opens the message screen with the latest unread message and the count. */
+    /** The home tab's brand talk card opens the message screen with the latest unread message and the count. */
     @Test
     fun theBrandTalkCardOpensTheLatestUnreadMessage() {
         val main = openMain(MainTab.HOME)
@@ -61,7 +61,7 @@ class HomeJobs2Test {
     }
 
     /**
-     * Issue 7 job 3: the ranking link opens the ranking home on its products; "more" opens the
+     * The ranking link opens the ranking home on its products; "more" opens the
      * category's detail, whose category sheet switches it to the picked category.
      */
     @Test

@@ -42,7 +42,7 @@ class HomeJobs3Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Issue 7 job 1: the home tab's review picks (the latest pick first) open the picked review's
+     * The home tab's review picks (the latest pick first) open the picked review's
      * detail; the recently-viewed section's compare button opens the ingredient comparison page of
      * the product viewed last and the similar one (on the server's site, as the ingredient search's).
      * The sections' lazy rows compose on a measure, which the wait asks for. (The vote and

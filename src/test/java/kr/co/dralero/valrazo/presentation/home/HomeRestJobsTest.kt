@@ -39,7 +39,7 @@ class HomeRestJobsTest {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Job 4 (awards before 2023): the award link of a legacy year opens that year's awards; an award
+     * Awards before 2023: the award link of a legacy year opens that year's awards; an award
      * opens its products category by category, and a product opens its detail.
      */
     @Test
@@ -66,7 +66,7 @@ class HomeRestJobsTest {
     }
 
     /**
-     * Job 2 (Coupang search result): the home tab shows the title and the goods Coupang found for
+     * Coupang search result: the home tab shows the title and the goods Coupang found for
      * the user's profile (three or more), from search/coupang/home.
      */
     @Test

@@ -37,7 +37,7 @@ class HomeVotesJobsTest {
     }
 
     /**
-     * Issue 7 job 1: with the flag on the vote, the home tab's card shows the board's latest vote;
+     * With the flag on the vote, the home tab's card shows the board's latest vote;
      * a tapped option is voted on the server, and once its share has filled the card shows the
      * result, whose questions button opens the board's votes.
      */

@@ -45,7 +45,7 @@ class ValraZoPlusJobs2Test {
         views(activity.window.decorView).first { (it.tag as? Comment)?.id == id }.let { (it as LinearLayout).getChildAt(1) as Button }
 
     /**
-     * Issue 7 job 7, the ValraZo Plus content: a content opened from the ValraZo Plus list shows its
+     * The ValraZo Plus content: a content opened from the ValraZo Plus list shows its
      * title, its editor and its body, and its comments from the server oldest first.
      */
     @Test
@@ -65,7 +65,7 @@ class ValraZoPlusJobs2Test {
     }
 
     /**
-     * Issue 7 job 7, the content's comments: a written comment joins the list and the server; the
+     * The content's comments: a written comment joins the list and the server; the
      * user deletes their own comment, but not one that has replies (the server's 409); the
      * others' comments are reported instead.
      */

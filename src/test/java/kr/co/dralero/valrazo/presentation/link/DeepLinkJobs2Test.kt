@@ -26,7 +26,7 @@ class DeepLinkJobs2Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Issue 6, job 1: the event-content and ValraZo Plus links open their screens at the link's ids
+     * The event-content and ValraZo Plus links open their screens at the link's ids
      * (a plus content link without an id opens the plus home), the event visit is logged on the
      * server with the link's channel, and the commented content is marked read for the user.
      */

@@ -36,7 +36,7 @@ class DeepLinkJobs3Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Issue 6, job 1, third part: the goods, product, favourite, my-votes, order, user-review,
+     * The goods, product, favourite, my-votes, order, user-review,
      * photo-gallery and review-writing links open their screens with what the link's query carries.
      */
     @Test

@@ -52,7 +52,7 @@ class DeepLinkJobs4Test {
     @After
     fun tearDown() = StandInApp.stop(server)
 
-    /** Issue 6 job 1: the main-shopping link opens the shopping tab on the shopping tab its "tab" names (2: today's deal). */
+    /** The main-shopping link opens the shopping tab on the shopping tab its "tab" names (2: today's deal). */
     @Test
     fun theMainShoppingLinkOpensTheShoppingTabItNames() {
         val main = Robolectric.buildActivity(MainActivity::class.java, open("valrazo.link://main-shopping?tab=2")).setup().get()
@@ -96,7 +96,7 @@ class DeepLinkJobs4Test {
     }
 
     /**
-     * Issue 6 job 2: a save-point link opens the internal request, which saves the preset's points
+     * A save-point link opens the internal request, which saves the preset's points
      * once, says so and closes; a second link shows the server's own refusal.
      */
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
-/** Issue 6 job 1 from the app's start: a link the launcher is started with. */
+/** A link the launcher is started with. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkJobs5Test {
     private val walker = AppStartWalker()

@@ -41,7 +41,7 @@ class InternalRequestJobsTest {
     }
 
     /**
-     * Issue 32, item 6: a link from outside reaches one activity: a request link only the internal
+     * A link from outside reaches one activity: a request link only the internal
      * request (which downloads the coupon and opens the coupon box), any other only the launcher.
      */
     @Test

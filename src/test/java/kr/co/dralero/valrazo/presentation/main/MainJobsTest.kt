@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
-/** Issue 10 job 10: the push setting popup over the main screen. */
+/** The push setting popup over the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
     private lateinit var server: StandInServer

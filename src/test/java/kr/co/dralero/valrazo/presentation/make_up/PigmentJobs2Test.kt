@@ -64,7 +64,7 @@ class PigmentJobs2Test {
     }
 
     /**
-     * Job 3, the pigment review write: the upload history's write button opens it; the product is
+     * The pigment review write: the upload history's write button opens it; the product is
      * searched and taken, the skin tone picked in the sheet, a photo handed back by the picker, the
      * text written and the review uploaded; the history then lists it under approval.
      */
@@ -107,7 +107,7 @@ class PigmentJobs2Test {
     }
 
     /**
-     * Job 3, the pigment review write: the server takes a pigment review for colour make-up only;
+     * The pigment review write: the server takes a pigment review for colour make-up only;
      * a product of another category is refused with the server's reason and is not taken.
      */
     @Test

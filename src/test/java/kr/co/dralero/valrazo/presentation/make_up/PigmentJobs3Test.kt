@@ -45,7 +45,7 @@ class PigmentJobs3Test {
     }
 
     /**
-     * Issue 12 job 3, the make-up giveaway's pigment review write: the giveaway's link (as its page
+     * The make-up giveaway's pigment review write: the giveaway's link (as its page
      * or another app sends it) opens the write once the user may write; the photo step's guide
      * shows the product's photo rules; the review goes up as the giveaway's, and the completion
      * page opens the giveaway's result page.

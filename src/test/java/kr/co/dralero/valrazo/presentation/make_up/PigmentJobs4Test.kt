@@ -31,7 +31,7 @@ class PigmentJobs4Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Issue 12 job 3: the giveaway's result link (event-pigment-review-result), as the launcher
+     * The giveaway's result link (event-pigment-review-result), as the launcher
      * receives it, opens the giveaway's result page of the link's view, which loads that view's page.
      */
     @Test

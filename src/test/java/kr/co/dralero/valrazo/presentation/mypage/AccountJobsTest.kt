@@ -40,7 +40,7 @@ class AccountJobsTest {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Job 18: the account settings open the user's information, which shows the profile read from
+     * The account settings open the user's information, which shows the profile read from
      * the server and saves the changed nickname and birth year to it.
      */
     @Test
@@ -62,7 +62,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 19: from the account settings through the notice (next only once read), the reasons
+     * From the account settings through the notice (next only once read), the reasons
      * ("other" only with a text) and the defense screen; leaving deletes the account on the server,
      * signs the user out and opens the home tab.
      */

@@ -34,7 +34,7 @@ class FollowingJobsTest {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Issue 10 job 14: the my tab's following button opens the users the signed-in user follows
+     * The my tab's following button opens the users the signed-in user follows
      * (the seed: joon), and a user opens that user's reviews. The list's rows are composed when the
      * lazy list is measured, which Compose asks for through a draw that Robolectric never makes: the
      * wait measures the screen's root itself.

@@ -43,7 +43,7 @@ class MyListJobsTest {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Job 16, the scraps (the my tab's scrap button): the ValraZo Plus tab lists the user's
+     * The scraps (the my tab's scrap button): the ValraZo Plus tab lists the user's
      * scrapped contents newest scrap first, and a content opens its page.
      */
     @Test
@@ -64,7 +64,7 @@ class MyListJobsTest {
     }
 
     /**
-     * Job 15, the subscribed editors: only the editors the user subscribes to are listed; the
+     * The subscribed editors: only the editors the user subscribes to are listed; the
      * row's button ends the subscription on the server and the editor leaves the list.
      */
     @Test
@@ -85,8 +85,8 @@ class MyListJobsTest {
     }
 
     /**
-     * Job 20, the simple web page as the my tab opens its my-review page: the page of the
-     * server's site with the user's session (issue 32, item 2), which lists the user's reviews,
+     * The simple web page as the my tab opens its my-review page: the page of the
+     * server's site with the user's session, which lists the user's reviews,
      * under its title; a page link stays in the page, an app link opens its screen.
      */
     @Test
@@ -109,7 +109,7 @@ class MyListJobsTest {
     }
 
     /**
-     * Job 13, the favourite brands: the user's brands, the latest kept first, with their product
+     * The favourite brands: the user's brands, the latest kept first, with their product
      * counts; a brand opens its page, and a deleted brand leaves the list and the server's data.
      */
     @Test

@@ -31,7 +31,7 @@ class MyNewsJobsTest {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Job 9: the my-news link opens the news screen over the my tab; the screen lists the signed-in
+     * The my-news link opens the news screen over the my tab; the screen lists the signed-in
      * user's news from the server, newest first, with the follower's name in a followee review.
      */
     @Test

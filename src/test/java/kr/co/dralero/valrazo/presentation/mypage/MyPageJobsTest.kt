@@ -118,7 +118,7 @@ class MyPageJobsTest {
     }
 
     /**
-     * The my tab's ad slot (issue 12, job 7): the server's banner ad of the my page shows; a tap
+     * The my tab's ad slot: the server's banner ad of the my page shows; a tap
      * logs the click through AdEventLogger under the ad's purchase index and opens the ad's link.
      */
     @Test

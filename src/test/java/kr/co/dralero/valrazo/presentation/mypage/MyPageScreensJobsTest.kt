@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
-/** Issue 10 jobs 22 and 23: the my tab's FAQ list and point list. */
+/** The my tab's FAQ list and point list. */
 @RunWith(RobolectricTestRunner::class)
 class MyPageScreensJobsTest {
     private lateinit var server: StandInServer
@@ -32,7 +32,7 @@ class MyPageScreensJobsTest {
     @After
     fun tearDown() = StandInApp.stop(server)
 
-    /** Job 22: the my tab's FAQ row opens the FAQ list, which shows the server's questions with their answers. */
+    /** The my tab's FAQ row opens the FAQ list, which shows the server's questions with their answers. */
     @Test
     fun theMyTabsFaqRowOpensTheServersQuestionsAndAnswers() {
         val (main, tab) = myTab()
@@ -49,7 +49,7 @@ class MyPageScreensJobsTest {
     }
 
     /**
-     * Job 23: the my tab's point button opens the point list: the commerce site's page with the
+     * The my tab's point button opens the point list: the commerce site's page with the
      * user's session, which lists the user's points; the page's title becomes the screen's.
      */
     @Test

@@ -36,7 +36,7 @@ class PickPouchJobsTest {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Issue 10 job 21: the my tab's used-item button opens my item pick; a product picked there
+     * The my tab's used-item button opens my item pick; a product picked there
      * and saved joins the user's picks on the server, and the compatibility result lists the
      * picks in the user's order.
      */
@@ -60,7 +60,7 @@ class PickPouchJobsTest {
     }
 
     /**
-     * Issue 10 job 25: the in-my-pouch data behind the pick-items link: the pouch categories from
+     * The in-my-pouch data behind the pick-items link: the pouch categories from
      * the server, and a category's products with the user's picks among them checked.
      */
     @Test
@@ -74,7 +74,7 @@ class PickPouchJobsTest {
     }
 
     /**
-     * Issue 12 job 7, the pouch pickers: the chosen category's chip takes the selected look and
+     * The pouch pickers: the chosen category's chip takes the selected look and
      * the others the plain one; a product's checkbox picks it and a second tap on the row drops it.
      */
     @Test

@@ -39,7 +39,7 @@ class ProductDetailJobs10Test {
     }
 
     /**
-     * Detail sub-screens (issue 9, job 8), the try-sample entry: product 101's goods 501 have sample
+     * Detail sub-screens, the try-sample entry: product 101's goods 501 have sample
      * goods 551, so its page shows the entry, whose tap opens goods 551 on the detail page.
      */
     @Test
@@ -53,7 +53,7 @@ class ProductDetailJobs10Test {
     }
 
     /**
-     * The try-sample category entry (issue 33, item 8): product 102's goods 502 have no sample of
+     * The try-sample category entry: product 102's goods 502 have no sample of
      * their own, so its page shows the product's sample category instead (Toner, with its one
      * sample goods), whose tap opens that category's sample goods request list.
      */
@@ -70,7 +70,7 @@ class ProductDetailJobs10Test {
     }
 
     /**
-     * Detail sub-screens (issue 9, job 8), the goods' option sheet: goods 501 have related goods, so
+     * Detail sub-screens, the goods' option sheet: goods 501 have related goods, so
      * the related goods' option button of product 101's page opens the option sheet, whose list
      * asks the sale goods of product 101 (none on sale in the seed, so it says so); closing the
      * sheet lets the button open it again.

@@ -44,7 +44,7 @@ class ProductDetailJobs11Test {
     }
 
     /**
-     * Ingredient summary (job 12): product 101's review/ingredient tab shows the summary of its first
+     * Ingredient summary: product 101's review/ingredient tab shows the summary of its first
      * item from the server (its name, its ingredients counted per purpose); picking its other item
      * shows that item's (one purpose more), and the safety button opens the ingredient detail of the
      * item picked.
@@ -81,7 +81,7 @@ class ProductDetailJobs11Test {
     }
 
     /**
-     * Review topics (job 8, review topic): opened with `expandReviewTopic`, the page's review tab
+     * Review topics: opened with `expandReviewTopic`, the page's review tab
      * lists all of product 101's good topics and its bad ones, the most said first, each counting
      * only reviews that exist; folding leaves three of each; a topic opens the product's reviews.
      */

@@ -27,7 +27,7 @@ class ProductDetailJobs14Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Detail sub-screens, the review tab's recommend banner (issue 9 job 8): product 101's
+     * Detail sub-screens, the review tab's recommend banner: product 101's
      * review/ingredient tab shows the sponsored product recommended for it
      * (products/pA101/ad-product-recommend, variant A: the sponsored product of its category first,
      * Cica Barrier Cream), and a tap opens that product's page.

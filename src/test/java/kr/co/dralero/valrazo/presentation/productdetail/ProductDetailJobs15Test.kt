@@ -63,7 +63,7 @@ class ProductDetailJobs15Test {
     }
 
     /**
-     * Review preview (job 4): back on product 101's page, the first two reviews fill the older
+     * Review preview: back on product 101's page, the first two reviews fill the older
      * rows; the second row's like button likes that review (301) on the server, and the first
      * row's menu on the user's own review (302) offers Edit, which opens the review writer.
      */
@@ -102,7 +102,7 @@ class ProductDetailJobs15Test {
     }
 
     /**
-     * Other user's reviews (job 5): the like button of a review in a writer's list likes that
+     * Other user's reviews: the like button of a review in a writer's list likes that
      * review on the server (and scraps nothing), and the button shows one more like, selected.
      */
     @Test
@@ -125,7 +125,7 @@ class ProductDetailJobs15Test {
     }
 
     /**
-     * Pigment gallery and slide gallery (job 7): the gallery opened with the request dialog asked
+     * Pigment gallery and slide gallery: the gallery opened with the request dialog asked
      * for shows RequestPigmentDialog after its pause; a photo tapped opens the slide gallery on
      * that photo, with its place among the product's photos, category and writer, on a page of
      * its own (PigmentImageFragment).
@@ -159,7 +159,7 @@ class ProductDetailJobs15Test {
     }
 
     /**
-     * Sort picker (job 10), from the PRODUCT tab's sort label: the sheet stays open with the
+     * Sort picker, from the PRODUCT tab's sort label: the sheet stays open with the
      * search's orders; a picked order closes it and becomes the tab's sort.
      */
     @Test

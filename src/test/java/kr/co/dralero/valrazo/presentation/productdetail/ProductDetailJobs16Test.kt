@@ -33,7 +33,7 @@ class ProductDetailJobs16Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Product-info correction (issue 9 job 1, issue 8 job 15): the correction entry of product
+     * Product-info correction: the correction entry of product
      * 101's information tab opens the correction form on the product; the form sends the category
      * and text picked, after its confirm, to the server.
      */

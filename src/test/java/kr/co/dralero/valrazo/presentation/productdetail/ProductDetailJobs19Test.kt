@@ -32,7 +32,7 @@ class ProductDetailJobs19Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * The compare section (issue 9 job 8): a tap under product 102's head puts its one item in the
+     * The compare section: a tap under product 102's head puts its one item in the
      * compare box, through the page's compare event.
      */
     @Test
@@ -47,7 +47,7 @@ class ProductDetailJobs19Test {
     }
 
     /**
-     * The items sheet (issue 9 job 8): product 101's information tab opens its two items; one
+     * The items sheet: product 101's information tab opens its two items; one
      * tapped opens the page on that item.
      */
     @Test

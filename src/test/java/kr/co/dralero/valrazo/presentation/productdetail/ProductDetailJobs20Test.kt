@@ -34,7 +34,7 @@ class ProductDetailJobs20Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Issue 9, job 1: product 101's page, once the pager has made its review tab (an offscreen page
+     * Product 101's page, once the pager has made its review tab (an offscreen page
      * until the tab is picked), shows in its header the average rating of the product's reviews on
      * the server ((5 + 4 + 3) / 3), and its image pager holds the product's one image. The page is
      * not made visible (see ProductDetailJobs4Test), so the header's Compose view is given a window

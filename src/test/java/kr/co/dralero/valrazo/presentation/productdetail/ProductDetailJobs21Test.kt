@@ -32,7 +32,7 @@ class ProductDetailJobs21Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * The review tab's "which item" row (issue 9 job 8, selected review product): product 101 has
+     * The review tab's "which item" row (selected review product): product 101 has
      * two items; the row names the first, and picking the second (which has its own encrypted id)
      * makes the tab's list show that item's reviews.
      */

@@ -31,7 +31,7 @@ class ProductDetailJobs22Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * The page's pigment section (issue 9 job 7, PigmentFragment): product 103's page shows its
+     * The page's pigment section (PigmentFragment): product 103's page shows its
      * five pigment photos in the section the header's pigment entry scrolls to; a photo opens the
      * slide gallery, "See all" the product's pigment gallery.
      */

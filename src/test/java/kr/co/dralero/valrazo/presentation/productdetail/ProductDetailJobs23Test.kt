@@ -36,7 +36,7 @@ class ProductDetailJobs23Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Issue 9, job 3: for joon, a return-user target on the server, the price box of product 101's
+     * For joon, a return-user target on the server, the price box of product 101's
      * goods tab shows its purchase-confirm reward as the maximum-benefit row (ItemGoodsMaximumBenefitSub)
      * labelled for return users; once the expand row opens the rewards, the row's payback tooltip
      * (his 5,000 limit) shows in the box's tooltip layer, and a tap on it dismisses it. The page is

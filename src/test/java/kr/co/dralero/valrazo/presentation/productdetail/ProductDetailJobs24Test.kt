@@ -33,10 +33,10 @@ class ProductDetailJobs24Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Goods description, the popular products of the category (issue 9, job 2): the goods tab of
+     * Goods description, the popular products of the category: the goods tab of
      * product 101's page (goods 501) shows, after the weekly best sellers, the ranked products of
      * its category's popular ranking (Toner: ranking 11, category 001:001, best ranked first); a
-     * tap on one opens that product's page, which loads it (issue 33, item 7: every product the
+     * tap on one opens that product's page, which loads it (every product the
      * stand-in lists has its detail).
      */
     @Test

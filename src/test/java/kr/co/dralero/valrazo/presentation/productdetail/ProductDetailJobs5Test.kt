@@ -34,7 +34,7 @@ class ProductDetailJobs5Test {
     }
 
     /**
-     * Reviews tab (job 4): the goods page's review tab lists product 101's reviews from the server,
+     * Reviews tab: the goods page's review tab lists product 101's reviews from the server,
      * most useful first, with their writers; liking another user's review there stores the like and
      * the list, read again, shows it liked with one more like.
      */

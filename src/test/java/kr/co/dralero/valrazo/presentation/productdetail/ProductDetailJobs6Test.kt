@@ -30,7 +30,7 @@ class ProductDetailJobs6Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Other user's reviews (job 5): a writer on product 101's review tab opens, through the intent
+     * Other user's reviews: a writer on product 101's review tab opens, through the intent
      * the component gives the tab, that writer's review list, which lists all their reviews from
      * the server (of every product), newest first, with their total.
      */

@@ -31,7 +31,7 @@ class ProductDetailJobs8Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Price and benefit box (job 3): the goods tab of product 101's page shows goods 501's benefits
+     * Price and benefit box: the goods tab of product 101's page shows goods 501's benefits
      * from the server for mina: the price after both coupons (1,500 capped + 2,000) and her 1,200
      * points, the coupon and point rows, the reward rows collapsed until the expand row opens them.
      */

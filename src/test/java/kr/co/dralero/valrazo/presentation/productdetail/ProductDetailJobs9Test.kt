@@ -51,7 +51,7 @@ class ProductDetailJobs9Test {
     private fun rows(goods: ProductDetailTabGoodsFragment) = (goods.binding.recyclerView.adapter as GoodsAdapter).currentList
 
     /**
-     * Goods description (issue 9, job 2): the goods tab of product 101's page is the goods
+     * Goods description: the goods tab of product 101's page is the goods
      * fragment with the price box inside it; its rows are goods 501's two-line notice, its notice
      * image, the first detail image only, the product's summary, and the seller's information last.
      */
@@ -70,7 +70,7 @@ class ProductDetailJobs9Test {
     }
 
     /**
-     * Goods description (issue 9, job 2): the preview's button unfolds all three detail images with
+     * Goods description: the preview's button unfolds all three detail images with
      * the footer, and the footer folds them back to the first.
      */
     @Test
@@ -97,7 +97,7 @@ class ProductDetailJobs9Test {
     }
 
     /**
-     * Goods description, its sections (issue 9): the goods tab shows goods 501's return and
+     * Goods description, its sections: the goods tab shows goods 501's return and
      * exchange ask (goods/501: its number and the seller's member query) after the images, the
      * week's best sellers of the product's category (Toner: the sales of the last seven days, most
      * sold first), and the shopping event banner running now for the product detail
@@ -117,7 +117,7 @@ class ProductDetailJobs9Test {
     }
 
     /**
-     * Goods opened as goods (issue 33, item 6): a tap on one of the week's best sellers (5003, 5001,
+     * Goods opened as goods: a tap on one of the week's best sellers (5003, 5001,
      * 5002) opens those goods' page, which loads goods 5001 of their product 9001 (the component's
      * goods intent wrote the goods id as a product id).
      */
@@ -138,7 +138,7 @@ class ProductDetailJobs9Test {
     }
 
     /**
-     * Goods description, the product's suggestion (issue 9): product 101's goods tab shows, right
+     * Goods description, the product's suggestion: product 101's goods tab shows, right
      * after the separator, its suggestion (commerce/suggestions/product-suggestion: the picker's
      * title, the reviewer and the goods still on sale, each with its expected points: 3% of its price and its marketing points).
      */

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import server.StandInServer
 
 /**
- * Issue 33, items 1-4: product 101's page (goods 501) for mina, its purchase bar and its price box.
+ * Product 101's page (goods 501) for mina, its purchase bar and its price box.
  * The page is not made visible (see ProductDetailJobs4Test), so the part tried is given a window of
  * its own.
  */
@@ -98,7 +98,7 @@ class ProductDetailPurchaseJobsTest {
         assertFalse(wished())
     }
 
-    /** Issue 36, item 6: goods the user wished before (502, in the seed) open with ♥, and one tap removes the wish. */
+    /** Goods the user wished before (502, in the seed) open with ♥, and one tap removes the wish. */
     @Test
     fun wishedGoodsOpenWithAFullHeart() {
         val bar = purchaseBar(openProduct(102))

@@ -62,7 +62,7 @@ class ReviewJobsTest {
     }
 
     /**
-     * The review tab's empty state (issue 33, item 5): product 101's tab, once it lists the
+     * The review tab's empty state: product 101's tab, once it lists the
      * product's reviews, shows them without "No reviews yet"; product 103's, which has no review
      * on the server, shows it. The page is not made visible (see ProductDetailJobs4Test), so the
      * tab's view is given a window of its own.
@@ -88,7 +88,7 @@ class ReviewJobsTest {
     }
 
     /**
-     * Review write (job 9): from product 102's review tab the write button opens the writer on that
+     * Review write: from product 102's review tab the write button opens the writer on that
      * product with the server's guide; a rating and both texts sent are stored by the server, the
      * writer closes, and the product's review tab lists the new review.
      */
@@ -111,7 +111,7 @@ class ReviewJobsTest {
     }
 
     /**
-     * Review write (job 9): the writer sends nothing without a rating or with a text under the
+     * Review write: the writer sends nothing without a rating or with a text under the
      * guide's 10 characters; a second review of a product the user reviewed already (101) is
      * refused by the server, and the writer then shows why and offers the user's reviews.
      */

@@ -34,7 +34,7 @@ class RecommendationJobsTest {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Herb recommendation list (job 6): a shopping home section's "more" opens the recommendation
+     * Herb recommendation list: a shopping home section's "more" opens the recommendation
      * list of that section, which shows the section's title and its goods on sale, in the
      * server's order, from the server.
      */

@@ -38,7 +38,7 @@ class ReviewJobs3Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Review write with a photo (issue 9, job 9): the writer that product 102's review tab opens
+     * Review write with a photo: the writer that product 102's review tab opens
      * takes a photo from its picker (SmartGalleryActivity, over the system's image picker); the
      * photo goes up through its presigned URL and the review the server stores holds it.
      */

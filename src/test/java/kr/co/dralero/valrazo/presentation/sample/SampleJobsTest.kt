@@ -36,7 +36,7 @@ class SampleJobsTest {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Job 6 (sample goods request): the sample-goods-request link lists its category's sample
+     * Sample goods request: the sample-goods-request link lists its category's sample
      * goods, those still to be had first; a guest's request opens the sign-in, a signed-in user's
      * takes one and marks it, and asking again is refused.
      */
@@ -70,7 +70,7 @@ class SampleJobsTest {
     }
 
     /**
-     * Job 6 (sample review write): the sample-goods-review link opens the review write of its
+     * Sample review write: the sample-goods-review link opens the review write of its
      * goods; a user who asked for the sample sends a rating and a text, which the goods' sample
      * reviews then show first; a second review of it is refused.
      */

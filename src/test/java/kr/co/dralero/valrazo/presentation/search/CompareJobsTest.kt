@@ -24,7 +24,7 @@ class CompareJobsTest {
     @After
     fun tearDown() = StandInApp.stop(server)
 
-    /** Product compare (job 13): the compared products come back from the server in the order asked, with their goods, and are shown. */
+    /** Product compare: the compared products come back from the server in the order asked, with their goods, and are shown. */
     @Test
     fun comparedProductsLoadInTheOrderAsked() {
         val viewModel = StandInApp.viewModel(CompareViewModel::class.java)

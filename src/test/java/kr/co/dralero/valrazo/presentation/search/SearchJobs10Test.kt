@@ -31,7 +31,7 @@ class SearchJobs10Test {
     }
 
     /**
-     * The product registration request (job 16): without a product name the form refuses and sends
+     * The product registration request: without a product name the form refuses and sends
      * nothing; with brand, name, a category and a gallery photo the request reaches the server with
      * the category's code and the uploaded photo's key.
      */

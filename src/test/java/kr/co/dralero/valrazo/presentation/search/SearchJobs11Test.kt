@@ -38,7 +38,7 @@ class SearchJobs11Test {
     }
 
     /**
-     * The goods filter sheet (job 18): on the SHOPPING tab of "크림", checking one of the brands the
+     * The goods filter sheet: on the SHOPPING tab of "크림", checking one of the brands the
      * search's meta offers and applying it leaves only that brand's goods (narrowed by the server).
      */
     @Test

@@ -32,7 +32,7 @@ class SearchJobs12Test {
     }
 
     /**
-     * The ingredient search entrance (job 8): the search entrance's ingredient toggle shows the
+     * The ingredient search entrance: the search entrance's ingredient toggle shows the
      * server's recommended keywords and recommendation themes; its input sheet lists the home's
      * trending ingredient terms (not the other kinds) as popular ingredients; a theme opens the
      * ingredient search results of that theme.

@@ -39,7 +39,7 @@ class SearchJobs13Test {
         views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == text }
 
     /**
-     * Products by ingredients (jobs 11 and 12): on the ingredient insert screen an ingredient
+     * Products by ingredients: on the ingredient insert screen an ingredient
      * typed is included and another excluded; the search opens the products holding the one and
      * not the other, with the summary of both.
      */
@@ -88,7 +88,7 @@ class SearchJobs13Test {
     }
 
     /**
-     * The legacy dictionary (job 10), opened from the insert screen: a keyword searched lists the
+     * The legacy dictionary, opened from the insert screen: a keyword searched lists the
      * ingredients it finds, a row opens the ingredient's info page, and the entrance keeps the keyword.
      */
     @Test
@@ -105,7 +105,7 @@ class SearchJobs13Test {
         StandInApp.awaitMain { views(again.window.decorView).any { (it as? TextView)?.text == "병풀추출물" } }
     }
 
-    /** The dictionary's twenty and allergen pages (issue 7), from its entrance: each lists its flagged ingredients. */
+    /** The dictionary's twenty and allergen pages, from its entrance: each lists its flagged ingredients. */
     @Test
     fun theTwentyAndAllergenPagesListTheirFlaggedIngredients() {
         val dictionary = openDictionary()

@@ -71,7 +71,7 @@ class SearchJobs15Test {
     }
 
     /**
-     * The PRODUCT tab's filter (jobs 4-7): from the search entrance's search box through the
+     * The PRODUCT tab's filter: from the search entrance's search box through the
      * suggestions to the result screen's PRODUCT tab, the brand filter's sheet counts the products
      * a ticked brand leaves before it is applied, its reset counts them again without it, and the
      * button applies the choice to the list.
@@ -100,7 +100,7 @@ class SearchJobs15Test {
     }
 
     /**
-     * Recently viewed on the PRODUCT tab (job 7): the tab loads the signed-in user's recently
+     * Recently viewed on the PRODUCT tab: the tab loads the signed-in user's recently
      * viewed products as it opens and marks their rows as seen.
      */
     @Test

@@ -47,7 +47,7 @@ class SearchJobs16Test {
     private fun withText(activity: Activity, text: String) = views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == text }
 
     /**
-     * Suggestions (job 3): a submitted keyword is listed as a recent keyword on the next empty
+     * Suggestions: a submitted keyword is listed as a recent keyword on the next empty
      * suggestions screen; typed text lists the server's predictions (products, then categories),
      * and a picked category opens the text search result for it.
      */
@@ -82,7 +82,7 @@ class SearchJobs16Test {
     }
 
     /**
-     * Scrapped reviews (job 19), from the my tab's scrap screen: its review tab lists the user's
+     * Scrapped reviews, from the my tab's scrap screen: its review tab lists the user's
      * scrapped reviews from the server, newest scrap first, and a review opens its product.
      */
     @Test
@@ -101,7 +101,7 @@ class SearchJobs16Test {
     }
 
     /**
-     * The sort sheet (job 20) of the products by ingredients: the sort label opens it with the
+     * The sort sheet of the products by ingredients: the sort label opens it with the
      * search's orders, the current one first; a picked order closes it and becomes the label.
      */
     @Test

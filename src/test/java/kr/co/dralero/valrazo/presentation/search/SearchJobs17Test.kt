@@ -34,7 +34,7 @@ class SearchJobs17Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * An empty answer (job 6): the PRODUCT tab of a keyword no product holds hides its list and
+     * An empty answer: the PRODUCT tab of a keyword no product holds hides its list and
      * shows the server's no-result message after the keyword, once.
      */
     @Test

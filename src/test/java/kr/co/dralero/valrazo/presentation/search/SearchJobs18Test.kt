@@ -61,7 +61,7 @@ class SearchJobs18Test {
     }
 
     /**
-     * The search result's display banner (issue 7, job 9): the ad server's banner for search
+     * The search result's display banner: the ad server's banner for search
      * results shows right after the first result section (the goods); a tap logs the click under
      * the ad's purchase index and opens the ad's link.
      */
@@ -93,7 +93,7 @@ class SearchJobs18Test {
     }
 
     /**
-     * Issue 36, item 1: a product tapped on the ALL tab opens its page by its encrypted id, and the
+     * A product tapped on the ALL tab opens its page by its encrypted id, and the
      * page shows that product, as the search names it.
      */
     @Test

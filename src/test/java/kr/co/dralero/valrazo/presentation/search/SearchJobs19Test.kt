@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 
-/** Issue 30: the search home's trends, a brand suggestion, the ingredient input sheet and a one-product compare link. */
+/** The search home's trends, a brand suggestion, the ingredient input sheet and a one-product compare link. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobs19Test {
     private lateinit var server: StandInServer

@@ -30,7 +30,7 @@ class SearchJobs4Test {
 
     /**
      * Cosmetics compare: a product-compare link of two cosmetics opens the comparison, which shows
-     * both products of the catalogue (issue 40: the goods tab's Cica Barrier Cream too) in the link's
+     * both products of the catalogue (the goods tab's Cica Barrier Cream too) in the link's
      * order; buying the one sold as one goods opens it.
      */
     @Test

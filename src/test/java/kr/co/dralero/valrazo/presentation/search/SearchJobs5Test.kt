@@ -30,7 +30,7 @@ class SearchJobs5Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Text search (job 4): a keyword typed in the suggestions screen and submitted opens the text
+     * Text search: a keyword typed in the suggestions screen and submitted opens the text
      * search result screen for the trimmed keyword, on the tab the suggestions were opened with,
      * and the suggestions screen closes.
      */

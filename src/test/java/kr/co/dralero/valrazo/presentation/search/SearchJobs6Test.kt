@@ -58,9 +58,9 @@ class SearchJobs6Test {
     }
 
     /**
-     * Text search results (jobs 4, 6): a keyword submitted on the suggestions screen opened on the
+     * Text search results: a keyword submitted on the suggestions screen opened on the
      * PRODUCT tab opens the result screen on that tab, which lists the server's products for the
-     * keyword in ranking order (issue 40: each product of the catalogue whose name holds it).
+     * keyword in ranking order (each product of the catalogue whose name holds it).
      */
     @Test
     fun aSubmittedKeywordShowsItsProductsOnTheProductTab() {
@@ -81,7 +81,7 @@ class SearchJobs6Test {
     }
 
     /**
-     * Pick-a-product mode (job 4): opened to pick a product for a review (request 89) with no tab
+     * Pick-a-product mode: opened to pick a product for a review (request 89) with no tab
      * given, the screen pins the PRODUCT tab (listing the keyword's products) with the tabs hidden
      * and swiping off, so no other tab can be reached.
      */
@@ -100,7 +100,7 @@ class SearchJobs6Test {
     }
 
     /**
-     * The SHOPPING tab (job 7): a result screen opened on SHOPPING shows that tab, given the goods
+     * The SHOPPING tab: a result screen opened on SHOPPING shows that tab, given the goods
      * the keyword's products are sold as (the sold toners, from the server) in the goods order.
      */
     @Test

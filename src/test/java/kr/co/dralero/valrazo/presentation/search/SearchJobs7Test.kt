@@ -56,7 +56,7 @@ class SearchJobs7Test {
     }
 
     /**
-     * The ALL tab (job 5): a result screen opened with a keyword and no tab shows the ALL page with
+     * The ALL tab: a result screen opened with a keyword and no tab shows the ALL page with
      * what the server's combined search finds: the goods section, the keyword's products and the
      * products' total on their "show all" button.
      */
@@ -70,7 +70,7 @@ class SearchJobs7Test {
     }
 
     /**
-     * The ALL tab's section links (job 5): the products' "show all" moves the pager to the PRODUCT
+     * The ALL tab's section links: the products' "show all" moves the pager to the PRODUCT
      * tab, and the goods section's title to the SHOPPING tab.
      */
     @Test
@@ -85,7 +85,7 @@ class SearchJobs7Test {
     }
 
     /**
-     * The ALL tab's products with what SearchViewModel3 computes (job 5): a product sold here shows
+     * The ALL tab's products with what SearchViewModel3 computes: a product sold here shows
      * the points its goods would earn a guest (1% of 18,000), and the Coupang goods the keyword
      * finds follow the products.
      */

@@ -44,7 +44,7 @@ class SearchJobs8Test {
     }
 
     /**
-     * The product search home (job 2): the search entrance opens on its product page, which shows
+     * The product search home: the search entrance opens on its product page, which shows
      * the server's trending keywords in rank order (by search count), the time they were counted as
      * the "updated" label (the hour in the device's zone), and the best-selling goods its search finds.
      */

@@ -45,7 +45,7 @@ class SearchJobs9Test {
         (0 until list.childCount).map { ((list.getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString() }
 
     /**
-     * Recently viewed history (job 14): the search entrance's entry opens SearchRecentlyViewedActivity,
+     * Recently viewed history: the search entrance's entry opens SearchRecentlyViewedActivity,
      * which lists the signed-in user's viewed products newest first; a row's "×" deletes that
      * product from the server's history and the list drops it.
      */
@@ -70,7 +70,7 @@ class SearchJobs9Test {
         assertEquals(listOf(114), runBlocking { StandInApp.api().getProductHistories().data!!.map { it.productId } })
     }
 
-    /** Issue 40: a product opened from the ranking home (not one of the search's first products) is kept and listed in 최근 본 제품. */
+    /** A product opened from the ranking home (not one of the search's first products) is kept and listed in 최근 본 제품. */
     @Test
     fun aProductViewedFromTheRankingHomeIsListedInRecentlyViewed() {
         StandInApp.signIn("mina@example.com", "mina1234")

@@ -27,7 +27,7 @@ class ShoppingJobs3Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Shopping home (job 2): the recommendation sections come first (sold-out goods left out, an
+     * Shopping home: the recommendation sections come first (sold-out goods left out, an
      * inventory the server lacks left null, each card with its purchase and marketing points),
      * then the user's nickname row and the user's AI picks still on sale, with no further page.
      */

@@ -29,7 +29,7 @@ class ShoppingJobs4Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * My shopping (job 5): the shopping tab's my-shopping button opens it; it shows the user's
+     * My shopping: the shopping tab's my-shopping button opens it; it shows the user's
      * recently viewed products and wished goods from the server, and its entries open the wish
      * list, the goods' detail and the products viewed lately.
      */

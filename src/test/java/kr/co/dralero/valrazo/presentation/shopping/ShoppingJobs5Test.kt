@@ -30,7 +30,7 @@ class ShoppingJobs5Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Shopping home (job 2): the shopping tab opens on its home tab, whose list shows the rolling
+     * Shopping home: the shopping tab opens on its home tab, whose list shows the rolling
      * banners running now, the shortcuts, and the recommendation sections, the picks' title row
      * and the AI picks, all from the server.
      */

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
-/** Issue 10: the goods list, the order form's recipient, the commerce web screens and the product-view counter. */
+/** The goods list, the order form's recipient, the commerce web screens and the product-view counter. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingJobs6Test {
     private lateinit var server: StandInServer
@@ -63,7 +63,7 @@ class ShoppingJobs6Test {
         JsonParser.parseString(StandInApp.page(url)).asJsonObject["data"].asJsonObject
 
     /**
-     * Job 1, the goods list by category (the shopping link): the link's category shows its goods
+     * The goods list by category (the shopping link): the link's category shows its goods
      * in stock, and a tap on another category chip shows that one's (the limited-price: discounted).
      */
     @Test
@@ -78,7 +78,7 @@ class ShoppingJobs6Test {
     }
 
     /**
-     * Job 6, the order form's recipient (the delivery-address-edit link): it shows what the user
+     * The order form's recipient (the delivery-address-edit link): it shows what the user
      * stored, takes the address the postcode search picks, refuses a form without a name, and
      * stores the edited recipient.
      */
@@ -113,7 +113,7 @@ class ShoppingJobs6Test {
     }
 
     /**
-     * Job 7, an order's claim: the order view's cancel link opens the cancel page of that order;
+     * An order's claim: the order view's cancel link opens the cancel page of that order;
      * its link back to the order view replaces the cancel screen.
      */
     @Test
@@ -134,7 +134,7 @@ class ShoppingJobs6Test {
     }
 
     /**
-     * Job 7, coupons (the coupon-box link): the box shows the user's usable coupons; a coupon's
+     * Coupons (the coupon-box link): the box shows the user's usable coupons; a coupon's
      * goods link opens the goods' coupon list, whose box link opens the box on the tab it names.
      */
     @Test
@@ -152,7 +152,7 @@ class ShoppingJobs6Test {
     }
 
     /**
-     * Job 7, questions to the shop: the list's write link opens the question form for the goods;
+     * Questions to the shop: the list's write link opens the question form for the goods;
      * once the page saved it and goes back to the list, the form closes with RESULT_OK.
      */
     @Test
@@ -169,7 +169,7 @@ class ShoppingJobs6Test {
     }
 
     /**
-     * Job 7, the goods' pages: the return guide shows the goods' partner's return policy, the
+     * The goods' pages: the return guide shows the goods' partner's return policy, the
      * partner page the partner's goods, and the restock alert's close link closes it.
      */
     @Test
@@ -185,7 +185,7 @@ class ShoppingJobs6Test {
         assertTrue(notify.isFinishing)
     }
 
-    /** Job 26, the product-view counter: each product detail opened counts, and the count stops at 5. */
+    /** The product-view counter: each product detail opened counts, and the count stops at 5. */
     @Test
     fun eachProductDetailCountsAViewUpToFive() {
         val preferences = SharedPreferencesFactory.provideSharedPreferences(StandInApp.app())

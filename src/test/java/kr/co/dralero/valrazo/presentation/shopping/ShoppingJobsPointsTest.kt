@@ -41,7 +41,7 @@ class ShoppingJobsPointsTest {
     }
 
     /**
-     * Shopping home (job 2), the section loaders: a section whose flag is off is not asked for,
+     * Shopping home, the section loaders: a section whose flag is off is not asked for,
      * the others come with each goods' expected points (purchase and marketing).
      */
     @Test

@@ -43,7 +43,7 @@ class SignJobs4Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Reset-password mail and sign-in FAQ (job 1): the login's reset link (ResetPasswordActivity)
+     * Reset-password mail and sign-in FAQ: the login's reset link (ResetPasswordActivity)
      * refuses an unknown e-mail and mails a registered one, then shows the mail-sent screen; its
      * retry opens the reset form again and its help opens the FAQ page of the server's site.
      */
@@ -74,7 +74,7 @@ class SignJobs4Test {
     }
 
     /**
-     * Change of the login e-mail (job 1): a malformed e-mail is refused before sending; the
+     * Change of the login e-mail: a malformed e-mail is refused before sending; the
      * signed-in user is mailed at a free e-mail, not at one another account uses; the e-mail then
      * checks as free.
      */
@@ -101,7 +101,7 @@ class SignJobs4Test {
     }
 
     /**
-     * After sign-up (job 2): the screen the sign-up opens at its end starts the app on the home tab
+     * After sign-up: the screen the sign-up opens at its end starts the app on the home tab
      * in a fresh task and closes itself.
      */
     @Test

@@ -57,7 +57,7 @@ class SignJobs5Test {
     private fun keptUserId() = GetUserIdUseCase(SharedPreferencesFactory.provideSharedPreferences(StandInApp.app())).execute()
 
     /**
-     * E-mail login (job 1): the entrance's e-mail login signs the seeded user in and opens the home
+     * E-mail login: the entrance's e-mail login signs the seeded user in and opens the home
      * tab, keeping the user's id where the user's own endpoints read it.
      */
     @Test
@@ -71,7 +71,7 @@ class SignJobs5Test {
     }
 
     /**
-     * E-mail sign-up (job 2): the entrance's e-mail sign-up takes the form, then the terms sheet
+     * E-mail sign-up: the entrance's e-mail sign-up takes the form, then the terms sheet
      * ("agree to all", marketing too); the account is created with that consent, signed in, and the
      * after-sign-up screen opens.
      */
@@ -99,7 +99,7 @@ class SignJobs5Test {
     }
 
     /**
-     * Sign-up's rules (job 2): a malformed e-mail, a short password and a blank nickname are each
+     * Sign-up's rules: a malformed e-mail, a short password and a blank nickname are each
      * refused under their field before the terms; an e-mail the server already has is refused with
      * the server's reason, and no account is made.
      */

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
-/** Issue 32, items 1 and 3: a new user, from the entrance's e-mail sign-up on. */
+/** A new user, from the entrance's e-mail sign-up on. */
 @RunWith(RobolectricTestRunner::class)
 class SignJobs6Test {
     private lateinit var server: StandInServer

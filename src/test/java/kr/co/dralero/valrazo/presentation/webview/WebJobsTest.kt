@@ -53,7 +53,7 @@ class WebJobsTest {
     }
 
     /**
-     * Make-up giveaway (job 3): the info page loads the giveaway from the server's site and its share
+     * Make-up giveaway: the info page loads the giveaway from the server's site and its share
      * action shares the giveaway's link; the result page (as the event's completion opens it, by
      * view) loads that view's page.
      */
@@ -75,7 +75,7 @@ class WebJobsTest {
     }
 
     /**
-     * The web fragment's JavaScript bridge (job 5), on the sign-in FAQ page: the page's title goes
+     * The web fragment's JavaScript bridge, on the sign-in FAQ page: the page's title goes
      * to the toolbar; an alarm request with the app's notifications off asks in a dialog, whose
      * cancel answers the page's callback with fail(); with them on it answers success().
      */
@@ -102,7 +102,7 @@ class WebJobsTest {
     }
 
     /**
-     * Ingredient view history and ingredient pages (job 4): the ingredient detail, as the product
+     * Ingredient view history and ingredient pages: the ingredient detail, as the product
      * page opens it, records the product in the signed-in user's view history on the server; an
      * ingredient of its safety tab opens that ingredient's page of the server's site, which names it.
      */
@@ -124,7 +124,7 @@ class WebJobsTest {
         val opened = shadowOf(detail).nextStartedActivity
         assertEquals(site("ingredients/1?name=glycerin"), opened.dataString)
         assertEquals(1, opened.getIntExtra("ingredient_id", 0))
-        // Issue 32, item 5: the page names the row's ingredient (id 1 is glycerin in every seed).
+        // The page names the row's ingredient (id 1 is glycerin in every seed).
         val page = StandInApp.page(opened.dataString!!)
         assertTrue(page, "\"id\":1," in page && "\"Glycerin\"" in page)
     }
