@@ -148,7 +148,7 @@ class AlertDialogWrapper(context: Context, isLifecyclePaused: Boolean = false) :
     }
 
     /**
-     * Failures from show() are caught and handed to a_2.a.e instead of propagating to the caller.
+     * Failures from show() are caught and handed to Timber.e instead of propagating to the caller.
      */
     override fun show() {
         create()

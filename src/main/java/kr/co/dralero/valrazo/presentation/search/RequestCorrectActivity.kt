@@ -10,7 +10,7 @@
  */
 package kr.co.dralero.valrazo.presentation.search
 
-import `in`.a_2
+import timber.log.Timber
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -462,7 +462,7 @@ class RequestCorrectActivity : RequestCorrectActivityBase() {
                                 saveImageToCache(it)
                             }
                         } catch (e: IOException) {
-                            a_2.a.e(e)
+                            Timber.e(e)
                         }
                     }
                 }
@@ -565,7 +565,7 @@ class RequestCorrectActivity : RequestCorrectActivityBase() {
                 contentResolver.delete(capturedImage, null, null)
             }
         } catch (e: IOException) {
-            a_2.a.e(e)
+            Timber.e(e)
         }
     }
 

@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.ActivityApplyEventBinding
 import app.productdetail.databinding.BottomSheetEventOptionsBinding
 import databinding.ItemEventOptionSelectionBinding
-import `in`.a_2
+import timber.log.Timber
 import javax.inject.Inject
 import kr.co.dralero.valrazo.common.extension.isAlwaysFinishActivitiesEnabled
 import kr.co.dralero.valrazo.presentation.authentication.AuthenticationLauncher
@@ -193,7 +193,7 @@ class ApplyEventActivity : Hilt_ApplyEventActivity() {
                 EventStatus.OPEN -> {
 
                     // 응모화면
-                    a_2.a.i("ScreenName: EventApply")
+                    Timber.i("ScreenName: EventApply")
 
                     binding.toolbarWrapper.setTitle(StringRes.apply_event)
                     viewModel.onEventOpen()
@@ -205,7 +205,7 @@ class ApplyEventActivity : Hilt_ApplyEventActivity() {
                 EventStatus.ANNOUNCED_CLOSED -> {
 
                     // 응모내역
-                    a_2.a.i("ScreenName: EventApplyInformation")
+                    Timber.i("ScreenName: EventApplyInformation")
 
                     binding.toolbarWrapper.setTitle(StringRes.event_application_information)
                     viewModel.onEventApplied()

@@ -18,6 +18,7 @@ import kr.co.dralero.valrazo.presentation.retrofit.RetrofitExtensions
 import qd.PurchaseHelper
 import tk.Product
 import base.BaseViewModel
+import timber.log.Timber
 
 class ProductReviewViewModel(
     private val getProductGoodsPairUseCase: GetProductGoodsPairUseCase,
@@ -91,7 +92,7 @@ class ProductReviewViewModel(
                     RetrofitExtensions.subscribe(
                             single,
                             { productDetail -> mutableProductState.p(Product.from(productDetail.product)) },
-                            { `in`.a_2.a.e(it) }
+                            { Timber.e(it) }
                     )
                 }
                 ?.also { ba.a_2.a(it, requests) }
@@ -120,7 +121,7 @@ class ProductReviewViewModel(
                                 // it unchanged.
                                 mutableTopicCount.p(positiveTopics.size + negativeTopics.size)
                             },
-                            { `in`.a_2.a.e(it) }
+                            { Timber.e(it) }
                     )
                 }
                 .also { ba.a_2.a(it, requests) }
@@ -153,7 +154,7 @@ class ProductReviewViewModel(
 
                                 publishNextTopicsState()
                             },
-                            { `in`.a_2.a.e(it) }
+                            { Timber.e(it) }
                     )
                 }
                 .also { ba.a_2.a(it, requests) }

@@ -15,6 +15,7 @@ import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarn
 import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase
 import kr.co.dralero.valrazo.presentation.retrofit.bind
 import repository.ShoppingRepository
+import timber.log.Timber
 
 class ExpectedPointsViewModel(
     private val shoppingRepository: ShoppingRepository,
@@ -53,7 +54,7 @@ class ExpectedPointsViewModel(
             }, { e ->
                 _points.p(listOf())
 
-                `in`.a_2.a.e(e)
+                Timber.e(e)
             })
         ba.a_2.a(disposable, compositeDisposable)
     }
