@@ -4,8 +4,5 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo as addToComposite
 
-/** Adds this subscription to [compositeDisposable], so it is disposed with the others; returns it (RxKotlin's addTo). */
-fun Disposable.addTo(compositeDisposable: CompositeDisposable): Disposable = addToComposite(compositeDisposable)
-
-/** The same as [addTo]: this subscription is disposed with [compositeDisposable]. */
+/** Adds this subscription to [compositeDisposable], so it is disposed with the others (RxKotlin's addTo); returns it. */
 fun Disposable.disposedBy(compositeDisposable: CompositeDisposable): Disposable = addToComposite(compositeDisposable)

@@ -6,7 +6,7 @@ import logging.Logger
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import ba.addTo
+import io.reactivex.rxkotlin.addTo
 import ce.AccuseEventCommentUseCase
 import di.AccuseCommentOptionsUseCase
 import jc.User
