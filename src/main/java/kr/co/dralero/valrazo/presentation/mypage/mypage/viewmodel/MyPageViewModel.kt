@@ -1,5 +1,6 @@
 package kr.co.dralero.valrazo.presentation.mypage.mypage.viewmodel
 
+import android.text.format.DateUtils
 import androidx.lifecycle.viewModelScope
 
 import badge.ReviewBadge
@@ -175,7 +176,7 @@ class MyPageViewModel(
                 reviewRequestDay < 0 -> false
                 reviewRequestDay == 0 -> isEnoughSinceSignUp
                 else -> isEnoughSinceSignUp
-                        && (System.currentTimeMillis() - userInfo.lastReviewRequestMillis) >= (reviewRequestDay * 86_400_000L)
+                        && (System.currentTimeMillis() - userInfo.lastReviewRequestMillis) >= (reviewRequestDay * DateUtils.DAY_IN_MILLIS)
             }
             // The lookup is wrapped so each badge factory gets a nullable count for the chosen
             // product's id.
