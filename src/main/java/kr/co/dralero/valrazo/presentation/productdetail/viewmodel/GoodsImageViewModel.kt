@@ -10,7 +10,7 @@ package kr.co.dralero.valrazo.presentation.productdetail.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import io.reactivex.rxkotlin.addTo as a
+import io.reactivex.rxkotlin.addTo
 import kr.co.dralero.valrazo.domain.shopping.usecase.GetGoodsImageUseCase
 import kr.co.dralero.valrazo.domain.shopping.usecase.GoodsImageEntity
 import kr.co.dralero.valrazo.presentation.productdetail.view.goods.GoodsDetailItem
@@ -68,7 +68,7 @@ class GoodsImageViewModel(
             }) {
                 timber.log.Timber.e(it)
                 _images.value = GoodsImageEntity(emptyList(), emptyList())
-            }?.a(requests)
+            }?.addTo(requests)
     }
 
     fun buildDetailItems(): List<Any> {

@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import io.reactivex.rxkotlin.addTo as a
+import io.reactivex.rxkotlin.addTo
 import base.BaseViewModel2
 import base.TabSelectedEvent
 import goodsitem.SaleGoodsItem as Goods
@@ -86,7 +86,7 @@ class RelatedGoodsViewModel(
             // A failure anywhere in the chain, including the points lookup alone, replaces the
             // whole list with an empty one.
             setEmptyRelatedGoods()
-        }).a(requests)
+        }).addTo(requests)
     }
 
     /**

@@ -8,7 +8,7 @@ package kr.co.dralero.valrazo.presentation.productdetail.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import io.reactivex.rxkotlin.addTo as a
+import io.reactivex.rxkotlin.addTo
 import base.BaseViewModel2
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeResult
 import samplegoods.GetSampleGoodsReviewUseCase
@@ -33,6 +33,6 @@ class SampleReviewViewModel(private val getSampleGoodsReviewUseCase: GetSampleGo
         }, {
             clearSampleReview()
             setLoading(false)
-        }).a(disposables)
+        }).addTo(disposables)
     }
 }

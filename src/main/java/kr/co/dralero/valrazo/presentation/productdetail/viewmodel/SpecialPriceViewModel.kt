@@ -9,7 +9,7 @@ package kr.co.dralero.valrazo.presentation.productdetail.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import io.reactivex.rxkotlin.addTo as a
+import io.reactivex.rxkotlin.addTo
 import goodsitem.SaleGoodsItem as Goods
 import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedIdUseCase
 import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase
@@ -97,6 +97,6 @@ class SpecialPriceViewModel(
                 timber.log.Timber.e(it)
                 // On error the list keeps its previous value and only the flag is set to false.
                 _isLoading.value = false
-            }.a(disposables)
+            }.addTo(disposables)
     }
 }

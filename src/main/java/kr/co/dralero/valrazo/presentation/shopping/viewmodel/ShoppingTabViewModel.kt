@@ -13,7 +13,7 @@ import kr.co.dralero.valrazo.presentation.shopping.model.ShoppingTab
 import kr.co.dralero.valrazo.presentation.shopping.model.toShoppingTab
 import kr.co.dralero.valrazo.R.string as StringRes
 import base.BaseViewModel2
-import io.reactivex.rxkotlin.addTo as a
+import io.reactivex.rxkotlin.addTo
 
 class ShoppingTabViewModel(
     private val getShoppingTabsUseCase: GetShoppingTabsUseCase,
@@ -65,7 +65,7 @@ class ShoppingTabViewModel(
                         _eventFlow.emit(context.getString(StringRes.invalid_deeplink_message))
                     }
                 }
-            }, { }).a(getCompositeDisposable())
+            }, { }).addTo(getCompositeDisposable())
     }
 
     /**
