@@ -98,7 +98,7 @@ internal class EventDetailViewModel(
 
     fun loadEventDetail() {
         eventRepository.getEventDetail(page, getValidPageSize())
-                .u(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.a())
                 .doOnSubscribe { showLoading() }
                 .doOnEvent { _, _ -> hideLoading() }
                 .subscribeWithHandlers({ _eventData.value = it }, { postEvent(ErrorSignal()) })
@@ -110,7 +110,7 @@ internal class EventDetailViewModel(
         // result in place.
         getEventId()?.let {
             eventRepository.getEventResult(it, getUserIdUseCase.execute())
-                    .u(AndroidSchedulers.a())
+                    .observeOn(AndroidSchedulers.a())
                     .doOnSubscribe { showLoading() }
                     .doOnEvent { _, _ -> hideLoading() }
                     .subscribeWithHandlers(
@@ -137,7 +137,7 @@ internal class EventDetailViewModel(
             when (isWished) {
                 true -> eventRepository.removeWish(getUserIdUseCase.execute(), eventId)
                 false -> eventRepository.addWish(getUserIdUseCase.execute(), eventId)
-            }.u(AndroidSchedulers.a())
+            }.observeOn(AndroidSchedulers.a())
                     .doOnSubscribe { showLoading() }
                     .doOnEvent { _, _ -> hideLoading() }
                     .subscribeWithHandlers({

@@ -127,9 +127,9 @@ class EventDetailViewModel2(
 
         accuseEventCommentUseCase.execute(eventIndex, commentId, reason)
             .subscribeBy({
-                liveData.p(ResourceUtil.ResultFactory.success(it))
+                liveData.postValue(ResourceUtil.ResultFactory.success(it))
             }, {
-                liveData.p(ResourceUtil.ResultFactory.failure(it))
+                liveData.postValue(ResourceUtil.ResultFactory.failure(it))
             })
             .addTo(compositeDisposable)
 
@@ -139,7 +139,7 @@ class EventDetailViewModel2(
     fun fetchLikeStatus(productId: Long) {
         eventRepository.getLikeStatus(productId)
             .subscribeBy({
-                _favorite.p(it)
+                _favorite.postValue(it)
             }, { })
             .addTo(compositeDisposable)
     }
@@ -148,14 +148,14 @@ class EventDetailViewModel2(
         // Loading is shown on subscribe and hidden by doOnEvent on both success and error.
         eventRepository
                 .accuseComment(eventId, comment.id)
-                .u(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
                 .doOnEvent { _, _ -> hideLoading() }
                 .subscribeBy(
                         {
                             // The comment travels with the result so the observer knows which
                             // comment was accused.
-                            _accuseResult.p(Pair(comment, it))
+                            _accuseResult.postValue(Pair(comment, it))
                         },
                         {
                             // Failure comes out as a one-off event, and accuseResult keeps its
@@ -174,11 +174,11 @@ class EventDetailViewModel2(
             sendEvent(InvalidEventIndex())
         } else {
             eventRepository.getEventDetail(eventIndex, getUserIdUseCase.execute(), true)
-                .u(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
                 .doOnEvent { _, _ -> hideLoading() }
                 .subscribeBy({
-                    _detail.p(it)
+                    _detail.postValue(it)
                 }, {
                     // A failed load is reported the same way as a zero index.
                     sendEvent(InvalidEventIndex())
@@ -189,11 +189,11 @@ class EventDetailViewModel2(
 
     fun loadSummary() {
         eventRepository.getEventSummary(eventIndex, getUserIdUseCase.execute())
-            .u(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> hideLoading() }
             .subscribeBy({
-                _summary.p(it)
+                _summary.postValue(it)
             }, { })
             .addTo(compositeDisposable)
     }
@@ -204,14 +204,14 @@ class EventDetailViewModel2(
         viewModelScope.launch {
             getAccuseBeautyonCommentOptionsUseCase.execute()
                 .catch {
-                    liveData.p(ResourceUtil.ResultFactory.failure(it))
+                    liveData.postValue(ResourceUtil.ResultFactory.failure(it))
                 }
                 .collect {
                     // The catch sits before collect, so an upstream error becomes a failure result
                     // instead of reaching viewModelScope.
                     val resultList = it.map { option -> AccuseOptionMapper.map(option) }
 
-                    liveData.p(ResourceUtil.ResultFactory.success(resultList))
+                    liveData.postValue(ResourceUtil.ResultFactory.success(resultList))
                 }
         }
 
@@ -221,7 +221,7 @@ class EventDetailViewModel2(
     fun loadComments(position: Int, count: Int) {
         eventRepository.getComments(position, count, 50)
             .subscribeBy({
-                _comments.p(it)
+                _comments.postValue(it)
         }, { })
             .addTo(compositeDisposable)
     }
@@ -239,11 +239,11 @@ class EventDetailViewModel2(
             eventRepository.addFavorite(getUserIdUseCase.execute(), eventIndex)
         }
 
-        eventCall.u(AndroidSchedulers.mainThread())
+        eventCall.observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> hideLoading() }
             .subscribeBy({
-                _toggleResult.p(it)
+                _toggleResult.postValue(it)
         }, { })
             .addTo(compositeDisposable)
     }
@@ -255,17 +255,17 @@ class EventDetailViewModel2(
     fun writeComment(eventIndex: Int, comment: String, parentId: Int?, deviceInfo: String) {
 
         eventRepository.writeComment(eventIndex, comment, parentId, deviceInfo)
-                .u(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
                 .doOnEvent { _, _ -> hideLoading() }
                 .subscribeBy(
                         {
-                            _commentResult.p(ResourceUtil.ResultFactory.success(it))
+                            _commentResult.postValue(ResourceUtil.ResultFactory.success(it))
                         },
                         {
                             // Failure is posted as a result and also sent as an event, so either
                             // observer can react.
-                            _commentResult.p(ResourceUtil.ResultFactory.failure(it))
+                            _commentResult.postValue(ResourceUtil.ResultFactory.failure(it))
                             sendEvent(CommentWriteFailure())
                         }
                 )
@@ -385,10 +385,10 @@ class EventDetailViewModel2(
     /** Deletes the user's own [comment]; the result (the comment, whether it went) is deleteCommentResult. */
     fun deleteComment(eventId: Int, comment: Comment) {
         eventRepository.deleteComment(eventId, comment.id)
-            .u(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> hideLoading() }
-            .subscribeBy({ _deleteCommentResult.p(Pair(comment, it)) }, { _deleteCommentResult.p(Pair(comment, false)) })
+            .subscribeBy({ _deleteCommentResult.postValue(Pair(comment, it)) }, { _deleteCommentResult.postValue(Pair(comment, false)) })
             .addTo(compositeDisposable)
     }
 
@@ -412,7 +412,7 @@ class EventDetailViewModel2(
     /** The winners are out: asks for the user's result, then reloads the event so its status shows it. */
     fun requestEventResult() {
         eventRepository.getEventResult(eventIndex, getUserIdUseCase.execute())
-            .u(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoading() }
             .doOnEvent { _, _ -> hideLoading() }
             .subscribeBy({ loadEventDetail() }, { sendEvent(InvalidEventIndex()) })

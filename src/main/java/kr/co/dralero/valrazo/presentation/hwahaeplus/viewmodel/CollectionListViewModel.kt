@@ -27,12 +27,12 @@ class CollectionListViewModel(private val repository: CollectionRepository) : Ba
         // Errors leave items and emptyFlag unchanged. doFinally hides loading after success, error
         // or disposal.
         repository.fetchItems()
-                .u(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.a())
                 .doFinally { hideLoading() }
                 .subscribeResult(
                         success = {
-                            items.p(it)
-                            emptyFlag.p(it.isEmpty())
+                            items.postValue(it)
+                            emptyFlag.postValue(it.isEmpty())
                         },
                         error = { }
                 )
@@ -49,8 +49,8 @@ class CollectionListViewModel(private val repository: CollectionRepository) : Ba
                 .doFinally { hideLoading() }
                 .subscribeResult(
                         success = {
-                            items.p(it)
-                            emptyFlag.p(it.isEmpty())
+                            items.postValue(it)
+                            emptyFlag.postValue(it.isEmpty())
                         },
                         error = { }
                 )

@@ -31,14 +31,14 @@ class EditorViewModel(private val valrazoPlusRepository: ValraZoPlusRepository) 
         val editorCollection = EditorCollection(id = editor.id)
 
         valrazoPlusRepository.fetchEditorCollection(currentItemCount, editorCollection)
-            .u(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             // Loading from the start replaces the current items.
             .doOnSubscribe { if (currentItemCount == 0) items.clear() }
             .subscribeResult({ data ->
                 items.addAll(data)
-                liveData.p(ResultFactory.success(data))
+                liveData.postValue(ResultFactory.success(data))
             }, { e ->
-                liveData.p(ResultFactory.error(e))
+                liveData.postValue(ResultFactory.error(e))
             })
 
         return liveData
@@ -60,9 +60,9 @@ class EditorViewModel(private val valrazoPlusRepository: ValraZoPlusRepository) 
 
         valrazoPlusRepository.loadEditors(page, forceRefresh)
             .subscribeResult({ data ->
-                liveData.p(ResultFactory.success(data))
+                liveData.postValue(ResultFactory.success(data))
             }, { e ->
-                liveData.p(ResultFactory.error(e))
+                liveData.postValue(ResultFactory.error(e))
             })
 
         return liveData

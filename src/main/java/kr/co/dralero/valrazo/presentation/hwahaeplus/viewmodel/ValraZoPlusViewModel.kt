@@ -74,30 +74,30 @@ class ValraZoPlusViewModel(
     fun loadCart(): LiveData<Result<Any>> = MutableLiveData<Result<Any>>().also { liveData ->
         valrazoPlusRepository.getCart()
             .subscribeResult({ response ->
-                liveData.p(Result.success(response.toUiModel()))
-                mutableCartLoading.p(false)
+                liveData.postValue(Result.success(response.toUiModel()))
+                mutableCartLoading.postValue(false)
             }, {
-                liveData.p(Result.error(it))
-                mutableCartLoading.p(true)
+                liveData.postValue(Result.error(it))
+                mutableCartLoading.postValue(true)
             })
     }
 
     fun loadProducts(currentItemCount: Int, collection: ValraZoPlusCollection): LiveData<Result<List<Any>>> = MutableLiveData<Result<List<Any>>>().also { liveData ->
         valrazoPlusRepository.getProducts(currentItemCount, collection)
-            .u(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.a())
             // The first page replaces the current list
             .doOnSubscribe { if (currentItemCount == 0) products.clear() }
             .subscribeResult({ data ->
                 products.addAll(data)
-                liveData.p(Result.success(data))
-                mutableEmpty.p(false)
+                liveData.postValue(Result.success(data))
+                mutableEmpty.postValue(false)
             }, {
                 // Only a failed first page marks the list empty. A failed later page keeps the
                 // items already loaded.
                 if (currentItemCount == 0) {
-                    mutableEmpty.p(true)
+                    mutableEmpty.postValue(true)
                 }
-                liveData.p(Result.error(it))
+                liveData.postValue(Result.error(it))
             })
     }
 
@@ -116,11 +116,11 @@ class ValraZoPlusViewModel(
                     }
                 }
 
-                liveData.p(Result.success(data))
-                mutableBannerLoading.p(false)
+                liveData.postValue(Result.success(data))
+                mutableBannerLoading.postValue(false)
             }, {
-                liveData.p(Result.error(it))
-                mutableBannerLoading.p(true)
+                liveData.postValue(Result.error(it))
+                mutableBannerLoading.postValue(true)
             })
     }
 }

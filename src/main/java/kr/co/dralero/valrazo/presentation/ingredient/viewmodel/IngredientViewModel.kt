@@ -94,7 +94,7 @@ class IngredientViewModel(
                         return@subscribe
                     }
 
-                    mutableState.p(
+                    mutableState.postValue(
                         IngredientState(
                             product = product,
                             summary = summary.toIngredientSummary(),

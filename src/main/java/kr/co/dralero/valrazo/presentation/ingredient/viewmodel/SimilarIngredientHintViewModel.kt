@@ -26,7 +26,7 @@ class SimilarIngredientHintViewModel(
         getSimilarIngredientHintSectionUseCase.execute()
             .subscribeForResult(
                 onNext = { hintSectionDtos ->
-                    mutableHintSections.p(
+                    mutableHintSections.postValue(
                         hintSectionDtos.map {
                             HintSection.fromHintSectionDto(it)
                         }

@@ -35,7 +35,7 @@ class SimilarIngredientProductViewModel(
         )
             .subscribeForResult(
                 onNext = {
-                    mutableProducts.p(SimilarIngredientProductState.fromSimilarProductDto(it, 260000))
+                    mutableProducts.postValue(SimilarIngredientProductState.fromSimilarProductDto(it, 260000))
                 },
                 onError = {
                     showError()

@@ -1,6 +1,6 @@
 package kr.co.dralero.valrazo.presentation.product.view
 
-import androidx.databinding.ObservableField as l_2
+import androidx.databinding.ObservableField
 
 import model.AdProduct
 import product.AdProductRecommend
@@ -13,8 +13,8 @@ open class AdProductRecommendViewModel : BaseViewModel() {
      * assigned this.
      */
     lateinit var adAdProductRecommendProvider: AdProductRecommendView.AdProductRecommendProvider
-    val firstProduct = l_2<AdProduct>()
-    val productInfo = l_2<Any>()
+    val firstProduct = ObservableField<AdProduct>()
+    val productInfo = ObservableField<Any>()
 
     fun requestAd() {
         adAdProductRecommendProvider.load()

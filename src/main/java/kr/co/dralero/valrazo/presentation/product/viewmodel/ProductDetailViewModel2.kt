@@ -75,19 +75,19 @@ class ProductDetailViewModel2(
                     product.apply { this.purchase = purchase }
                 }
             }
-            .u(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .j { showProgress() }
             .f { hideProgress() }
             .subscribeWithCallbacks(
                 {
                     // productId is updated before product.
-                    productIdLiveData.p(it.productId)
-                    productLiveData.p(it)
+                    productIdLiveData.postValue(it.productId)
+                    productLiveData.postValue(it)
                 },
                 {
                     // This class never sets the error flag back to false, so it stays true after
                     // the first failure.
-                    errorLiveData.p(true)
+                    errorLiveData.postValue(true)
                 }
             )
         ba.a_2.a(disposable, requests)

@@ -87,11 +87,11 @@ class ProductReviewViewModel(
                                 productDetail
                             }
                 }
-                ?.u(AndroidSchedulers.mainThread())
+                ?.observeOn(AndroidSchedulers.mainThread())
                 ?.let { single ->
                     RetrofitExtensions.subscribe(
                             single,
-                            { productDetail -> mutableProductState.p(Product.from(productDetail.product)) },
+                            { productDetail -> mutableProductState.postValue(Product.from(productDetail.product)) },
                             { Timber.e(it) }
                     )
                 }
@@ -119,7 +119,7 @@ class ProductReviewViewModel(
 
                                 // Only this unfiltered load sets topicCount; loadNextTopics leaves
                                 // it unchanged.
-                                mutableTopicCount.p(positiveTopics.size + negativeTopics.size)
+                                mutableTopicCount.postValue(positiveTopics.size + negativeTopics.size)
                             },
                             { Timber.e(it) }
                     )
@@ -338,10 +338,10 @@ class ProductReviewViewModel(
     }
 
     fun publishGoodEmpty(isGoodTopicsEmpty: Boolean) =
-            mutableGoodTopicsEmpty.p(isGoodTopicsEmpty)
+            mutableGoodTopicsEmpty.postValue(isGoodTopicsEmpty)
 
     fun publishHasMoreGood(isHasMoreGoodTopics: Boolean) =
-            mutableHasMoreGood.p(isHasMoreGoodTopics)
+            mutableHasMoreGood.postValue(isHasMoreGoodTopics)
 
     fun toggleExpanded() {
         // A null state counts as collapsed, so the first toggle expands.
@@ -423,7 +423,7 @@ class ProductReviewViewModel(
     }
 
     fun setMutableExpanded(expanded: Boolean) {
-        mutableExpanded.p(expanded)
+        mutableExpanded.postValue(expanded)
     }
 
     fun setExpanded(expanded: Boolean) {

@@ -1,6 +1,6 @@
 package kr.co.dralero.valrazo.presentation.review.viewmodel
 
-import androidx.lifecycle.MutableLiveData as m0_2
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.FlowCollector
 import kr.co.dralero.valrazo.presentation.util.FollowManager
 import resource.ResourceUtil as Resource
@@ -8,7 +8,7 @@ import resource.ResourceUtil as Resource
 class FlagSaveCollector(
     private val followManager: FollowManager,
     private val key: String,
-    private val liveData: m0_2<Resource<Boolean>>,
+    private val liveData: MutableLiveData<Resource<Boolean>>,
 ) : FlowCollector<Boolean> {
 
     override suspend fun emit(value: Boolean) {

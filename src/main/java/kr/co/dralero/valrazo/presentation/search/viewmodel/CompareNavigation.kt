@@ -2,12 +2,8 @@ package kr.co.dralero.valrazo.presentation.search.viewmodel
 
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.MutableLiveData
 import app.intent.IngredientNavigator
 import app.intent.MagazineNavigator
-
-/** Hands [value] to the observers from any thread (CompareViewModel's results come off an Rx thread). */
-internal fun <T> MutableLiveData<T>.p(value: T) = postValue(value)
 
 /** The product detail of [id] titled [title], with no list label (CompareViewModel's short form). */
 internal fun IngredientNavigator.openIngredientByTitle(context: Context, title: String, id: Int): Intent =

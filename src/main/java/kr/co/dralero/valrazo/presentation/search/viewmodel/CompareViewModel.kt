@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.ObservableArrayList
-import androidx.lifecycle.LiveData as h0_2
-import androidx.lifecycle.MutableLiveData as m0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel2
 import base.TabSelectedEvent
 import com.google.android.flexbox.FlexboxLayout
@@ -46,11 +46,11 @@ class CompareViewModel(
      */
     val products = ObservableArrayList<ProductSummary>()
 
-    private val productLiveData = m0_2<TabSelectedEvent<UiEvent>>()
+    private val productLiveData = MutableLiveData<TabSelectedEvent<UiEvent>>()
     /**
      * Callers only get the read-only type; events are published only through productLiveData.
      */
-    val exposedLiveData: h0_2<TabSelectedEvent<UiEvent>> = productLiveData
+    val exposedLiveData: LiveData<TabSelectedEvent<UiEvent>> = productLiveData
 
     sealed class UiEvent {
         class ProductSelected(val model: ProductSummary) : UiEvent()
@@ -205,20 +205,20 @@ class CompareViewModel(
         this.products.addAll(products)
     }
 
-    fun compareProducts(products: List<CompareProduct>): h0_2<Result<List<ProductSummary>>> {
+    fun compareProducts(products: List<CompareProduct>): LiveData<Result<List<ProductSummary>>> {
         // Each call gets a fresh holder; the caller must observe this returned instance to get the
         // result.
-        val liveData = m0_2<Result<List<ProductSummary>>>()
+        val liveData = MutableLiveData<Result<List<ProductSummary>>>()
         val comparisonProducts = products.map { it.map() }
         compareProductRepository.fetchComparedProducts(comparisonProducts).subscribeResult(
             { items: List<ProductResponse> ->
                 val models = items.map { it.map() }
                 // Success carries the mapped summaries; the error branch wraps the throwable in
                 // Result.failure instead.
-                liveData.p(Result.success(models))
+                liveData.postValue(Result.success(models))
             },
             { throwable: Throwable ->
-                liveData.p(Result.failure(throwable))
+                liveData.postValue(Result.failure(throwable))
             }
         )
         return liveData
@@ -228,7 +228,7 @@ class CompareViewModel(
         // position must be a valid index into products.
         val event = UiEvent.ProductSelected(products[position])
         val tabSelectEvent = TabSelectedEvent<UiEvent>(event)
-        productLiveData.p(tabSelectEvent)
+        productLiveData.postValue(tabSelectEvent)
     }
 
     fun openProductDetail(view: View, model: ProductSummary) {

@@ -50,9 +50,9 @@ class ExpectedPointsViewModel(
                 val newList = orders.map { order ->
                     order.toExpectedPointItem(points[order.goods.goodsIndex] ?: 0)
                 }
-                _points.p(newList)
+                _points.postValue(newList)
             }, { e ->
-                _points.p(listOf())
+                _points.postValue(listOf())
 
                 Timber.e(e)
             })

@@ -63,11 +63,11 @@ class GoodsListViewModel(
                         points = points[it.goodsIndex] ?: 0
                     )
                 }
-                _goods.p(newGoods)
+                _goods.postValue(newGoods)
 
             }, {
                 // Reached only by errors that onErrorReturn above does not catch.
-                _goods.p(listOf())
+                _goods.postValue(listOf())
             })
         ba.a_2.a(disposable, compositeDisposable)
     }

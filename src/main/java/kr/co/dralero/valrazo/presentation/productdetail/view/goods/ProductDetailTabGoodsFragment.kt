@@ -183,10 +183,10 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
         // %d, so id 42 gives curator_id=42.
         adapter = GoodsAdapter(
             onPurchaseOrderClickListener = {
-                goodsCartViewModelHolder.purchaseOrder.p(true)
+                goodsCartViewModelHolder.purchaseOrder.postValue(true)
             },
             onAddToCartClickListener = {
-                goodsCartViewModelHolder.purchaseOrder.p(false)
+                goodsCartViewModelHolder.purchaseOrder.postValue(false)
             },
             onMoveToBottom = {
                 if(it) {

@@ -1,10 +1,6 @@
 package kr.co.dralero.valrazo.presentation.productdetail.view.goods
 
 import android.view.View
-import androidx.lifecycle.MutableLiveData
-
-/** Posts [value] (the form the goods tab sets its live data in). */
-internal fun <T> MutableLiveData<T>.p(value: T) = postValue(value)
 
 /** The detail of goods [goodsId] with its affiliate code, on the opening tab. */
 internal fun app.intent.IngredientNavigator.openIngredientByNameWithDefaults(context: android.content.Context, goodsId: Int, afcd: String?) =
