@@ -14,7 +14,7 @@ import kr.co.dralero.valrazo.R.string as StringRes
 import config.EventDetail
 import config.EventResult
 import config.EventStatus
-import schedulers.MainSchedulers as AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import vi.BaseRxViewModel
 import base.TabSelectedEvent
 
@@ -98,7 +98,7 @@ internal class EventDetailViewModel(
 
     fun loadEventDetail() {
         eventRepository.getEventDetail(page, getValidPageSize())
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
                 .doOnEvent { _, _ -> hideLoading() }
                 .subscribeWithHandlers({ _eventData.value = it }, { postEvent(ErrorSignal()) })
@@ -110,7 +110,7 @@ internal class EventDetailViewModel(
         // result in place.
         getEventId()?.let {
             eventRepository.getEventResult(it, getUserIdUseCase.execute())
-                    .observeOn(AndroidSchedulers.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { showLoading() }
                     .doOnEvent { _, _ -> hideLoading() }
                     .subscribeWithHandlers(
@@ -137,7 +137,7 @@ internal class EventDetailViewModel(
             when (isWished) {
                 true -> eventRepository.removeWish(getUserIdUseCase.execute(), eventId)
                 false -> eventRepository.addWish(getUserIdUseCase.execute(), eventId)
-            }.observeOn(AndroidSchedulers.a())
+            }.observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { showLoading() }
                     .doOnEvent { _, _ -> hideLoading() }
                     .subscribeWithHandlers({

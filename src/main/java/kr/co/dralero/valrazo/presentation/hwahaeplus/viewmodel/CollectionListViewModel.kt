@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import kr.co.dralero.valrazo.data.hwahaeplus.model.ValraZoPlusCollection
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeResult
-import schedulers.MainSchedulers as AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import repository.CollectionRepository
 
 /**
@@ -27,7 +27,7 @@ class CollectionListViewModel(private val repository: CollectionRepository) : Ba
         // Errors leave items and emptyFlag unchanged. doFinally hides loading after success, error
         // or disposal.
         repository.fetchItems()
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { hideLoading() }
                 .subscribeResult(
                         success = {

@@ -16,7 +16,7 @@ import kr.co.dralero.valrazo.domain.shopping.usecase.GetCartCountUseCase
 import kr.co.dralero.valrazo.presentation.retrofit.subscribeResult
 import model.HeaderBanner
 import model.toUiModel
-import schedulers.MainSchedulers as AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import resource.Result
 import state.CartUiState
 
@@ -84,7 +84,7 @@ class ValraZoPlusViewModel(
 
     fun loadProducts(currentItemCount: Int, collection: ValraZoPlusCollection): LiveData<Result<List<Any>>> = MutableLiveData<Result<List<Any>>>().also { liveData ->
         valrazoPlusRepository.getProducts(currentItemCount, collection)
-            .observeOn(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             // The first page replaces the current list
             .doOnSubscribe { if (currentItemCount == 0) products.clear() }
             .subscribeResult({ data ->
