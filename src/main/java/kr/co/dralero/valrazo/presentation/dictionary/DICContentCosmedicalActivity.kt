@@ -13,7 +13,7 @@ import kr.co.dralero.valrazo.presentation.log.LogEvent.EventType
 import kr.co.dralero.valrazo.presentation.search.IngredientFilterActivity
 import kr.co.dralero.valrazo.presentation.util.setupRootView
 import kr.co.dralero.valrazo.R
-import y1.b_2
+import androidx.core.text.HtmlCompat
 
 /**
  * 기능성 성분 백과 > 기능성 분야
@@ -135,8 +135,8 @@ class DICContentCosmedicalActivity : HiltDICContentCosmedicalActivity() {
         wrapper.setupToolbar()
         wrapper.setTitle(R.string.functional_ingredient)
 
-        binding.tvTitle.text = b_2.a(getString(R.string.functional_ingredient_title), 0)
-        binding.tvDescription.text = b_2.a(getString(R.string.functional_ingredient_description), 0)
+        binding.tvTitle.text = HtmlCompat.fromHtml(getString(R.string.functional_ingredient_title), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.tvDescription.text = HtmlCompat.fromHtml(getString(R.string.functional_ingredient_description), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         setScreenTitle("ingredient_dictionary_cosmedical")
 
