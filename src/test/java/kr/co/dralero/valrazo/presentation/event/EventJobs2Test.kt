@@ -29,7 +29,7 @@ class EventJobs2Test {
     fun tearDown() = StandInApp.stop(server)
 
     /**
-     * Job 7: the main screen's benefit tab loads its sections from the server: today's running point
+     * The main screen's benefit tab loads its sections from the server: today's running point
      * benefits (soonest ending first), the free trials, the events with the signed-in user's status
      * (the one they won announced), and the rewards bar's news of a won event.
      */
@@ -48,5 +48,13 @@ class EventJobs2Test {
         val rewards = ViewModelProvider(tab)[EventBenefitViewModel::class.java]
         StandInApp.awaitMain { rewards.rewardState.value !is EventBenefitViewModel.RewardState.Loading }
         assertTrue((rewards.rewardState.value as EventBenefitViewModel.RewardState.Loaded).hasNewEvent)
+    }
+
+    /** Back on the benefit tab is handed on once to the main screen, which then closes. */
+    @Test
+    fun backOnTheBenefitTabClosesTheMainScreen() {
+        val activity = openMain(MainTab.EVENT_BENEFIT)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }

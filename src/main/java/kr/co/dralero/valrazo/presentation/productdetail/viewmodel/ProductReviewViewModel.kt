@@ -18,6 +18,7 @@ import kr.co.dralero.valrazo.presentation.retrofit.RetrofitExtensions
 import qd.PurchaseHelper
 import tk.Product
 import base.BaseViewModel
+import timber.log.Timber
 
 class ProductReviewViewModel(
     private val getProductGoodsPairUseCase: GetProductGoodsPairUseCase,
@@ -86,12 +87,12 @@ class ProductReviewViewModel(
                                 productDetail
                             }
                 }
-                ?.u(AndroidSchedulers.mainThread())
+                ?.observeOn(AndroidSchedulers.mainThread())
                 ?.let { single ->
                     RetrofitExtensions.subscribe(
                             single,
-                            { productDetail -> mutableProductState.p(Product.from(productDetail.product)) },
-                            { `in`.a_2.a.e(it) }
+                            { productDetail -> mutableProductState.postValue(Product.from(productDetail.product)) },
+                            { Timber.e(it) }
                     )
                 }
                 ?.also { ba.a_2.a(it, requests) }
@@ -105,7 +106,6 @@ class ProductReviewViewModel(
         nb.a_2.a(Single.H(p, n) { goodTopics, badTopics -> listOf(goodTopics, badTopics) })
                 .j { showLoading() }
                 .f { hideLoading() }
-                .f { isNegativeLoaded = true }
                 .h { sendEvent(ErrorState()) }
                 .let { single ->
                     RetrofitExtensions.subscribe(
@@ -113,14 +113,15 @@ class ProductReviewViewModel(
                             { response ->
                                 replacePositiveTopics(response)
                                 replaceNegativeTopics(response)
+                                isNegativeLoaded = true
 
                                 publishTopicsState()
 
                                 // Only this unfiltered load sets topicCount; loadNextTopics leaves
                                 // it unchanged.
-                                mutableTopicCount.p(positiveTopics.size + negativeTopics.size)
+                                mutableTopicCount.postValue(positiveTopics.size + negativeTopics.size)
                             },
-                            { sendEvent(ErrorState()) }
+                            { Timber.e(it) }
                     )
                 }
                 .also { ba.a_2.a(it, requests) }
@@ -142,7 +143,6 @@ class ProductReviewViewModel(
         nb.a_2.a(Single.H(p, n) { goodTopics, badTopics -> listOf(goodTopics, badTopics) })
                 .j { showLoading() }
                 .f { hideLoading() }
-                .f { isPositiveLoaded = true }
                 .h { sendEvent(ErrorState()) }
                 .let { single ->
                     RetrofitExtensions.subscribe(
@@ -150,10 +150,11 @@ class ProductReviewViewModel(
                             { response ->
                                 replacePositiveTopicsNext(response)
                                 replaceNegativeTopicsNext(response)
+                                isPositiveLoaded = true
 
                                 publishNextTopicsState()
                             },
-                            { sendEvent(ErrorState()) }
+                            { Timber.e(it) }
                     )
                 }
                 .also { ba.a_2.a(it, requests) }
@@ -337,10 +338,10 @@ class ProductReviewViewModel(
     }
 
     fun publishGoodEmpty(isGoodTopicsEmpty: Boolean) =
-            mutableGoodTopicsEmpty.p(isGoodTopicsEmpty)
+            mutableGoodTopicsEmpty.postValue(isGoodTopicsEmpty)
 
     fun publishHasMoreGood(isHasMoreGoodTopics: Boolean) =
-            mutableHasMoreGood.p(isHasMoreGoodTopics)
+            mutableHasMoreGood.postValue(isHasMoreGoodTopics)
 
     fun toggleExpanded() {
         // A null state counts as collapsed, so the first toggle expands.
@@ -422,7 +423,7 @@ class ProductReviewViewModel(
     }
 
     fun setMutableExpanded(expanded: Boolean) {
-        mutableExpanded.p(expanded)
+        mutableExpanded.postValue(expanded)
     }
 
     fun setExpanded(expanded: Boolean) {

@@ -15,6 +15,7 @@ import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarn
 import kr.co.dralero.valrazo.domain.shopping.point.usecase.GetExpectedPointsEarnedUseCase
 import kr.co.dralero.valrazo.presentation.retrofit.bind
 import repository.ShoppingRepository
+import timber.log.Timber
 
 class ExpectedPointsViewModel(
     private val shoppingRepository: ShoppingRepository,
@@ -49,11 +50,11 @@ class ExpectedPointsViewModel(
                 val newList = orders.map { order ->
                     order.toExpectedPointItem(points[order.goods.goodsIndex] ?: 0)
                 }
-                _points.p(newList)
+                _points.postValue(newList)
             }, { e ->
-                _points.p(listOf())
+                _points.postValue(listOf())
 
-                `in`.a_2.a.e(e)
+                Timber.e(e)
             })
         ba.a_2.a(disposable, compositeDisposable)
     }
