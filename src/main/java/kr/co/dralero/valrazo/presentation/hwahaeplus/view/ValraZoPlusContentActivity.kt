@@ -244,10 +244,7 @@ class ValraZoPlusContentActivity : HiltValraZoPlusContentActivity() {
         viewModel.fetchComments(contentId, offset, onFetch = { comments ->
             if (offset == 0) { commentList.removeAllViews(); writtenIds.clear() }
             comments.forEach { c ->
-                if (writtenIds.remove(c.id)) {
-                    (0 until commentList.childCount).map { commentList.getChildAt(it) }
-                        .firstOrNull { (it.tag as? Comment)?.id == c.id }?.let { commentList.removeView(it) }
-                }
+                if (writtenIds.remove(c.id)) commentRow(c.id)?.let { commentList.removeView(it) }
                 commentList.addView(commentView(c))
             }
             moreButton.isEnabled = comments.isNotEmpty()
@@ -271,6 +268,10 @@ class ValraZoPlusContentActivity : HiltValraZoPlusContentActivity() {
         })
     }
 
+    /** The listed row of comment [commentId], if it is listed. */
+    private fun commentRow(commentId: Int) = (0 until commentList.childCount).map { commentList.getChildAt(it) }
+        .firstOrNull { (it.tag as? Comment)?.id == commentId }
+
     private fun showReplyTo(comment: Comment?) {
         replyTo = comment
         replyText.text = comment?.let { "${it.nickname.orEmpty()}님에게 답글 (취소)" }.orEmpty()
@@ -279,8 +280,7 @@ class ValraZoPlusContentActivity : HiltValraZoPlusContentActivity() {
 
     /** Scrolls to comment [commentId] once it is listed. */
     private fun showComment(commentId: Int) {
-        val row = (0 until commentList.childCount).map { commentList.getChildAt(it) }
-            .firstOrNull { (it.tag as? Comment)?.id == commentId } ?: return
+        val row = commentRow(commentId) ?: return
         pendingCommentId = 0
         scrollView.post { scrollView.smoothScrollTo(0, commentList.top + row.top) }
     }
@@ -309,8 +309,7 @@ class ValraZoPlusContentActivity : HiltValraZoPlusContentActivity() {
         viewModel.deleteComment(contentId, comment.id, onDelete = { deleted ->
             if (deleted) {
                 writtenIds.remove(comment.id)
-                (0 until commentList.childCount).map { commentList.getChildAt(it) }
-                    .firstOrNull { (it.tag as? Comment)?.id == comment.id }?.let { commentList.removeView(it) }
+                commentRow(comment.id)?.let { commentList.removeView(it) }
             } else {
                 toast("답글이 달린 댓글은 삭제할 수 없습니다")
             }
