@@ -145,6 +145,16 @@ class LinkViewModel(
             }).addTo(disposables())
     }
 
+    /** The server's own message in a conflict answer's body; null when the body is not that JSON. */
+    private fun conflictMessage(error: HttpException): String? =
+        error.response()?.errorBody()?.string()?.let { json ->
+            try {
+                Gson().fromJson(json, ApiErrorResponse::class.java)
+            } catch (ex: JsonSyntaxException) {
+                null
+            }
+        }?.error?.message
+
     fun fetchPointPreset(id: Int) {
         postUserPointPresetUseCase.execute(id)
             .applySchedulers()
@@ -154,16 +164,7 @@ class LinkViewModel(
             }, {
                 // On a conflict the server's own message is shown
                 if (it is HttpException && it.code() == 409) {
-                    val dto = it.response()
-                        ?.errorBody()?.string()?.let { json ->
-                            try {
-                                Gson().fromJson(json, ApiErrorResponse::class.java)
-                            } catch (ex: JsonSyntaxException) {
-                                null
-                            }
-                        }
-
-                    dto?.error?.message?.let { body ->
+                    conflictMessage(it)?.let { body ->
                         _errorMessage.postValue(body)
                     }
                 } else {
@@ -197,16 +198,7 @@ class LinkViewModel(
             }, {
                 // On a conflict the server's own message is shown
                 if (it is HttpException && it.code() == 409) {
-                    val dto = it.response()
-                        ?.errorBody()?.string()?.let { json ->
-                            try {
-                                Gson().fromJson(json, ApiErrorResponse::class.java)
-                            } catch (ex: JsonSyntaxException) {
-                                null
-                            }
-                        }
-
-                    dto?.error?.message?.let { body ->
+                    conflictMessage(it)?.let { body ->
                         _errorMessage.postValue(body)
                     }
                 } else {
