@@ -1,5 +1,6 @@
 package kr.co.dralero.valrazo.presentation.mypage
 
+import android.text.format.DateUtils
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.application.click
 import kr.co.dralero.valrazo.application.nodes
@@ -85,7 +86,7 @@ class MyPageJobsTest {
         StandInApp.awaitMain { user.get("last_review_request_millis").asLong > 0 }
 
         // Hidden three hours ago: the 7 days of the review request's interval have not passed.
-        user.addProperty("last_review_request_millis", System.currentTimeMillis() - 3 * 3_600_000L)
+        user.addProperty("last_review_request_millis", System.currentTimeMillis() - 3 * DateUtils.HOUR_IN_MILLIS)
         val later = StandInApp.viewModel(MyPageViewModel::class.java)
         later.loadMyPage()
         StandInApp.awaitMain { later.uiState.value.nickname != null && !later.uiState.value.isLoading }
