@@ -4,11 +4,14 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import app.community.VoteListState
 import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
+import kr.co.dralero.valrazo.application.all
 import kr.co.dralero.valrazo.application.click
+import kr.co.dralero.valrazo.application.clickable
 import kr.co.dralero.valrazo.application.nodes
 import kr.co.dralero.valrazo.application.open
 import kr.co.dralero.valrazo.application.text
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +68,43 @@ class CommunityJobs3Test {
         val detail = shadowOf(board).nextStartedActivity
         assertEquals(FreeWriteDetailActivity::class.java.name, detail.component?.className)
         assertEquals(4, detail.getIntExtra(FreeWriteDetailActivity.EXTRA_BOARD_ID, 0))
+    }
+
+    /** Another user's post: its more icon asks whether to report it, and the dialog's cancel closes it. */
+    @Test
+    fun theReportDialogOfAPostClosesOnCancel() {
+        val board = open(CommunityBoardListActivity::class.java, "votes-detail?tab=2&category_id=2")
+        val root = board.window.decorView
+        val post = "Is 21 too light for a warm undertone? Photo attached."
+        StandInApp.awaitMain { nodes(root, layout = true).any { text(it) == post } }
+        val card = clickable(nodes(root, layout = true).first { text(it) == post })
+        click(all(card).drop(1).first { SemanticsActions.OnClick in it.config })
+        StandInApp.awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        click(ShadowDialog.getLatestDialog().window!!.decorView, board.getString(R.string.vote_report_dialog_cancel), layout = true)
+        StandInApp.awaitMain { !ShadowDialog.getLatestDialog().isShowing }
+    }
+
+    /**
+     * The user deletes a post that is already gone from the server (deleted elsewhere): the board
+     * loads its posts again, each shown once.
+     */
+    @Test
+    fun aFailedDeleteReloadsTheBoardsPostsOnce() {
+        val board = open(CommunityBoardListActivity::class.java, "votes-detail?tab=2&category_id=1")
+        val root = board.window.decorView
+        val retinol = "Started 0.1% retinol twice a week. Slight peeling, no redness yet."
+        val toner = "My cheeks get tight by noon. Which toner keeps you moist all day?"
+        StandInApp.awaitMain { nodes(root, layout = true).any { text(it) == retinol } }
+        val card = clickable(nodes(root, layout = true).first { text(it) == retinol })
+        click(all(card).drop(1).first { SemanticsActions.OnClick in it.config })
+        StandInApp.awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val posts = server.collection("community_posts")
+        posts.filter { it.asJsonObject.get("id").asInt == 4 }.forEach { posts.remove(it) }
+
+        click(ShadowDialog.getLatestDialog().window!!.decorView, board.getString(R.string.do_delete), last = true, layout = true)
+        StandInApp.awaitMain { nodes(root, layout = true).none { text(it) == retinol } }
+        assertEquals(1, nodes(root, layout = true).count { text(it) == toner })
     }
 
     /** The board's "my" button opens the user's own votes and posts. */

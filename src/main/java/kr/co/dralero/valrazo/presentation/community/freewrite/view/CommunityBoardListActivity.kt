@@ -114,6 +114,7 @@ class CommunityBoardListActivity : Hilt_CommunityBoardListActivity() {
                     dialogState = null
                     viewModel.onIntent(FreeWriteVoteEvent.PostVoteDelete(it))
                 },
+                onDialogDismiss = { dialogState = null },
                 onFilterSelected = { viewModel.onIntent(FreeWriteVoteEvent.SelectTab(it)) },
                 onReadyUiEvent = { vote, option, index ->
                     viewModel.onIntent(FreeWriteVoteEvent.OnReadyClick(vote, option.name, "vote", selectedFilter, index))

@@ -107,6 +107,7 @@ internal fun CommunityBoardScreen(
     onMyClick: () -> Unit = {},
     onReportConfirmClick: (VoteState) -> Unit = {},
     onDeleteConfirmClick: (VoteState) -> Unit = {},
+    onDialogDismiss: () -> Unit = {},
     onFilterSelected: (PostType) -> Unit = {},
     onReadyUiEvent: DialogClickListener = { _, _, _ -> },
     onEndedUiEvent: (VoteState.ItemImage, ItemImageEvent) -> Unit = { _,_ -> },
@@ -161,20 +162,20 @@ internal fun CommunityBoardScreen(
     VoteActionSnackBar(snackBarEvent = { snackBarState })
     //다이얼로그
     dialogState?.let {
-        // Any other dialog state renders nothing. Both extra callbacks are no-ops, so a dialog
-        // stays up until the caller changes dialogState.
+        // Any other dialog state renders nothing. Cancel, back and an outside touch ask the caller
+        // to clear dialogState.
         when(it) {
             is DialogState.ReportDialog -> ReportConfirmDialog(
                 it.voteId,
                 { onReportConfirmClick(it.vote) },
-                {},
-                {},
+                onDialogDismiss,
+                onDialogDismiss,
             )
             is DialogState.DeleteDialog -> DeleteConfirmDialog(
                 it.voteId,
                 { onDeleteConfirmClick(it.vote) },
-                {},
-                {},
+                onDialogDismiss,
+                onDialogDismiss,
             )
             else -> Unit
         }

@@ -319,14 +319,14 @@ class FreeWriteViewModel2(
                             if (it.voteId == voteState.voteId) newVote else it
                         }
                         communityItems.value = updateVote
-                        // Only a single-vote screen gets the rebuilt item. A user vote list is
-                        // reset, and other states are left unchanged.
+                        // A single-vote screen gets the rebuilt item, a user vote list its updated
+                        // items; other states are left unchanged.
                         when (uiState.value) {
                             is VoteListState.SingleVote -> uiState.emit(
                                 VoteListState.SingleVote(vote = newVote),
                             )
 
-                            is VoteListState.UserVoteList -> resetState()
+                            is VoteListState.UserVoteList -> sortUserVotes()
                             else -> Unit
                         }
                     }
@@ -891,7 +891,8 @@ class FreeWriteViewModel2(
             try {
                 resetFilters()
                 if (pullToRefresh) mutableLoadingFlag.update { true }
-                loadCommunities(categoryId, pullToRefresh, showWriteSelect)
+                // The first page takes the place of the list, whichever way the reload came.
+                loadCommunities(categoryId, true, showWriteSelect)
                 if (showPostSnackbar) mutableSnackBarState.update {
                     SnackBarState(SnackBarState.SnackBarType.CREATE_SUCCESS)
                 }
