@@ -53,6 +53,7 @@ class HintSectionAdapter(
     fun setHintSections(value: List<HintSection>) {
         items = flattenHints(value)
         hintSections = value
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

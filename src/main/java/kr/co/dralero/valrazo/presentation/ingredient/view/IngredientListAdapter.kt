@@ -28,6 +28,7 @@ class IngredientListAdapter(section: IngredientSection? = null) :
         names = section?.ingredients?.map { it.name } ?: listOf()
         score = section?.score ?: 0
         this.section = section
+        notifyDataSetChanged()
     }
 
     /**
