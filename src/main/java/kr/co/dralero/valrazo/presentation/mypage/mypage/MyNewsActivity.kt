@@ -164,9 +164,9 @@ class MyNewsActivity : Hilt_MyNewsActivity() {
         // Request the next page once the list cannot scroll further down
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                // canScrollVertically(1) is false once the list is at its bottom. The current item
-                // count is used as the offset of the next page.
-                if (!recyclerView.canScrollVertically(1) && canLoadMore) {
+                // canScrollVertically(1) is false once the list is at its bottom; a scroll that has
+                // come to rest there asks once. The current item count is the next page's offset.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1) && canLoadMore) {
                     myPageViewModel.fetchNews(recyclerView.adapter?.itemCount ?: 0)
                 }
             }
