@@ -157,8 +157,8 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
             goodsCuratorViewModelHolder.suggestions.collect { updateTabDependencies() }
         }
 
-        // This collector only hides the mask. It hides it if isLoading is null or true, or if
-        // showButtonDividerEvent is set.
+        // This collector only hides the mask. It hides it if isLoading is null or false (the page
+        // has loaded), or if showButtonDividerEvent is set.
         viewLifecycleOwner.lifecycleScope.launch {
             productDetailViewModel.uiState.collect {
                 if(it.isLoading == null){
@@ -169,7 +169,7 @@ class ProductDetailTabGoodsFragment : Hilt_ProductDetailTabGoodsFragment() {
                     binding.maskView.main.visibility = View.GONE
                 }
 
-                if(it.isLoading == true){
+                if(it.isLoading == false){
                     binding.maskView.main.visibility = View.GONE
                 }
             }
