@@ -160,12 +160,13 @@ class SearchViewModel3(
         }
     }
 
-    private fun removeAd() {
+    private fun removeAd(cancelJobs: Boolean = true) {
         when (val data = mutableUiState.value) {
             is SearchUiState.Success -> {
                 // Cancelling tracked jobs first keeps a pending insertNativeAd from adding an ad
-                // back after it has been removed. This cancels tracked search jobs as well.
-                jobTracker.cancelAll()
+                // back after it has been removed. This cancels tracked search jobs as well, except
+                // for the search that removes the ad itself (cancelJobs false).
+                if (cancelJobs) jobTracker.cancelAll()
                 val adContent = data.items.filterIsInstance<SearchContent.NativeAdBanner>()
                     .firstOrNull()
                     ?: return
@@ -221,7 +222,7 @@ class SearchViewModel3(
                                 ?.firstOrNull()
                         if (nativeAd != null) {
                             if (nativeAd.timeStampNativeAd.isExpired) {
-                                removeAd()
+                                removeAd(cancelJobs = false)
                                 null to integratedImageBannerUseCase.execute()
                             } else {
                                 null to nativeAd.timeStampNativeAd.nativeAd
