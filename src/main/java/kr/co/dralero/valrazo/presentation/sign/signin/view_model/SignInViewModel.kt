@@ -38,11 +38,11 @@ class SignInViewModel(
 
     val oldUserFormInt: Int get() = oldUserForm.formInt()
     val oldUserFormString: String? get() = oldUserForm.formString()
-    val oldUserFlag: Boolean? get() = oldUserForm.flagB()
+    val oldUserFlag: Boolean? get() = oldUserForm.flag()
     val oldUserType: UserFormType? get() = oldUserForm.type()
     val oldUserName: String? get() = oldUserForm.userName()
     val oldUserStatus: Boolean? get() = oldUserForm.flagC()
-    val oldUserFlagB: Boolean? get() = oldUserForm.flag()
+    val oldUserFlagB: Boolean? get() = oldUserForm.flagB()
     /**
      * True only when all three flags are exactly false. A null flag counts as changed.
      */
