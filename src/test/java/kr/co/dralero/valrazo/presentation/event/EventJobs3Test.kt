@@ -1,7 +1,9 @@
 package kr.co.dralero.valrazo.presentation.event
 
+import android.app.AlertDialog
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
@@ -14,9 +16,11 @@ import kr.co.dralero.valrazo.R
 import kr.co.dralero.valrazo.application.StandInApp
 import kr.co.dralero.valrazo.application.linkIntent
 import kr.co.dralero.valrazo.presentation.event.view.ApplyEventActivity
+import kr.co.dralero.valrazo.presentation.thirdparty.FeatureFlags
 import kr.co.dralero.valrazo.presentation.mypage.mypage.view.activity.EventApplyHistoryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -90,5 +94,38 @@ class EventJobs3Test {
         assertEquals(listOf("박하늘", "010-9876-5432", "5층 502호"), listOf("recipient_name", "cellphone", "detail_address").map { recipient.get(it).asString })
         assertEquals(EventApplyHistoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(listOf(31 to EventStatus.APPLIED), changes.map { it.getIntExtra("index", 0) to it.getSerializableExtra("status") })
+    }
+
+    /**
+     * Where the config asks for it, a user who has not verified their identity is asked to on apply; "later" closes the ask, and
+     * the screen made again (a rotation) does not ask again.
+     */
+    @Test
+    fun theIdentityAskOfAnUnverifiedUserIsNotRepeatedOnRotation() {
+        FeatureFlags.update(mapOf("event_apply_verification_required" to "true"))
+        try {
+            askOnceAndTurn()
+        } finally {
+            FeatureFlags.update(mapOf("event_apply_verification_required" to "false"))
+        }
+    }
+
+    private fun askOnceAndTurn() {
+        val verifications = server.collection("identity_verifications")
+        verifications.filter { it.asJsonObject.get("user_id").asString == "u1001" }.forEach { verifications.remove(it) }
+        val controller = Robolectric.buildActivity(ApplyEventActivity::class.java, linkIntent("valrazo.link://valrazo-apply-event?id=31")).setup()
+        val activity = controller.get()
+        val name = activity.findViewById<EditText>(R.id.recipient_name_edit_text)!!
+        StandInApp.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); name.text.toString() == "김미나" }
+        activity.findViewById<View>(R.id.option_button)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.option_list)!!.getChildAt(1).performClick()
+        activity.findViewById<View>(R.id.agreement_check_box)!!.performClick()
+        activity.findViewById<View>(R.id.apply_button)!!.performClick()
+        StandInApp.awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing })
     }
 }

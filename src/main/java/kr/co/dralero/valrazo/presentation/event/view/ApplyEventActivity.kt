@@ -347,9 +347,10 @@ class ApplyEventActivity : Hilt_ApplyEventActivity() {
 
         viewModel.getSubmitStatusState().observe(this) {
 
-            // Only a true content value applies directly. false, or null once the content is
-            // handled, leads to the dialog path.
-            if (it.getContentIfNotHandled() == true) {
+            // Only a true content value applies directly, and false leads to the dialog path. An
+            // event already handled (null), as a recreated screen receives it again, does nothing.
+            val verified = it.getContentIfNotHandled() ?: return@observe
+            if (verified) {
                 viewModel.applyEvent(true)
 
             } else {
