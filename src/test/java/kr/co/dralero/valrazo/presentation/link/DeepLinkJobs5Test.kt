@@ -16,6 +16,8 @@ import kr.co.dralero.valrazo.presentation.main.view.MainActivity
 import kr.co.dralero.valrazo.presentation.mypage.mypage.MyNewsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,4 +95,25 @@ class DeepLinkJobs5Test {
         assertEquals(BrandActivity::class.java.name to 22, brand.component?.className to brand.getIntExtra(BrandActivity.EXTRA_BRAND_ID, -1))
     }
 
+    /** A link handed to the launcher while it shows (a new intent) is the one it opens. */
+    @Test
+    fun aLinkHandedToTheShowingLauncherIsTheOneItOpens() {
+        walker.signIn("mina@example.com", "mina1234")
+        val controller = Robolectric.buildActivity(LaunchActivity::class.java, walker.launcherIntent()).setup()
+        controller.newIntent(walker.launcherIntent().setData(Uri.parse("valrazo.link://my-news")))
+        val first = walker.settle(controller.get(), timeoutMillis = 20000, quietMillis = 20000)
+        assertEquals(MyNewsActivity::class.java.name, first?.component?.className)
+    }
+
+    /** The launcher opened from recents while the app runs drops the extras of its earlier start: it just closes. */
+    @Test
+    fun theLauncherFromRecentsDropsTheExtrasOfItsEarlierStart() {
+        walker.signIn("mina@example.com", "mina1234")
+        val main = walker.settle(Robolectric.buildActivity(LaunchActivity::class.java, walker.launcherIntent()).setup().get(), timeoutMillis = 20000, quietMillis = 20000)!!
+        Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        val recent = walker.launcherIntent().addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY).putExtra("link", "valrazo.link://my-news")
+        val launcher = Robolectric.buildActivity(LaunchActivity::class.java, recent).setup().get()
+        assertTrue(launcher.isFinishing)
+        assertNull(shadowOf(launcher).nextStartedActivity)
+    }
 }

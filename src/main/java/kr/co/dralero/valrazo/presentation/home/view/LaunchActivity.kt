@@ -185,15 +185,17 @@ class LaunchActivity : HiltLaunchActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleEffectIntent()
     }
 
     private fun checkExtraIntentFlags() {
         if ((intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0) {
             Logger.logError.tag("[Launch]").d("Clear data if launched from history")
-            // Drops the data URI so a deeplink from an earlier launch is not handled again.
+            // Drops the data URI and the extras so a deeplink from an earlier launch is not handled
+            // again.
             intent.data = null
-            intent.putExtras(Bundle())
+            intent.replaceExtras(Bundle())
         }
     }
 
