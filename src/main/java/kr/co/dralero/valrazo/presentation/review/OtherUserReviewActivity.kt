@@ -127,14 +127,7 @@ class OtherUserReviewActivity : OtherUserReviewActivityBase(), SwipeRefreshLayou
             finishWithError()
             return
         }
-        //팔로잉리스트 받아오기
-        sessionHelper.getFollowingIds { followingIdList ->
-            followingIdList.find { it == this@OtherUserReviewActivity.otherUserId }?.let {
-                //followingIdList 에 otherUserId와 매치된적이 있을경우
-                isFollowing = FollowManager.create(it)
-                binding.isFollow = isFollowing
-            }
-        }
+        loadFollowState()
         binding.swipeRefresh.setOnRefreshListener(this@OtherUserReviewActivity)
         recyclerView.run {
             layoutManager = LinearLayoutManager(this@OtherUserReviewActivity, RecyclerView.VERTICAL, false)
@@ -177,8 +170,14 @@ class OtherUserReviewActivity : OtherUserReviewActivityBase(), SwipeRefreshLayou
         isFollowing = false
         binding.isFollow = isFollowing
         this.loadFromIntent(intent)
+        loadFollowState()
+    }
+
+    private fun loadFollowState() {
+        //팔로잉리스트 받아오기
         sessionHelper.getFollowingIds { followingIdList ->
             followingIdList.find { it == this@OtherUserReviewActivity.otherUserId }?.let {
+                //followingIdList 에 otherUserId와 매치된적이 있을경우
                 isFollowing = FollowManager.create(it)
                 binding.isFollow = isFollowing
             }
