@@ -98,8 +98,8 @@ class FreeWritePostActivity : Hilt_FreeWritePostActivity() {
                 InputTextField(
                     value = titleValue,
                     onValueChange = {
-                        titleValue = it.copy(text = it.text.take(FreeWritePostViewModel.TITLE_MAX_LENGTH))
                         viewModel.changeTitle(it.text)
+                        titleValue = it.copy(text = viewModel.state.value.title)
                     },
                     type = TextFieldType.Outlined,
                     singleLine = true,
@@ -109,8 +109,8 @@ class FreeWritePostActivity : Hilt_FreeWritePostActivity() {
                 InputTextField(
                     value = contentValue,
                     onValueChange = {
-                        contentValue = it.copy(text = it.text.take(FreeWritePostViewModel.CONTENT_MAX_LENGTH))
                         viewModel.changeContent(it.text)
+                        contentValue = it.copy(text = viewModel.state.value.content)
                     },
                     type = TextFieldType.Outlined,
                     modifier = Modifier.padding(20.dp).fillMaxWidth().height(240.dp),
