@@ -54,9 +54,9 @@ class ReviewRepositoryImpl(private val api: ValrazoApi) : ReviewRepository {
 
     override fun unlikeReview(reviewId: Int): Single<Boolean> = api.unlikeReview(reviewId).map { true }
 
-    /** A reply to [parentCommentId] is posted on the same review; the server threads it by its own id. */
+    /** A reply to [parentCommentId] is posted on the same review, under that comment. */
     override fun createComment(reviewId: Int, parentCommentId: Int?, comment: String): Single<Comment> =
-        api.postReviewComment(reviewId, CommentRequest(comment)).map { response ->
+        api.postReviewComment(reviewId, CommentRequest(comment, parentCommentId)).map { response ->
             val created = response.data ?: throw IllegalStateException(response.error?.toString() ?: "no comment")
             Comment(created.id, created.reviewId, created.content, created.createdAt)
         }

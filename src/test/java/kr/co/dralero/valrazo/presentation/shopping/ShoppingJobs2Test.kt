@@ -118,5 +118,12 @@ class ShoppingJobs2Test {
         val settle = shadowOf(cart).nextStartedActivity
         assertEquals(SettleActivity::class.java.name, settle.component?.className)
         assertEquals("cartIndexList=1", settle.getStringExtra("query"))
+
+        // A payment app's link opens the app by the link itself, not the screen the link names.
+        val checkout = open(SettleActivity::class.java, settle)
+        tap(checkout, "intent://pay?order=1#Intent;scheme=payapp;package=com.example.pay;component=com.example.pay/.PayActivity;end")
+        val payment = shadowOf(checkout).nextStartedActivity
+        assertEquals("com.example.pay", payment.`package`)
+        assertEquals(null, payment.component)
     }
 }

@@ -24,7 +24,12 @@ class SettleActivity : SettleActivityBase() {
         setWebViewListener(object : ValraZoWebView.WebViewListener {
             override fun handleExternalUrl(url: String): Boolean {
                 if (!url.startsWith("intent:")) return false
-                val paymentIntent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                // The link opens the app that takes it, never a screen it names.
+                val paymentIntent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                    addCategory(Intent.CATEGORY_BROWSABLE)
+                    component = null
+                    selector = null
+                }
                 return try {
                     startActivity(paymentIntent)
                     true
