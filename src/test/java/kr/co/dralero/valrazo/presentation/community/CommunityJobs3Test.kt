@@ -73,14 +73,7 @@ class CommunityJobs3Test {
     /** Another user's post: its more icon asks whether to report it, and the dialog's cancel closes it. */
     @Test
     fun theReportDialogOfAPostClosesOnCancel() {
-        val board = open(CommunityBoardListActivity::class.java, "votes-detail?tab=2&category_id=2")
-        val root = board.window.decorView
-        val post = "Is 21 too light for a warm undertone? Photo attached."
-        StandInApp.awaitMain { nodes(root, layout = true).any { text(it) == post } }
-        val card = clickable(nodes(root, layout = true).first { text(it) == post })
-        click(all(card).drop(1).first { SemanticsActions.OnClick in it.config })
-        StandInApp.awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
-
+        val board = openMoreDialog(2, "Is 21 too light for a warm undertone? Photo attached.")
         click(ShadowDialog.getLatestDialog().window!!.decorView, board.getString(R.string.vote_report_dialog_cancel), layout = true)
         StandInApp.awaitMain { !ShadowDialog.getLatestDialog().isShowing }
     }
@@ -91,20 +84,27 @@ class CommunityJobs3Test {
      */
     @Test
     fun aFailedDeleteReloadsTheBoardsPostsOnce() {
-        val board = open(CommunityBoardListActivity::class.java, "votes-detail?tab=2&category_id=1")
-        val root = board.window.decorView
         val retinol = "Started 0.1% retinol twice a week. Slight peeling, no redness yet."
         val toner = "My cheeks get tight by noon. Which toner keeps you moist all day?"
-        StandInApp.awaitMain { nodes(root, layout = true).any { text(it) == retinol } }
-        val card = clickable(nodes(root, layout = true).first { text(it) == retinol })
-        click(all(card).drop(1).first { SemanticsActions.OnClick in it.config })
-        StandInApp.awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val board = openMoreDialog(1, retinol)
+        val root = board.window.decorView
         val posts = server.collection("community_posts")
         posts.filter { it.asJsonObject.get("id").asInt == 4 }.forEach { posts.remove(it) }
 
         click(ShadowDialog.getLatestDialog().window!!.decorView, board.getString(R.string.do_delete), last = true, layout = true)
         StandInApp.awaitMain { nodes(root, layout = true).none { text(it) == retinol } }
         assertEquals(1, nodes(root, layout = true).count { text(it) == toner })
+    }
+
+    /** The board's free posts of [categoryId], with the dialog of the more icon of [post] showing. */
+    private fun openMoreDialog(categoryId: Int, post: String): CommunityBoardListActivity {
+        val board = open(CommunityBoardListActivity::class.java, "votes-detail?tab=2&category_id=$categoryId")
+        val root = board.window.decorView
+        StandInApp.awaitMain { nodes(root, layout = true).any { text(it) == post } }
+        val card = clickable(nodes(root, layout = true).first { text(it) == post })
+        click(all(card).drop(1).first { SemanticsActions.OnClick in it.config })
+        StandInApp.awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return board
     }
 
     /** The board's "my" button opens the user's own votes and posts. */
