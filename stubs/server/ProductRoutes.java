@@ -680,13 +680,16 @@ final class ProductRoutes {
     }
 
     private static void registerReviewRoutes(StandInServer server) {
-        // One review (review.ReviewDetail), with its comment count.
+        // One review (review.ReviewDetail), with its comment count and the user's like and scrap.
         server.route("GET", "reviews/{review_id}", request -> {
             JsonObject review = findById(server.collection("product_reviews"), intOrZero(request.pathParams.get("review_id")));
             if (review == null) return StandInServer.error(404, "No review " + request.pathParams.get("review_id"));
             JsonObject detail = StandInServer.fields(review, "id", "product_id", "rating", "good_text", "bad_text", "created_at", "like_count");
             detail.add("addition_text", review.has("addition_text") ? review.get("addition_text") : JsonNull.INSTANCE);
             detail.addProperty("comment_count", reviewComments(server, review.get("id").getAsInt()).size());
+            String userId = request.user == null ? null : StandInServer.string(request.user, "user_id");
+            detail.addProperty("is_liked", userId != null && hasMark(server, "review_likes", userId, review.get("id").getAsInt()));
+            detail.addProperty("is_scrapped", userId != null && hasMark(server, "search_review_scraps", userId, review.get("id").getAsInt()));
             return StandInServer.ok(detail);
         });
         server.route("DELETE", "reviews/{review_id}", request -> {

@@ -12,5 +12,8 @@ data class ReviewDetail(
     @SerializedName("comment_count") val commentCount: Int?,
     @SerializedName("created_at") val createdAt: String?,
     /** The reviewed product, which the review detail screen opens. */
-    @SerializedName("product_id") val productId: Int? = null
+    @SerializedName("product_id") val productId: Int? = null,
+    /** Whether the signed-in user liked and scrapped the review. */
+    @SerializedName("is_liked") val isLiked: Boolean = false,
+    @SerializedName("is_scrapped") val isScrapped: Boolean = false
 )

@@ -49,7 +49,7 @@ fun Review.toUiModel(): ReviewUiModel = ReviewUiModel(
 
 fun List<Review>.toUiModels(): List<ReviewUiModel> = map { it.toUiModel() }
 
-/** A single review's detail, with its comment counter. */
+/** A single review's detail, with its comment counter and the user's like and scrap. */
 fun ReviewDetail.toUiModel(): ReviewUiModel = ReviewUiModel(
     id = id,
     productId = productId,
@@ -58,5 +58,7 @@ fun ReviewDetail.toUiModel(): ReviewUiModel = ReviewUiModel(
     badText = badText,
     createdAt = createdAt,
     likeCount = likeCount ?: 0,
-    reviewCount = commentCount?.let { ReviewCount(count = it, totalCount = it) }
+    reviewCount = commentCount?.let { ReviewCount(count = it, totalCount = it) },
+    isScrapped = isScrapped,
+    isLiked = isLiked
 )

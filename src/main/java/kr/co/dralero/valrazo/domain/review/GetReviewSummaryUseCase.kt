@@ -8,7 +8,7 @@ import review.ProductReviews
 
 /**
  * The review summary of a product page: the review count and average rating, a page of reviews in
- * the given order (of the given type) and the latest review photos. A review is writable when the
+ * the given order and the latest review photos (of the given type). A review is writable when the
  * product is among the signed-in user's writable products (a guest has none); unless
  * disableReviewLock is set, reviews are locked when it is not (as ProductReviewViewModel3 locks
  * them).

@@ -101,6 +101,8 @@ class ReviewDetailActivity : ReviewDetailActivityBase() {
 
     private fun bind(loaded: ReviewUiModel) {
         review = loaded
+        liked = loaded.isLiked
+        scrapped = loaded.isScrapped
         likeCount = loaded.likeCount
         commentCount = loaded.reviewCount?.count ?: 0
         ratingView.text = "★".repeat(loaded.rating.coerceIn(0, 5)) + " ${loaded.rating}"

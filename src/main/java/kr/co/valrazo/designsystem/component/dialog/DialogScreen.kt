@@ -119,18 +119,24 @@ sealed interface DialogStatus {
 }
 
 /**
- * Shows [props] in a Compose dialog window; a back press or an outside touch dismisses it through
- * props.onDismiss.
+ * Shows [props] in a Compose dialog window, with the cancel button of any two-button kind; a back
+ * press or an outside touch dismisses it through props.onDismiss.
  */
 @Composable
 fun DialogComponent(props: DialogProps) {
+    val cancel: Pair<String, () -> Unit>? = when (props) {
+        is DialogProps.TwoButton -> props.cancelText to props.onCancel
+        is DialogData.TwoButton -> props.cancelText to props.onCancel
+        is DialogParams -> props.cancelText to props.cancelAction
+        else -> null
+    }
     Dialog(onDismissRequest = props.onDismiss) {
         DialogScreen(
             props.title,
             props.content,
-            (props as? DialogProps.TwoButton)?.cancelText,
+            cancel?.first,
             props.onDismiss,
-            (props as? DialogProps.TwoButton)?.onCancel ?: {},
+            cancel?.second ?: {},
             props.confirmText,
             props.onConfirm,
         )

@@ -106,6 +106,12 @@ class ProductDetailJobs2Test {
         views.getChildAt(9).performClick()
         StandInApp.awaitMain { text(7) == "댓글 3" }
         assertEquals("", (views.getChildAt(8) as EditText).text.toString())
+
+        // Opened again, the review shows the like and scrap as they stand.
+        val again = column(Robolectric.buildActivity(ReviewDetailActivity::class.java, intent).setup().get())
+        StandInApp.awaitMain { (again.getChildAt(0) as TextView).text.isNotEmpty() }
+        assertEquals("좋아요 취소 9", (again.getChildAt(4) as TextView).text.toString())
+        assertEquals("스크랩 취소", (again.getChildAt(5) as TextView).text.toString())
     }
 
     /**
