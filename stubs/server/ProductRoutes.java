@@ -687,9 +687,7 @@ final class ProductRoutes {
             JsonObject detail = StandInServer.fields(review, "id", "product_id", "rating", "good_text", "bad_text", "created_at", "like_count");
             detail.add("addition_text", review.has("addition_text") ? review.get("addition_text") : JsonNull.INSTANCE);
             detail.addProperty("comment_count", reviewComments(server, review.get("id").getAsInt()).size());
-            String userId = request.user == null ? null : StandInServer.string(request.user, "user_id");
-            detail.addProperty("is_liked", userId != null && hasMark(server, "review_likes", userId, review.get("id").getAsInt()));
-            detail.addProperty("is_scrapped", userId != null && hasMark(server, "search_review_scraps", userId, review.get("id").getAsInt()));
+            addUserMarks(server, review, request.user, detail);
             return StandInServer.ok(detail);
         });
         server.route("DELETE", "reviews/{review_id}", request -> {
@@ -819,13 +817,18 @@ final class ProductRoutes {
                 item.add("nickname", element.getAsJsonObject().get("nickname"));
             }
         }
+        addUserMarks(server, review, user, item);
+        item.addProperty("is_ggom", review.has("ggom_info_url"));
+        if (review.has("ggom_info_url")) item.add("ggom_info_url", review.get("ggom_info_url"));
+        item.add("images", review.has("images") ? review.get("images").deepCopy() : new JsonArray());
+    }
+
+    /** Whether the signed-in user (none for a guest) scrapped and liked the review. */
+    private static void addUserMarks(StandInServer server, JsonObject review, JsonObject user, JsonObject item) {
         String userId = user == null ? null : StandInServer.string(user, "user_id");
         int reviewId = review.get("id").getAsInt();
         item.addProperty("is_scrapped", userId != null && hasMark(server, "search_review_scraps", userId, reviewId));
         item.addProperty("is_liked", userId != null && hasMark(server, "review_likes", userId, reviewId));
-        item.addProperty("is_ggom", review.has("ggom_info_url"));
-        if (review.has("ggom_info_url")) item.add("ggom_info_url", review.get("ggom_info_url"));
-        item.add("images", review.has("images") ? review.get("images").deepCopy() : new JsonArray());
     }
 
     private static boolean hasMark(StandInServer server, String collection, String userId, int reviewId) {
